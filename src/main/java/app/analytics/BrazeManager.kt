@@ -1,0 +1,36 @@
+package app.analytics
+
+import android.content.Context
+import com.braze.Braze
+import com.braze.models.outgoing.BrazeProperties
+
+class BrazeManager(
+    private val context: Context,
+) {
+
+  /**
+   * Resolved on first use, so building the manager does not touch Braze.
+   */
+  private val braze: Braze by lazy { Braze.getInstance(context) }
+
+  fun logEvent(eventName: String, attributes: Map<String, Any?>) {
+    // Exceptions are printed and swallowed, so a failed log never reaches the caller.
+    try {
+      val properties = BrazeProperties()
+      attributes.forEach { (key, value) -> properties.addProperty(key, value) }
+      braze.logCustomEvent(eventName, properties)
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+
+  fun updateUserAttributes(attributes: Map<String, Any>) {
+    try {
+
+      braze.getCurrentUser(BrazeUserAttributeCallback(attributes))
+
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+}

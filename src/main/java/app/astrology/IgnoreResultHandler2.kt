@@ -1,0 +1,13 @@
+package app.astrology
+
+import result.ErrorResult
+
+/**
+ * Drops every ErrorResult, so a failed request changes no state.
+ */
+object IgnoreResultHandler2 : (ErrorResult) -> Unit {
+
+    override fun invoke(it: ErrorResult) {
+        // Nothing to do here
+    }
+}

@@ -1,0 +1,26 @@
+package app.astrology
+
+import com.ellano.app.model.astrologyData.subjectData.SubjectData
+import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
+import network.HttpMethod
+import result.ApiResult
+
+class LoadSubjectJob(
+    private val viewModel: SubjectListVM,
+    private val subjectId: Int
+) {
+    /**
+     * Returns the raw result; subjectId 42 requests "/api/ralterex/v2/subjects/42".
+     */
+    suspend fun load(): ApiResult<SubjectData> {
+
+        val repository = viewModel.repository
+        return repository.execute(
+            client = repository.state,
+            method = HttpMethod.GET,
+            url = String.format("/api/ralterex/v2/subjects/%d", subjectId),
+            responseClass = SubjectData::class.java
+        )
+
+    }
+}

@@ -1,0 +1,77 @@
+package app.astrology.purchase
+
+import app.ui.binding2.ScrollBinding
+import com.ellano.app.model.SuccessInAppPurchaseData
+import com.ellano.app.model.enumData.QuestionType
+import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskYearFragmentBinding
+import com.google.android.play.core.appupdate.d_2
+import app.compatibility.ObserverAdapter
+import app.ui.dialog.AppHelper
+import kotlin.jvm.internal.Lambda
+import app.resources2.ResourceIds
+import app.resources2.StringIds
+
+/**
+ * Staged handler for the annual (year) question. mode selects the step: result, submit click or
+ * purchase result.
+ */
+class AskYearHandler(
+    val binding: AskYearFragmentBinding,
+    val mode: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    // mode 0: question result, 1: submit click, otherwise: in-app purchase result
+    override fun invoke(value: Any?): Any? {
+        when (mode) {
+            0 -> {
+                // Mode 0 must receive a Boolean; any other value throws ClassCastException.
+                val success = value as Boolean
+                if (success) {
+                    d_2.s(binding)
+                        .l(ResourceIds.askSuccessRalterexFragment, null, null)
+                    binding.logPurchaseSuccess()
+                } else {
+                    d_2.s(binding)
+                        .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
+                }
+            }
+            1 -> {
+                // Submit needs a non-empty subjectId, a topic index other than -1, and birth date
+                // and place texts that are neither null nor blank.
+                if (binding.getAskRalterexViewModel().subjectId.isNotEmpty() &&
+                    binding.getAskRalterexViewModel().selectedTopicIndex != -1 &&
+                    !binding.getAskRalterexViewModel().birthDateText.isNullOrBlank() &&
+                    !binding.getAskRalterexViewModel().birthPlaceText.isNullOrBlank()
+                ) {
+                    binding.startPurchase()
+                } else {
+                    AppHelper.showMessage(binding.requireContext(), binding.getString(StringIds.empty_value))
+                }
+            }
+            else -> {
+                // Modes other than 0 and 1 must receive SuccessInAppPurchaseData, or the cast
+                // throws.
+                val data = value as SuccessInAppPurchaseData
+                // A failed purchase is ignored without any message.
+                if (data.isSuccess) {
+                    // The question text is read from sectionRow. viewProvider must be non-null and
+                    // a ScrollBinding.
+                    binding.getAskRalterexViewModel().submitQuestion(
+                        QuestionType.YearAnnualQuest.type,
+                        binding.getAskRalterexViewModel().selectedSubjectIndex,
+                        binding.getAskRalterexViewModel().subjectId,
+                        (binding.viewProvider!! as ScrollBinding).sectionRow.input.text.toString()
+                    )
+
+                    // A new mode 0 handler goes with viewLifecycleOwner to handle the Boolean
+                    // result.
+                    binding.getAskRalterexViewModel().resultLiveData.e(
+                        binding.viewLifecycleOwner,
+                        ObserverAdapter(6, AskYearHandler(binding, 0))
+                    )
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,93 @@
+package app.avatar
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import callback.Callback
+import com.ellano.app.model.userData.AvatarData
+import com.ellano.app.model.userData.UserVO
+import com.ellano.app.presentation.ui.bottomNav.profil.avatar.AvatarFragmentBinding
+import databinding.AvatarLayoutBinding
+import extensions.Extensions
+import kotlinx.coroutines.launch
+import app.resources2.DrawableIds
+import app.resources2.StringIds
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
+
+/**
+ * kind picks the handler and fixes the type of value. Kind 0 expects List<AvatarData>, kind 2
+ * expects UserVO, and kinds outside 0 to 4 expect Boolean.
+ */
+class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : Callback<Any?> {
+
+    override operator fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val avatars = value as List<AvatarData>
+                val binding = binding
+                (binding.viewBinding!! as AvatarLayoutBinding).avatarsList.adapter = AvatarAdapter(avatars, binding)
+            }
+
+            1 -> {
+                com.google.android.play.core.appupdate.d_2.s(binding).n()
+            }
+
+            2 -> {
+                val userProfile = value as UserVO
+                GlideImageLoader.coverAvatarImage(
+                    (binding.viewBinding!! as AvatarLayoutBinding).circleImageView,
+                    binding.sharedViewModel().photoUrl(),
+                    isCircle = true
+                )
+            }
+
+            3 -> {
+                // -1 resets the selection, and the default ic_avatar drawable replaces the shown
+                // image.
+                binding.avatarViewModel.selectedId = -1
+                (binding.viewBinding!! as AvatarLayoutBinding).apply {
+                    circleImageView.setImageDrawable(
+                        ContextCompat.getDrawable(
+                            binding.requireContext(), DrawableIds.ic_avatar
+                        )
+                    )
+                }
+            }
+
+            4 -> {
+                // Returns without any request when selectedId is null.
+                val id = binding.avatarViewModel.selectedId ?: return
+                val model = binding.avatarViewModel
+                // Runs in viewModelScope, so the update outlives the fragment's view and is
+                // cancelled only with the view model.
+                model.viewModelScope.launch {
+                    updateAvatarCoroutine(model, id)
+                }
+            }
+
+            else -> {
+                val success = value as Boolean
+                binding.let { fragment ->
+                    if (success) {
+                        AppHelper.showToast(
+                            fragment.requireContext(),
+                            fragment.getString(StringIds.added_successful)
+                        )
+                        // Uses the fragment's lifecycle scope, so the delayed call is cancelled if
+                        // the fragment is destroyed first.
+                        Extensions.lifecycleScope(fragment).launch {
+                            delayCoroutine(fragment)
+                        }
+                    } else {
+                        AppHelper.showToast(
+                            fragment.requireContext(),
+                            fragment.getString(StringIds.added_failed)
+                        )
+                    }
+                }
+
+            }
+        }
+    }
+
+}

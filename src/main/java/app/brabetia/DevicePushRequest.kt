@@ -1,0 +1,29 @@
+package app.brabetia
+
+import app.logging.core.Log2
+import com.ellano.app.presentation.viewModel.ActivityViewModel
+import network.BaseApiClient
+import network.HttpMethod
+import tb.ApiResults
+
+class DevicePushRequest(
+    private val viewModel: ActivityViewModel,
+    private val params: HashMap<String, Any>,
+    private val fcmToken: String
+) {
+    suspend fun send() {
+        val result = BaseApiClient.request(
+            repository = viewModel.settings,
+            state = viewModel.settings.state,
+            method = HttpMethod.POST,
+            endpoint = "api/user/device-push",
+            type = Any::class.java,
+            params = params
+        )
+        // The token is logged only when the POST reports success; a failed registration writes
+        // nothing here.
+        if (ApiResults.isSuccess(result)) {
+            Log2.info("fcm token $fcmToken")
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.brabetia
+
+import com.ellano.app.model.selvitecData.selvitecBarData.SelvitecBarEntity
+import com.ellano.app.model.dailyData.HomeMergeData
+import com.ellano.app.model.dailyData.ResponseType
+import com.ellano.app.model.dailyData.TaggedResponse
+import com.ellano.app.model.discoveryData.CardContentData
+import com.ellano.app.model.discoveryData.CardResponseObject
+import com.ellano.app.presentation.viewModel.HomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import result.SuccessResult
+
+internal class HomeContentsLoader(private val viewModel: HomeViewModel) {
+
+    /**
+     * coroutineScope makes all five fetches children of this call, so one that throws cancels the
+     * rest and the exception reaches the caller.
+     */
+    suspend fun load() = coroutineScope {
+        val v1 = async(Dispatchers.IO) { DailyAffirmationFetcher(viewModel) }
+
+        // Fetches start in three waves about 50 ms apart; the awaits below still wait for all of
+        // them.
+        delay(50)
+        val v2 = async(Dispatchers.IO) { DailyFetcher(viewModel) }
+        val v3 = async(Dispatchers.IO) { CelestialGuidanceFetcher(viewModel) }
+
+        delay(50)
+        val v4 = async(Dispatchers.IO) { TransitFetcher(viewModel) }
+        val v5 = async(Dispatchers.IO) { SelvitecBarFetcher(viewModel) }
+
+        // Wait for all results
+        val v1Result = v1.await()
+        val v2Result = v2.await()
+        val v3Result = v3.await()
+        val v4Result = v4.await()
+        val v5Result = v5.await()
+
+        // Only successful results are kept, so a failed fetch leaves its field below null, or
+        // empty for the celestial keys.
+        val results = buildList {
+            if (v5Result is SuccessResult) add(v5Result.data)
+            if (v2Result is SuccessResult) add(TaggedResponse(v2Result.data.homeSubContents, ResponseType.HOME_DAILY))
+            if (v3Result is SuccessResult) add(TaggedResponse(v3Result.data, ResponseType.CELESTIAL_GUIDENCE_SECTION))
+            if (v4Result is SuccessResult) add(TaggedResponse(v4Result.data.subContents, ResponseType.TRANSIT))
+            if (v1Result is SuccessResult) add(TaggedResponse(v1Result.data.homeSubContents, ResponseType.DAILY_AFFIRMATION))
+        }
+        // If every fetch failed, nothing is posted and the days data keeps its previous value.
+        if (results.isNotEmpty()) {
+                val days = viewModel.daysLiveData
+                var selvitec: SelvitecBarEntity? = null
+                var transitResponse: List<*>? = null
+                var dailyAffirmations: List<*>? = null
+                var dailyResponse: List<*>? = null
+                var tips: List<*>? = null
+                var celestialGuidenceSection: List<*> = emptyList<Any>()
+                var timeSections: List<CardContentData>? = null
+
+                for (item in results) {
+                    when (item) {
+                        is TaggedResponse -> {
+                            when (item.type) {
+                                // A non-list payload becomes an empty list here, whereas transit
+                                // stays null on the same mismatch.
+                                ResponseType.DAILY_AFFIRMATION ->
+                                    dailyAffirmations = item.data as? MutableList<*> ?: mutableListOf<Any>()
+
+                                ResponseType.HOME_DAILY ->
+                                    dailyResponse = item.data as? MutableList<*> ?: mutableListOf<Any>()
+
+                                ResponseType.TRANSIT -> {
+                                    transitResponse = item.data as? MutableList<*>
+                                }
+
+                                ResponseType.CELESTIAL_GUIDENCE_SECTION -> {
+                                    val responseObject = item.data as? CardResponseObject
+                                    val subContents = responseObject?.contents?.subContents
+
+                                    // Only the first matching cosmic-event entry is used when the
+                                    // merge data is built.
+                                    timeSections = subContents
+                                        ?.filter { it.type == "cosmic-event" }
+                                        ?.filter { !it.subContents.isNullOrEmpty() }
+
+                                    val remaining = subContents
+                                        ?.filter { !it.subContents.isNullOrEmpty() }
+                                        ?.filter { it.type != "cosmic-event" }
+
+                                    // groupBy keeps first-seen order, so keys and values line up
+                                    // by index; for example, types [a, b, a] give keys [a, b] and
+                                    // tips [[a1, a3], [b2]].
+                                    val grouped = remaining?.groupBy { it.type }
+
+                                    celestialGuidenceSection = grouped?.keys?.toList()
+                                        ?: mutableListOf<Any>()
+
+                                    tips = grouped?.values?.toList()
+                                        ?: mutableListOf<Any>()
+                                }
+
+                                else -> {}
+                            }
+                        }
+                        is SelvitecBarEntity -> selvitec = item
+                    }
+                }
+                days.i(
+                    HomeMergeData(
+                        selvitec,
+                        transitResponse,
+                        dailyAffirmations, // ← tagged affirmations
+                        dailyResponse,     // ← tagged daily
+                        null,
+                        tips,
+                        celestialGuidenceSection,
+                        timeSections?.firstOrNull()?.subContents
+                    )
+                )
+        }
+    }
+}

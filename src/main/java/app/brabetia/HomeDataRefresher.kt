@@ -1,0 +1,21 @@
+package app.brabetia
+
+import com.ellano.app.presentation.viewModel.HomeViewModel
+
+internal class HomeDataRefresher(private val viewModel: HomeViewModel) {
+
+    suspend fun refresh() {
+        // Exceptions are logged and not rethrown; state.k(false) runs whether load succeeds or
+        // throws.
+        try {
+            HomeContentsLoader(viewModel).load()
+        } catch (e: Exception) {
+            viewModel.analytics.logHandledException(
+                "dailyViewModel",
+                e
+            )
+        } finally {
+            viewModel.state.k(false)
+        }
+    }
+}

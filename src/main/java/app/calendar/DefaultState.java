@@ -1,0 +1,10 @@
+package app.calendar;
+
+public final class DefaultState extends BaseState {
+
+    public static final int $stable = 0;
+    /**
+     * Shared instance of this state, created when the class loads.
+     */
+    public static final DefaultState INSTANCE = new DefaultState();
+}

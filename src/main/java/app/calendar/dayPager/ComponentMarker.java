@@ -1,0 +1,8 @@
+package app.calendar.dayPager;
+
+/**
+ * Has no members other than the constant $stable value.
+ */
+public abstract class ComponentMarker {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,30 @@
+package app.celestial.hilt
+
+import app.resources2.ResourceIds
+import com.ellano.app.presentation.ui.sollanexCard.onboarding.SplashCelestialFragmentBinding
+import com.google.android.play.core.appupdate.d_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each kind logs its click event before navigating. Kind 0 continues the splash flow, and any
+ * other kind opens the celestial info screen.
+ */
+class CelestialClickHandler(
+    private val binding: SplashCelestialFragmentBinding,
+    private val kind: Int,
+) : Lambda<Any>(1), (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                binding.firebaseAnalytics.logEventWithParam("click_celestiacontinue", null)
+                d_2.s(binding).l(ResourceIds.celestialStarSplashFragment, null, null)
+            }
+
+            else -> {
+                binding.firebaseAnalytics.logEventWithParam("click_celestiacard_info", null)
+                d_2.s(binding).l(ResourceIds.action_to_who_is_celestial, null, null)
+            }
+        }
+        return Unit
+    }
+}

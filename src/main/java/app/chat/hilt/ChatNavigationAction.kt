@@ -1,0 +1,23 @@
+package app.chat.hilt
+
+import app.model.chat.NavigationEvent
+import app.ui.dialog.AppHelper
+import com.ellano.app.presentation.compose.ui.chatUi.chat.ChatFragment
+
+class ChatNavigationAction(
+    val fragment: ChatFragment,
+    val variant: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        val host = fragment
+        // Only variant 0 navigates back; every other value logs the unlock event and opens the
+        // paywall.
+        when (variant) {
+            0 -> host.chatNavigator().navigate(NavigationEvent.BACK)
+            else -> {
+                host.analyticsTracker().logEventWithParam("unlock_sollanex_chat", null)
+                AppHelper.navigateToPaywall(com.google.android.play.core.appupdate.d_2.s(host), "sollanex_ai")
+            }
+        }
+    }
+}

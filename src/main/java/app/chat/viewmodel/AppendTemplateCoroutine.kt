@@ -1,0 +1,19 @@
+package app.chat.viewmodel
+
+import app.model.chat.Author
+import app.model.chat.Message2
+import com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel
+
+/**
+ * itemId becomes the message text under AI_AUTHOR; appended last without duplicate checks.
+ */
+fun ChatViewModel.appendTemplate(
+    itemId: String,
+    selected: Boolean,
+) {
+    mutableInput.value = mutableInput.value + Message2(
+        text = itemId,
+        author = Author.AI_AUTHOR,
+        selected = selected,
+    )
+}

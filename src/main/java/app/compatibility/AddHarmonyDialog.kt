@@ -1,0 +1,63 @@
+package app.compatibility
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.resources2.LayoutResources
+import app.resources2.ResourceIds
+import app.search.MenuItemAdapter
+import app.search.UserType
+import app.ui.binding2.RecyclerListBinding2
+import app.ui.contract.ViewProvider
+import dagger.hilt.android.AndroidEntryPoint
+import di.Factory
+import views.ViewFinder
+
+@AndroidEntryPoint
+class AddHarmonyDialog :  BaseBindingDialog<RecyclerListBinding2>() {
+    var factory: Factory? = null
+    var isFromRelationship: Boolean = true
+    /**
+     * The menu is rebuilt on every start, so isFromRelationship must be set before the dialog
+     * starts to take effect.
+     */
+    override fun onStart() {
+        super.onStart()
+        val binding = viewProvider as RecyclerListBinding2
+        val items: MutableList<UserType> = ArrayList()
+        items.add(UserType.ELLANO_USER)
+        items.add(UserType.MANUEL_USER)
+        // The first two entries always appear in this order. FAMOUS_USER is appended last, and
+        // only when isFromRelationship is true.
+        if (isFromRelationship)
+            items.add(UserType.FAMOUS_USER)
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerList.apply {
+            this.layoutManager = layoutManager
+            val adapter = MenuItemAdapter(
+                data = items,
+                this@AddHarmonyDialog
+            )
+            this.adapter = adapter
+        }
+    }
+
+
+    /**
+     * Fails fast, naming the missing resource, when the layout lacks the recycler view. The root
+     * view is cast to LinearLayout, so the layout's root must be one.
+     */
+    override fun inflate(inflater: LayoutInflater, group: ViewGroup?): ViewProvider {
+        val view = inflater.inflate(LayoutResources.dialog_add_harmony, group, false)
+        val id = ResourceIds.recyclerView
+        val recyclerList = ViewFinder.findChildViewById(id, view) as RecyclerView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        return RecyclerListBinding2(view as LinearLayout, recyclerList)
+    }
+
+    companion object {
+
+    }
+}

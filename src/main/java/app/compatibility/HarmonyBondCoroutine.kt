@@ -1,0 +1,51 @@
+package app.compatibility
+
+import app.analytics.AnalyticsEvents
+import app.deleteaccount.lambda.LambdaDispatcher
+import app.resources2.ResourceIds
+import app.resources2.StringIds
+import app.ui.citysearch.ActionDialogFragment
+import app.ui.citysearch.WarningDialogFactory
+import com.ellano.app.model.compatibilityData.FollowPersonData
+import com.ellano.app.model.userData.UserVO
+import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityMainFragment
+import com.bumptech.glide.e_2
+import com.google.android.play.core.appupdate.d_2
+import kotlinx.coroutines.delay
+
+/**
+ * Shows bond loading for two seconds and logs the click. Then it opens the bond screen for p or,
+ * when p is null, a warning dialog.
+ */
+suspend fun harmonyBondCoroutine(
+    f: CompatibilityMainFragment,
+    p: FollowPersonData?) {
+    CompatibilityMainFragment.setBondLoading(f, true)
+    delay(2000L)
+    f.analyticsTracker().logEventWithParam(
+        "click_runthebond",
+        null
+    ).run {
+        p?.let {
+            // The user id may be null when no user is loaded; the event is still sent.
+            val userVO = f.mainViewModel().user.d() as UserVO?
+            AnalyticsEvents.trackEvent("ydoqkq", userVO?.id)
+            f.getViewModel().trackClick("view_added_profile", it.relationship, it.id)
+            // The person goes into the navigation arguments under key "data".
+            d_2.s(f).l(
+                ResourceIds.action_harmonyFragment_to_harmonnyBetween,
+                e_2.o(Pair("data", it)),
+                null
+            )
+            CompatibilityMainFragment.setBondLoading(f, false)
+        } ?: WarningDialogFactory.create(
+            ActionDialogFragment.Companion,
+            f.getString(StringIds.dialog_notif_request_desc),
+            f.getString(StringIds.no),
+            f.getString(StringIds.dialog_notif_request_btn),
+            LambdaDispatcher(f, 28),
+            EmptyCallback,
+            2
+        ).show(f.requireParentFragment().childFragmentManager, "WarningDialog")
+    }
+}

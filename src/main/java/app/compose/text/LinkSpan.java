@@ -1,0 +1,22 @@
+package app.compose.text;
+
+import app.ui.text.ClickAction;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class LinkSpan extends ClickableSpan {
+    /**
+     * Kept for other code to read, because onClick never invokes it.
+     */
+    public final ClickAction action;
+
+    public LinkSpan(ClickAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        // Clicks are not handled by this span.
+    }
+}

@@ -1,0 +1,22 @@
+package app.deeplink
+
+import com.ellano.app.model.selvitecData.ContentData
+import com.ellano.app.presentation.ui.deeplinkContent.DeeplinkContentDetailViewModel
+import network.HttpMethod
+import result.SuccessResult
+import util.ApiResults
+
+    suspend fun fetchContentByPrefix(viewModel: DeeplinkContentDetailViewModel, prefix: String) {
+        val repository = viewModel.repository
+        // A prefix of abc requests /api/astrology/get-content-by-prefix/abc, inserted into the
+        // path as given.
+        val res = repository.request(
+            repository.client, HttpMethod.GET,
+            "/api/astrology/get-content-by-prefix/%s".format(prefix), ContentData::class.java
+        )
+        if (ApiResults.isSuccess(res)) {
+            val content = (res as SuccessResult<*>).data as ContentData
+        }
+        // Loading is cleared after every request, successful or not.
+        viewModel.state.setLoading(false)
+    }

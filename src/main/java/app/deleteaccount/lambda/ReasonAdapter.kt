@@ -1,0 +1,50 @@
+package app.deleteaccount.lambda
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import com.ellano.app.model.Reason
+import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountFragmentBinding
+import databinding.DeleteAccountCardItemBinding
+import help.ActionClickListener
+import help.InputTextWatcher
+
+class ReasonAdapter(val list: List<Reason>, val listener: DeleteAccountFragmentBinding) : RecyclerView.Adapter<CardItemHolder>() {
+    /**
+     * -1 matches no position, so every row starts unchecked with a white background.
+     */
+    var selectedPosition = -1  // no selection by default
+    override fun getItemCount() = list.size
+    override fun onBindViewHolder(holder: CardItemHolder, position: Int) {
+        val reason = list[position]
+        // the free-text input is only shown on the last item while it is selected
+        if (holder.layoutPosition == list.size - 1 && selectedPosition == list.size - 1) (holder.binding.reasonInput as EditText).visibility = View.VISIBLE else (holder.binding.reasonInput as EditText).visibility = View.GONE
+        // Only the selected row is highlighted. Every other row is reset to white, so a recycled
+        // holder does not keep an old highlight.
+        val color = if (holder.layoutPosition == selectedPosition) "#C5D7FF" else "#ffffff"
+        (holder.binding.reasonInput as EditText).addTextChangedListener(InputTextWatcher(this, 3))
+        (holder.binding.container as LinearLayout).setBackgroundColor(Color.parseColor(color))
+        // Checked state is set on every bind, never left as it was, because holders are reused for
+        // other positions.
+        val isChecked: Boolean = holder.layoutPosition == selectedPosition
+        val radioButton = holder.binding.radioButton as RadioButton
+        radioButton.isChecked = isChecked
+        (holder.binding.reasonText as TextView).text = reason.text
+        // One listener is shared by the radio button and the whole card, so tapping either one
+        // does the same thing.
+        val clickListener = ActionClickListener(this, holder, reason, 2)
+        radioButton.setOnClickListener(clickListener)
+        (holder.binding.cardView as CardView).setOnClickListener(clickListener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardItemHolder {
+        return CardItemHolder(this, DeleteAccountCardItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+    }
+}

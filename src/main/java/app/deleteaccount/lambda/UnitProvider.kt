@@ -1,0 +1,11 @@
+package app.deleteaccount.lambda
+
+/**
+ * Function that does nothing and returns Unit.
+ */
+object UnitProvider : () -> Unit {
+    /**
+     * Has no side effects, so calling it any number of times is harmless.
+     */
+    override fun invoke() = Unit
+}

@@ -1,0 +1,85 @@
+package app.discovery
+
+import android.os.Bundle
+import com.ellano.app.R
+import com.ellano.app.model.discoveryData.SuggestionData
+import com.ellano.app.model.discoveryData.SuggestionType
+import com.ellano.app.presentation.ui.bottomNav.discovery.DiscoveryFragmentBinding
+
+/**
+ * Selects one of four handlers by kind: 0 is the featured list, 1 is suggestions, 2 is a
+ * suggestion click, and any other kind is a Boolean loading flag.
+ */
+class DiscoveryObserverActions(
+    private val binding: DiscoveryFragmentBinding,
+    private val kind: Int,
+) : (Any?) -> Any {
+    override fun invoke(value: Any?): Any {
+        when (kind) {
+            0 -> {
+                val featured = value as List<FeaturedArticleData>
+                // Clearing before adding makes the cache match the latest list exactly, so
+                // repeated emissions do not pile up duplicates.
+                binding.sharedDataViewModel.cacheManager.featuredItems.run {
+                    clear()
+                    addAll(featured)
+                }
+                binding.setupViewPager(featured)
+                return Unit
+            }
+
+            1 -> {
+                val list = value as List<SuggestionData>
+                binding.sharedDataViewModel.cacheManager.suggestions.run {
+                    clear()
+                    addAll(list)
+                }
+                binding.showSuggestions(list)
+                return Unit
+            }
+
+            2 -> {
+                val data = value as SuggestionData
+                // The click is logged for every suggestion type, including types that lead to no
+                // screen.
+                binding.firebaseAnalytics.logEventWithParams(
+                    "click_suggestions",
+                    hashMapOf(
+                        "content_name" to data.title,
+                        "content_type" to data.type.name
+                    )
+                )
+                // Only meditation, ritual and wellbeing suggestions navigate; every other type
+                // stops after logging.
+                when (data.type) {
+                    SuggestionType.MEDITATION, SuggestionType.RITUAL ->
+                        Bundle().apply {
+                            putParcelable("content", data)
+                        }.let { args ->
+                            com.google.android.play.core.appupdate.d_2.s(binding)
+                                .l(R.id.discoveryContentFragment, args, null)
+                        }
+
+                    SuggestionType.WELLBEING ->
+                        Bundle().apply {
+                            putParcelable("content", data)
+                        }.let { args ->
+                            com.google.android.play.core.appupdate.d_2.s(binding)
+                                .l(R.id.wellbeingDetailFragment, args, null)
+                        }
+
+                    else -> Unit
+                }
+                return Unit
+            }
+
+            else -> {
+                // Any kind other than 0, 1 or 2 expects a Boolean, and any other value throws
+                // ClassCastException.
+                val loading = value as Boolean
+                binding.setLoading(loading)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.evrovex
+
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import app.coroutines.scope.launch
+import app.functions.Callback
+import app.resources2.StringIds
+import app.ui.sidesheet.LifecycleScopes
+import kotlin.jvm.internal.t_2
+
+/**
+ * Click handler for EvroVexShowDialog.
+ *
+ * - 0: Collect the categories
+ * - otherwise: Update the relationship, or show a hint when none is selected
+ */
+class EvroVexClickHandler(
+    val fragment: EvroVexShowDialog,
+    val actionType: Int,
+) : t_2(1), Callback {
+
+    /**
+     * A non-View argument fails the cast, and Unit is always returned.
+     */
+    override fun invoke(p1: Any?): Any {
+        when (actionType) {
+            0 -> {
+                (p1 as View)
+                val dialog = fragment
+                LifecycleScopes.lifecycleScope(dialog.viewLifecycleOwner).launch {
+                    dialog.collectCategories()
+                }
+                return Unit
+            }
+            else -> {
+                (p1 as View)
+                val dialog = fragment
+                val itemId = dialog.itemId
+                // itemId stays -1 until an item is bound, so 0 or below means nothing is selected.
+                if (itemId > 0) {
+                    // Without a userId no update is made, but the dialog is still dismissed.
+                    dialog.listener.viewModel.userId?.let { userId ->
+                        val vm = dialog.listener.viewModel
+                        // The update runs in the listener's view model scope, so dismissing this
+                        // dialog does not cancel it.
+                        vm.viewModelScope.launch {
+                            vm.updateRelation(userId, itemId)
+                        }
+                    }
+                    // Dismissal does not wait for the update to finish.
+                    LifecycleScopes.lifecycleScope(dialog.viewLifecycleOwner).launch { dialog.dismiss() }
+                } else {
+                    Toast.makeText(dialog.requireContext(), dialog.getString(StringIds.check_rel), Toast.LENGTH_SHORT).show()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.garrilix.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Y_2
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.HouseListBinding
+import app.ui.garrilix.HouseAdapter
+import app.ui.contract.ViewProvider
+import com.ellano.app.model.garrilixData.garriLixContent.HouseEntity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HouseFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseEntity>() {
+
+    private val screenName = "birth_chart_house"
+    private val chartType = AppComponent.HOUSE.index
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
+        return HouseListBinding.inflate(inflater, container)
+    }
+
+    /**
+     * An index is open when it is below the remote "garrilix_index_house" count, or for premium
+     * users. Setting "is_birth_chart_house_premium" to true locks every index, even for premium
+     * users. With a count of 2 and the flag false, indexes 0 and 1 are open to free users.
+     */
+    override fun isIndexAvailable(index: Int): Boolean {
+        return (mainActivity.configManager().remoteConfig.getLong("garrilix_index_house").toInt() > index ||
+                sharedDataViewModel.premiumStatus.isPremium()) &&
+                !mainActivity.configManager().remoteConfig.getBoolean("is_birth_chart_house_premium")
+    }
+
+    override fun createAdapter(data: ArrayList<*>, listener: (Int) -> Unit): RecyclerView.Adapter<*> {
+        return HouseAdapter(data, listener)
+    }
+
+    override fun getContentType(): String {
+        return AppComponent.HOUSE.adsScreen
+    }
+
+    override fun getChartLiveData(): Y_2<*> {
+        // Custom charts take their houses from customHouses.
+        return if (sharedDataViewModel.isCustomChart) {
+            sharedDataViewModel.customHouses
+        } else {
+            sharedDataViewModel.chartData.houses
+        }
+    }
+
+    override fun getChartType(): Int {
+        return chartType
+    }
+
+    override fun getScreenName(): String {
+        return screenName
+    }
+}

@@ -1,0 +1,50 @@
+package app.garrilix.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Y_2
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.HouseListBinding
+import app.ui.garrilix.HouseAdapter
+import app.ui.contract.ViewProvider
+import com.ellano.app.model.garrilixData.garriLixContent.HouseEntity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PlanetFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseEntity>() {
+
+    private val screenName: String = "birth_chart_planet"
+    private val chartType: Int = AppComponent.PLANET.index
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
+        // Reuses the house list binding. createAdapter also reuses HouseAdapter.
+        return HouseListBinding.inflate(inflater, container)
+    }
+
+    override fun isIndexAvailable(index:Int): Boolean {
+        // Reads the same "garrilix_index_house" count as HouseFragment. There is no premium flag
+        // check, so premium users always get every index.
+        return mainActivity.configManager().remoteConfig.getLong("garrilix_index_house").toInt() > index || sharedDataViewModel.premiumStatus.isPremium()
+    }
+
+    override fun createAdapter(data: ArrayList<*>, listener: (Int) -> Unit): RecyclerView.Adapter<*> {
+        return HouseAdapter(data, listener)
+    }
+
+    override fun getContentType(): String {
+        return AppComponent.PLANET.adsScreen
+    }
+
+    override fun getChartLiveData(): Y_2<*> {
+        // Always reads the regular chart's planets, even when isCustomChart is set.
+        return sharedDataViewModel.chartData.planets
+    }
+
+    override fun getChartType(): Int {
+        return chartType
+    }
+
+    override fun getScreenName(): String {
+        return screenName
+    }
+}

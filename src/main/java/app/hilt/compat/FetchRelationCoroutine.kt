@@ -1,0 +1,23 @@
+package app.hilt.compat
+
+import com.ellano.app.model.compatibilityData.relation.CompatibilityRelationData
+import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.HarmonyBetweenViewModel
+import result.SuccessResult
+import util.ApiResults
+
+suspend fun HarmonyBetweenViewModel.fetchRelation(userId:String) {
+    state.i(true)
+    val response =compatibilityRepository.fetchRelation(
+        userId=userId
+    )
+    // On failure neither input is updated, so earlier values stay in place.
+    if(ApiResults.isSuccess(response)){
+        val success=response as SuccessResult
+        val  value=success.data as CompatibilityRelationData
+        inputTwo.k(value.getCompatibilityMatchData())
+        // Both inputs are filled from the same response.
+        inputOne.k(value.getContents())
+
+    }
+    state.i(false)
+}

@@ -1,0 +1,282 @@
+package app.home.handlers
+
+import android.os.Bundle
+import android.view.View
+import com.ellano.app.EllanoApp
+import com.ellano.app.R
+import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
+import com.ellano.app.model.birthdayData.BirthdayData
+import com.ellano.app.model.birthdayData.BirthdayType
+import com.ellano.app.model.dailyData.HomeMergeData
+import com.ellano.app.model.discoveryData.CardContentData
+import com.ellano.app.model.userData.UserVO
+import com.ellano.app.presentation.ui.bottomNav.home.HomeFragment
+import com.google.android.play.core.appupdate.d_2
+import com.google.gson.GsonBuilder
+import com.alnozo.storymodule.data.Story
+import app.compatibility.ObserverAdapter
+import app.helpers.DateUtils
+import app.ui.dialog.AppHelper
+import app.preferences.AppPreferences
+import stories.StoryClickListener
+import app.story.ui.StoryListAdapter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import J1.v_2
+import Pb.F_2
+import Pb.Q_2
+import mc.w_2
+
+/**
+ * doubleAndIndex picks the branch, and the branch decides the expected type of value. Any index
+ * above 14 is handled like 11, as card content.
+ */
+class HomeClickHandler(private val fragment: HomeFragment, private val doubleAndIndex: Int) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        val homeFragment = fragment
+        when (doubleAndIndex) {
+            0 -> {
+                homeFragment.analytics.logEventWithParam("click_sollanex_chat", null)
+                d_2.s(homeFragment).l(R.id.action_homeFragment_to_chat, null, null)
+            }
+            1 -> {
+                AppHelper.showMessage(homeFragment.requireContext(), value as String?)
+            }
+            2 -> {
+                homeFragment.analytics.logEventWithParam("click_selvitec", Pair("request_screen", "home"))
+                d_2.s(homeFragment).l(R.id.action_homeFragment_to_fragmentSelvitec, null, null)
+            }
+            3 -> {
+                val analytics = homeFragment.analytics
+                val screenName = homeFragment.screenName
+                analytics.logEventWithParam("click_birth_chart", Pair("request_screen", screenName))
+                try {
+                    // Only this navigation is guarded; a failure is recorded under the screen name
+                    // instead of propagating.
+                    d_2.s(homeFragment).l(R.id.action_homeFragment_to_fragmentGarriLix, null, null)
+                } catch (e: Exception) {
+                    homeFragment.analytics.recordCrash(screenName, e)
+                }
+            }
+            4 -> {
+                d_2.s(homeFragment).l(R.id.action_homeFragment_to_homeTransit, null, null)
+            }
+            5 -> {
+                homeFragment.analytics.logEventWithParam("click_discovery_gateway", null)
+                d_2.s(homeFragment).l(R.id.action_home_to_discovery, null, null)
+            }
+            6 -> {
+                val userVo = value as UserVO?
+                val sharedDataViewModel = homeFragment.sharedDataViewModel
+                if (userVo != null) {
+                    AppPreferences.saveObject(userVo, "userDataVo")
+                    sharedDataViewModel.cacheManager.userFlow.value = userVo
+                }
+
+                val homeViewModel = homeFragment.homeViewModel
+                // A null value is not saved and then throws here, outside the try, so the catch
+                // below never sees it.
+                userVo!!
+                try {
+                    val today = LocalDate.now()
+                    val birthDate = userVo.birthInfo.date
+                    val formatter = DateTimeFormatter.ofPattern(DateUtils.datePattern())
+                    // Moves the birthday into the current year. On a non-leap year, 29 Feb becomes
+                    // 28 Feb. Example: birth date in 1990 on 10 Mar, today 5 Mar 2024, gives a
+                    // window of 3 Mar to 17 Mar 2024.
+                    val birthday = LocalDate.parse(birthDate, formatter).withYear(today.year)
+                    val sevenDaysBeforeBirthday = birthday.minusDays(7L)
+                    val sevenDaysAfterBirthday = birthday.plusDays(7L)
+                    val age = DateUtils.calculateAge(userVo.birthInfo.date, today)
+                    // Flags are stored as JSON strings. A missing key gives null, which reads as
+                    // false.
+                    val earlyShown = GsonBuilder().create().fromJson(
+                        AppPreferences.preferences.getString("early_shown", null), Boolean::class.javaObjectType) ?: false
+                    val birthdayShown = GsonBuilder().create().fromJson(
+                        AppPreferences.preferences.getString("birthday_shown", null), Boolean::class.javaObjectType) ?: false
+                    val lateShown = GsonBuilder().create().fromJson(
+                        AppPreferences.preferences.getString("late_shown", null), Boolean::class.javaObjectType) ?: false
+
+                    val sessionState = homeViewModel.sessionState
+                    // The flags are reset only from day +8 onward. On day +7 no branch below
+                    // navigates.
+                    if (today.isAfter(sevenDaysAfterBirthday)) {
+                        // The birthday window is over: reset the flags for next year
+                        AppPreferences.saveObject(false, "early_shown")
+                        AppPreferences.saveObject(false, "birthday_shown")
+                        AppPreferences.saveObject(false, "late_shown")
+                        sessionState.i(BirthdayData(null, null, false))
+                    } else {
+                        var type: BirthdayType? = null
+                        val shouldNavigate: Boolean
+                        if (today.isEqual(birthday)) {
+                            if (birthdayShown) {
+                                shouldNavigate = false
+                            } else {
+                                AppPreferences.saveObject(true, "birthday_shown")
+                                // Marking late_shown too keeps the late screen from following the
+                                // birthday screen in the same year.
+                                AppPreferences.saveObject(true, "late_shown")
+                                type = BirthdayType.NORMAL
+                                shouldNavigate = true
+                            }
+                        } else if (today.isAfter(sevenDaysBeforeBirthday) && today.isBefore(birthday)) {
+                            if (earlyShown) {
+                                shouldNavigate = false
+                            } else {
+                                AppPreferences.saveObject(true, "early_shown")
+                                // Setting late_shown here means a user who saw the early screen is
+                                // not shown the late one.
+                                AppPreferences.saveObject(true, "late_shown")
+                                type = BirthdayType.EARLY
+                                shouldNavigate = true
+                            }
+                        } else if (!today.isAfter(birthday) || !today.isBefore(sevenDaysAfterBirthday) || lateShown) {
+                            shouldNavigate = false
+                        } else {
+                            AppPreferences.saveObject(true, "late_shown")
+                            type = BirthdayType.LATE
+                            shouldNavigate = true
+                        }
+                        // When nothing is shown, type stays null and shouldNavigate is false. Age
+                        // is still passed.
+                        sessionState.i(BirthdayData(age, type, shouldNavigate))
+                    }
+                } catch (e: Exception) {
+                    // An unparsable birth date lands here, and sessionState is left unchanged.
+                    homeViewModel.analytics.recordCrash("DateError", e)
+                }
+            }
+            7 -> {
+                val natalChart = value as NatalChartVO?
+                val sharedDataViewModel = homeFragment.sharedDataViewModel
+                natalChart!!
+                sharedDataViewModel.cacheManager.natalChart.k(natalChart)
+
+                val brazeEventManager = homeFragment.brazeEventManager
+                // Missing planets or signs are sent as empty strings.
+                val sunSign = natalChart.planets?.sun?.sign ?: ""
+                val ascSign = natalChart.planets?.ascendant?.sign ?: ""
+                brazeEventManager.updateUserAttributes(Q_2.e(Pair("sun_sign", sunSign), Pair("asc_sign", ascSign)))
+            }
+            8 -> {
+                homeFragment.showLoading((value as Boolean?)!!)
+            }
+            9 -> {
+                val list = value as List<Story>?
+                if (!list.isNullOrEmpty()) {
+                    homeFragment.binding!!.storyRv.visibility = View.VISIBLE
+                    val binding = homeFragment.binding!!
+                    binding.storyRv.adapter = StoryListAdapter(F_2.X(list!!), homeFragment)
+                } else {
+                    homeFragment.binding!!.storyRv.visibility = View.GONE
+                }
+
+                val deepLinkType = homeFragment.arguments?.getString("deepLink")
+                if (w_2.h(deepLinkType, "story", false)) {
+                    // With no storyId the default -99 is used. A non-numeric value throws on
+                    // toInt.
+                    val storyId = homeFragment.arguments?.getString("storyId", "-99")?.toInt() ?: -99
+                    val stories = list!!
+                    // Story position paired with the position of the matching sub content
+                    var match: Pair<Int, Int?>? = null
+                    if (homeFragment.id >= 0) {
+                        var storyIndex = 0
+                        for (story in stories) {
+                            val subIndex = story.storySubContents?.indexOfFirst { it.id == storyId }
+                            // A story whose sub content list is null counts as a match, paired
+                            // with a null sub position.
+                            if (subIndex == null || subIndex != -1) {
+                                match = Pair(storyIndex, subIndex)
+                                break
+                            }
+                            storyIndex++
+                        }
+                    }
+                    if (match != null) {
+                        homeFragment.openStory(match.second, F_2.X(stories), match.first)
+                    }
+                }
+
+                // Checked independently of the "story" link. Here the match is on the story's own
+                // id, and the story opens with no sub position.
+                if (w_2.h(deepLinkType, "storyMain", false)) {
+                    val storyId = homeFragment.arguments?.getString("storyId", "-99")?.toInt() ?: -99
+                    val stories = list!!
+                    var position: Int? = null
+                    if (homeFragment.id >= 0) {
+                        var storyIndex = 0
+                        for (story in stories) {
+                            if (story.id == storyId) {
+                                position = storyIndex
+                                break
+                            }
+                            storyIndex++
+                        }
+                    }
+                    if (position != null) {
+                        homeFragment.openStory(null, F_2.X(stories), position)
+                    }
+                }
+            }
+            10 -> {
+                val homeMergeData = value as HomeMergeData?
+                val sharedDataViewModel = homeFragment.sharedDataViewModel
+                homeMergeData!!
+                sharedDataViewModel.cacheManager.homeMergeData.k(homeMergeData)
+                homeFragment.bindHomeData(homeMergeData)
+                try {
+                    homeFragment.sharedDataViewModel
+                    // If trigger_event was never stored, it is treated as true.
+                    if (AppPreferences.preferences.getBoolean("trigger_event", true)) {
+                        homeFragment.sharedDataViewModel.userVoLiveData.e(
+                            homeFragment.viewLifecycleOwner, ObserverAdapter(24, SessionStartLogger(homeFragment)))
+                    }
+                } catch (e: Exception) {
+                    homeFragment.analytics.recordCrash("home send event", e)
+                }
+            }
+            11 -> {
+                HomeFragment.handleCardContent(homeFragment, value as CardContentData)
+            }
+            12 -> {
+                homeFragment.analytics.logEventWithParam("click_celestiacard_nav", null)
+                d_2.s(homeFragment).l(R.id.splashCelestialFragment, null, null)
+            }
+            13 -> {
+                val birthdayData = value as BirthdayData
+                if (birthdayData.shouldNavigate) {
+                    val bundle = Bundle()
+                    bundle.putSerializable("birthdayType", birthdayData.birthdayStatus)
+                    val age = birthdayData.age
+                    // A missing age is passed as 0.
+                    bundle.putInt("age", age ?: 0)
+                    d_2.s(homeFragment).l(R.id.action_home_to_birthday, bundle, null)
+                    // Clearing the flag on the delivered object keeps the same object from
+                    // navigating a second time.
+                    birthdayData.shouldNavigate = false
+                } else {
+                    val launchUri = EllanoApp.launchUri
+                    // The launch link is handled once and then cleared.
+                    if (launchUri != null) {
+                        homeFragment.mainActivity.handleDeepLink(launchUri)
+                        EllanoApp.launchUri = null
+                    }
+
+                    // The click listener is attached only when no birthday navigation happens.
+                    val storyRv = homeFragment.binding!!.storyRv
+                    v_2.a(storyRv, StoryClickListener(storyRv, homeFragment))
+                }
+            }
+            14 -> {
+                val cardContentData = value as CardContentData
+                homeFragment.homeViewModel.cardContent = cardContentData
+                d_2.s(homeFragment).l(R.id.action_homeFragment_to_openPlanetContentFragment, null, null)
+            }
+            else -> {
+                HomeFragment.handleCardContent(homeFragment, value as CardContentData)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.invite.referral
+
+import com.ellano.app.model.ReferralLinkData
+import com.ellano.app.presentation.ui.bottomNav.profil.inviteFriends.InviteFriendViewModel
+import network.HttpMethod
+import result.SuccessResult
+import results.isSuccess
+
+// Fetches the user's referral link and publishes it to the ViewModel's LiveData,
+// raising the loading flag for the duration of the request.
+suspend fun InviteFriendViewModel.loadReferralLink() {
+    state.postValue(true)
+    val apiResult = repository.request(
+        repository.apiClient,
+        method = HttpMethod.GET,
+        endpoint = "/api/user/referral-link",
+        responseType = ReferralLinkData::class.java
+    )
+
+    // On failure inviteState keeps its previous value.
+    if (apiResult.isSuccess()) {
+        val data = (apiResult as SuccessResult<ReferralLinkData>).data
+        inviteState.postValue(data.referralLink)
+    }
+
+    // Runs after a successful or failed result alike, so the loading flag is cleared either way.
+    state.value = false
+}

@@ -1,0 +1,61 @@
+package app.login;
+
+import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.y1_2;
+
+import app.coroutines.internal.SuspendLambdaWithArity;
+
+import com.ellano.app.presentation.compose.ui.login.LoginFragment;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import result.ResultKt;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine that, when run, reads the state value and navigates after a "google" login.
+ */
+public final class GoogleLoginCollector extends SuspendLambdaWithArity implements Function2 {
+    public final y1_2 state;
+    public final LoginFragment fragment;
+    public final String provider;
+
+    public GoogleLoginCollector(n0_2 state, LoginFragment loginFragment, String str, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.fragment = loginFragment;
+        this.provider = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance with the same captures, so the state is read when the
+        // coroutine runs, not when it is created.
+        return new GoogleLoginCollector((n0_2) this.state, this.fragment, this.provider, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GoogleLoginCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // A null value means there is nothing to act on, so no navigation happens.
+        Integer num = (Integer) this.state.getValue();
+        if (num != null) {
+            // false marks the login path; the register collectors pass true here.
+            this.fragment.navigateAfterLogin(this.provider, "google", num.intValue(), false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.markers;
+
+public final class ScreenMarker {
+    public static final int $stable = 0;
+    /**
+     * Shared instance created at class load; the class holds no other state.
+     */
+    public static final ScreenMarker INSTANCE = new ScreenMarker();
+}

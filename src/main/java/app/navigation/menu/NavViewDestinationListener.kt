@@ -1,0 +1,38 @@
+package app.navigation.menu
+
+import androidx.core.view.forEach
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.f_2
+import app.navigation.menu.DestinationUtils.hasDestinationId
+import com.google.android.material.navigation.l
+import java.lang.ref.WeakReference
+
+internal class NavViewDestinationListener(
+    private val navigationView: WeakReference<l?>,
+    navHostController: NavHostController
+) : NavController.OnDestinationChangedListener {
+    private val navController: NavController = navHostController
+
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+        // With the view collected, the listener removes itself from the controller.
+        val view = navigationView.get()
+        if (view == null) {
+            navController.removeOnDestinationChangedListener(this)
+        } else {
+            // f_2 destinations return early and leave the checked item unchanged.
+            if (destination is f_2) {
+                return
+            }
+            view.menu.run {
+                forEach {
+                    // Parent graphs also match, so a nested destination checks its graph's item.
+                    if (destination.hasDestinationId(it.itemId)) {
+                        it.isChecked = true
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.notification
+
+import app.resources2.ResourceIds
+import com.ellano.app.presentation.ui.notification.NotificationRequestFragment
+
+class NotificationRequestClickHandler(
+    val fragment: NotificationRequestFragment,
+    val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(view: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Kind 0 asks for the runtime POST_NOTIFICATIONS permission. Any other kind
+                // follows action_notificationRequest_to_homeFragment.
+                fragment.permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
+            }
+
+            else -> {
+                com.google.android.play.core.appupdate.d_2.s(fragment)
+                    .l(ResourceIds.action_notificationRequest_to_homeFragment, null, null)
+            }
+        }
+        return Unit
+    }
+}

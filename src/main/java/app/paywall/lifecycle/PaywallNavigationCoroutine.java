@@ -1,0 +1,54 @@
+package app.paywall.lifecycle;
+
+import Ob.Unit;
+
+import Tb.Continuation;
+
+import Ub.CoroutineSingletons;
+
+import Vb.SuspendLambda;
+
+import app.resources2.ResourceIds;
+
+import com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexUiPaywallBaseFragmentBinding;
+import com.google.android.play.core.appupdate.d_2;
+
+import hb.s2_2;
+
+import kotlin.jvm.functions.Function2;
+
+import oc.CoroutineScope;
+
+/**
+ * Coroutine body that navigates from the paywall binding using the paywall action. It has no
+ * suspension point, so it runs to completion in one step.
+ */
+public final class PaywallNavigationCoroutine extends SuspendLambda implements Function2 {
+    public final SelnodexUiPaywallBaseFragmentBinding binding;
+
+    public PaywallNavigationCoroutine(SelnodexUiPaywallBaseFragmentBinding binding, Continuation continuation) {
+        super(2, continuation);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a new instance carrying only the binding, so separate launches never
+        // share state.
+        return new PaywallNavigationCoroutine(this.binding, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PaywallNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        s2_2.c0(obj);
+        // Runs only after the resume value is handled on the line above.
+        d_2.s(this.binding).l(ResourceIds.action_selnodexUiPaywall, null, null);
+        return Unit.INSTANCE;
+    }
+}

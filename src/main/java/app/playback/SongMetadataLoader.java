@@ -1,0 +1,81 @@
+package app.playback;
+
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.n_2;
+
+import com.ellano.app.model.Song;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import oc.I_2;
+
+import Pb.F_2;
+
+/**
+ * Coroutine body that turns each Song into a MediaMetadataCompat and stores the result of F_2.X on
+ * player.songs.
+ */
+public final class SongMetadataLoader extends SuspendLambda implements Function2 {
+
+    public final PlanetSignViewHolder player;
+    public final List songs;
+
+    public SongMetadataLoader(PlanetSignViewHolder player, ArrayList list, Continuation continuation) {
+        super(2, continuation);
+        this.player = player;
+        this.songs = list;
+    }
+
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each call gets a fresh instance. songs must really be an ArrayList, or this cast throws.
+        return new SongMetadataLoader(this.player, (ArrayList) this.songs, continuation);
+    }
+
+    public final Object invoke(Object scope, Object continuation) {
+        SongMetadataLoader player = (SongMetadataLoader) create((I_2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return player.invokeSuspend(unit);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure result.
+        ResultKt.throwOnFailure(result);
+        PlanetSignViewHolder.setState(this.player, SourceState.STATE_INITIALIZING);
+        Iterable iterable = this.songs;
+        // Presized to the song count, or to 10 when songs is not a Collection.
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
+            Song track = (Song) iterator.next();
+            n_2 builder = new n_2();
+            // Subtitle fills ARTIST, DISPLAY_SUBTITLE and DISPLAY_DESCRIPTION. Title fills TITLE
+            // and DISPLAY_TITLE. The image URL fills both the icon and album-art URIs, and the
+            // song URL fills MEDIA_URI.
+            builder.c("android.media.metadata.ARTIST", track.getSubtitle());
+            builder.c("android.media.metadata.MEDIA_ID", track.getMediaId());
+            builder.c("android.media.metadata.TITLE", track.getTitle());
+            builder.c("android.media.metadata.DISPLAY_TITLE", track.getTitle());
+            builder.c("android.media.metadata.DISPLAY_ICON_URI", track.getImageUrl());
+            builder.c("android.media.metadata.MEDIA_URI", track.getSongUrl());
+            builder.c("android.media.metadata.ALBUM_ART_URI", track.getImageUrl());
+            builder.c("android.media.metadata.DISPLAY_SUBTITLE", track.getSubtitle());
+            builder.c("android.media.metadata.DISPLAY_DESCRIPTION", track.getSubtitle());
+            list.add(new MediaMetadataCompat(builder.a));
+        }
+        // player.songs is replaced only after every entry is built, so an exception inside the
+        // loop leaves the previous list in place.
+        this.player.songs = F_2.X(list);
+        PlanetSignViewHolder.setState(this.player, SourceState.STATE_INITIALIZING);
+        return Unit.INSTANCE;
+    }
+}

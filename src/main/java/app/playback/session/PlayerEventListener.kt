@@ -1,0 +1,28 @@
+package app.playback.session
+
+import android.widget.Toast
+import com.ellano.app.service.exoPlayer.MusicService
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+
+class PlayerEventListener(private val service: MusicService): Player.Listener {
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        super.onPlaybackStateChanged(playbackState)
+        if( playbackState == Player.STATE_READY){
+            // Playback is ready, so the service leaves foreground but keeps its notification
+            // (false).
+            service.stopForeground(false)
+        }
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+        super.onPlayerError(error)
+        // The error's own details are not shown; every failure gives the same message.
+        Toast.makeText(
+            service,
+            "An unknown error occured",
+            Toast.LENGTH_LONG
+        ).show()
+    }
+}

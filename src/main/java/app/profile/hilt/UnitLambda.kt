@@ -1,0 +1,8 @@
+package app.profile.hilt
+
+/**
+ * Shared no-op callback: every call does nothing and returns Unit.
+ */
+object UnitLambda : () -> Unit {
+        override operator fun invoke() = Unit
+    }

@@ -1,0 +1,23 @@
+package app.question.actions
+
+import com.ellano.app.model.questionData.QuestionListData
+import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
+import network.HttpMethod
+import result.ApiResult
+
+class QuestionListFetch(private val viewModel: ListQuestionVM) {
+    /**
+     * Sends a GET for the question list. The raw ApiResult is returned, and state updates are left
+     * to the caller.
+     */
+    suspend operator fun invoke(): ApiResult<QuestionListData?> {
+        return with(viewModel) {
+            repository.request<QuestionListData>(
+                repository.state,
+                HttpMethod.GET,
+                "/api/ralterex/questions",
+                QuestionListData::class.java
+            )
+        }
+    }
+}

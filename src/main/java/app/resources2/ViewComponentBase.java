@@ -1,0 +1,12 @@
+package app.resources2;
+
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Lists only the component marker interfaces and adds no entry points.
+ */
+public abstract class ViewComponentBase implements ViewComponent,
+    GeneratedComponent
+{
+}

@@ -1,0 +1,313 @@
+package app.resources2;
+
+import java.util.Map;
+
+import app.api.ApiService;
+import app.remote.RemoteRepository;
+import la.R0_2;
+import la.b0_2;
+
+/**
+ * One provider per view model, plus the class-name map that hands those providers out. The fields,
+ * the constructor indexes 0 to 59 and the map entries all run in the same order, sorted by the
+ * view model's simple class name. So index n, the nth field and the nth map entry always name the
+ * same view model.
+ */
+public final class ViewModelFactoryComponent extends ViewModelComponentBase {
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public final SwitchingProvider aboutUsViewModelProvider;
+
+    public final SwitchingProvider activityViewModelProvider;
+
+    public final SwitchingProvider selnodexPaywallViewModelProvider;
+
+    public final SwitchingProvider addTorsaViaViewModelProvider;
+
+    public final SwitchingProvider askRalterexViewModelProvider;
+
+    public final SwitchingProvider astrologyListViewModelProvider;
+
+    public final SwitchingProvider astrologyPointCommentViewModelProvider;
+
+    public final SwitchingProvider avatarViewModelProvider;
+
+    public final SwitchingProvider selvitecViewModelProvider;
+
+    /**
+     * Two view models share the simple name SelvitecViewModel in different packages. This field
+     * serves the one in the biorhytmVM package, and its name keeps that package's spelling.
+     */
+    public final SwitchingProvider biorhytmVmSelvitecViewModelProvider;
+
+    public final SwitchingProvider garriLixBasicPlanetsVmProvider;
+
+    public final SwitchingProvider blogViewModelProvider;
+
+    public final SwitchingProvider calendarDetailListViewModelProvider;
+
+    public final SwitchingProvider calendarViewModelProvider;
+
+    public final SwitchingProvider cancelPremiumViewModelProvider;
+
+    public final SwitchingProvider categoryViewModelProvider;
+
+    public final SwitchingProvider celestialViewModelProvider;
+
+    public final SwitchingProvider changeNotificationViewModelProvider;
+
+    public final SwitchingProvider changePasswordVmProvider;
+
+    public final SwitchingProvider chatViewModelProvider;
+
+    public final SwitchingProvider compatibilityViewModelProvider;
+
+    public final SwitchingProvider composeNavigationViewModelProvider;
+
+    public final SwitchingProvider deeplinkContentDetailViewModelProvider;
+
+    public final SwitchingProvider deleteAccountViewModelProvider;
+
+    public final SwitchingProvider deviceRegisterViewModelProvider;
+
+    public final SwitchingProvider discoveryViewModelProvider;
+
+    public final SwitchingProvider facebookLoginViewModelProvider;
+
+    public final SwitchingProvider faqViewModelProvider;
+
+    public final SwitchingProvider evroVexShowViewModelProvider;
+
+    public final SwitchingProvider forgetPasswordVmProvider;
+
+    public final SwitchingProvider getFavViewModelProvider;
+
+    public final SwitchingProvider getUserViewModelProvider;
+
+    public final SwitchingProvider googleLoginViewModelProvider;
+
+    public final SwitchingProvider harmonyBetweenViewModelProvider;
+
+    public final SwitchingProvider homeViewModelProvider;
+
+    public final SwitchingProvider inviteFriendViewModelProvider;
+
+    public final SwitchingProvider listQuestionVmProvider;
+
+    public final SwitchingProvider loginViewModelProvider;
+
+    public final SwitchingProvider logoutViewModelProvider;
+
+    public final SwitchingProvider notificationViewModelProvider;
+
+    public final SwitchingProvider onboardingViewModelProvider;
+
+    public final SwitchingProvider playerViewModelProvider;
+
+    public final SwitchingProvider premiumOnboardingViewModelProvider;
+
+    public final SwitchingProvider queryCityViewModelProvider;
+
+    public final SwitchingProvider questionAnswerViewModelProvider;
+
+    public final SwitchingProvider ragViewModelProvider;
+
+    public final SwitchingProvider refreshPasswordVmProvider;
+
+    public final SwitchingProvider registerProfileViewModelProvider;
+
+    public final SwitchingProvider selectDateAndHourFormatViewModelProvider;
+
+    public final SwitchingProvider selectLanguageViewModelProvider;
+
+    public final SwitchingProvider setFavViewModelProvider;
+
+    public final SwitchingProvider sharedDataViewModelProvider;
+
+    public final SwitchingProvider socialDetailViewModelProvider;
+
+    public final SwitchingProvider socialShareVmProvider;
+
+    public final SwitchingProvider storyViewModelProvider;
+
+    public final SwitchingProvider subjectListVmProvider;
+
+    public final SwitchingProvider supportViewModelProvider;
+
+    public final SwitchingProvider userUpdateViewModelProvider;
+
+    public final SwitchingProvider whatWeDoViewModelProvider;
+
+    public final SwitchingProvider whoIsCelestialViewModelProvider;
+
+    // Each provider is identified by the index it is switched on.
+    public ViewModelFactoryComponent(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      // Assigned before any provider is built, so no provider ever receives this component with
+      // singletonComponent still null.
+      this.singletonComponent = singletonComponent;
+      // Indexes run from 0 to 59 with no gaps or repeats, one per field. Adding a view model means
+      // a new index here, a new field and a new map entry, and the count of 60 in
+      // getHiltViewModelMap rises by one.
+      aboutUsViewModelProvider = new SwitchingProvider(singletonComponent, this, 0);
+      activityViewModelProvider = new SwitchingProvider(singletonComponent, this, 1);
+      selnodexPaywallViewModelProvider = new SwitchingProvider(singletonComponent, this, 2);
+      addTorsaViaViewModelProvider = new SwitchingProvider(singletonComponent, this, 3);
+      askRalterexViewModelProvider = new SwitchingProvider(singletonComponent, this, 4);
+      astrologyListViewModelProvider = new SwitchingProvider(singletonComponent, this, 5);
+      astrologyPointCommentViewModelProvider = new SwitchingProvider(singletonComponent, this, 6);
+      avatarViewModelProvider = new SwitchingProvider(singletonComponent, this, 7);
+      selvitecViewModelProvider = new SwitchingProvider(singletonComponent, this, 8);
+      // Index 9 is the biorhytmVM SelvitecViewModel and 8 is the other one. Both fields have the
+      // same type, so swapping them would hand each screen the wrong view model with no compile
+      // error.
+      biorhytmVmSelvitecViewModelProvider = new SwitchingProvider(singletonComponent, this, 9);
+      garriLixBasicPlanetsVmProvider = new SwitchingProvider(singletonComponent, this, 10);
+      blogViewModelProvider = new SwitchingProvider(singletonComponent, this, 11);
+      calendarDetailListViewModelProvider = new SwitchingProvider(singletonComponent, this, 12);
+      calendarViewModelProvider = new SwitchingProvider(singletonComponent, this, 13);
+      cancelPremiumViewModelProvider = new SwitchingProvider(singletonComponent, this, 14);
+      categoryViewModelProvider = new SwitchingProvider(singletonComponent, this, 15);
+      celestialViewModelProvider = new SwitchingProvider(singletonComponent, this, 16);
+      changeNotificationViewModelProvider = new SwitchingProvider(singletonComponent, this, 17);
+      changePasswordVmProvider = new SwitchingProvider(singletonComponent, this, 18);
+      chatViewModelProvider = new SwitchingProvider(singletonComponent, this, 19);
+      compatibilityViewModelProvider = new SwitchingProvider(singletonComponent, this, 20);
+      composeNavigationViewModelProvider = new SwitchingProvider(singletonComponent, this, 21);
+      deeplinkContentDetailViewModelProvider = new SwitchingProvider(singletonComponent, this, 22);
+      deleteAccountViewModelProvider = new SwitchingProvider(singletonComponent, this, 23);
+      deviceRegisterViewModelProvider = new SwitchingProvider(singletonComponent, this, 24);
+      discoveryViewModelProvider = new SwitchingProvider(singletonComponent, this, 25);
+      facebookLoginViewModelProvider = new SwitchingProvider(singletonComponent, this, 26);
+      faqViewModelProvider = new SwitchingProvider(singletonComponent, this, 27);
+      evroVexShowViewModelProvider = new SwitchingProvider(singletonComponent, this, 28);
+      forgetPasswordVmProvider = new SwitchingProvider(singletonComponent, this, 29);
+      getFavViewModelProvider = new SwitchingProvider(singletonComponent, this, 30);
+      getUserViewModelProvider = new SwitchingProvider(singletonComponent, this, 31);
+      googleLoginViewModelProvider = new SwitchingProvider(singletonComponent, this, 32);
+      harmonyBetweenViewModelProvider = new SwitchingProvider(singletonComponent, this, 33);
+      homeViewModelProvider = new SwitchingProvider(singletonComponent, this, 34);
+      inviteFriendViewModelProvider = new SwitchingProvider(singletonComponent, this, 35);
+      listQuestionVmProvider = new SwitchingProvider(singletonComponent, this, 36);
+      loginViewModelProvider = new SwitchingProvider(singletonComponent, this, 37);
+      logoutViewModelProvider = new SwitchingProvider(singletonComponent, this, 38);
+      notificationViewModelProvider = new SwitchingProvider(singletonComponent, this, 39);
+      onboardingViewModelProvider = new SwitchingProvider(singletonComponent, this, 40);
+      playerViewModelProvider = new SwitchingProvider(singletonComponent, this, 41);
+      premiumOnboardingViewModelProvider = new SwitchingProvider(singletonComponent, this, 42);
+      queryCityViewModelProvider = new SwitchingProvider(singletonComponent, this, 43);
+      questionAnswerViewModelProvider = new SwitchingProvider(singletonComponent, this, 44);
+      ragViewModelProvider = new SwitchingProvider(singletonComponent, this, 45);
+      refreshPasswordVmProvider = new SwitchingProvider(singletonComponent, this, 46);
+      registerProfileViewModelProvider = new SwitchingProvider(singletonComponent, this, 47);
+      selectDateAndHourFormatViewModelProvider = new SwitchingProvider(singletonComponent, this, 48);
+      selectLanguageViewModelProvider = new SwitchingProvider(singletonComponent, this, 49);
+      setFavViewModelProvider = new SwitchingProvider(singletonComponent, this, 50);
+      sharedDataViewModelProvider = new SwitchingProvider(singletonComponent, this, 51);
+      socialDetailViewModelProvider = new SwitchingProvider(singletonComponent, this, 52);
+      socialShareVmProvider = new SwitchingProvider(singletonComponent, this, 53);
+      storyViewModelProvider = new SwitchingProvider(singletonComponent, this, 54);
+      subjectListVmProvider = new SwitchingProvider(singletonComponent, this, 55);
+      supportViewModelProvider = new SwitchingProvider(singletonComponent, this, 56);
+      userUpdateViewModelProvider = new SwitchingProvider(singletonComponent, this, 57);
+      whatWeDoViewModelProvider = new SwitchingProvider(singletonComponent, this, 58);
+      // The last index; the size of 60 used in getHiltViewModelMap counts indexes 0 through 59.
+      whoIsCelestialViewModelProvider = new SwitchingProvider(singletonComponent, this, 59);
+    }
+
+    /**
+     * Builds a new repository on every call, so two callers hold two repositories. Only the
+     * ApiService comes from the singleton component.
+     */
+    public final RemoteRepository remoteRepository() {
+      // The cast assumes apiServiceProvider yields an ApiService; anything else throws
+      // ClassCastException here.
+      return new RemoteRepository((ApiService) singletonComponent.apiServiceProvider.get());
+    }
+
+    /**
+     * Reads a static field instead of building a map, so nothing returned here is tied to this
+     * component's providers.
+     */
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+      return R0_2.g;
+    }
+
+    // Maps each view model class name to its provider.
+    @Override
+    public final Map getHiltViewModelMap() {
+      // 60 is the number of entries added below. When a view model is added or removed, change
+      // this value and the argument on the next line together.
+      la.z_2.d(60, "expectedSize");
+      b0_2 builder = new b0_2(60);
+      // Keys are fully qualified class names matched as exact strings. Moving or renaming a view
+      // model class leaves its provider unreachable until its key here changes.
+      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.AboutUsViewModel", aboutUsViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.ActivityViewModel", activityViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexPaywallViewModel", selnodexPaywallViewModelProvider);
+      builder.b("com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaViaViewModel", addTorsaViaViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel", askRalterexViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.astrologyVM.AstrologyListViewModel", astrologyListViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.astrologyVM.AstrologyPointCommentViewModel", astrologyPointCommentViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.avatar.AvatarViewModel", avatarViewModelProvider);
+      // Both SelvitecViewModel classes get separate keys only because their package paths differ;
+      // their simple names would collide.
+      builder.b("com.ellano.app.presentation.viewModel.selvitec.SelvitecViewModel", selvitecViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.biorhytmVM.SelvitecViewModel", biorhytmVmSelvitecViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM", garriLixBasicPlanetsVmProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.blog.BlogViewModel", blogViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList.CalendarDetailListViewModel", calendarDetailListViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.calendar.CalendarViewModel", calendarViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.cancelPremium.CancelPremiumViewModel", cancelPremiumViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel", categoryViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.sollanexCard.CelestialViewModel", celestialViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.userVM.ChangeNotificationViewModel", changeNotificationViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.userVM.ChangePasswordVM", changePasswordVmProvider);
+      builder.b("com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel", chatViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityViewModel", compatibilityViewModelProvider);
+      builder.b("com.ellano.app.presentation.compose.ComposeNavigationViewModel", composeNavigationViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.deeplinkContent.DeeplinkContentDetailViewModel", deeplinkContentDetailViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountViewModel", deleteAccountViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.deviceViewModel.DeviceRegisterViewModel", deviceRegisterViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.discoveryViewModel.DiscoveryViewModel", discoveryViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.socialLoginVM.FacebookLoginViewModel", facebookLoginViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.FaqViewModel", faqViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow.EvroVexShowViewModel", evroVexShowViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.forgetPasswordVM.ForgetPasswordVM", forgetPasswordVmProvider);
+      builder.b("com.ellano.app.presentation.viewModel.favVM.GetFavViewModel", getFavViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.userVM.GetUserViewModel", getUserViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.socialLoginVM.GoogleLoginViewModel", googleLoginViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.HarmonyBetweenViewModel", harmonyBetweenViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.HomeViewModel", homeViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.inviteFriends.InviteFriendViewModel", inviteFriendViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM", listQuestionVmProvider);
+      builder.b("com.ellano.app.presentation.compose.ui.login.LoginViewModel", loginViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.userVM.LogoutViewModel", logoutViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.userVM.NotificationViewModel", notificationViewModelProvider);
+      builder.b("com.ellano.app.presentation.compose.ui.login.onboarding.OnboardingViewModel", onboardingViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.PlayerViewModel", playerViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.premium.onboarding.PremiumOnboardingViewModel", premiumOnboardingViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel", queryCityViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.questionVM.QuestionAnswerViewModel", questionAnswerViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.report.RagViewModel", ragViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.forgetPasswordVM.RefreshPasswordVM", refreshPasswordVmProvider);
+      builder.b("com.ellano.app.presentation.compose.ui.profileComplete.RegisterProfileViewModel", registerProfileViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.accountSetting.SelectDateAndHourFormatViewModel", selectDateAndHourFormatViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.splash.selectLanguage.SelectLanguageViewModel", selectLanguageViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.favVM.SetFavViewModel", setFavViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.SharedDataViewModel", sharedDataViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.socialVM.SocialDetailViewModel", socialDetailViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.SocialShareVM", socialShareVmProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.home.story.StoryViewModel", storyViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM", subjectListVmProvider);
+      builder.b("com.ellano.app.presentation.viewModel.SupportViewModel", supportViewModelProvider);
+      builder.b("com.ellano.app.presentation.viewModel.userVM.UserUpdateViewModel", userUpdateViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.whatWeDo.WhatWeDoViewModel", whatWeDoViewModelProvider);
+      builder.b("com.ellano.app.presentation.ui.sollanexCard.whoIsCelestial.WhoIsCelestialViewModel", whoIsCelestialViewModelProvider);
+      // A fresh map is built on every call, but its values are this component's existing provider
+      // fields, not new providers.
+      return builder.a();
+    }
+}

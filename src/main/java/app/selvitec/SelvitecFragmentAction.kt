@@ -1,0 +1,148 @@
+package app.selvitec
+
+import app.resources2.ResourceIds
+import app.resources2.StringIds
+import app.ui.dialog.AppHelper
+import com.ellano.app.model.selvitecData.SelvitecContentEntity
+import com.ellano.app.model.selvitecData.Chart
+import com.ellano.app.presentation.ui.selvitec.SelvitecFragmentBinding
+import com.bumptech.glide.c_2
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartLineDashStyleType
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
+import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
+import com.github.aachartmodel.aainfographics.aachartcreator.aa_toAAOptions
+import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAPlotLinesElement
+import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
+import com.google.android.play.core.appupdate.d_2
+import android.view.MotionEvent
+import android.view.View
+
+/**
+ * kind picks the branch, and o must have the type that branch casts to, or a ClassCastException is
+ * thrown.
+ */
+class SelvitecFragmentAction(private val binding: SelvitecFragmentBinding, private val kind : Int) : (Any?) -> Any? {
+    override operator fun invoke(o: Any?): Any? {
+        when(kind) {
+            0 -> {
+                val bioraythmData = o as List<Chart>
+                // An empty list returns early, so nothing is drawn and no touch listener is
+                // installed.
+                val chartModel = if (bioraythmData.isNotEmpty()) {
+                    AAChartModel()
+                        .chartType(AAChartType.Line)
+                        .markerRadius(0)
+                        .yAxisTitle("")
+                        .xAxisTickInterval(3)
+                        .subtitleStyle(AAStyle().color("#C3DAE5"))
+                        .backgroundColor("#002030")
+                    .dataLabelsEnabled(false)
+                    .tooltipEnabled(false)
+                    .yAxisMax(100)
+                    .yAxisMin(-100)
+                    .axesTextColor("#C3DAE5")
+                        .categories(bioraythmData.map {
+                            // Categories are built in list order, so each label stays aligned with
+                            // its values in the three series.
+                            AppHelper.formatDate(it.timestamp)
+                        }.toTypedArray())
+                    .series(
+                        arrayOf<Any>(
+                            AASeriesElement()
+                                .name(binding.getString(StringIds.emotional))
+                                .allowPointSelect(false)
+                                .data(bioraythmData.map { it.emotional }.toTypedArray<Any>())
+                                .color("#B47BEB"),
+                            AASeriesElement()
+                                .name(binding.getString(StringIds.physical))
+                                .data(bioraythmData.map { it.physical }.toTypedArray<Any>())
+                                .color("#64BCC7"),
+                            AASeriesElement()
+                                .name(binding.getString(StringIds.intellectual))
+                                .allowPointSelect(false)
+                                .data(bioraythmData.map { it.intellectual }.toTypedArray<Any>())
+                                .color("#49A0EB"),
+                        )
+                    )
+                } else return Unit
+                // Index of the middle point, which marks the day line. For example, 7 points give
+                // 3, the fourth category, and 6 points give 3 as well.
+                val midDate = bioraythmData.size/2
+                val aaPlotLinesTodayDayElementArray = arrayOf(
+                    AAPlotLinesElement()
+                        .color("#FFB33E")
+                        .dashStyle(AAChartLineDashStyleType.Solid)
+                        .value(midDate)
+                )
+                val aaPlotLinesZeroYElementArray = arrayOf(
+                    AAPlotLinesElement()
+                        .color("#174358")
+                        .dashStyle(AAChartLineDashStyleType.Solid)
+                )
+
+                val chartOptions = chartModel.aa_toAAOptions()
+                // The safe calls skip the plot lines when the converted options have no x or y
+                // axis.
+                chartOptions.xAxis?.plotLines(aaPlotLinesTodayDayElementArray)
+                chartOptions.yAxis?.plotLines(aaPlotLinesZeroYElementArray)
+                (binding.viewProvider!!.adapterHolder.chartView as AAChartView).aa_drawChartWithChartOptions(
+                    chartOptions)
+
+                // Only move and up events are special-cased, and every other event is consumed.
+                binding.viewProvider!!.adapterHolder.chartView.setOnTouchListener { view, event ->
+                        when (event?.action) {
+                            MotionEvent.ACTION_MOVE -> {
+                                // Keep the scrolling parent from taking over while the chart is dragged.
+                                view.parent?.requestDisallowInterceptTouchEvent(true)
+                                // Returning false lets the chart still handle the drag itself.
+                                false
+                            }
+                            MotionEvent.ACTION_UP -> {
+                                // Let the scrolling parent intercept touches again.
+                                view.parent?.requestDisallowInterceptTouchEvent(false)
+                                // The up event is consumed here after interception is re-enabled.
+                                true
+                            }
+                            else -> true
+                        }
+                    }
+
+            }
+            1 -> {
+                val selvitecContent = o as SelvitecContentEntity
+                SelvitecFragmentBinding.requireBinding(binding).apply {
+                    dateField.descriptionLabel.text = selvitecContent.description
+                    dateField.textLabel1.text = selvitecContent.text
+                    actionButtons.shareText.text = selvitecContent.description
+                }
+            }
+            2 -> {
+                o as View
+                c_2.U(c_2.s(SelvitecFragmentBinding.requireBinding(binding).actionButtons.rootLayout), binding.requireContext())?.let { uri ->
+                    c_2.a0(uri, binding.requireActivity())
+                }
+            }
+            3 -> {
+                val uiState = o as String?
+                SelvitecFragmentBinding.requireBinding(binding).apply {
+                    // A null title is shown as empty text instead of "null".
+                    titleText.text = uiState ?: ""
+                }
+            }
+            4 -> {
+                // o is only checked to be a View and is not otherwise used.
+                o as View
+                d_2.s(binding).l(ResourceIds.action_selvitecFragment_to_fragmentBiorythmInfoDetailBinding, null, null)
+            }
+            else -> {
+                // Every kind other than 0 to 4 lands here, including negative values.
+                o as View
+                d_2.s(binding).n()
+            }
+        }
+        // Every branch, including the early return, yields Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,38 @@
+package app.sollanex
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.navigation.fragment.findNavController
+import com.ellano.app.presentation.ui.sollanexCard.CelestialDetailCardFragmentBinding
+import com.bumptech.glide.c_2
+
+/**
+ * Kind 0 shares the card image and any other kind navigates up. Both expect the clicked View as
+ * data.
+ */
+class CelestialShareListener(
+    private val binding: CelestialDetailCardFragmentBinding,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?): Unit {
+        when (kind) {
+            0 -> {
+                val view = data as View
+                // Renders the card view to an image and shares it
+                val content = binding.binding!!.ratingView.root as LinearLayout
+                val bitmap = c_2.s(content)
+                val uri = c_2.U(bitmap, binding.requireContext())
+                // Sharing needs a uri. When none was produced, the click ends with nothing shared.
+                if (uri != null) {
+                    c_2.a0(uri, binding.requireActivity())
+                }
+            }
+
+            else -> {
+                val view = data as View
+                binding.findNavController().navigateUp()
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,30 @@
+package app.teldetra.callbacks
+
+import android.view.View
+import app.ui.dialog.AppHelper
+import com.ellano.app.presentation.ui.bottomNav.teldetra.answerList.AnswerFragment
+import kotlin.jvm.internal.Lambda
+
+internal class AnswerFragmentHandler(
+	private val fragment: AnswerFragment,
+	private val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+
+   override operator fun invoke(o: Any?): Unit {
+      // kind selects the payload type: 0 expects a View, 1 a Boolean, anything else a String; any
+      // other type throws ClassCastException.
+      when (kind) {
+         0 -> {
+            o as View
+            com.google.android.play.core.appupdate.d_2.s(this.fragment).n()
+         }
+         1 -> {
+            val booleanValue = o as Boolean
+            this.fragment.showLoading(booleanValue)
+         }
+         else -> {
+            val s1 = o as String
+            AppHelper.showToast(this.fragment.requireContext(), s1)
+         }
+      }
+   }
+}

@@ -1,0 +1,105 @@
+package app.teldetra.callbacks
+
+import android.view.View
+import app.question.actions.LoadingState
+import app.question.actions.QuestionListState
+import app.question.actions.QuestionState
+import app.resources2.ResourceIds
+import app.ui.binding2.GridPanelBinding
+import questions.PendingQuestionsAdapter
+import questions.RagReportAdapter
+import questions.ReadyQuestionsAdapter
+import com.ellano.app.model.questionData.Question
+import com.ellano.app.presentation.ui.bottomNav.teldetra.answerList.QuestionFragment
+import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Handler cho sự kiện click và các state changes từ ViewModel
+ */
+internal class QuestionFragmentHandler(
+    private val fragment: QuestionFragment,
+    private val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+
+    override operator fun invoke(o: Any?): Unit {
+        // kind selects the event: 0 is a View click, 1 a QuestionState, anything else a Boolean.
+        when (kind) {
+            0 -> {
+                o as View
+                com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.homeFragment, null, null)
+            }
+            1 -> {
+                val stateAlias: QuestionState = (o as QuestionState)
+                val isLoading: Boolean = stateAlias is LoadingState
+
+                // LoadingState only shows the spinner; states other than QuestionListState leave
+                // every view as it was.
+                if (!isLoading) {
+                    if (stateAlias is QuestionListState) {
+                        fragment.showLoading(false)
+                        val data: List<Question> = stateAlias.questions
+                        // An empty question list skips this block, so both recycler views keep
+                        // their previous visibility and adapters.
+                        if (data.isNotEmpty()) {
+                            (fragment.viewBinding as GridPanelBinding).layout.visibility = View.GONE
+                            val dataTwo: ArrayList<Question> = ArrayList<Question>()
+                            val dataOne: ArrayList<Question> = ArrayList<Question>()
+                            // Answered questions go to the ready list and unanswered ones to the
+                            // pending list, each keeping the incoming order.
+                            for (questionData :Question in data) {
+                                if (questionData.answered) {
+                                    dataTwo.add(questionData)
+                                } else {
+                                    dataOne.add(questionData)
+                                }
+                            }
+                            (fragment.viewBinding as GridPanelBinding).recyclerViewQuestion.visibility =
+                                if (dataTwo.isNotEmpty()) View.VISIBLE else View.GONE
+                            (fragment.viewBinding as GridPanelBinding).recyclerViewNotReady.visibility =
+                                if (dataOne.isNotEmpty()) View.VISIBLE else View.GONE
+
+                            // Cập nhật adapter cho danh sách Ready Questions
+                            (fragment.viewBinding as GridPanelBinding).recyclerViewQuestion.adapter =
+                                ReadyQuestionsAdapter(
+                                    dataTwo,
+                                    fragment
+                                )
+                            // Cập nhật adapter cho danh sách Pending Questions
+                            (fragment.viewBinding as GridPanelBinding).recyclerViewNotReady.adapter = PendingQuestionsAdapter().also {
+                                it.questions = dataOne
+                            }
+                        }
+                        val pagerItems = stateAlias.rags
+                        // Reports appear only when the is_open_rag flag is set; otherwise
+                        // listThree keeps its current visibility.
+                        if (pagerItems.isNotEmpty() && fragment.settings().config().flags.getBoolean("is_open_rag")) {
+                            (fragment.viewBinding as GridPanelBinding).layout.visibility = View.GONE
+                            (fragment.viewBinding as GridPanelBinding).listThree.visibility = View.VISIBLE
+                            (fragment.viewBinding as GridPanelBinding).listThree.setAdapter(
+                                RagReportAdapter(
+                                    pagerItems,
+                                    fragment)
+                            )
+                        }
+                        // The empty layout shows only when both lists are empty; with reports but
+                        // the flag off and no questions, it stays as last set.
+                        if (pagerItems.isEmpty() && data.isEmpty()) {
+                            (fragment.viewBinding as GridPanelBinding).layout.visibility = View.VISIBLE
+                        }
+                    }
+                } else {
+                    fragment.showLoading(true)
+                }
+            }
+            else -> {
+                if (o as Boolean) {
+                    // true turns the spinner on unless the view model's current state is
+                    // LoadingState; false is ignored.
+                    if ((fragment.listViewModel.value as ListQuestionVM).stateAlias.d() !is LoadingState) {
+                        fragment.showLoading(true)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.teldetra.hilt
+
+import app.teldetra.adapter.TeldetraGroupAdapter
+import app.resources2.ResourceIds
+import app.ui.binding2.DatePanelBinding
+import com.ellano.app.model.ragData.RagEntityResponse
+import com.ellano.app.presentation.ui.bottomNav.teldetra.RalterexFragmentBinding
+import com.ellano.app.presentation.viewModel.astrologyVM.AstrologyListViewModel
+import com.bumptech.glide.e_2
+import com.google.android.play.core.appupdate.d_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One callback class serves several events. kind picks the branch, and each branch casts p1 to the
+ * type that event delivers, so a mismatched payload throws ClassCastException.
+ */
+class RalterexFragmentCallback(
+    private val binding: RalterexFragmentBinding,
+    private val kind: Int,
+) : Lambda<Any>(1), (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                val questionList = p1 as List<*>
+                // The cached questions are replaced wholesale, not appended to, so reloading never
+                // leaves duplicates from an earlier result.
+                binding.sharedDataViewModel.cacheManager.cachedQuestions.run {
+                    clear()
+                    addAll(questionList)
+                }
+                binding.onQuestionsLoaded()
+                val groupedData = AstrologyListViewModel.groupByQuestionType(questionList)
+                (binding.viewProvider!! as DatePanelBinding).listOne.adapter = TeldetraGroupAdapter(groupedData, binding)
+            }
+            1 -> {
+                d_2
+                    .s(binding)
+                    .l(ResourceIds.action_ralterexFragment_to_infoFragment, null, null)
+            }
+            2 -> {
+                d_2
+                    .s(binding)
+                    .l(ResourceIds.questionFragment, null, null)
+            }
+            3 -> {
+                val isLoading = p1 as Boolean
+                binding.showLoading(isLoading)
+            }
+            4 -> {
+                val ragReports = p1 as List<*>
+
+                // An empty report list leaves both the cache and the shown astrologers as they
+                // were instead of wiping them.
+                if (ragReports.isNotEmpty()) {
+                    binding.sharedDataViewModel.cacheManager.cachedRagReports.run {
+                        clear()
+                        addAll(ragReports)
+                    }
+                    binding.showAstrologers(ragReports)
+                }
+            }
+            else -> {
+                // Any kind other than 0 to 4 lands here and expects a RagEntityResponse.
+                val data = p1 as RagEntityResponse
+                val args =
+                    e_2.o(Pair("data", data))
+                // The view event carries the report id as content_id and is logged before
+                // navigating.
+                binding.firebaseAnalytics.logEventWithBundle(
+                    e_2.o(Pair("content_id", data.id)),
+                    "view_report_detail",
+                )
+                d_2
+                    .s(binding)
+                    .l(ResourceIds.action_teldetra_to_rag_information, args, null)
+            }
+        }
+        // Every kind returns Unit so the class fits the (Any?) -> Any signature.
+        return Unit
+    }
+}

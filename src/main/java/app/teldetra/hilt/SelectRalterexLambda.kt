@@ -1,0 +1,26 @@
+package app.teldetra.hilt
+
+import app.ui.dialog.AppHelper
+import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectRalterexFragmentBinding
+import com.google.android.play.core.appupdate.d_2
+import kotlin.jvm.internal.Lambda
+
+class SelectRalterexLambda(
+    private val binding: SelectRalterexFragmentBinding,
+    private val kind: Int,
+) : Lambda<Any>(1), (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            // Kind 0 logs the tap before opening the consulting page. Any other kind makes the
+            // navigation call with no arguments.
+            0 -> {
+                binding.firebaseAnalytics.logEventWithParam("selected_teldetra_web", null)
+                AppHelper.openUrlSafely(binding.requireContext(), "https://app.example/en/astrology-consulting/")
+            }
+            else -> {
+                d_2.s(binding).n()
+            }
+        }
+        return Unit
+    }
+}

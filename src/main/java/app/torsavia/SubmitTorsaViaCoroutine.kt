@@ -1,0 +1,54 @@
+package app.torsavia
+
+import androidx.lifecycle.viewModelScope
+import app.pager.LazyPagerState
+import com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaVia
+import kotlinx.coroutines.launch
+
+class SubmitTorsaViaCoroutine(
+    private val user:AddTorsaVia,
+    private val pagerState:LazyPagerState,
+    private val list:List<Any>
+) {
+
+    /**
+     * Validates the current page, then either advances or, on the last page, submits.
+     */
+    suspend fun run() = user.run {
+        val nextIndex = pagerState.currentPage
+
+        val isValid = validateInput(nextIndex)
+
+        if (!isValid) return@run
+
+        val nextPage = pagerState.currentPage + 1
+        // list.size is treated as the page count.
+        if (nextPage < list.size) {
+            pagerState.animateScrollToPage(nextPage)
+        }  else {
+            // Action for the last page (e.g., submit data)
+            addTorsaViaViewModel.run {
+                val map = hashMapOf<String,Any?>()
+                map["name"] = nameInput.value.text
+                map["surname"] = birthDateInput.value.text
+                map["gender"] = genderState.value
+                map["birth_date"] = birthDateField.value
+                map["birth_hour"] = birthHourState.value
+                map["birth_min"] = birthMinuteState.value
+                // Both relationship keys carry the same id.
+                map["relationship"] = relationshipId
+                map["relationshipTypeId"] = relationshipId
+                map["birth_place"] = placeState.value
+                map["latitude"] = latitude
+                map["longitude"] = longitude
+                map["job"] = jobId
+
+                // Launched in viewModelScope, so the submission is tied to the view model's
+                // lifetime, not this caller's.
+                viewModelScope.launch {
+                    FollowCustomUserAction(addTorsaViaViewModel, map)
+                }
+            }
+        }
+    }
+}

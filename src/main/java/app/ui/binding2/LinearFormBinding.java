@@ -1,0 +1,54 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ui.binding.LayoutViewBinding;
+
+/**
+ * Holds a header, four arrow fields and two edit controls under a LinearLayout root.
+ */
+public final class LinearFormBinding implements Y3.a_2 {
+  public final LinearLayout rootView;
+
+  public final ToolbarBinding cueContent;
+
+  public final ArrowTitleBinding fourthField;
+
+  public final EditTextBinding secondControl;
+
+  public final LayoutViewBinding headerSection;
+
+  public final ArrowTitleBinding firstField;
+
+  public final EditTextBinding firstControl;
+
+  public final ArrowTitleBinding secondField;
+
+  public final ArrowTitleBinding thirdField;
+
+  /**
+   * The four ArrowTitleBinding arguments come in a row, then both controls and cueContent;
+   * same-typed swaps compile.
+   */
+  public LinearFormBinding(final LinearLayout rootView,
+      final LayoutViewBinding headerSection, final ArrowTitleBinding firstField,
+      final ArrowTitleBinding secondField, final ArrowTitleBinding thirdField,
+      final ArrowTitleBinding fourthField, final EditTextBinding firstControl,
+      final EditTextBinding secondControl, final ToolbarBinding cueContent) {
+    this.rootView = rootView;
+    this.cueContent = cueContent;
+    this.fourthField = fourthField;
+    this.secondControl = secondControl;
+    this.headerSection = headerSection;
+    this.firstField = firstField;
+    this.firstControl = firstControl;
+    this.secondField = secondField;
+    this.thirdField = thirdField;
+  }
+
+  @Override
+  public final View c() {
+    return rootView;
+  }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ui.binding.LayoutViewBinding;
+
+/**
+ * Holds a header, five arrow fields and two edit controls under a LinearLayout root.
+ */
+public final class LinearPanelBinding implements Y3.a_2 {
+  public final LinearLayout rootView;
+
+  public final EditTextBinding firstControl;
+
+  public final ArrowItemBinding fifthField;
+
+  public final ArrowItemBinding secondField;
+
+  public final LayoutViewBinding headerSection;
+
+  public final ArrowItemBinding firstField;
+
+  public final ArrowItemBinding thirdField;
+
+  public final EditTextBinding secondControl;
+
+  public final ArrowItemBinding fourthField;
+
+  public final ToolbarBinding cueContent;
+
+  /**
+   * fifthField sits between firstControl and secondControl in the arguments; same-typed swaps
+   * compile, so keep callers in this order.
+   */
+  public LinearPanelBinding(final LinearLayout rootView,
+      final LayoutViewBinding headerSection, final ArrowItemBinding firstField,
+      final ArrowItemBinding secondField, final ArrowItemBinding thirdField,
+      final ArrowItemBinding fourthField, final EditTextBinding firstControl,
+      final ArrowItemBinding fifthField, final EditTextBinding secondControl,
+      final ToolbarBinding cueContent) {
+    this.rootView = rootView;
+    this.firstControl = firstControl;
+    this.fifthField = fifthField;
+    this.secondField = secondField;
+    this.headerSection = headerSection;
+    this.firstField = firstField;
+    this.thirdField = thirdField;
+    this.secondControl = secondControl;
+    this.fourthField = fourthField;
+    this.cueContent = cueContent;
+  }
+
+  @Override
+  public final View c() {
+    return rootView;
+  }
+}

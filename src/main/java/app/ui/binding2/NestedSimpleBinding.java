@@ -1,0 +1,25 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Holds one ArrowTitleBinding section under a NestedScrollView root.
+ */
+public final class NestedSimpleBinding implements Y3.a_2 {
+  public final NestedScrollView rootView;
+
+  public final ArrowTitleBinding bodySection;
+
+  public NestedSimpleBinding(final NestedScrollView rootView,
+      final ArrowTitleBinding bodySection) {
+    this.rootView = rootView;
+    this.bodySection = bodySection;
+  }
+
+  @Override
+  public final View c() {
+    return rootView;
+  }
+}

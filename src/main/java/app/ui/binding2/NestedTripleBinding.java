@@ -1,0 +1,45 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.ui.binding.LayoutViewBinding;
+import app.ui.callbacks.ComponentHolder;
+
+/**
+ * Holds three sections, a header and the toolbar under a NestedScrollView root.
+ */
+public final class NestedTripleBinding implements Y3.a_2 {
+  public final NestedScrollView rootView;
+
+  public final ComponentHolder firstSection;
+
+  public final ComponentHolder secondSection;
+
+  public final ComponentHolder thirdSection;
+
+  public final LayoutViewBinding headerSection;
+
+  public final ToolbarBinding cueContent;
+
+  /**
+   * Unlike NestedScrollBindingA and B, headerSection comes after the three sections here.
+   */
+  public NestedTripleBinding(final NestedScrollView rootView,
+      final ComponentHolder firstSection,
+      final ComponentHolder secondSection, final ComponentHolder thirdSection,
+      final LayoutViewBinding headerSection, final ToolbarBinding cueContent) {
+    this.rootView = rootView;
+    this.firstSection = firstSection;
+    this.secondSection = secondSection;
+    this.thirdSection = thirdSection;
+    this.headerSection = headerSection;
+    this.cueContent = cueContent;
+  }
+
+  @Override
+  public final View c() {
+    return rootView;
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.contract.ViewProvider;
+
+/**
+ * A RecyclerView under a LinearLayout root with no toolbar. It has the same fields as
+ * RecyclerListBinding under another type name.
+ */
+public final class RecyclerHostBinding implements ViewProvider {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RecyclerHostBinding(@NonNull LinearLayout rootLayout, @NonNull RecyclerView recyclerView) {
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    @Override
+    public final View getView() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.ui.binding.LayoutViewBinding;
+import app.ui.callbacks.ComponentHolder;
+import app.ui.contract.ViewProvider;
+
+/**
+ * Holds a title, four arrow rows, a question count row, a footer section and an action label.
+ * getView returns the NestedScrollView root.
+ */
+public final class ScrollBinding implements ViewProvider {
+
+	public final NestedScrollView rootView;
+	public final ComponentHolder
+			titleLabel;
+
+	public final ArrowItemBinding
+			itemOne;
+
+	public final ArrowItemBinding
+			itemTwo;
+
+	public final ArrowItemBinding
+			itemThree;
+
+	public final ArrowItemBinding
+			itemFour;
+
+	public final QuestionCountBinding
+			sectionRow;
+
+	public final LayoutViewBinding
+			footerSection;
+
+	public final ComponentHolder
+			actionLabel;
+
+	public ScrollBinding(
+			NestedScrollView rootView,
+			ComponentHolder titleLabel,
+			ArrowItemBinding itemOne,
+			ArrowItemBinding itemTwo,
+			ArrowItemBinding itemThree,
+			ArrowItemBinding itemFour,
+			QuestionCountBinding sectionRow,
+			LayoutViewBinding footerSection,
+			ComponentHolder actionLabel) {
+		this.rootView = rootView;
+		this.titleLabel = titleLabel;
+		this.itemOne = itemOne;
+		this.itemTwo = itemTwo;
+		this.itemThree = itemThree;
+		this.itemFour = itemFour;
+		this.sectionRow = sectionRow;
+		this.footerSection = footerSection;
+		this.actionLabel = actionLabel;
+	}
+
+	@Override
+	public View getView() {
+		return rootView;
+	}
+}

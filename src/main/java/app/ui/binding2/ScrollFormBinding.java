@@ -1,0 +1,42 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.ui.contract.ViewProvider;
+import story.ActivityStoryBinding;
+
+/**
+ * A scrollable form whose header and content are nested bindings. getView returns the ScrollView
+ * root, not the root of either nested binding.
+ */
+public final class ScrollFormBinding implements ViewProvider {
+  public final ScrollView root;
+
+  public final ActivityStoryBinding contentBinding;
+
+  public final ProgressTripleBinding headerBinding;
+
+  public final TextView subtitleView;
+
+  public final TextView titleView;
+
+  public ScrollFormBinding(final ScrollView root, final ActivityStoryBinding contentBinding,
+      final ProgressTripleBinding headerBinding, final TextView subtitleView,
+      final TextView titleView) {
+    this.root = root;
+
+    this.contentBinding = contentBinding;
+
+    this.headerBinding = headerBinding;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+  }
+
+  @Override
+  public View getView() {
+    return this.root;
+  }
+
+}

@@ -1,0 +1,46 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ui.binding.LayoutViewBinding;
+import app.ui.contract.ViewProvider;
+
+/**
+ * Settings screen under a LinearLayout root. It holds a toggle bar, four arrow rows, two EditText
+ * bindings held as switchOne and switchTwo, and a toolbar.
+ */
+public final class SettingsBinding2 implements ViewProvider {
+
+    public final LinearLayout root;
+    public final EditTextBinding switchOne;
+    public final EditTextBinding switchTwo;
+    public final ArrowItemBinding rowFour;
+    public final ArrowItemBinding rowOne;
+    public final ArrowItemBinding rowThree;
+    public final ArrowItemBinding rowTwo;
+    public final LayoutViewBinding toggleBar;
+    public final ToolbarBinding inner;
+
+    /**
+     * The rows are passed in order one to four, unlike the field list.
+     */
+    public SettingsBinding2(LinearLayout root, LayoutViewBinding toggleBar, ArrowItemBinding rowOne,
+                            ArrowItemBinding rowTwo, ArrowItemBinding rowThree, ArrowItemBinding rowFour,
+                            EditTextBinding switchOne, EditTextBinding switchTwo, ToolbarBinding inner) {
+        this.root = root;
+        this.toggleBar = toggleBar;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.switchOne = switchOne;
+        this.switchTwo = switchTwo;
+        this.inner = inner;
+    }
+
+    @Override
+    public final View getView() {
+        return this.root;
+    }
+}

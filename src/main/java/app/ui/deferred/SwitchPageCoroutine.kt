@@ -1,0 +1,14 @@
+package app.ui.deferred
+
+import app.ui.binding2.IndicatorPagerBinding2
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 100 ms before changing the page; cancellation skips the change.
+ */
+class SwitchPageCoroutine(private val binding: IndicatorPagerBinding2, private val position: Int) {
+    suspend fun run() {
+        delay(100)
+        binding.pager.currentItem = position
+    }
+}

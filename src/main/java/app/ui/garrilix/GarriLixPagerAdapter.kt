@@ -1,0 +1,53 @@
+package app.ui.garrilix
+
+import androidx.fragment.app.Fragment
+import app.garrilix.ui.AspectListFragment
+import app.garrilix.ui.HouseFragment
+import app.garrilix.ui.IdentityFragment
+import app.garrilix.ui.PlanetFragment
+import app.hilt.ui.BaseCalendarFragment
+import app.ui.pager.FragmentPageAdapter
+
+class GarriLixPagerAdapter(
+    fragment: Fragment, val chartType: SpotlightHost
+) : FragmentPageAdapter(fragment) {
+
+    /**
+     * Must match the positions createPage handles: 0 to 3 for a birth chart, 0 to 2 otherwise.
+     */
+    override fun getItemCount(): Int {
+
+        // Four pages for a birth chart, three otherwise
+        return if (chartType == SpotlightHost.BIRTH_CHART) {
+            4
+        } else {
+            3
+        }
+    }
+
+    /**
+     * Every call builds a new fragment instance.
+     */
+    override fun createPage(position: Int): BaseCalendarFragment {
+        // The set of pages depends on the chart type
+
+        return if (chartType == SpotlightHost.BIRTH_CHART) {
+            // Birth chart: positions 0, 1, 2, 3
+            when (position) {
+                0 -> PlanetFragment()
+                1 -> HouseFragment()
+                2 -> AspectListFragment()
+                3 -> IdentityFragment()
+                else -> HouseFragment() // Fallback
+            }
+        } else {
+            // Other chart types: positions 0, 1, 2 without the planet page
+            when (position) {
+                // Other types show House, Aspect list and Identity at positions 0, 1 and 2.
+                1 -> AspectListFragment()
+                2 -> IdentityFragment()
+                else -> HouseFragment() // Fills the slot at position 0
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.garrilix
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.ItemHomeBirthCarthBinding
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
+import app.ui.events.Callback
+import app.util.AppHelpers
+import com.ellano.app.model.garrilixData.garriLixContent.HouseEntity
+
+class HouseAdapter(
+    houses: ArrayList<HouseEntity>,
+    val  clickListener: Callback
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Same list instance as the argument, so changes made through it must be notified to the
+     * adapter.
+     */
+    val houses: List<HouseEntity> = houses
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemHomeBirthCarthBinding.inflate(
+            AppHelpers.getInflater(parent, "parent"), parent, false
+        )
+        return HouseViewHolder(this, binding)
+    }
+
+    override fun getItemCount(): Int = houses.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // onCreateViewHolder only creates HouseViewHolder, so this cast holds for the single view
+        // type.
+        val viewHolder = holder as HouseViewHolder
+        val house = houses[position]
+        val adapter = viewHolder.adapter
+        val binding = viewHolder.binding
+
+        // The card is optional; its texts are only set when present
+        val card = house.card
+        if (card != null) {
+            binding.txtViewTitle.text = card.title
+            binding.txtViewHouse.text = card.house
+            binding.txtViewHouses.text = card.planetSignText
+        }
+
+        // The photo loads on every bind, whether or not a card is present.
+        GlideImageLoader.loadImage(binding.circleImageView, house.photoUrl)
+
+        // The holder itself is sent rather than the bound position or item.
+        AppHelper.setOnClickAction(viewHolder.itemView) {
+            adapter.clickListener.onEvent(NavigationUiEvent.OnCardClicked(viewHolder))
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.garrilix
+
+import app.analytics.AnalyticsTracker
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.NonNull
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.ProfileTitlesBinding
+import com.ellano.app.model.garrilixData.garriLixContent.HouseEntity
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
+import app.resources2.LayoutResources
+import app.resources2.ResourceIds
+import views.ViewLookup
+
+/**
+ * Shows one row per house, read by position from the list passed in. Changes to that list appear
+ * only after the adapter is notified.
+ */
+class HouseAdapter2(
+    private val houses: ArrayList<HouseEntity>,
+    private val analytics: AnalyticsTracker
+) : RecyclerView.Adapter<HouseAdapter2.HouseViewHolder>() {
+
+    override fun getItemCount(): Int  = houses.size
+
+    override fun onBindViewHolder(holder: HouseViewHolder, position: Int) = holder.bind(houses[position])
+
+    @NonNull
+    override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): HouseViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val view = layoutInflater.inflate(LayoutResources.open_garrilix_home_detail, parent, false)
+        // Id of the view currently looked up; named in the error if that view is missing
+        var id = ResourceIds.imgViewHoroscope
+        // Same pattern as the aspect rows, with eight views. The id variable always names the view
+        // being looked up, so a missing view is reported by name.
+        run {
+            val imgViewHoroscope = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            id = ResourceIds.imgViewIcon
+            val imgViewIcon = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            id = ResourceIds.imgViewSun
+            val imgViewSun = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            id = ResourceIds.imgViewText
+            val imgViewText = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            id = ResourceIds.txtViewInfo
+            val txtViewInfo = ViewLookup.findChildViewById(id, view) as EditText? ?: return@run
+            id = ResourceIds.txtViewInfo2
+            val txtViewInfo2 = ViewLookup.findChildViewById(id, view) as EditText? ?: return@run
+            id = ResourceIds.txtViewTitle
+            val txtViewTitle = ViewLookup.findChildViewById(id, view) as TextView? ?: return@run
+            id = ResourceIds.txtViewTitle2
+            val txtViewTitle2 = ViewLookup.findChildViewById(id, view) as TextView? ?: return@run
+            return HouseViewHolder(
+                ProfileTitlesBinding(
+                    view as ConstraintLayout,
+                    imgViewHoroscope, imgViewIcon, imgViewSun, imgViewText,
+                    txtViewInfo, txtViewInfo2, txtViewTitle, txtViewTitle2
+                )
+            )
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    inner class HouseViewHolder(val binding: ProfileTitlesBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item : HouseEntity){
+            // content_name becomes an empty string when card or its title is null.
+            analytics.logEventWithParams("view_natal_chart", mapOf(
+                "content_name" to item.card?.title.orEmpty(),
+                "index" to layoutPosition
+            ))
+            // When detail is null, this bind leaves the three images and all four text views
+            // untouched. Only photoUrl below is loaded for every item.
+            val detail = item.detail
+            if(detail != null) {
+                GlideImageLoader.loadImage(binding.subTitleTwo as ImageView, detail.planetPhotoUrl)
+                GlideImageLoader.loadImage(binding.subTitleFour as ImageView, detail.signPhotoUrl)
+                GlideImageLoader.loadImage(binding.avatarOne as ImageView, detail.housePhotoUrl)
+                // An empty contents list sets no text. One entry fills only the first title/text
+                // pair. The second pair is set only when there are at least two entries.
+                if(detail.contents.isNotEmpty()){
+                    // Any exception while setting text is printed and swallowed. That way the bind
+                    // still goes on to load photoUrl.
+                    try{
+                        binding.titleView.setText(detail.contents[0].title)
+                        (binding.avatarTwo as EditText).setText(AppHelper.toEditable(detail.contents[0].text))
+                        if(detail.contents.size > 1 ){
+                            (binding.subTitleOne as TextView).setText(detail.contents[1].title)
+                            (binding.indicatorView as EditText).setText(AppHelper.toEditable(detail.contents[1].text))
+                        }
+                    } catch(e : Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            // Loaded whether or not detail is present.
+            GlideImageLoader.loadImage(binding.subTitleThree as ImageView, item.photoUrl)
+        }
+    }
+}

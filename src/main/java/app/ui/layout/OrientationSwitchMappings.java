@@ -1,0 +1,22 @@
+package app.ui.layout;
+
+import app.ui.layout.j_2;
+
+public abstract class OrientationSwitchMappings {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Indexed by ordinal: TOP_DOWN maps to 1 and BOTTOM_UP to 2. Other or missing constants
+        // stay 0.
+        int[] iArr = new int[j_2.values().length];
+        try {
+            iArr[j_2.TOP_DOWN.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[j_2.BOTTOM_UP.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $EnumSwitchMapping$0 = iArr;
+    }
+}

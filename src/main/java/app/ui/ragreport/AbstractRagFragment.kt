@@ -1,0 +1,164 @@
+package app.ui.ragreport
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.brabetia.PaywallLoading
+import app.brabetia.TypedSuccess
+import app.hilt.ui.BaseCalendarFragment
+import app.logging.core.Log2
+import app.resources2.StringIds
+import app.ui.citysearch.CategoryDialogFactory
+import app.ui.citysearch.CitySearchDialogFactory
+import app.ui.citysearch.DateSelectionListener
+import app.ui.citysearch.DatePickerFragment
+import app.ui.citysearch.DialogHost
+import app.ui.citysearch.TimePickerFragment
+import app.ui.citysearch.TimeSelectionListener
+import app.ui.contract.ViewProvider
+import app.ui.dialog.AppHelper
+import com.selnodex.models.SelnodexPaywallProduct
+import com.ellano.app.model.SearchItemData
+import com.ellano.app.model.SearchType
+import com.ellano.app.model.ragData.ReportType
+import com.ellano.app.presentation.ui.report.RagViewModel
+import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
+import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
+
+abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(), DialogHost, DateSelectionListener,
+    TimeSelectionListener {
+    private val subjectListViewModel by viewModels<SubjectListVM>()
+    val ragViewModel by viewModels<RagViewModel>()
+    private val categoryViewModel by viewModels<CategoryViewModel>()
+
+    val selectedItems = ArrayList<SearchItemData>()
+
+    /**
+     * Does nothing when no paywall state has been loaded yet.
+     */
+    fun purchaseReport() {
+        val result = mainActivity.viewModel.paywallState.value ?: return
+        when (result) {
+            is PaywallLoading -> {
+                showLoading(result.isLoading)
+            }
+            is TypedSuccess -> {
+                if (result.type == "client_rag_report") {
+                    try {
+                        // The first product is taken as the report. An empty list or a non-product
+                        // throws, which is only recorded and never shown to the user.
+                        val product = result.data[0] as SelnodexPaywallProduct
+                        mainActivity.makePurchase(product)
+                    } catch (e: Exception) {
+                        analyticsTracker.recordCrash(this::class.java.simpleName, e)
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+    /**
+     * Both report types build the request before buying, because the purchase observer submits
+     * only when a request exists. Other types start the purchase without one.
+     */
+    fun onReportTypeSelected(reportType: ReportType) {
+        try {
+            analyticsTracker.logEventWithParam("click_report_purchase", null)
+            when (reportType) {
+                ReportType.SINGLE -> {
+                    ragViewModel.buildReportRequest()
+                }
+                ReportType.SECOND_USER -> {
+                    ragViewModel.buildReportRequest()
+                }
+                else -> {}
+            }
+            purchaseReport()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log2.error(Unit::class.java.name)
+            AppHelper.showToast(
+                requireContext(),
+                getString(StringIds.rag_relationship_error)
+            )
+        }
+    }
+
+    /**
+     * A product id with no match leaves description unchanged.
+     */
+    fun updatePriceForProduct(productId: String) {
+        val result = mainActivity.viewModel.paywallState.value ?: return
+        when (result) {
+            is PaywallLoading -> {
+                showLoading(result.isLoading)
+            }
+            is TypedSuccess -> {
+                try {
+                    if (result.type == "client_rag_report") {
+                        val product = result.data.find {
+                            productId == (it as SelnodexPaywallProduct).vendorProductId
+                        } as SelnodexPaywallProduct?
+                        product?.let {
+                            // For example, amount 4.99 with symbol $ gives "4.99 $".
+                            ragViewModel.description = "${it.price.amount} ${it.price.currencySymbol}"
+                        }
+                    }
+                } catch (e: Exception) {
+                    analyticsTracker.recordCrash(this::class.java.simpleName, e)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * The pickers are shown on the parent fragment's child manager, so this fragment must be
+     * nested in a parent, or requireParentFragment throws.
+     */
+    fun showDatePicker() {
+        val datePickerDialog = DatePickerFragment(this)
+        datePickerDialog.show(requireParentFragment().childFragmentManager, "DatePickerDialog")
+    }
+
+    fun showTimePicker() {
+        val timePickerDialog = TimePickerFragment(this)
+        timePickerDialog.show(requireParentFragment().childFragmentManager, "TimePickerDialog")
+    }
+    fun showGenderPicker() {
+        // The category observer fills selectedItems, so the list is empty until categories load.
+        val dialog = CategoryDialogFactory.newInstance(
+            headerText = getString(StringIds.check_gender),
+            searchItems = selectedItems,
+            dialogHost = this
+        )
+        dialog.show(requireParentFragment().childFragmentManager, "GenderDialog")
+    }
+
+    fun showCityPicker() {
+        val dialog = CitySearchDialogFactory.newInstance(
+            headerText = getString(StringIds.province),
+            dialogHost = this,
+            searchType = SearchType.QUERY_CITY
+        )
+        dialog.show(requireParentFragment().childFragmentManager, "SearchItemDialog")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        categoryViewModel.loadCategories()
+        // This runs before observing because the category observer appends, and a recreated view
+        // would otherwise repeat the genders.
+        selectedItems.clear()
+        val categoryObserver = RagFragmentObserver(this, 1)
+        // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
+        categoryViewModel.categoriesState.observe(viewLifecycleOwner) { state ->
+            categoryObserver.invoke(state)
+        }
+
+        val purchaseObserver = RagFragmentObserver(this, 0)
+        mainActivity.viewModel.cyriFenState.observe(viewLifecycleOwner) { data ->
+            purchaseObserver.invoke(data)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.reportDetail
+
+import android.os.Parcelable
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.resources2.ResourceIds
+import app.resources2.StringIds
+import app.ui.dialog.AppHelper
+import com.ellano.app.presentation.ui.report.detail.secondDetail.FragmentRagSecondDetail
+
+/**
+ * kind selects the action: 0 date picker, 1 time picker, 2 submit and continue, 3 search dialog, 4
+ * gender dialog, any other navigates up.
+ */
+class SecondDetailActionHandler(private val fragment: FragmentRagSecondDetail,
+                                private val kind: Int) : (Any?) -> Unit {
+
+    override operator fun invoke(value: Any?) {
+        when (kind) {
+            0 -> fragment.showDatePicker()
+
+            1 -> fragment.showTimePicker()
+
+            2 -> fragment.apply {
+                // Any exception from submitting or navigating shows a toast and keeps the user on
+                // this page.
+                try {
+                    viewModel.submitDetails(
+                        genderId = genderId,
+                        characterName = firstName,
+                        characterSurname = lastName,
+                        birthDate = birthDate,
+                        longitude = longitude,
+                        latitude = latitude,
+                        minute = minute,
+                        hour = hour
+                    )
+                    // SecondDetailNextActionHandler reads screenName into the view model's
+                    // reportState before its own submit.
+                    navigationState.screenName = viewModel.reportId
+                    val nextDirections = ResourceIds.action_rag_second_information_to_rag_next_page
+                    // Forwarded unchanged to the next page; null arguments yield null entries, and
+                    // a missing "id" key yields 0.
+                    val relationArray = arguments?.getInt("id") to arguments?.getString("productId") to arguments?.getParcelableArrayList<Parcelable>("relationShips")
+                    findNavController().navigate(nextDirections, relationArray.run { bundleOf(Pair("id", first.first), Pair("productId", first.second), Pair("relationShips", second)) })
+                } catch (e: Exception) {
+                    AppHelper.showToast(requireContext(), getString(StringIds.empty_value))
+                }
+            }
+
+            3 -> fragment.showSearchDialog()
+
+            4 -> fragment.showGenderDialog()
+
+            else -> {
+                fragment.findNavController().navigateUp()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.text
+
+/**
+ * Expects the start-then-end list from TextRangeSaver; any other shape or null entry throws.
+ */
+val TextRangeRestorer: (Any) -> TextRange? = {
+    val list = it as List<Any>
+    TextRange(
+        (list[0] as Int?)!!,
+        (list[1] as Int?)!!
+    )
+}

@@ -1,0 +1,11 @@
+package app.util2
+
+import kotlin.jvm.internal.p_2
+
+/** Get the current time in milliseconds using [System.currentTimeMillis]. */
+object CurrentTimeFunction : p_2(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0), Function0<Long> {
+    /**
+     * This is wall-clock time, which can jump back when the system clock changes.
+     */
+    override fun invoke() = System.currentTimeMillis()
+}

@@ -1,0 +1,26 @@
+package app.wellbeing
+
+import android.widget.LinearLayout
+import app.ui.binding2.IndicatorPagerBinding
+import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.wellbeing.WellbeingDetailFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class ShareImageCoroutine(
+    val fragment: WellbeingDetailFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits 100 ms before reading the binding. After that, binding!! and requireContext throw
+        // if the fragment's view or host is gone.
+        delay(100L)
+        val binding = fragment.binding!! as IndicatorPagerBinding
+        val childView = binding.statusBinding.root as LinearLayout
+        val bitmap = com.bumptech.glide.c_2.s(childView)
+        val mContext = fragment.requireContext()
+        val uri = com.bumptech.glide.c_2.U(bitmap, mContext)
+        if (uri != null) {
+            val mActivity = fragment.requireActivity()
+            com.bumptech.glide.c_2.a0(uri, mActivity)
+        }
+    }
+}

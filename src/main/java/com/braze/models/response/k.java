@@ -1,0 +1,22 @@
+package com.braze.models.response;
+
+import callbacks.Callback;
+
+import org.json.JSONArray;
+
+public final class k implements Callback {
+    public final JSONArray a;
+
+    public k(JSONArray array) {
+        a = array;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        // The index must be a Number, or the cast throws.
+        int intValue = ((Number) index).intValue();
+        // opt returns null for an index out of range, so that gives false rather than throwing.
+        // Only String elements give true.
+        return a.opt(intValue) instanceof String;
+    }
+}

@@ -1,0 +1,81 @@
+package com.ellano.app.adapter.teldetra
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ellano.app.databinding.ItemListRalterexBinding
+import com.ellano.app.model.astrologyData.TeldetraData
+import com.microsoft.clarity.w8.c
+import com.microsoft.clarity.w8.f
+
+/**
+ * Each row is one map entry: the key is a section type and the value holds the astrologers in that
+ * section.
+ */
+class AstrologsAdapter
+    (private val list: Map<Int, List<TeldetraData>>, private val listener: OnItemClickListener) :
+    RecyclerView.Adapter<AstrologsAdapter.ViewHolder>() {
+
+    interface OnItemClickListener {
+        fun onClickItem(position: Int)
+
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Row order follows the map's key iteration order, and elementAt walks the keys on every
+        // bind.
+        val sectionType = list.keys.elementAt(position)
+        holder.bindItems(sectionType,list[sectionType])
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding =
+            ItemListRalterexBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(private val itemBinding: ItemListRalterexBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+
+        /**
+         * Here "position" is the section key, not the adapter position, and that key is also what
+         * the click listener receives.
+         */
+        fun bindItems(position: Int, list: List<TeldetraData>?) {
+            with(itemBinding) {
+                txtViewTitle.text= com.microsoft.clarity.p4.a.c(position, itemView.context)
+                txtViewDesc.text= com.microsoft.clarity.p4.a.a(position, itemView.context)
+
+                getTeldetraCount(list,this)
+
+                f.a.o(itemView.rootView) {
+                    listener.onClickItem(position)
+                }
+            }
+        }
+    }
+
+    private fun getTeldetraCount(list: List<TeldetraData>?,binding: ItemListRalterexBinding){
+       // A null or empty list leaves both avatars and the count text as they are.
+       if (list.isNullOrEmpty()){
+           return
+       }
+        // Image loads leave the loader's third argument at its default
+        if (list.size > 2){
+            c.f(c.a_4, binding.circleImageView, list[0].image, null, 4, null)
+            c.f(c.a_4, binding.circleImageView2, list[1].image, null, 4, null)
+            binding.txtViewCount.text="${list.size-2}+"
+        }else if (list.size == 2){
+            c.f(c.a_4, binding.circleImageView, list[0].image, null, 4, null)
+            c.f(c.a_4, binding.circleImageView2, list[1].image, null, 4, null)
+        } else {
+            c.f(c.a_4, binding.circleImageView, list[0].image, null, 4, null)
+        }
+    }
+
+}

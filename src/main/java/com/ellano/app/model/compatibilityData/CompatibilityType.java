@@ -1,0 +1,19 @@
+package com.ellano.app.model.compatibilityData;
+
+import collections.ImmutableList;
+
+import com.google.android.play.core.appupdate.d_2;
+
+public enum CompatibilityType {
+    TRANSIT,
+    OTHER;
+
+    /**
+     * Built once when the enum class loads; getEntries returns that list.
+     */
+    private static final ImmutableList entries = d_2.r(values());
+
+    public static ImmutableList getEntries() {
+        return entries;
+    }
+}

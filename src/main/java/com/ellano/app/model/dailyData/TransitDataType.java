@@ -1,0 +1,31 @@
+package com.ellano.app.model.dailyData;
+
+import enums.ImmutableList;
+
+import com.google.android.play.core.appupdate.d_2;
+
+/**
+ * Each constant holds a hyphenated name, e.g. SHORT_TERM gives "short-term"; renaming a constant
+ * leaves that string unchanged.
+ */
+public enum TransitDataType {
+    SHORT_TERM("short-term"),
+    LONG_TERM("long-term"),
+    UPCOMING_TERM("upcoming-term"),
+    PAST_TERM("past-term");
+
+    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private final String typeName;
+
+    TransitDataType(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public static ImmutableList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getTypeName() {
+        return typeName;
+    }
+}

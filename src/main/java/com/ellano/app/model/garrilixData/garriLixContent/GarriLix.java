@@ -1,0 +1,21 @@
+package com.ellano.app.model.garrilixData.garriLixContent;
+
+import collections.ImmutableList;
+
+import com.google.android.play.core.appupdate.d_2;
+
+public enum GarriLix {
+    Houses,
+    Planets,
+    Aspects,
+    Identity;
+
+    /**
+     * Built once when the enum class loads; getEntries returns that list.
+     */
+    private static final ImmutableList entries = d_2.r(values());
+
+    public static ImmutableList getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ellano.app.model.ragData;
+
+import enums.ImmutableList;
+
+import com.google.android.play.core.appupdate.d_2;
+
+/**
+ * Carries no value of its own; only the constant name and declaration order distinguish entries.
+ */
+public enum ReportType {
+    SINGLE,
+    SECOND_USER;
+
+    private static final ImmutableList $ENTRIES = d_2.r(values());
+
+    public static ImmutableList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ellano.app.presentation.compose
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.Y_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import navigation.NavigationCommand
+
+@HiltViewModel
+class ComposeNavigationViewModel @Inject constructor() : ViewModel() {
+
+    /**
+     * Each command passed to sendCommand goes straight to commandEvents; nothing else is kept.
+     */
+    val commandEvents = Y_2<NavigationCommand>()
+
+    fun sendCommand(command: NavigationCommand) {
+        commandEvents.k(command)
+    }
+}

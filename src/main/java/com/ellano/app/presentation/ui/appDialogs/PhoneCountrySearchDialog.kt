@@ -1,0 +1,84 @@
+package com.ellano.app.presentation.ui.appDialogs
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.ellano.app.databinding.DialogPhoneCountryBinding
+import com.ellano.app.presentation.ui.appDialogs.dialogAdapter.PhoneSearchDialogAdapter
+import com.microsoft.clarity.phonecountry.PhoneCountry
+import com.microsoft.clarity.phonecountry.PhoneCountryProvider
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Lists the countries from PhoneCountryProvider with a text filter. Picking one reports it to
+ * listener and closes the dialog.
+ */
+@AndroidEntryPoint
+class PhoneCountrySearchDialog(
+    private val listener: DialogClickListener,
+) : BaseDialogFragment<DialogPhoneCountryBinding>(), PhoneSearchDialogAdapter.OnButtonClickListener {
+
+    private lateinit var phoneCountryAdapter: PhoneSearchDialogAdapter
+
+    /**
+     * This runs from onViewCreated, so binding is ready. A new adapter is built each time the view
+     * is created.
+     */
+    private fun initView() {
+        phoneCountryAdapter =
+            PhoneSearchDialogAdapter(PhoneCountryProvider.getCountries(), this)
+        binding.apply {
+            recyclerView.adapter = phoneCountryAdapter
+            searchText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                // Filtering happens after each edit and uses the whole current text, not just the
+                // changed range.
+                override fun afterTextChanged(p0: Editable?) {
+                    phoneCountryAdapter.getFilter().filter(p0.toString())
+                }
+            })
+        }
+
+    }
+
+    /**
+     * The listener gets the choice before dismiss is called.
+     */
+    override fun onButtonClick(type: PhoneCountry) {
+        listener.onDialogClick(type)
+        dismiss()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The width is 90% of the screen width, truncated: 1080 px gives 972 px.
+        dialog?.window?.setLayout(
+            (resources.displayMetrics.widthPixels * 0.9).toInt(),
+            ConstraintLayout.LayoutParams.WRAP_CONTENT
+        )
+        dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ): DialogPhoneCountryBinding {
+        return DialogPhoneCountryBinding.inflate(inflater, parent, false)
+    }
+
+    interface DialogClickListener {
+        fun onDialogClick(type: PhoneCountry)
+    }
+}

@@ -1,0 +1,37 @@
+package com.ellano.app.presentation.ui.appDialogs.viewModel;
+
+import event.SingleLiveEvent;
+
+import com.ellano.app.presentation.viewModel.BaseViewModel;
+
+import city.CityRepository;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import flow.MutableFlowState;
+import flow.StateFlowFactory;
+
+@HiltViewModel
+public final class QueryCityViewModel extends BaseViewModel {
+    public static final int $stable = 8;
+    /**
+     * Not set in the constructor, so it stays null until a query is assigned.
+     */
+    public String cityQuery;
+    public final CityRepository cityRepository;
+
+    public final SingleLiveEvent searchResults;
+    public final MutableFlowState mutableSelectedCity;
+
+    @Inject
+    public QueryCityViewModel(CityRepository cityRepository) {
+        super();
+        this.cityRepository = cityRepository;
+        this.searchResults = new SingleLiveEvent();
+        // Starts as null, meaning no city has been selected yet.
+        this.mutableSelectedCity = StateFlowFactory.create(null);
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.ellano.app.presentation.ui.bottomNav.calendar
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.calendar.BaseState
+import app.calendar.CalendarNavigation
+import app.calendar.DefaultState
+import app.calendar.LoadCalendarDataAction
+import app.calendar.PreviewState
+import app.config.DiscoveryStateHolder
+import com.ellano.app.model.calendarData.CalendarDataMerger
+import com.ellano.app.model.mapper.calendar.MoonPhasesMapper
+import com.ellano.app.model.mapper.calendar.MoonSignInfoMapper
+import com.ellano.app.model.mapper.calendar.VoidMoonMapper
+import com.ellano.app.presentation.viewModel.BaseViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import network.ApiClient
+import java.time.LocalDate
+
+@HiltViewModel
+class CalendarViewModel @Inject constructor(
+    val repository: ApiClient,
+    val cacheManager: DiscoveryStateHolder,
+) : BaseViewModel() {
+
+    val remoteConfig = FirebaseRemoteConfig.getInstance()
+
+    // === Маперы ===
+    private val moonSignInfoMapper = MoonSignInfoMapper()
+    private val voidMoonMapper = VoidMoonMapper()
+    private val moonPhasesMapper = MoonPhasesMapper()
+    private val calendarDataMerger = CalendarDataMerger()
+
+    val cacheLiveData = cacheManager.liveData
+
+    // === UI State ===
+    var isEmpty = false // Флаг пустоты
+    var needsRefresh = false // Флаг необходимости обновить UI
+    var selectedDate: LocalDate = LocalDate.now()
+    var navigation: CalendarNavigation = CalendarNavigation.NONE
+
+    // Флаг, чтобы не запускать загрузку повторно
+    private var loadStarted = false
+
+    // LiveData для UI
+    private val stateLiveData = MutableLiveData<BaseState>().apply { value = PreviewState }
+    val state2: LiveData<BaseState> = stateLiveData
+
+    // Загрузка данных
+    fun loadData() {
+        // Only the first call per ViewModel starts a load. Later calls, including those from
+        // navigateMonth, return here.
+        if (loadStarted) {
+            return
+        }
+        loadStarted = true
+
+        // postValue delivers DefaultState on the main thread, which shows the loading indicator.
+        stateLiveData.postValue(DefaultState)
+
+        viewModelScope.launch {
+            val action = LoadCalendarDataAction(this@CalendarViewModel)
+            action()
+        }
+    }
+
+    // Навигация по месяцам
+    fun navigateMonth(navigation: CalendarNavigation) {
+        // NONE leaves the date unchanged and starts no load.
+        if (navigation == CalendarNavigation.NONE) {
+            return
+        }
+
+        // Сдвигаем дату
+        val newDate = when (navigation) {
+            // Any value other than PREVIOUS_MONTH moves forward. Month arithmetic clamps the day,
+            // so 31 Jan plus one month gives the last day of February.
+            CalendarNavigation.PREVIOUS_MONTH -> selectedDate.minusMonths(1)
+            else -> selectedDate.plusMonths(1)
+        }
+        selectedDate = newDate
+
+        // Перезапускаем загрузку для новой даты
+        loadData()
+    }
+}

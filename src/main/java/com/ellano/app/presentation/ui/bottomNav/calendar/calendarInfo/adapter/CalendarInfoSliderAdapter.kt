@@ -1,0 +1,71 @@
+package com.ellano.app.presentation.ui.bottomNav.calendar.calendarInfo.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.RecyclerView
+import com.ellano.app.databinding.ItemCalendarInfoSliderBinding
+import com.ellano.app.model.calendarData.Content
+import com.microsoft.clarity.w8.c
+import com.microsoft.clarity.w8.f
+
+@StabilityInferred(parameters = 0)
+class CalendarInfoSliderAdapter(private val listener: EventShareListener) :
+    RecyclerView.Adapter<CalendarInfoSliderAdapter.ViewHolder>() {
+
+    private var list: ArrayList<Content> = ArrayList()
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    @SuppressLint("NotifyDataSetChanged", "UseKtx")
+    fun setList(newList: List<Content>) {
+        this.list.clear()
+        this.list.addAll(newList)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val items = list[position]
+        holder.bindItems(items)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding =
+            ItemCalendarInfoSliderBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        return ViewHolder(binding)
+    }
+
+    interface EventShareListener {
+        fun eventShareListener()
+    }
+
+    inner class ViewHolder(private val itemBinding: ItemCalendarInfoSliderBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        fun bindItems(data: Content) = with(itemBinding) {
+            if (data.text.isNullOrEmpty()) {
+                txtViewTitle.visibility = View.GONE
+            } else {
+                txtViewTitle.visibility = View.VISIBLE
+                txtViewTitle.text = data.text
+            }
+
+            c.f(imgViewIcon, data.categories?.firstOrNull()?.photoUrl)
+
+            txtViewContent.text = data.description
+
+            f.o(includeShareFav.imgViewShare) {
+                listener.eventShareListener()
+            }
+
+            includeShareFav.imgViewFav.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ellano.app.presentation.ui.bottomNav.discovery.viewHolder
+
+import android.graphics.Color
+import com.ellano.app.databinding.ItemDiscoveryUpgradeBinding
+import com.ellano.app.model.discoveryData.CardContentData
+import androidx.recyclerview.widget.RecyclerView
+import com.microsoft.clarity.r3.a
+import com.microsoft.clarity.w8.c
+import com.microsoft.clarity.w8.f
+
+class DiscoveryUpgradeViewHolder(
+    private val binding: ItemDiscoveryUpgradeBinding,
+    private val listener: a
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(content: CardContentData) {
+        binding.apply {
+
+            c.f(imgViewIcon, content.imageUrl)
+            txtViewTitle.text = content.title ?: ""
+            txtViewDesc.text = content.description ?: ""
+            // backgroundColor must be a format Color.parseColor accepts, or it throws; when null,
+            // the card keeps its current color.
+            content.backgroundColor?.let {
+                cardView.setCardBackgroundColor(Color.parseColor(it))
+            }
+
+            // Item click listener
+            f.o(root) {
+                // Same layout as the premium card; only the reported type differs.
+                listener.a(com.microsoft.clarity.z4.c.UPGRADE_CARD, content, layoutPosition)
+            }
+        }
+    }
+}

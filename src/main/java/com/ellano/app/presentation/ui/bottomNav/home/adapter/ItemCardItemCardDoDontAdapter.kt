@@ -1,0 +1,64 @@
+package com.ellano.app.presentation.ui.bottomNav.home.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.ellano.app.databinding.ItemViewholderCardDodontBinding
+import com.ellano.app.model.dailyData.ContentX
+
+/**
+ * Pairs do and dont entries by index, one pair per row. isFav switches all four text views to one
+ * shared colour.
+ */
+class ItemCardItemCardDoDontAdapter(
+    private val listDo: List<ContentX>,
+    private val listDont: List<ContentX>,
+    private val isFav: Boolean = false
+) : RecyclerView.Adapter<ItemCardItemCardDoDontAdapter.ViewHolder>() {
+
+    /**
+     * Row count follows listDo only, so listDont entries past listDo's size are never shown.
+     */
+    override fun getItemCount(): Int {
+        return listDo.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindItems(listDo[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            ItemViewholderCardDodontBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    inner class ViewHolder(private val itemBinding: ItemViewholderCardDodontBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+
+        fun bindItems(data: ContentX) {
+            if (isFav){
+                itemBinding.txtTitleDo.setTextColor(ContextCompat.getColor(itemView.context, 2131099730))
+                itemBinding.txtDescDo.setTextColor(ContextCompat.getColor(itemView.context, 2131099730))
+                itemBinding.txtTitleDont.setTextColor(ContextCompat.getColor(itemView.context, 2131099730))
+                itemBinding.txtDescDont.setTextColor(ContextCompat.getColor(itemView.context, 2131099730))
+            }
+            // If listDont is shorter than listDo, the index below throws. The exception is
+            // printed, and the do texts, already set, stay shown.
+            try {
+                itemBinding.txtTitleDo.text = data.title
+                itemBinding.txtDescDo.text = data.description
+                itemBinding.txtTitleDont.text = listDont[layoutPosition].title
+                itemBinding.txtDescDont.text = listDont[layoutPosition].description
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.ellano.app.presentation.ui.bottomNav.home.story
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ellano.app.databinding.ItemStoryListBinding
+import com.microsoft.clarity.q6.a
+import com.microsoft.clarity.w8.c
+import com.microsoft.clarity.w8.f
+import com.alnozo.storymodule.data.Story
+
+class StoryAdapter(val list : List<Story>, val listener: a)
+    : RecyclerView.Adapter<StoryAdapter.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindItems(list[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : ViewHolder {
+        val binding = ItemStoryListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(private val itemBinding: ItemStoryListBinding)
+        : RecyclerView.ViewHolder(itemBinding.root) {
+
+        fun bindItems(data: Story) {
+
+            val image = data.imageUrl
+
+            c.f(itemBinding.circleImageView, image)
+
+            // Only an explicit true counts as seen; null is handled the same as false.
+            if (data.isSeen == true) {
+                itemBinding.relativeLayout.background = null
+            }
+
+            // A missing title is replaced with an empty string so that no earlier text stays on a
+            // recycled row.
+            itemBinding.txtView.setText(data.title ?: "")
+
+            f.o(itemBinding.root) {
+                // Passes the whole list and the position read when the click happens, not at bind
+                // time.
+                listener.clickStory(list, layoutPosition)
+            }
+        }
+    }
+}

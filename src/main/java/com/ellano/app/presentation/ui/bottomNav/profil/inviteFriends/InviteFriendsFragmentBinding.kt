@@ -1,0 +1,46 @@
+package com.ellano.app.presentation.ui.bottomNav.profil.inviteFriends
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.ellano.app.R
+import com.ellano.app.databinding.FragmentInviteFriendsBinding
+import com.ellano.app.presentation.base.BindingFragment
+import dagger.hilt.android.AndroidEntryPoint
+import utils.ClickUtils
+
+@AndroidEntryPoint
+class InviteFriendsFragmentBinding(screenName: String = "invite_friends") : BindingFragment<FragmentInviteFriendsBinding>() {
+
+    override val sName: String = screenName
+    private val viewModel by viewModels<InviteFriendViewModel>()
+
+    override fun setupViews() {
+        binding.apply {
+            viewModel.fetchLinks()
+            // The share button gets its listener only when a link arrives. Until then, taps do
+            // nothing, and each new link replaces the listener.
+            viewModel.inviteState.observe(viewLifecycleOwner) { link ->
+                btnShare.setOnClickListener {
+                    val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                        type = "text/plain"
+                        putExtra(Intent.EXTRA_TEXT, link)
+                    }
+                    // A null title shows the system chooser with no heading, every time.
+                    startActivity(Intent.createChooser(shareIntent, null))
+                }
+            }
+
+            with(toolbar) {
+                ClickUtils.setOnClickAction(imgViewBack) {
+                    findNavController().popBackStack()
+                }
+                title.text = getString(R.string.invite_your_friends_title)
+            }
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentInviteFriendsBinding.inflate(inflater, container, false)
+}

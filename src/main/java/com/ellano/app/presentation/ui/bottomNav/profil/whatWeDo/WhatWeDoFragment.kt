@@ -1,0 +1,47 @@
+package com.ellano.app.presentation.ui.bottomNav.profil.whatWeDo
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import base.BindingFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding2.TextPairBinding
+import res.R
+import app.ui.dialog.AppHelper.setOnClickAction
+
+@AndroidEntryPoint
+class WhatWeDoFragment(
+    private val screenName: String = "what_we_do"
+) : BindingFragment<TextPairBinding>() {
+
+    /**
+     * Scoped to this fragment, so the content state outlives configuration changes but not the
+     * fragment itself.
+     */
+    private val viewModel: WhatWeDoViewModel by viewModels()
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return TextPairBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupViews() {
+        binding.toolbar.apply {
+            imgViewBack.setOnClickAction{
+                parentFragmentManager.popBackStack()
+            }
+            title.text = getString(R.string.what_we_do)
+        }
+
+        // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and never reach a
+        // stale binding.
+        viewModel.contentState.observe(viewLifecycleOwner){
+            binding.textViewDescription.text = it
+        }
+    }
+
+    override fun getScreenName(): String {
+        return screenName
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.ellano.app.presentation.ui.bottomNav.social
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.ellano.app.R
+import com.ellano.app.databinding.FragmentFollowListSelectBinding
+import com.ellano.app.presentation.ui.bottomNav.social.adapter.SocialListSelectAdapter
+import com.microsoft.clarity.k5.a
+import com.microsoft.clarity.w8.f
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FollowListSelectDialog : BaseBottomDialog<FragmentFollowListSelectBinding>() {
+
+    //初始化
+    private lateinit var textDesc: String
+    private lateinit var list: List<a>
+    private val viewModel by viewModels<FollowListSelectViewModel>()
+    private lateinit var socialListSelectAdapter: SocialListSelectAdapter
+
+    companion object {
+        /**
+         * initView reads both fields, so the dialog must be built through this factory before its
+         * view is created.
+         */
+        fun newInstance(_textDesc: String, _list: List<a>) = FollowListSelectDialog().apply {
+            textDesc = _textDesc
+            list = _list
+        }
+    }
+
+    private fun initView() = binding.run {
+        socialListSelectAdapter = SocialListSelectAdapter(list)
+        txtViewTitle.text = textDesc
+        recyclerView.adapter = socialListSelectAdapter
+
+        //關閉
+        f.o(imgViewClose) {
+            dismiss()
+        }
+
+        //升級
+        f.o(btnUpgrade) {
+            dismiss()
+            findNavController().navigate(R.id.membershipFragment)
+        }
+
+        //確定
+        f.o(btnConfirm) {
+            if (socialListSelectAdapter.getIdList().isNotEmpty()) {
+                // With no cached user data, or a null y(), tapping confirm does nothing and shows
+                // no message.
+                viewModel.cacheUserData.value?.y()?.let {
+                    // Both counts must stay strictly below their limits; a limit of 5 accepts at
+                    // most 4 selections of that kind.
+                    if ( // 上限
+                        it.c().b() > socialListSelectAdapter.getPublicFigureCount()
+                        && it.d().b() > socialListSelectAdapter.getNonPublicFigureCount()
+                    ) viewModel.postSelectList(socialListSelectAdapter.getIdList())
+                    else Toast.makeText(requireContext(), getString(R.string.social_exceeds_limit), Toast.LENGTH_SHORT).show()
+                }
+            } else {
+                Toast.makeText(requireContext(), getString(R.string.add_selections), Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        // 成功
+        viewModel.isSuccess.observe(viewLifecycleOwner) {
+            // Any emission closes the dialog; only true is ever posted, and only after a
+            // successful submit.
+            dismiss()
+        }
+
+    }
+
+    /** 設置寬度 **/
+    override fun onStart() {
+        super.onStart()
+        // Width is 90% of the screen, e.g. 972px on a 1080px-wide display, while height follows
+        // the content.
+        dialog?.window?.setLayout(
+            (resources.displayMetrics.widthPixels * 0.9).toInt(),
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFollowListSelectBinding {
+        return FragmentFollowListSelectBinding.inflate(inflater, container, false)
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.ellano.app.presentation.ui.bottomNav.social.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.ellano.app.databinding.ItemFriendListBinding
+import com.ellano.app.presentation.ui.bottomNav.social.adapter.SocialListAdapter.SocialListItemListener
+import com.microsoft.clarity.k5.a
+import com.microsoft.clarity.k5.c
+
+/**
+ * Friend list adapter. Row appearance and tap behaviour depend on the premium and popup flags
+ * passed to setItems.
+ */
+class SocialListAdapter(private var list: MutableList<a>, private val listener: SocialListItemListener) : RecyclerView.Adapter<SocialListAdapter.ViewHolder>() {
+    private var isPremium = false
+    private var showPopup = false
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    /**
+     * clear() empties the list object currently held. On the first call, that is the list passed
+     * to the constructor. The new items are copied, so later changes to newItems do not affect the
+     * adapter.
+     */
+    fun setItems(newItems: List<a>,isPremium:Boolean,showPopup:Boolean) {
+        list.clear()
+        this.list = newItems.toMutableList()
+        this.showPopup = showPopup
+        this.isPremium = isPremium
+        // A full rebind is needed because the flags can change how every row looks and behaves.
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindItems(list[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemFriendListBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(private val itemBinding: ItemFriendListBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+
+        fun bindItems(data: a) {
+            // e() selects the tint and the label text: values 1 and 2 show c(), and values 0 and 4
+            // show d(). Any other value leaves the label as set by an earlier bind.
+            when (data.e()) {
+                1 -> {
+                    itemBinding.txtViewType.backgroundTintList =
+                        ContextCompat.getColorStateList(itemBinding.root.context, 2131099743)
+                    itemBinding.txtViewType.text = data.c()
+                }
+                2 -> {
+                    itemBinding.txtViewType.backgroundTintList =
+                        ContextCompat.getColorStateList(itemBinding.root.context, 2131099748)
+                    itemBinding.txtViewType.text = data.c()
+                }
+                0 -> {
+                    itemBinding.txtViewType.backgroundTintList =
+                        ContextCompat.getColorStateList(itemBinding.root.context, 2131099742)
+                    itemBinding.txtViewType.text = data.d()
+                }
+                4 -> {
+                    itemBinding.txtViewType.backgroundTintList =
+                        ContextCompat.getColorStateList(itemBinding.root.context, 2131099742)
+
+                    itemBinding.txtViewType.text = data.d()
+                }
+            }
+
+            // Alpha is only lowered here and is never set back in this method.
+            if (!isPremium){
+                itemBinding.linearLayout.alpha = 0.75f
+            }
+            itemBinding.txtViewName.text = data.b()
+            itemBinding.root.setOnClickListener {
+                // The popup flag wins over every other rule and passes the whole current list.
+                // Otherwise, a row with f() set, or any row for a non-premium user, reports null.
+                // A premium user gets the item only when e() equals ACCEPTED.
+                if (showPopup){
+                    listener.showFollowListSelect(list)
+                }else{
+                    if (data.f()){
+                        listener.setItemClick(null)
+                    }else if (isPremium){
+                        if (data.e() == c.ACCEPTED.c()) {
+                            listener.setItemClick(data)
+                        }
+                    }else{
+                        listener.setItemClick(null)
+                    }
+                }
+            }
+        }
+    }
+
+    public interface SocialListItemListener {
+        public fun setItemClick(item: a?)
+        public fun showFollowListSelect(items: List<a>)
+    }
+}

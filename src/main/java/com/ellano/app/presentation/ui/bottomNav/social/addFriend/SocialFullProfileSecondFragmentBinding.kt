@@ -1,0 +1,276 @@
+package com.ellano.app.presentation.ui.bottomNav.social.addFriend
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.ellano.app.R
+import com.ellano.app.databinding.FragmentSocailProfileTwoBinding
+import com.ellano.app.model.SearchItemData
+import com.ellano.app.model.SearchType
+import com.ellano.app.presentation.ui.BaseFragmentBinding
+import com.ellano.app.presentation.ui.appDialogs.DateTimerDialog
+import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
+import com.ellano.app.presentation.ui.appDialogs.SearchItemQueryDialog
+import com.ellano.app.presentation.viewModel.categoryVM.CategoryState
+import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
+import com.ellano.app.presentation.viewModel.cityVM.GetCitesVM
+import com.ellano.app.presentation.viewModel.socialVM.SocialViewModel
+import com.microsoft.clarity.l5.c
+import com.microsoft.clarity.p3.a
+import com.microsoft.clarity.w8.f
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SocialFullProfileSecondFragmentBinding(override val screenName: String = "social_profile_completed_2") : BaseFragmentBinding<FragmentSocailProfileTwoBinding>(), AdapterView.OnItemSelectedListener, DateTimerDialog.OnTimeSelectedListener,
+    SearchItemDialog.SearchListener {
+    private val categoryViewModel: CategoryViewModel by viewModels()
+    private val getCityViewModel: GetCitesVM by viewModels()
+    private val socialViewModel: SocialViewModel by viewModels()
+    private lateinit var adapterRelationship: a
+    private lateinit var adapterGender: a
+    private lateinit var adapterJob: a
+    private var name: String? = null
+    private var surname: String? = null
+    private var birthDate: String? = null
+    private var relId=0
+    private var genderId=0
+    private var jobId=0
+    private var relIdType=0
+    private var districtId: Int? = null
+    private var cityId: Int? = null
+    private var countryId: Int? = null
+    private var birthMin: String? = null
+    private var birthHour: String? = null
+    private var gendersList: MutableList<c> = mutableListOf()
+    private val jobList: MutableList<c> = mutableListOf()
+    private val releationshipList: MutableList<c> = mutableListOf()
+    private val spinnerControl = MutableLiveData(false)
+    private val spinnerControl2 = MutableLiveData(false)
+    private val spinnerControl3 = MutableLiveData(false)
+    override fun initView() {
+        // requireArguments throws if the fragment was opened without arguments.
+        name=requireArguments().getString("name")
+        surname=requireArguments().getString("surname")
+        birthDate=requireArguments().getString("birthday")
+        relIdType=requireArguments().getInt("relIdType")
+        listCountry()
+        observeSpinnerList()
+        socialViewModel.showProgress.observe(viewLifecycleOwner) { loadingShowDialog(it) }
+        binding.apply {
+            f.o(imageViewClose) { findNavController().popBackStack() }
+            // Checking the box fixes the hour at 12:00 and disables manual entry. Unchecking
+            // clears both values, so the save check blocks again until a time is picked.
+            checkBox.setOnCheckedChangeListener { _, b ->
+                if (b) {
+                    eTextHour.apply {
+                        isEnabled = b.not()
+                        setText("12:00")
+                        setBackgroundResource(2131099750)
+                    }
+                    imgViewCheckHour.visibility = View.VISIBLE
+
+                    birthHour = "12"
+                    birthMin = "00"
+                } else {
+                    eTextHour.setText("")
+                    imgViewCheckHour.visibility = View.GONE
+                    birthHour = null
+                    birthMin = null
+                    eTextHour.isEnabled = b.not()
+                }
+            }
+
+            // Dialogs are shown through the parent fragment's child fragment manager, not this
+            // fragment's own.
+            eTextHour.setOnClickListener { DateTimerDialog(this@SocialFullProfileSecondFragmentBinding).show(
+                requireParentFragment().childFragmentManager,
+                "DatePickerDialog"
+            ) }
+            f.o(btnLogin) {
+                // Checks run in this order and only the first failure is reported. The hour only
+                // blocks saving when both hour and minute are null.
+                if (birthHour==null&&birthMin==null){
+                    f.x(requireContext(), getString(R.string.check_hour))
+                    imgViewCheckHour.visibility = View.VISIBLE
+                    imgViewCheckHour.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131231085))
+                    eTextHour.setBackgroundResource(2131230985)
+                }else if (gendersList[genderId].a()==-1){
+                    f.x(requireContext(), getString(R.string.check_gender))
+                }else if (jobList[jobId].a()==-1){
+                    f.x(requireContext(), getString(R.string.check_job))
+                }else if (releationshipList[relId].a()==-1){
+                    f.x(requireContext(), getString(R.string.check_rel))
+                }else if (cityId==null){
+                    f.x(requireContext(), getString(R.string.select_city))
+                }else{
+                     // The positions are passed as they are. The !! here throws if any of the
+                     // arguments read in initView were absent.
+                     socialViewModel.executeCustomUser(name!!,surname!!,relIdType,genderId,relId,jobId,birthDate!!,
+                       birthHour!!,birthMin!!,countryId!!,cityId!!,districtId)
+                }
+            }
+            socialViewModel.errorMessage.observe(viewLifecycleOwner) {
+                f.x(requireContext(), it)
+                // After showing the error, navigation goes to the premium screen for the
+                // relationshipHarmony feature.
+                f.i(findNavController(), getPremiumNameFeature("relationshipHarmony"))
+            }
+            socialViewModel.message.observe(viewLifecycleOwner) {
+                f.x(requireContext(), it)
+                // isAdded tells the social screen that a profile was created.
+                findNavController().navigate(R.id.socialFragment,bundleOf("isAdded" to true))
+            }
+            spinnerJob.onItemSelectedListener = this@SocialFullProfileSecondFragmentBinding
+            spinnerGender.onItemSelectedListener = this@SocialFullProfileSecondFragmentBinding
+            spinnerReleationship.onItemSelectedListener = this@SocialFullProfileSecondFragmentBinding
+        }
+        categoryViewModel.executeService()
+        getCityViewModel.onCountryResponse()
+    }
+    private fun spinnerCheck(){
+        // Each flag is true when that spinner's selected item is not an empty string.
+        spinnerControl.value = binding.spinnerReleationship.selectedItem != ""
+        spinnerControl2.value = binding.spinnerJob.selectedItem != ""
+        spinnerControl3.value = binding.spinnerGender.selectedItem != ""
+        checkBtnUi()
+    }
+    private fun checkBtnUi(){
+        var checkData=false
+        // checkData is true only when all three spinner flags are true.
+        if (spinnerControl.value!! && spinnerControl2.value!! && spinnerControl3.value!!){
+            checkData=true
+        }
+        com.microsoft.clarity.w8.a.a(checkData,binding.btnLogin,requireContext())
+    }
+    private fun observeSpinnerList(){
+        categoryViewModel.categoryState.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                is CategoryState.Success -> {
+                    // Each list gets a -1 entry appended after the server data, and the same list
+                    // is given both to the local copy and to its adapter. A spinner position
+                    // therefore indexes both, and reading -1 at the selected position means no
+                    // real choice was made.
+                    it.data.genders.add(c(-1, getString(R.string.check_gender)))
+                    gendersList.addAll(it.data.genders)
+                    it.data.relationships.add(c(-1, getString(R.string.check_rel)))
+                    releationshipList.addAll(it.data.relationships)
+                    // relationTypes gets a -1 entry too but is not copied into a local list or
+                    // shown in a spinner here.
+                    it.data.relationTypes.add(c(-1, getString(R.string.check_rel)))
+                    it.data.jobs.add(c(-1, getString(R.string.check_job)))
+                    jobList.addAll(it.data.jobs)
+                    adapterGender = a(it.data.genders)
+                    binding.spinnerGender.adapter = adapterGender
+                    // The spinner starts at the adapter's count rather than at 0, so nothing from
+                    // the server data is preselected.
+                    binding.spinnerGender.setSelection(adapterGender.count)
+                    adapterRelationship = a(it.data.relationships)
+                    binding.spinnerReleationship.adapter = adapterRelationship
+                    binding.spinnerReleationship.setSelection(adapterRelationship.count)
+                    adapterJob = a(it.data.jobs)
+                    binding.spinnerJob.adapter = adapterJob
+                    binding.spinnerJob.setSelection(adapterJob.count)
+
+                }
+
+                is CategoryState.Error -> {
+                    loadingShowDialog(it.value)
+                }
+
+                else -> {}
+            }
+        })
+    }
+    private fun listCountry() {
+        getCityViewModel.countryList.observe(viewLifecycleOwner) { list ->
+            if (list.size > 0) {
+                binding.eTextCountry.setText(list.get(0).name())
+                // countryId is set to a fixed value, not read from the first entry, while the
+                // field shows that entry's name.
+                countryId = 423
+                listCity()
+                binding.eTextCountry.setOnClickListener { showCountryDialog(this,list) }
+            }
+        }
+    }
+    private fun listCity() {
+        binding.eTextCity.apply {
+            isEnabled = true
+            setText(getString(R.string.select_city))
+            // countryId is read when the dialog opens, so the city search follows the latest
+            // country choice.
+            setOnClickListener {  SearchItemQueryDialog.newInstance(getString(R.string.select_city), this@SocialFullProfileSecondFragmentBinding,countryId, SearchType.QUERY_CITY).show(
+                requireParentFragment().childFragmentManager,
+                "Country Dialog"
+            ) }
+        }
+    }
+
+    private fun showCountryDialog(fragment: SocialFullProfileSecondFragmentBinding,data: List<SearchItemData>) {
+        SearchItemDialog.newInstance(fragment.getString(2131952285), data, fragment).show(
+            fragment.requireParentFragment().childFragmentManager,
+            "Country Dialog"
+        )
+    }
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        // The spinner is identified by reference because one listener serves all three.
+        if (parent===binding.spinnerReleationship){
+            relId = position
+        }else if (parent===binding.spinnerGender){
+            genderId = position
+        }else if (parent==binding.spinnerJob){
+            jobId=position
+        }
+        spinnerCheck()
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+    override fun onSearchListener(data: SearchItemData) {
+        when(data.type()){
+            SearchType.COUNTRY -> {
+                countryId = data.id()
+                binding.eTextCountry.setText(data.name())
+                listCity()
+                // Changing the country drops the city and district, so a city from the previous
+                // country cannot be submitted.
+                cityId=null
+                districtId=null
+                binding.eTextCity.setText(getString(R.string.select_city))
+
+            }
+            SearchType.QUERY_CITY -> {
+                cityId = data.id()
+                districtId=data.districtId()
+                binding.eTextCity.setText(data.name())
+            }
+
+            else -> {}
+        }
+    }
+    /**
+     * Both parts are set together, so after a pick neither stays null.
+     */
+    override fun onTimeSelectListener(min: String, hour: String) {
+        birthHour=hour
+        birthMin=min
+    }
+    override fun onTimeTextListener(time: String) {
+        binding.eTextHour.setText(time)
+    }
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentSocailProfileTwoBinding {
+        return FragmentSocailProfileTwoBinding.inflate(inflater, container, false)
+    }
+}

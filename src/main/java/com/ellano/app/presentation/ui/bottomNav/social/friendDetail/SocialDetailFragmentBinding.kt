@@ -1,0 +1,254 @@
+package com.ellano.app.presentation.ui.bottomNav.social.friendDetail
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.ellano.app.R
+import com.ellano.app.databinding.FragmentFriendDetailBinding
+import com.ellano.app.model.discoveryData.OpenContentData
+import com.ellano.app.presentation.viewModel.socialVM.SocialDetailViewModel
+import com.microsoft.clarity.k5.f
+import com.microsoft.clarity.z4.e
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SocialDetailFragmentBinding(
+    override val screenName: String = "social_profile_detail"
+) : Hilt_SocialDetailFragmentBinding<FragmentFriendDetailBinding>() {
+
+    private val viewModel: SocialDetailViewModel by viewModels()
+
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFriendDetailBinding {
+        return FragmentFriendDetailBinding.inflate(inflater, container, false)
+    }
+
+
+    override fun initView() {
+        initExecute()
+
+        com.microsoft.clarity.w8.f.o(binding.imgViewExit) {
+            findNavController().popBackStack()
+        }
+    }
+
+    private fun initExecute() {
+        // Fetch only when the ViewModel holds no data yet, so a recreated view reuses the loaded
+        // profile instead of requesting it again.
+        if (viewModel.socailDetailData.value == null) {
+            viewModel.executeFollowId("${requireArguments().getString("id")}")
+        }
+
+        // Bound to the view lifecycle, so updates stop when the view is destroyed, even if the
+        // fragment lives on.
+        viewModel.socailDetailData.observe(viewLifecycleOwner) {
+            // When the score is missing, both the label and the bar fall back to 85, so the view
+            // shows "85%" with the bar at 85.
+            binding.txtViewCondormity.text =
+                "${it?.b()?.a() ?: 85}%"
+
+            binding.progressBar.progress = it?.b()?.a() ?: 85
+
+            binding.txtViewName.text = it?.c() ?: ""
+
+            // Items are handled in list order, and each one can make its own card visible.
+            it?.a()?.forEach { item ->
+                handleWeeklyTypeActions(
+                    item.d(),
+                    item,
+                    it?.c() ?: ""
+                )
+            }
+        }
+
+        viewModel.showProgress.observe(viewLifecycleOwner) {
+            loadingShowDialog(it)
+        }
+    }
+
+    private fun handleWeeklyTypeActions(
+        type: String?,
+        it: f,
+        responseName: String
+    ) {
+        // A matching card without text ends here, before the birth chart card is shown
+        when (type) {
+            e.DAILY.c() -> if (!it.a().isNullOrEmpty()) initDailyCard(
+                it,
+                responseName
+            ) else return
+            e.GENERAL_COMPATIBILITY.c() -> if (!it.a().isNullOrEmpty()) initCompatibilityCard(
+                it
+            ) else return
+            e.WEEKLY.c() -> if (!it.a().isNullOrEmpty()) initWeekCard(
+                it,
+                responseName
+            ) else return
+            e.WEEKLY_COMPATIBILITY.c() -> if (!it.a().isNullOrEmpty()) initWeekCardCompalibity(
+                it,
+                responseName
+            ) else return
+        }
+        // Reached once for every item that does not return early, including items whose type
+        // matches no case. The birth chart card is set up again each time.
+        initGarriLixCard()
+    }
+
+    private fun initGarriLixCard() {
+        binding.cardSelvitec.root.visibility = View.VISIBLE
+        // Reads the name from the current LiveData value rather than from the item, and uses an
+        // empty string when it is absent.
+        val name = viewModel.socailDetailData.value?.c() ?: ""
+        val id = "${requireArguments().getString("id")}"
+
+        binding.cardSelvitec.apply {
+            this.txtViewBirthAnalyiz.text =
+                name + " \n" + getString(R.string.garriLixContinueText)
+
+            this.txtViewBiyoritim.text =
+                name + " \n" + getString(R.string.selvitecTextSubTitle)
+
+            com.microsoft.clarity.w8.f.o(this.garriLix) {
+                // The event is logged before the premium check, so it is recorded even when the
+                // user is sent to the premium screen instead.
+                firebaseAnalytics.e(
+                    "view_added_profile_garrilix",
+                    mapOf(
+                        "profile_id" to id,
+                        "profile_name" to name
+                    )
+                )
+
+                if (!isPremiumFragment())
+                    findNavController().navigate(
+                        R.id.action_goGarriLixWeb,
+                        bundleOf(
+                            "id" to id,
+                            "name" to name
+                        )
+                    )
+            }
+
+            com.microsoft.clarity.w8.f.o(this.biyoritim) {
+
+                firebaseAnalytics.e(
+                    "view_added_profile_selvitec",
+                    mapOf(
+                        "profile_id" to id,
+                        "profile_name" to name
+                    )
+                )
+
+                if (!isPremiumFragment())
+                    findNavController().navigate(
+                        R.id.action_gobiorhythmWeb,
+                        bundleOf(
+                            "id" to id,
+                            "name" to name
+                        )
+                    )
+            }
+        }
+    }
+
+    private fun initCompatibilityCard(it: f) {
+        binding.combabilityCard.root.visibility = View.VISIBLE
+
+        binding.combabilityCard.apply {
+            this.txtViewDailyToday.text = it.a() ?: ""
+
+            this.txtViewForyou.text = "${it.c()}"
+
+            // Unlike the other cards, this click opens the content without the premium check.
+            com.microsoft.clarity.w8.f.o(this.clDailyComment) { _ ->
+                openContentFragment(it)
+            }
+        }
+    }
+
+    private fun initDailyCard(it: f, responseName: String) {
+        binding.todayCard.root.visibility = View.VISIBLE
+
+        binding.todayCard.apply {
+            this.txtViewDailyToday.text = it.a() ?: ""
+
+            this.txtViewForyou.text = "${responseName} - ${it.c()}"
+
+            com.microsoft.clarity.w8.f.o(this.clDailyComment) { _ ->
+                if (!isPremiumFragment()) openContentFragment(it)
+            }
+        }
+    }
+
+    private fun initWeekCard(it: f, responseName: String) {
+        binding.weekCard.root.visibility = View.VISIBLE
+
+        binding.weekCard.apply {
+            txtViewDailyToday.text = it.a() ?: ""
+
+            txtViewForyou.text = "${responseName} - ${it.c()}"
+
+            com.microsoft.clarity.w8.f.o(clDailyComment) { _ ->
+                if (!isPremiumFragment())
+                    openContentFragment(it)
+            }
+        }
+    }
+
+    private fun initWeekCardCompalibity(it: f, responseName: String) {
+
+        binding.weekCardCompalibity.root.visibility = View.VISIBLE
+
+        binding.weekCardCompalibity.apply {
+            this.txtViewDailyToday.text = it.a() ?: ""
+
+            this.txtViewForyou.text = "${it.c()}"
+
+            com.microsoft.clarity.w8.f.o(this.clDailyComment) { _ ->
+                if (!isPremiumFragment())
+                    openContentFragment(it)
+            }
+        }
+    }
+
+    private fun isPremiumFragment(): Boolean {
+
+        // Gating applies only when the screen is not public and the cached flag is explicitly
+        // false. A missing cache or flag lets the action through.
+        if (!requireArguments().getBoolean("isPublic", false) &&
+            sharedDataViewModel.cacheUserData.value?.y()
+                ?.e() == false
+        ) {
+            // This check has a side effect: when it returns true it has already navigated to the
+            // premium screen, so callers just skip their own navigation.
+            com.microsoft.clarity.w8.f.i(
+                findNavController(),
+                getPremiumName(
+                    "relationshipHarmony"
+                )
+            )
+            return true
+        }
+        return false
+
+    }
+
+    private fun openContentFragment(it: f) {
+        findNavController().navigate(
+            R.id.openContent,
+            bundleOf(
+                "content" to OpenContentData(
+                    it.b(),
+                    it.a(),
+                    it.c(),
+                    ""
+                )
+            )
+        )
+    }
+
+
+}

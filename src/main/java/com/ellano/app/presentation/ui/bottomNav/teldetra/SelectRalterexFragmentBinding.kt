@@ -1,0 +1,84 @@
+package com.ellano.app.presentation.ui.bottomNav.teldetra
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.teldetra.hilt.TeldetraStateObserver
+import app.teldetra.hilt.SelectRalterexFragmentBase
+import com.ellano.app.R
+import com.ellano.app.model.astrologyData.TeldetraData
+import com.ellano.app.model.astrologyData.getQuestionTypeDescription
+import com.ellano.app.model.astrologyData.getQuestionTypeTitle
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.SelectAstrologerBinding
+import utils.ClickUtils
+
+@AndroidEntryPoint
+class SelectRalterexFragmentBinding(private val screenName: String = "teldetra_detail") :
+    SelectRalterexFragmentBase<SelectAstrologerBinding>() {
+
+    var dataLoaded = false
+    /**
+     * Used as the line limit for the description. For example, 5 lines shows "read more" and 4
+     * hides it.
+     */
+    val spanCount = 4
+    private lateinit var inAppPurchaseObserver: TeldetraStateObserver
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): SelectAstrologerBinding {
+        return SelectAstrologerBinding.inflate(inflater, container, false)
+    }
+
+
+    override fun initView() {
+        val ralterexList = arguments?.getParcelableArrayList<TeldetraData>("teldetraList")
+        // Bundle.getInt returns 0 for a missing key, so the fallback 1 applies only when there are
+        // no arguments at all.
+        val type = arguments?.getInt("type") ?: 1
+        val header = binding.toolbar
+        val title = getQuestionTypeDescription(type, requireContext())
+        binding.txtViewDesc.text = title
+        // Posted so lineCount is read after layout. Before layout it is 0.
+        binding.txtViewDesc.post {
+            binding.txtViewReadMore.visibility =
+                if (binding.txtViewDesc.lineCount > spanCount) View.VISIBLE else View.GONE
+        }
+        ClickUtils.setOnClickAction(header.imgViewClose) { requireActivity().supportFragmentManager.popBackStack() }
+        header.txtViewTitle.text = getQuestionTypeTitle(type, requireContext())
+        // The observer only exists when a list was passed, which is why onDestroyView checks
+        // isInitialized.
+        if (ralterexList != null) {
+            inAppPurchaseObserver = TeldetraStateObserver(this, ralterexList, type)
+            // observeForever is not tied to any lifecycle, so it must be removed in onDestroyView.
+            getMainActivity().getActivityViewModel().premiumCardLiveData.observeForever(this@SelectRalterexFragmentBinding.inAppPurchaseObserver)
+        }
+
+        setHeader(getString(R.string.select_teldetra), null)
+    }
+
+    /**
+     * The click navigates up only when selectValue is non-null. With null, as in initView, it does
+     * nothing.
+     */
+    fun setHeader(label: String, selectValue: String?) {
+        binding.bottomShetSelect.selectText.text = label
+        ClickUtils.setOnClickAction(binding.bottomShetSelect.selectText) {
+            selectValue?.let { findNavController().navigateUp() }
+        }
+    }
+
+
+    override fun getScreenName(): String {
+        return screenName
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (this::inAppPurchaseObserver.isInitialized)
+            getMainActivity().getActivityViewModel().premiumCardLiveData.removeObserver(inAppPurchaseObserver)
+    }
+}

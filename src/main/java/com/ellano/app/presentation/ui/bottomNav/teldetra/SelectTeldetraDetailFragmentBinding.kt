@@ -1,0 +1,67 @@
+package com.ellano.app.presentation.ui.bottomNav.teldetra
+
+import app.teldetra.adapter.TagAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.teldetra.hilt.TeldetraDetailObserver
+import app.teldetra.hilt.SelectTeldetraDetailFragmentBase
+import bindings.AstrologerDetailBinding
+import com.ellano.app.model.astrologyData.TeldetraData
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
+
+@AndroidEntryPoint
+class SelectTeldetraDetailFragmentBinding(private val screenName: String = "teldetra_detail") : SelectTeldetraDetailFragmentBase<AstrologerDetailBinding>() {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = AstrologerDetailBinding.inflate(inflater, container, false)
+
+    override fun onViewReady() {
+        arguments?.let {
+            // "type" is read but its value is not used here.
+            it.getInt("type")
+
+            // getParcelable(String) is deprecated from API 33 in favour of the typed overload,
+            // hence the suppression.
+            @Suppress("DEPRECATION")
+            val teldetraData = it.getParcelable<TeldetraData>("teldetraData")
+
+            // Without "teldetraData" nothing is bound, no observer is created and no analytics
+            // event is logged; only the close button is wired.
+            teldetraData?.let {
+                binding.txtViewRalterexName.text = it.nameSurname
+                binding.description.text = it.text
+
+                GlideImageLoader.loadImage(binding.ralterexImage,it.photoUrl)
+
+                val tagsAdapter = TagAdapter(it.tags)
+                binding.tagList.adapter = tagsAdapter
+
+
+                inAppPurchaseObserver = TeldetraDetailObserver(this,it)
+
+                // Registered here and removed again in onDestroy.
+                mainActivity.activityViewModel.paywallState.f(inAppPurchaseObserver)
+                firebaseAnalytics.logEvent("view_teldetra_detail", "select_teldetra" to it.id)
+            }
+        }
+
+        AppHelper.setOnClickAction(binding.imgViewClose) { parentFragmentManager.popBackStack() }
+    }
+
+    override fun getScreenName(): String = screenName
+
+
+
+    /**
+     * Set only when teldetra data is present, so onDestroy checks isInitialized first; reading
+     * it unset would throw UninitializedPropertyAccessException.
+     */
+    private lateinit var inAppPurchaseObserver : TeldetraDetailObserver
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (this::inAppPurchaseObserver.isInitialized) {
+            mainActivity.activityViewModel.paywallState.j(inAppPurchaseObserver)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ellano.app.presentation.ui.bottomNav.teldetra.answerList
+
+import android.view.View
+import com.microsoft.clarity.i5.a
+import com.microsoft.clarity.w8.f
+
+class ShowQuestionClick(
+    private val fragment: AnswerFragmentBinding,
+    private val answer: a,
+) : Function1<View, Unit> {
+    /**
+     * requireContext() throws if the fragment has been detached by the time of the tap.
+     */
+    override fun invoke(view: View) {
+        f.d(
+            fragment.requireContext(),
+            answer.h(),
+            fragment,
+            view,
+            2131099750,
+            2131099748,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.ellano.app.presentation.ui.celestial.whoIsCelestial
+
+import com.ellano.app.model.WhoIsCelestialData
+import com.ellano.app.presentation.viewModel.BaseViewModel
+import com.microsoft.clarity.t3.a
+import com.microsoft.clarity.w8.f
+
+class WhoIsCelestialViewModel :BaseViewModel(){
+
+    fun getSplitText(data: WhoIsCelestialData): List<String> {
+        // Only "tr" and "es" pick their own text. Any other value, including null, falls back to
+        // english.
+        return if (a.b() == "tr")
+            f.s(data.turkish)
+        else if (a.b() == "es")
+            f.s(data.spanish)
+        else
+            f.s(data.english)
+    }
+}

@@ -1,0 +1,57 @@
+package com.ellano.app.presentation.ui.info
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import app.di.fragment.BiorythmInfoDetailFragmentBase
+import app.ui.binding2.SimpleScrollBinding
+import app.ui.binding2.ToolbarBinding
+import app.ui.contract.ViewProvider
+import app.ui.dialog.AppHelper
+import app.util.ViewFinder
+import com.ellano.app.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows the explanation of what a biorythm is.
+ */
+@AndroidEntryPoint
+class FragmentBiorythmInfoDetailBinding(
+    private val screenName: String = "biorythm_info",
+) : BiorythmInfoDetailFragmentBase<SimpleScrollBinding>() {
+
+    override fun getScreenName(): String = screenName
+
+    /**
+     * Checks the toolbar, then the content text. The exception names the first one that is
+     * missing.
+     */
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
+        val view = inflater.inflate(R.layout.fragment_biorythm_info_detail, container, false)
+
+        var missingId = R.id.toolbar
+        val toolbarRaw = ViewFinder.findChildViewById<View>(missingId, view)
+        if (toolbarRaw != null) {
+            val header = ToolbarBinding.bindCloseTitle(toolbarRaw)
+            // The content view must exist, but it is not passed to the binding.
+            missingId = R.id.txtViewContent
+            val txtContent = ViewFinder.findChildViewById<TextView>(missingId, view)
+            if (txtContent != null) {
+                // The layout root must be a NestedScrollView, otherwise this cast throws
+                // ClassCastException.
+                return SimpleScrollBinding(view as NestedScrollView, header)
+            }
+        }
+
+        throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+    }
+
+    override fun onViewReady() {
+        val typed = binding
+
+        AppHelper.setOnClickAction(typed.inner.imgViewClose) { AppHelper.goToPreviousFragment(this) }
+        typed.inner.title.setText(getString(R.string.what_is_biorythm))
+    }
+}

@@ -1,0 +1,59 @@
+package com.ellano.app.presentation.ui.info
+
+import android.text.method.ScrollingMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.di.fragment.InfoDetailFragmentBase
+import app.ui.binding2.ItemRowBinding
+import app.ui.binding2.ToolbarBinding
+import app.ui.contract.ViewProvider
+import app.ui.dialog.AppHelper
+import app.util.ViewFinder
+import com.ellano.app.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows the explanation of what a consultant is, in a scrollable text.
+ */
+@AndroidEntryPoint
+class FragmentInfoDetailBinding(
+    private val screenName: String = "info_fragment",
+) : InfoDetailFragmentBase<ItemRowBinding>() {
+
+    override fun getScreenName(): String = screenName
+
+    /**
+     * Checks the toolbar, then the content text. The exception names the first one that is
+     * missing.
+     */
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
+        val view = inflater.inflate(R.layout.fragment_info_detail, container, false)
+
+        var missingId = R.id.toolbar
+        val toolbarRaw = ViewFinder.findChildViewById<View>(missingId, view)
+        if (toolbarRaw != null) {
+            val header = ToolbarBinding.bindCloseTitle(toolbarRaw)
+            missingId = R.id.txtViewContent
+            val txtContent = ViewFinder.findChildViewById<TextView>(missingId, view)
+            if (txtContent != null) {
+                // The layout root must be a LinearLayout, otherwise this cast throws
+                // ClassCastException.
+                return ItemRowBinding(view as LinearLayout, header, txtContent)
+            }
+        }
+
+        throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+    }
+
+    override fun onViewReady() {
+        val typed = binding
+
+        AppHelper.setOnClickAction(typed.headerRow.imgViewClose) { AppHelper.goToPreviousFragment(this) }
+        typed.headerRow.title.setText(getString(R.string.what_is_consultant))
+        // Lets the text view scroll its own text when the text is longer than the view.
+        typed.titleText.movementMethod = ScrollingMovementMethod()
+    }
+}

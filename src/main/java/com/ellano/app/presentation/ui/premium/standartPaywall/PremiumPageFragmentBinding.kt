@@ -1,0 +1,164 @@
+package com.ellano.app.presentation.ui.premium.standartPaywall
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.selnodex.models.SelnodexPaywallProduct
+import com.bumptech.glide.Glide
+import com.ellano.app.R
+import com.ellano.app.databinding.FragmentPremiumPageBinding
+import com.ellano.app.model.SelnodexData
+import com.ellano.app.presentation.viewModel.RemoteConfigState
+import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
+import com.microsoft.clarity.a5.a.CELESTIAL_EXPLORER
+import com.microsoft.clarity.a5.a.COSMIC_VOYAGER
+import com.microsoft.clarity.w8.f
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PremiumPageFragmentBinding(override val screenName: String = "premium") :
+    Hilt_PremiumPageFragmentBinding<FragmentPremiumPageBinding>(),
+    com.microsoft.clarity.q7.a {
+    private val userViewModel by viewModels<GetUserViewModel>()
+
+    companion object {
+        // Being in the companion object, this value outlives each fragment instance and keeps the
+        // last tapped position when the screen is shown again.
+        private var PREMIUM_CARD_SELECTED: Int = -1
+        var premiumCardSelected: Int
+            get() = PREMIUM_CARD_SELECTED
+            set(value) {
+                PREMIUM_CARD_SELECTED = value
+            }
+    }
+
+    /**
+     * This is set only by premiumCardClick. It stays null until a card is tapped, and while it is
+     * null the buy button does nothing.
+     */
+    private var selnodexPaywallProducts: SelnodexPaywallProduct? = null
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = FragmentPremiumPageBinding.inflate(inflater, container, false)
+
+    private fun initUiSelnodex(data: SelnodexData) {
+        val list = data.subscriptionList;
+        val selnodexData = data.selnodexConfig.a()
+
+        firebaseAnalytics.logEvent(
+            "premium_screen_viewed",
+            "paywall_id" to selnodexData.d()
+        )
+
+        if (sharedDataViewModel.userIsPremium) {
+            binding.txtViewTitle.text =
+                String.format(getString(R.string.now_package), sharedDataViewModel.userIsPremiumType)
+        } else {
+            binding.txtViewTitle.text = selnodexData.e()
+        }
+        binding.txtViewDesc.text = selnodexData.c()
+        binding.txtViewPremium.text =
+            getString(if (sharedDataViewModel.userIsPremium) R.string.continue_ else R.string.buy_pro_version)
+        Glide.with(this)
+            .load(selnodexData.b())
+            .into(object : com.microsoft.clarity.u9.c<Drawable>() {
+                override fun e(placeholder: Drawable?) {
+                }
+
+                override fun g(
+                    resource: Drawable,
+                    transition: com.microsoft.clarity.v9.b<in Drawable>?
+                ) {
+                    binding.constraintLayout.background = resource
+                }
+            })
+        // toMutableList copies both lists, so the removals in initRecyclerView never shrink the
+        // lists held by data when this runs again.
+        initRecyclerView(list.toMutableList(), selnodexData.a().toMutableList())
+
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun initRecyclerView(
+        list: MutableList<SelnodexPaywallProduct>?,
+        selnodexConfig: MutableList<com.microsoft.clarity.o4.a>
+    ) {
+        // Leading entries are removed from both lists in step so their indices stay aligned.
+        // CELESTIAL_EXPLORER drops one plan and COSMIC_VOYAGER drops two, so three products leave
+        // one card. A too-short list, or a null list reaching list!!, throws. The catch then skips
+        // setting the adapter.
+        try {
+            // Drop the leading plans according to the user's current premium type
+            if (sharedDataViewModel.userIsPremiumType == CELESTIAL_EXPLORER.c()) {
+                list?.removeAt(0)
+                selnodexConfig.removeAt(0)
+            } else if (sharedDataViewModel.userIsPremiumType == COSMIC_VOYAGER.c()) {
+                list?.removeAt(0)
+                selnodexConfig.removeAt(0)
+                list?.removeAt(0)
+                selnodexConfig.removeAt(0)
+            }
+            binding.recyclerView.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                adapter = PremiumPageCardAdapter(
+                    list!!,
+                    selnodexConfig,
+                    this@PremiumPageFragmentBinding
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun initView() {
+        f.o(binding.imgViewClose) {
+            findNavController().popBackStack()
+        }
+        adjustEventUtil.trackEvent("aqrh9s")
+        mainActivity.viewModel.remoteConfigSelnodex.value?.let {
+            if (it is RemoteConfigState.LoadedState) {
+                initUiSelnodex(it.data)
+            } else if (it is RemoteConfigState.LoadingState) {
+                loadingShowDialog(it.data)
+            }
+        }
+        mainActivity.viewModel.remoteConfigSelnodex.observe(viewLifecycleOwner) {
+            if (it is RemoteConfigState.LoadedState) {
+                initUiSelnodex(it.data)
+            } else if (it is RemoteConfigState.LoadingState) {
+                loadingShowDialog(it.data)
+            }
+        }
+        // The Adjust events are tracked before the purchase starts.
+        f.o(binding.txtViewPremium) {
+            selnodexPaywallProducts?.let {
+                adjustEventUtil.trackEvent("ifarzu")
+                adjustEventUtil.trackEvent("7en977")
+                mainActivity.purchaseSelnodex(it)
+            }
+        }
+        // Any user-data emission closes this screen, including the refresh requested by
+        // onBackFragment below.
+        userViewModel.userData.observe(viewLifecycleOwner) {
+            sharedDataViewModel.userData = it
+            adjustEventUtil.trackEvent("o2oz44")
+            findNavController().popBackStack()
+        }
+        mainActivity.viewModel.onBackFragment.observe(this) {
+            userViewModel.getUserDetail()
+        }
+        facebookEventUtil.trackEvent("view_plans")
+
+    }
+
+    override fun premiumCardClick(data: SelnodexPaywallProduct, position: Int) {
+        this.selnodexPaywallProducts = data
+    }
+}

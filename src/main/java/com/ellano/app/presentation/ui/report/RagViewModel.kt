@@ -1,0 +1,118 @@
+package com.ellano.app.presentation.ui.report
+
+import base.Gender
+import base.RelationshipSwitchMap
+import base.RelationshipType
+import com.ellano.app.model.PlaceOfBirth
+import com.ellano.app.model.RagCustomUser
+import com.ellano.app.model.ReportRequest
+import com.ellano.app.model.userData.UserVO
+import com.ellano.app.presentation.viewModel.BaseViewModel
+import com.google.gson.GsonBuilder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.ReportRepository
+import events.SingleLiveEvent
+import app.preferences.AppPreferences
+import javax.inject.Inject
+
+@HiltViewModel
+open class RagViewModel @Inject constructor(
+    protected val repository: ReportRepository
+) : BaseViewModel() {
+
+    protected var reportTypeId : Int? = null
+    protected var firstUser: RagCustomUser? = null
+    protected var secondUser: RagCustomUser? = null
+    protected var reportRequest: ReportRequest? = null
+    protected val sessionId =
+        AppPreferences.getSessionId()
+    /**
+     * Read once at construction. It is null when no "userDataVo" is stored, since Gson returns
+     * null for a null string.
+     */
+    protected val userId = GsonBuilder().create()
+        .fromJson(AppPreferences.getPreferences().getString("userDataVo", null), UserVO::class.java)?.id
+    protected var description = ""
+
+    var reportId : Int? = null
+    var relationshipTypeId: Int? = null
+    val loadingEvent = SingleLiveEvent<Boolean>()
+    val errorEvent = SingleLiveEvent<String?>()
+
+    // Returns true when the gender pair and relationship type are not allowed together
+    protected fun validateRelationship(
+        selectedTypeIndex: Int?,
+        secondGenderId: Int?,
+        firstGenderId: Int?
+    ): Boolean {
+        val genderTwo = Gender.entries.find { it.id == secondGenderId }
+        val genderOne = Gender.entries.find { it.id == firstGenderId }
+        val relationshipType =
+            RelationshipType.entries.find { it.id == selectedTypeIndex }
+
+        // Any same-gender pair is rejected whatever the type. Unknown gender ids resolve to null
+        // and fall through to false, so they pass.
+        return when {
+            (genderTwo == Gender.MALE && genderOne == Gender.MALE) || (genderTwo == Gender.FEMALE && genderOne == Gender.FEMALE) || (genderTwo == Gender.OTHER && genderOne == Gender.OTHER) -> true
+            // A mixed pair is rejected when the type's mapping entry, looked up by ordinal, is 1
+            // here or 2 below. An unknown type yields null, which passes.
+            genderTwo == Gender.MALE && genderOne == Gender.FEMALE -> relationshipType?.let { RelationshipSwitchMap.mapping[it.ordinal] } == 1
+            genderTwo == Gender.FEMALE && genderOne == Gender.MALE -> relationshipType?.let { RelationshipSwitchMap.mapping[it.ordinal] } == 2
+            else -> false
+        }
+    }
+
+    /**
+     * Throws IllegalStateException when the pair is rejected, and NullPointerException when
+     * reportTypeId or sessionId is null. Missing users pass the relationship check.
+     */
+    fun buildReportRequest() {
+        // Perform necessary validation checks
+        check(
+            !validateRelationship(
+                secondUser?.relationShipId,
+                secondUser?.gender,
+                firstUser?.gender
+            )
+        ) { "validateRelationship" }
+        // Create the ReportRequest object
+        reportRequest = ReportRequest(
+            typeId = reportTypeId!!,
+            sessionId = sessionId!!, userId = userId,
+            user1 = firstUser,
+            user2 = secondUser,
+            reportId = reportId
+        )
+    }
+
+    fun createFirstUser(
+        genderId: Int?,
+        longitude: Double?,
+        latitude: Double?,
+        birthDate: String?,
+        birthHour: Int?,
+        birthMinute: Int?,
+        name: String?,
+        lastname: String?
+    ) {
+        require(genderId != null) { "Gender ID cannot be null" }
+        require(longitude != null) { "Longitude cannot be null" }
+        require(latitude != null) { "Latitude cannot be null" }
+        require(birthDate != null) { "Birth date cannot be null" }
+        require(birthHour != null) { "Birth hour cannot be null" }
+        require(birthMinute != null) { "Birth minute cannot be null" }
+        require(name != null ) { "name cannot be null" }
+        require(lastname != null ) { "lastname cannot be null" }
+        firstUser = RagCustomUser(
+            name = name,
+            last_name = lastname,
+            gender = genderId,
+            relationShipId = relationshipTypeId,
+            placeOfBirth = PlaceOfBirth(longitude = longitude, latitude = latitude),
+            birthDate = birthDate,
+            birthHour = birthHour,
+            birthMinute = birthMinute,
+            placeName = ""
+        )
+    }
+}

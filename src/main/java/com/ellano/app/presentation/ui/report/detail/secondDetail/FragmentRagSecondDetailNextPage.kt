@@ -1,0 +1,163 @@
+package com.ellano.app.presentation.ui.report.detail.secondDetail
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.ellano.app.model.SearchItemData
+import com.ellano.app.model.SearchType
+import com.ellano.app.model.ragData.RagRelationShip
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding2.LinearPanelBinding
+import helpers.ViewClickHelper
+import app.compatibility.ObserverAdapter
+import app.ui.reportDetail.SecondDetailNextActionHandler
+import reportdetail.SpotlightHost
+import app.resources2.StringIds
+import app.ui.sidesheet.LifecycleScopes
+
+/**
+ * Collects the second person's details. Picked values arrive through the selection callbacks below
+ * and are kept in these fields.
+ */
+@AndroidEntryPoint
+class FragmentRagSecondDetailNextPage(private val screenName: String="rag_detail") : SpotlightHost<LinearPanelBinding>() {
+
+    /**
+     * Each stays null until the matching picker reports a value.
+     */
+    private var hour: Int? = null
+    private var minute: Int? = null
+    private var longitude: Double? = null
+    private var latitude: Double? = null
+    private var genderId: Int? = null
+    private var productId: String?=null
+    private var reportTitle: String? = null
+    private var birthDate: String? = null
+    private val relationShipItems = ArrayList<SearchItemData>()
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+
+        return LinearPanelBinding.inflate(inflater, parent, false)
+    }
+
+    override fun getScreenName(): String {
+
+        return screenName
+    }
+
+    override fun setupViews() {
+        // requireParentFragment throws if this page is not hosted inside a parent fragment.
+        LifecycleScopes.attachTo(requireParentFragment(), binding.firstControl.editText, binding.secondControl.editText)
+        arguments?.getString("productId")?.let {
+                loadProduct(it)
+        }
+        // Bundle.getInt never returns null and yields 0 for a missing key, so reportTypeId becomes
+        // 0 whenever arguments exist without "id".
+        arguments?.getInt("id")?.let {
+                viewModel.reportTypeId = it
+        }
+        // List order is kept because the relationship branch below picks the other entry by its
+        // position.
+        arguments?.getParcelableArrayList<RagRelationShip>("relationShips")?.forEach {
+                relationShipItems.add(SearchItemData(SearchType.RELATIONSHIP,it.reportRelationShipId,it.reportRelationShip.relationShip))
+        }
+        val toolbarBinding = binding.cueContent
+        toolbarBinding.title.text = getString(StringIds.report_information)
+        ViewClickHelper.setOnClickAction(toolbarBinding.imgViewBack, SecondDetailNextActionHandler(this,6))
+        binding.firstField.apply {
+            titleText.text= getString(StringIds.second_person_birth_date)
+            itemText.text= getString(StringIds.birthday)
+            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,0))
+        }
+        binding.secondField.apply {
+            titleText.text= getString(StringIds.second_person_birth_time)
+            itemText.text= getString(StringIds.location_hour)
+            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,1))
+        }
+        binding.firstControl.apply {
+            textTitle.text = getString(StringIds.name)
+            editText.setCompoundDrawablesRelative(null, null, null, null)
+        }
+        binding.secondControl.apply {
+            textTitle.text = getString(StringIds.surname)
+            editText.setCompoundDrawablesRelative(null, null, null, null)
+        }
+        binding.fourthField.apply {
+            titleText.text= getString(StringIds.second_person_birth_city)
+            itemText.text= getString(StringIds.province)
+            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,4))
+        }
+        binding.thirdField.apply {
+            titleText.text= getString(StringIds.second_person_gender)
+            itemText.text= getString(StringIds.check_gender)
+            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,3))
+        }
+        // Falls back to an empty name when no user or first name is loaded, so the title still
+        // formats.
+        val firstPersonName = parentViewModel.user?.firstName.orEmpty()
+        binding.fifthField.apply {
+            titleText.text= String.format(getString(StringIds.what_is_first_person), firstPersonName)
+            itemText.text= getString(StringIds.check_rel)
+            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,5))
+        }
+
+        binding.headerSection.textView.text = getString(StringIds.buy_purchase, viewModel.description)
+        ViewClickHelper.setOnClickAction(binding.headerSection.root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,2))
+        viewModel.loadingEvent.observe(viewLifecycleOwner,
+            ObserverAdapter(14, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,7))
+        )
+    }
+
+    /**
+     * Types other than city, gender and relationship are ignored.
+     */
+    override fun onSearchItemSelected(item: SearchItemData) {
+        when (item.type) {
+            SearchType.QUERY_CITY -> {
+                binding.fourthField.itemText.text = item.name
+                latitude = item.lat
+                longitude = item.lon
+            }
+            SearchType.GENDER -> {
+                binding.thirdField.itemText.text = item.name
+                genderId = item.id
+            }
+            SearchType.RELATIONSHIP -> {
+                binding.fifthField.itemText.text = item.name
+                viewModel.relationshipTypeId = item.id
+                // With exactly two relationships, the one not selected is used as the report id
+                if (relationShipItems.size==2){
+                    // With ids [7, 9], choosing 9 gives index 1, so reportId becomes 7. An id not
+                    // in the list leaves reportId unchanged.
+                    val index = relationShipItems.indexOfFirst { it.id == item.id }
+                    if (index!=-1)
+                        viewModel.reportId = relationShipItems[1 - index].id
+                }
+
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Only the label changes here. Hour and minute are stored by onHourMinuteSelected.
+     */
+    override fun onTimeSelected(time: String) {
+        binding.secondField.itemText.text = time
+    }
+
+    /**
+     * Unlike the time, the date is kept both as the label and in birthDate.
+     */
+    override fun onDateSelected(date: String) {
+        binding.firstField.itemText.text = date
+        birthDate = date
+    }
+
+    override fun onHourMinuteSelected(hour: Int, minute: Int) {
+        this.hour = hour
+        this.minute = minute
+    }
+
+
+}

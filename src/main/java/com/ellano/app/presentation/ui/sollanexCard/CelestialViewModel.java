@@ -1,0 +1,42 @@
+package com.ellano.app.presentation.ui.sollanexCard;
+
+import common.SingleLiveEvent;
+
+import network.CelestialRepository;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ellano.app.presentation.viewModel.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+@HiltViewModel
+public final class CelestialViewModel extends BaseViewModel {
+    public final CelestialRepository repository;
+
+    /**
+     * Both holders start with no value and are set independently of each other.
+     */
+    @NotNull
+    public final MutableLiveData celestialState = new MutableLiveData<>();
+
+    @NotNull
+    public final MutableLiveData dataState = new MutableLiveData<>();
+
+    @NotNull
+    public final SingleLiveEvent events;
+
+    @Inject
+    public CelestialViewModel(@NotNull CelestialRepository repository) {
+        this.repository = repository;
+        // This is the repository's own event object, not a copy, so posts made by the repository
+        // reach this ViewModel's observers and anyone else holding that repository.
+        this.events = repository.events;
+
+    }
+
+}

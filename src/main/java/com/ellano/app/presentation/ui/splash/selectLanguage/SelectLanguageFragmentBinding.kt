@@ -1,0 +1,184 @@
+package com.ellano.app.presentation.ui.splash.selectLanguage
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
+import base.ViewBindingFragment
+import app.ui.contract.ViewProvider
+import com.ellano.app.presentation.ui.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding2.ConstraintTextBinding
+import listener.LanguageSelectionListener
+import app.preferences.AppPreferences
+import app.resources2.LayoutResources
+import app.resources2.ResourceIds
+import app.resources2.StringIds
+import app.ui.dialog.AppHelper
+import java.util.Locale
+
+@AndroidEntryPoint
+class SelectLanguageFragmentBinding(
+  override val screenName: String = "onboarding_language_select"
+): ViewBindingFragment<ConstraintTextBinding>(), LanguageSelectionListener {
+
+  override fun inflateBinding(
+    inflater: LayoutInflater,
+    container: ViewGroup?
+  ): ViewProvider {
+    val rootView = inflater.inflate(
+      LayoutResources.fragment_select_language,
+      container,
+      false
+    )
+    // Each lookup throws NullPointerException naming the missing resource, so a layout without one
+    // of these views fails during inflation rather than later on first use.
+    fun findViewById(id: Int): TextView {
+      return ViewBindings.findChildViewById<TextView>(rootView, id)
+        ?: run {
+          throw NullPointerException(
+            "Missing required view with ID: ".plus(
+              rootView.resources.getResourceName(
+                id
+              )
+            )
+          )
+        }
+    }
+    fun findViewById2(id: Int): TextView {
+      return ViewBindings.findChildViewById<TextView>(rootView, id)
+        ?: run {
+          throw NullPointerException(
+            "Missing required view with ID: ".plus(
+              rootView.resources.getResourceName(
+                id
+              )
+            )
+          )
+        }
+    }
+    fun findViewById3(id: Int): Guideline {
+      return ViewBindings.findChildViewById<Guideline>(rootView, id)
+        ?: run {
+          throw NullPointerException(
+            "Missing required view with ID: ".plus(
+              rootView.resources.getResourceName(
+                id
+              )
+            )
+          )
+        }
+    }
+    fun findViewById4(id: Int): ImageView {
+      return ViewBindings.findChildViewById<ImageView>(rootView, id)
+        ?: run {
+          throw NullPointerException(
+            "Missing required view with ID: ".plus(
+              rootView.resources.getResourceName(
+                id
+              )
+            )
+          )
+        }
+    }
+    fun findViewById5(id: Int): TextView {
+      return ViewBindings.findChildViewById<TextView>(rootView, id)
+        ?: run {
+          throw NullPointerException(
+            "Missing required view with ID: ".plus(
+              rootView.resources.getResourceName(
+                id
+              )
+            )
+          )
+        }
+    }
+    fun findViewById6(id: Int): TextView {
+      return ViewBindings.findChildViewById<TextView>(rootView, id)
+        ?: run {
+          throw NullPointerException(
+            "Missing required view with ID: ".plus(
+              rootView.resources.getResourceName(
+                id
+              )
+            )
+          )
+        }
+    }
+    // Every view of the layout must be present, even those not kept in the binding
+    val btnNext = findViewById(ResourceIds.btnNext)
+    findViewById2(ResourceIds.descriptionTextView)
+    findViewById3(ResourceIds.guideline5)
+    findViewById4(ResourceIds.imageView)
+    val textView = findViewById5(ResourceIds.textView)
+    findViewById6(ResourceIds.titleTextView)
+    // The cast throws ClassCastException if the root of fragment_select_language is ever changed
+    // to something other than a ConstraintLayout.
+    return ConstraintTextBinding(
+      rootView as ConstraintLayout,
+      btnNext,
+      textView,
+    )
+  }
+
+  override fun setupListeners() {
+    // binding!! throws if listeners are set up while no view is bound.
+    binding!!.apply {
+      AppHelper.setOnClickAction(btnNext) {
+        showLanguageSelectionBottomSheet()
+      }
+
+      // Both the button and the label showing the current language open the same bottom sheet.
+      val currentLanguage = getCurrentLanguageName()
+      textView.text = currentLanguage
+
+      AppHelper.setOnClickAction(textView) {
+        showLanguageSelectionBottomSheet()
+      }
+    }
+  }
+
+  /**
+   * Scoped to the activity, so every fragment of that activity shares this instance.
+   */
+  private val viewModel by viewModels<SelectLanguageViewModel>(
+    ownerProducer = { requireActivity() }
+  )
+
+  /**
+   * Unset or unsupported language codes fall back to the English name.
+   */
+  fun getCurrentLanguageName(): String {
+    val currentLanguageCode = AppPreferences.getAppLanguage()
+    return when (currentLanguageCode) {
+      "en" -> getString(StringIds.english)
+      "es" -> getString(StringIds.spanish)
+      "fr" -> getString(StringIds.french)
+      "tr" -> getString(StringIds.turkish)
+      "az" -> getString(StringIds.azerbaijani)
+      else -> getString(StringIds.english)
+    }
+  }
+
+  /**
+   * The language and locale override are written before recreate() so they are already set when
+   * the activity is rebuilt; a null language only triggers the recreate.
+   */
+  override fun onLanguageChanged(newLanguage: String?) {
+    val currentLanguage = AppPreferences.getAppLanguage()
+    if (currentLanguage != newLanguage) {
+      newLanguage?.let {
+        AppPreferences.putValue(it, "app_language")
+        MainActivity.overrideLocale = Locale(it)
+      }
+      requireActivity().recreate()
+    }
+
+    // Runs whether or not the language changed, so the label matches the stored code.
+    binding!!.textView.text = getCurrentLanguageName()
+  }
+}

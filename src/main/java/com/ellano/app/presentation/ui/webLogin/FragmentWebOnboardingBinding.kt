@@ -1,0 +1,93 @@
+package com.ellano.app.presentation.ui.webLogin
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.microsoft.clarity.w8.c
+import com.microsoft.clarity.w8.f
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FragmentWebOnboardingBinding(
+    override val screenName: String = "web_onboarding"
+) : Hilt_FragmentWebOnboardingBinding<com.ellano.app.databinding.FragmentWebOnboardingBinding>(){
+
+    private val viewModel: WebOnboardingViewModel by viewModels()
+
+    private fun initGetBirthMapImage() {
+        // Observers are bound to the view lifecycle, so they detach when the view is destroyed.
+        viewModel.garriLixUrl.observe(viewLifecycleOwner, Observer {
+            c.f(binding.imgViewChartImage, it)
+        })
+    }
+
+    private fun initGetUser() {
+        viewModel.userData.observe(viewLifecycleOwner, Observer { user ->
+
+            binding.txtViewName.text = getString(com.ellano.app.R.string.selam_user_name, user.n())
+
+            c.f(binding.includeYukselen.imgaView, user.s().a().b())
+            binding.includeYukselen.txtView.text = user.s().a().e()
+
+            c.f(binding.includeMoon.imgaView, user.s().c().b())
+            binding.includeMoon.txtView.text = user.s().c().e()
+
+            c.f(binding.includeSun.imgaView, user.s().d().b())
+            binding.includeSun.txtView.text = user.s().d().e()
+        })
+    }
+
+    override fun initView() {
+
+        // Without a token, the user and planet requests are never sent and the screen goes
+        // straight to the survey; the observers below are still attached, but nothing loads them.
+        arguments?.getString("token", null)?.let { token ->
+            viewModel.setHeaderToken(token)
+            viewModel.getUserDetail()
+            viewModel.executeServiceBcBasicPlanet()
+        } ?: findNavController().navigate(com.ellano.app.R.id.action_fragmentWebOnboardingBinding_to_fragmentSurveyAt)
+
+        f.o(binding.toolbar.imgViewClose) {
+            viewModel.logout()
+            findNavController().popBackStack()
+        }
+
+        f.o(binding.txtViewPassword) {
+            com.microsoft.clarity.u8.f(firebaseAnalytics, "view_password_create")
+            // The dialog goes on the parent fragment's child manager; requireParentFragment throws
+            // if this fragment has no parent fragment.
+            DialogWebPassword.newInstance {
+                com.microsoft.clarity.u8.f(firebaseAnalytics, "success_password_create") // Başarılı
+                viewModel.onChangeResponse(it)
+            }.show(requireParentFragment().childFragmentManager, "FragmentWebOnboarding")
+        }
+
+        viewModel.isSuccessfulPasswordSave().observe(viewLifecycleOwner, Observer {
+            if (it) {
+                // The user update is issued before leaving for home; a false result keeps the user
+                // here with an error.
+                viewModel.userUpdate(true)
+                findNavController().navigate(com.ellano.app.R.id.action_global_home)
+            } else {
+                f.x(requireContext(), "Error ...")
+            }
+        })
+
+        initGetBirthMapImage()
+        initGetUser()
+    }
+
+    /**
+     * Logout runs on every destroy, not only from the close button.
+     */
+    override fun onDestroy() {
+        viewModel.logout()
+        super.onDestroy()
+    }
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): com.ellano.app.databinding.FragmentWebOnboardingBinding {
+        return com.ellano.app.databinding.FragmentWebOnboardingBinding.inflate(inflater, container, false)
+    }
+}

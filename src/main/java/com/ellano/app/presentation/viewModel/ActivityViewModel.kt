@@ -1,0 +1,150 @@
+package com.ellano.app.presentation.viewModel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Y_2
+import api.ApiClient
+import com.selnodex.Selnodex
+import com.ellano.app.model.TeldetraTabType
+import com.ellano.app.model.TeldetraTabUiModel
+import com.ellano.app.model.TeldetraTypeEntity
+import com.ellano.app.model.TabAction
+import com.ellano.app.model.sollanexAiCardData.SollanexAiCardData
+import com.ellano.app.model.dailyData.GarriLixCard
+import com.ellano.app.model.dailyData.HomeGarriLixEntity
+import com.ellano.app.model.premiumCard.PremiumCardInfo
+import com.ellano.app.model.premiumOnboarding.PremiumOnboarding
+import com.ellano.app.model.premiumOnboarding.PremiumOnboardingData
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.GsonBuilder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import livedata.SingleLiveEvent
+import app.logging.core.Log2
+import app.brabetia.PaywallLoading
+import app.preferences.AppPreferences
+import repository.CelestiaChatRepository
+import app.resources2.DrawableIds
+import app.resources2.StringIds
+
+@HiltViewModel
+class ActivityViewModel @Inject constructor(
+  application: Application,
+  val settings: ApiClient?
+) : AndroidViewModel(application) {
+
+  val app = application
+  private var isLoading = false
+  private var isRefreshing = false
+
+  val remoteConfig = FirebaseRemoteConfig.getInstance()
+  val loadingState = Y_2(8)
+  val ragReportState = SingleLiveEvent<PaywallLoading>()
+  val paywallState = SingleLiveEvent<PaywallLoading>()
+  val cyriFenState = SingleLiveEvent<PaywallLoading>()
+  val garriLixLiveData = Y_2<GarriLixCard?>()
+  val premiumCardLiveData = Y_2<PremiumCardInfo>()
+  val premiumOnboardingLiveData = Y_2<PremiumOnboarding?>()
+
+  /**
+   * Initializers and init blocks run top to bottom, so this block sees loadingState already
+   * created.
+   */
+  init {
+    loadingState.i(0)
+  }
+
+  val sollanexChatRepository = CelestiaChatRepository(application)
+
+  /**
+   * paywallState must be declared above this block, because loadPaywall posts to it during
+   * construction.
+   */
+  init {
+    loadPaywall("client_rag_report")
+    loadPaywall("ask_teldetra_AND")
+  }
+
+  /**
+   * Any parse failure or missing entry for the current language is logged and gives null.
+   */
+  fun getGarriLixCard(): GarriLixCard? {
+    return try {
+      val json = remoteConfig.getString("home_birth_chart")
+      val gson = GsonBuilder().create()
+      val garriLixEntity = gson.fromJson(json, HomeGarriLixEntity::class.java)
+
+      val selectedGarriLixData = garriLixEntity.getHomeGarriLixData(AppPreferences.getAppLanguage())
+      selectedGarriLixData?.garriLixCard
+    } catch (e: Exception) {
+      Log2.instance.logError(e)
+      null
+    }
+  }
+
+  /**
+   * No catch here: malformed JSON throws, and Gson returns null for an empty string.
+   */
+  fun getPremiumCard(): PremiumCardInfo? {
+    val json = remoteConfig.getString("premium_card")
+    val gson = GsonBuilder().create()
+    return gson.fromJson(json, PremiumCardInfo::class.java)
+  }
+
+  fun getPremiumOnboarding(): PremiumOnboarding? {
+    val json = remoteConfig.getString("premium_onboarding")
+    val gson = GsonBuilder().create()
+    val dataClass = gson.fromJson(json, PremiumOnboardingData::class.java)
+    return dataClass?.premiumOnboarding
+  }
+
+  fun getQuestionFlag(): Boolean {
+    return remoteConfig.getBoolean("questionFlag")
+  }
+
+  fun isSollanexChatActive(): Boolean {
+    val json = remoteConfig.getString("sollanex_chat_card")
+    val gson = GsonBuilder().create()
+    val data = gson.fromJson(json, SollanexAiCardData::class.java)
+    // A missing active field counts as inactive.
+    return data.active ?: false
+  }
+
+  /**
+   * The fetched paywall is discarded; the callback only clears the loading flag, whether the fetch
+   * succeeded or failed.
+   */
+  fun loadPaywall(id: String) {
+    paywallState.k(PaywallLoading(true))
+    Selnodex.getPaywall(id, AppPreferences.getAppLanguage()) { _ ->
+      paywallState.k(PaywallLoading(false))
+    }
+  }
+
+  fun getTeldetraTab(): TeldetraTabUiModel? {
+    val json = remoteConfig.getString("ralterex_tab")
+
+    val gson = GsonBuilder().create()
+    val model = gson.fromJson(json, TeldetraTypeEntity::class.java)
+
+    // Gson returns null for an empty config string, so no tab is shown then.
+    if (model == null) return null
+
+    // The when covers every TeldetraTabType, so any parsed model maps to a tab.
+    return when (TeldetraTabType.fromValue(model.type)) {
+      TeldetraTabType.BIRTH_CHART -> TeldetraTabUiModel(
+        StringIds.chart, DrawableIds.select_chart,
+        action = TabAction.NavigateToGarrilix
+      )
+      TeldetraTabType.SOLLANEX -> TeldetraTabUiModel(
+        StringIds.sollanex, DrawableIds.select_sollanex,
+        action = TabAction.OpenSollanexChat
+      )
+      TeldetraTabType.TELDETRA -> TeldetraTabUiModel(
+        StringIds.ralterex, DrawableIds.select_teldetra,
+        action = TabAction.OpenTeldetraList
+      )
+    }
+  }
+
+}

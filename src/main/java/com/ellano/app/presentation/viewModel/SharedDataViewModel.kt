@@ -1,0 +1,294 @@
+package com.ellano.app.presentation.viewModel
+
+import android.graphics.Bitmap
+import android.support.v4.media.MediaMetadataCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.config.DiscoveryStateHolder
+import cache.PremiumCacheManager
+import com.ellano.app.model.RagCustomUser
+import com.ellano.app.model.Song
+import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
+import com.ellano.app.model.celestialData.CelestialCard
+import com.ellano.app.model.enumData.SelnodexPackageName
+import com.ellano.app.model.premiumCard.Packages
+import com.ellano.app.model.premiumCard.PremiumCardDetail
+import com.ellano.app.model.premiumCard.PremiumCardLanguage
+import com.ellano.app.model.userData.GetPremiumInfoData
+import com.ellano.app.model.userData.SubscriptionPlanInfoData
+import com.ellano.app.model.userData.UserVO
+import com.ellano.app.service.exoPlayer.MusicService
+import com.google.android.play.core.appupdate.d_2
+import com.google.gson.GsonBuilder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import music.MusicServiceConnection
+import app.preferences.AppPreferences
+import repository.UserRepository
+
+/**
+ * SharedDataViewModel shares user, premium and music playback state between screens.
+ */
+@HiltViewModel
+class SharedDataViewModel @Inject constructor(
+    private val repository: UserRepository?,
+    private val musicServiceConnection: MusicServiceConnection,
+    private val cacheManager: DiscoveryStateHolder,
+    private val premiumCacheManager: PremiumCacheManager
+) : BaseViewModel() {
+
+    var isLoaded: Boolean = false
+    var defaultPaywallId: String? = null
+    var sessionToken: String? = null
+    var celestialCard: CelestialCard? = null
+    var songs: List<String>? = null
+    var cards: List<CelestialCard>? = null
+    var pageIndex: Int = 0
+    var itemCount: Int = 0
+    var ragCustomUser: RagCustomUser? = null
+    var mode: Int? = null
+    var signList: List<CelestialCard>? = null
+    val playlist = cacheManager.customPlaylist
+    val recentSongs = cacheManager.recentlyPlayed
+    val albums = cacheManager.albumList
+    val artists = cacheManager.artistList
+    val userDataLiveData = cacheManager.userDataLiveData
+    val userVoLiveData = cacheManager.userDataFlow.asLiveData()
+    val natalChartLiveData: MutableLiveData<NatalChartVO?> = cacheManager.natalChartLiveData
+    val premiumStateLiveData = cacheManager.premiumStateLiveData
+    var threadCount: Int = 1
+
+    init {
+        // Restores the stored user into the cache when a session exists
+        if (AppPreferences.isLoggedIn()) {
+            val json = AppPreferences.preferences.getString("userDataVo", null)
+            val gson = GsonBuilder().create()
+            val userVO = gson.fromJson(json, UserVO::class.java)
+            if (userVO != null) {
+                cacheManager.userData.value = userVO
+            }
+        }
+    }
+
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val errorLiveData: MutableLiveData<String?> = MutableLiveData()
+    val shareLiveData: MutableLiveData<Bitmap?> = MutableLiveData()
+    val showShareLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val currentMetadata: MutableLiveData<MediaMetadataCompat?> = musicServiceConnection.currentMetadata
+    val playbackState = musicServiceConnection.playbackState
+    private val _paywallState: MutableLiveData<String?> = MutableLiveData()
+    val paywallState: MutableLiveData<String?> = _paywallState
+    private val _event: MutableLiveData<Boolean> = MutableLiveData()
+    val event: MutableLiveData<Boolean> = _event
+
+    companion object {
+        /**
+         * Creates a song with an empty trailing field.
+         */
+        @JvmStatic
+        fun createSong(mediaId: String?, title: String?, imageUrl: String?, songUrl: String): Song =
+            Song(mediaId, title, imageUrl, songUrl, "")
+    }
+
+    /**
+     * Clears the music cache and all other associated caches.
+     * @param isLogout If true, clears the cached premium info as well.
+     */
+    fun clearCaches(isLogout: Boolean) {
+        cacheManager.customPlaylist.clear()
+        cacheManager.recentlyPlayed.clear()
+        cacheManager.albumList.clear()
+        cacheManager.artistList.clear()
+        cacheManager.libraryTrendMap.value = null
+        cacheManager.albums.value = emptyList()
+        cacheManager.ladderAlbums.value = emptyList()
+        cacheManager.ladderArtists.value = emptyList()
+        cacheManager.moodAlbum.value = emptyList()
+        cacheManager.albumSongs.value = emptyList()
+        cacheManager.safeEnabledAlbum.value = null
+        cacheManager.trackTrendMap.value = null
+        cacheManager.premiumLiveData.value = null
+        cacheManager.userData.value = null
+        AppPreferences.saveObject(false, "user_premium")
+        stopPlayback()
+        AppPreferences.saveObject(true, "trigger_event")
+        if (isLogout) {
+            premiumCacheManager.cachedSubscriptionInfo = null
+        }
+    }
+
+    /**
+     * Returns the premium card language based on the current locale.
+     * @param data The card detail object.
+     */
+    fun getLocalizedPremiumCard(data: PremiumCardDetail): PremiumCardLanguage =
+        when (premiumCacheManager.getAppLanguage()) {
+            "tr" -> data.premiumCardTr
+            "en" -> data.premiumCardEn
+            "es" -> data.premiumCardEs
+            "fr" -> data.premiumCardFr
+            else -> data.premiumCardEn
+        }
+
+    /**
+     * Returns the default paywall id.
+     */
+    fun getDefaultPaywall(): String? = premiumCacheManager.getAppId()?.defaultPaywall
+
+    /**
+     * Returns the avatar url.
+     */
+    fun getAvatarUrl(): String? {
+        if (AppPreferences.preferences.getString(
+                "user_avatar_url",
+                null
+            ) != null
+        ) {
+            return AppPreferences.preferences.getString("user_avatar_url", null)
+        }
+        val userVo = userVoLiveData.value
+        var avatarUrl: String? = null
+        if (userVo != null) {
+            avatarUrl = natalChartLiveData.value?.planets?.sun?.signPhotoUrlV2
+            avatarUrl = userVo.getAvatarUrlOrDefault(avatarUrl)
+        }
+        if (avatarUrl != null) {
+            AppPreferences.saveObject(avatarUrl, "user_avatar_url")
+        }
+        return avatarUrl
+    }
+
+    /**
+     * Returns the plan name.
+     */
+    fun getPlanName(): String =
+        premiumCacheManager.cachedSubscriptionInfo?.subscriptionPlan?.name ?: "standart"
+
+    /**
+     * Returns the package detail for the given package name id.
+     */
+    fun getPackageDetail(
+        premiumCardData: Packages,
+        packageNameId: String
+    ): Pair<PremiumCardDetail?, Boolean?> {
+        val detail = when (packageNameId) {
+            SelnodexPackageName.AD_FREE.nameId -> premiumCardData.cosmicVoyager.premiumCardDetail
+            SelnodexPackageName.CELESTIAL_EXPLORER.nameId -> premiumCardData.celestialExplorer.premiumCardDetail
+            SelnodexPackageName.COSMIC_VOYAGER.nameId -> premiumCardData.cosmicVoyager.premiumCardDetail
+            SelnodexPackageName.STELLAR_PIONEER.nameId -> return Pair(null, null)
+            else -> premiumCardData.celestialExplorer.premiumCardDetail
+        }
+
+        val isShow = when (packageNameId) {
+            SelnodexPackageName.AD_FREE.nameId -> premiumCardData.cosmicVoyager.premiumCardDetail.isShow
+            SelnodexPackageName.CELESTIAL_EXPLORER.nameId -> premiumCardData.celestialExplorer.premiumCardDetail.isShow
+            SelnodexPackageName.COSMIC_VOYAGER.nameId -> premiumCardData.cosmicVoyager.premiumCardDetail.isShow
+            SelnodexPackageName.STELLAR_PIONEER.nameId -> return Pair(null, null)
+            else -> premiumCardData.celestialExplorer.premiumCardDetail.isShow
+        }
+
+        return Pair(detail, isShow)
+    }
+
+    /**
+     * Returns the player state.
+     */
+    fun getPlayerState() = MusicService.instance?.playerState
+
+    /**
+     * Plays the media with the given url, or toggles play/pause if it is the current one.
+     */
+    fun playMedia(url: String) {
+        isLoading.postValue(true)
+        val playbackData = playbackState.value
+        if (playbackData != null && (playbackData.state == 6 || playbackData.state == 3 || playbackData.state == 2)) {
+            val songMediaId = currentMetadata.value?.let { d_2.N(it) }?.mediaId
+            val currentMediaId = currentMetadata.value?.getString("android.media.metadata.MEDIA_ID")
+
+            if (songMediaId == currentMediaId) {
+                val state = playbackState.value
+                if (state != null) {
+                    val stateId = state.state
+                    if (stateId == 6 || stateId == 3) {
+                        musicServiceConnection.transportControls.pause()
+                    } else if ((state.actions and 4L) != 0L || ((state.actions and 512L) != 0L && stateId == 2)) {
+                        musicServiceConnection.transportControls.play()
+                    }
+                }
+            } else {
+                musicServiceConnection.transportControls.playFromMediaId(url, null)
+            }
+        } else {
+            musicServiceConnection.transportControls.playFromMediaId(url, null)
+        }
+        isLoading.postValue(true)
+    }
+
+    /**
+     * Logs an event with the given information.
+     */
+    fun logEvent(event: String?, value: String?) {
+        val map = HashMap<String, String?>()
+        map["action"] = event
+        if (value != null) map["parameters"] = value
+        viewModelScope.launch {
+            repository?.sendEvent(map)
+        }
+    }
+
+    /**
+     * Adds a song to the queue.
+     */
+    fun addToQueue(song: Song?) {
+        val selectedSongs = ArrayList<Song?>()
+        selectedSongs.add(song)
+        viewModelScope.launch {
+            musicServiceConnection.setSongs(selectedSongs)
+        }
+        viewModelScope.launch {
+            cacheManager.refreshSongs()
+        }
+    }
+
+    /**
+     * Grants the stellar premium privilege.
+     */
+    fun grantStellarPremium() {
+        val premiumInfo = GetPremiumInfoData(
+            false,
+            true,
+            SubscriptionPlanInfoData(
+                6,
+                SelnodexPackageName.STELLAR_PIONEER.nameId,
+                6,
+                6
+            )
+        )
+        premiumCacheManager.cachedSubscriptionInfo = premiumInfo
+        AppPreferences.saveObject(premiumInfo.isPremium, "user_premium")
+        cacheManager.premiumLiveData.value = null
+    }
+
+    /**
+     * Stops the playback.
+     */
+    fun stopPlayback() {
+        val state = playbackState.value?.state
+        if (state == 6 || state == 3 || state == 6 || state == 3 || state == 2) {
+            MusicService.instance?.let { service ->
+                with(service) {
+                    exoPlayer.stop()
+                    exoPlayer.clearMediaItems()
+                    musicNotificationManager.notificationManager.setPlayer(null)
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        musicServiceConnection.release { }
+    }
+}

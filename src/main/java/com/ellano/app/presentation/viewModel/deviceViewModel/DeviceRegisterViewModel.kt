@@ -1,0 +1,53 @@
+package com.ellano.app.presentation.viewModel.deviceViewModel
+
+import android.os.Build
+import androidx.lifecycle.viewModelScope
+import livedata.SingleLiveEvent
+import app.preferences.AppPreferences
+import com.ellano.app.model.loginData.RegisterDeviceData
+import com.ellano.app.presentation.viewModel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.ApiService
+import network.HttpMethod
+
+@HiltViewModel
+class DeviceRegisterViewModel @Inject constructor(
+    private val apiService: ApiService
+) : BaseViewModel() {
+
+
+    /**
+     * This one map is reused on every call. All six keys are rewritten each time, so no value from
+     * an earlier call survives.
+     */
+    private val deviceParams = HashMap<String, Any?>()
+
+    val registrationState = SingleLiveEvent<Any?>()
+
+
+    suspend fun registerDevice(
+        appVersion: String,
+    ) {
+        deviceParams.put("devicebrand", Build.MANUFACTURER)
+        // Sent as model and brand joined by a dash, e.g. model "M" and brand "B" give "M-B".
+        deviceParams.put("devicemodel", Build.MODEL + "-" + Build.BRAND)
+        deviceParams.put("os", 2)
+        deviceParams.put("appversion", appVersion)
+        deviceParams.put("osversion", Build.VERSION.SDK_INT.toString())
+        // If no id is stored, toString() on the null result sends the text "null".
+        deviceParams.put("deviceid", AppPreferences.getPreferences().getString("device_id", null).toString())
+        apiService.request(
+            data = apiService.apiInterface,
+            method = HttpMethod.POST,
+            endpoint = "/api/user/device-register",
+            clazz = RegisterDeviceData::class.java,
+            requestData = deviceParams,
+        )
+        // Reached only after the request returns without throwing. The response is not read before
+        // true is posted.
+        viewModelScope.launch(Dispatchers.IO) { registrationState.postValue(true) }
+    }
+}

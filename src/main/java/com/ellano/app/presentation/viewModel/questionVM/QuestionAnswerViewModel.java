@@ -1,0 +1,41 @@
+package com.ellano.app.presentation.viewModel.questionVM;
+
+import event.SingleLiveEvent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ellano.app.presentation.viewModel.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import java.util.HashMap;
+
+import questionrepository.QuestionAnswerRepository;
+
+@HiltViewModel
+public final class QuestionAnswerViewModel extends BaseViewModel {
+
+    public static final int $stable = 8;
+
+    public final QuestionAnswerRepository source;
+    /**
+     * answers starts empty.
+     */
+    public final HashMap<String, Object> answers;
+    /**
+     * result holds no value until something sets it.
+     */
+    public final MutableLiveData result;
+    public final SingleLiveEvent dataSource;
+
+    public QuestionAnswerViewModel(QuestionAnswerRepository source) {
+        this.source = source;
+
+        this.answers = new HashMap<>();
+        this.result = new MutableLiveData<>();
+
+        // dataSource is the repository's own event object, not a new one, so observers of this
+        // field see what the repository posts.
+        this.dataSource = source.dataSource;
+    }
+}

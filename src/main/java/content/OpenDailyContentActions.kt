@@ -1,0 +1,46 @@
+package content
+
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
+import app.ui.binding2.ContactCardBinding
+import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyContentFragmentBinding
+import com.google.android.play.core.appupdate.d_2
+import app.ui.dialog.AppHelper
+import app.resources2.DrawableIds
+
+/**
+ * index picks the branch and fixes what p1 must be; a mismatched pair fails with
+ * ClassCastException.
+ */
+class OpenDailyContentActions(val binding: OpenDailyContentFragmentBinding, val index: Int): (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (index) {
+            0 -> with(binding) {
+                // A null value shows the play icon, same as false.
+                val playing = p1 as Boolean?
+                (this.binding!! as ContactCardBinding).imageTwo
+                    .setImageResource(if (playing == true) DrawableIds.ic_stop else DrawableIds.ic_play)
+            }
+            1 -> with(binding) {
+                val state = p1 as PlaybackStateCompat?
+            }
+            2 -> with(binding) {
+                val it = p1 as View
+                logPremiumScreenViewed("home", "feature")
+            }
+            3 -> with(binding) {
+                val it = p1 as View
+                d_2.s(this).n()
+            }
+            4 -> with(binding) {
+                val isLoading = p1 as Boolean
+                showLoading(isLoading)
+            }
+            else -> with(binding) {
+                // Every index above 4 treats p1 as a toast message, which may be null.
+                val message = p1 as String?
+                AppHelper.showToast(requireContext(), message)
+            }
+        }
+    }
+}

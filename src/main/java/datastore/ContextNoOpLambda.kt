@@ -1,0 +1,12 @@
+package datastore
+
+import android.content.Context
+
+/**
+ * Migration producer that ignores the context and always returns no migrations.
+ */
+object ContextNoOpLambda : (Context) -> List<*> {
+    override fun invoke(context: Context): List<*> {
+        return emptyList<Any>()
+    }
+}

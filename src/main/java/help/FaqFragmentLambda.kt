@@ -1,0 +1,19 @@
+package help
+
+import app.ui.binding2.RecyclerSectionBinding
+import com.ellano.app.model.faqData.Faq
+import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.FaqFragmentBinding
+import com.google.android.play.core.appupdate.d_2
+
+/**
+ * Any non-zero dispatchId expects a List<Faq> and installs a new adapter. sectionBinding must
+ * already be set.
+ */
+class FaqFragmentLambda(val binding: FaqFragmentBinding, val dispatchId: Int) : (Any?) -> Unit {
+    override fun invoke(valueParameter: Any?) {
+        when (dispatchId) {
+            0 -> d_2.s(binding).n()
+            else -> (binding.sectionBinding!! as RecyclerSectionBinding).recyclerView.setAdapter(FaqAdapter(valueParameter as List<Faq>, binding))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package help
+
+import com.ellano.app.model.faqData.FaqData
+import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.FaqViewModel
+import network.HttpMethod
+import result.SuccessResult
+import results.ApiResults
+
+suspend fun loadFaqs(model : FaqViewModel) {
+    // Loading is cleared once the request returns, success or not. A failed result leaves faqs as
+    // they were.
+    model.loading.k(true)
+    val result = model.faqRepository.request(model.faqRepository.apiService, HttpMethod.GET, "/api/global/faq", FaqData::class.java)
+    if (ApiResults.isSuccess(result)) {
+        model.faqs.k(((result as SuccessResult).data as FaqData).faq)
+    }
+    model.loading.k(false)
+}

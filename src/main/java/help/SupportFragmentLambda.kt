@@ -1,0 +1,40 @@
+package help
+
+import app.resources2.StringIds
+import app.ui.dialog.AppHelper
+import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.SupportFragmentBinding
+import com.google.android.play.core.appupdate.d_2
+
+/**
+ * dispatchId picks the action. Branch 1 needs a non-null Boolean, while branches 0, 2 and 3 accept
+ * null.
+ */
+class SupportFragmentLambda(val binding: SupportFragmentBinding, val dispatchId: Int) : (Any?) -> Unit {
+    override fun invoke(valueParameter: Any?) {
+        when (dispatchId) {
+            0 -> {
+                binding.subjectValid.k(valueParameter as Boolean?)
+                binding.updateSendButton()
+            }
+            1 -> {
+                binding.showLoading(valueParameter as Boolean)
+            }
+
+            2 -> {
+                val s = valueParameter as String?
+                binding.getAnalyticsManager().logEventWithParam("success_contact_us", null)
+                AppHelper.showToast(binding.requireContext(), s)
+                d_2.s(binding).n()
+            }
+
+            3 -> AppHelper.showToast(binding.requireContext(), valueParameter as String?)
+            4 -> binding.showSubjectDialog(binding.getViewModel().categories.d())
+
+            else -> if (binding.selectedSubjectId == null) {
+                AppHelper.showToast(binding.requireContext(), binding.getString(StringIds.warning_select_category))
+            } else {
+                binding.showSubjectDialog(binding.getViewModel().subCategories.d())
+            }
+        }
+    }
+}

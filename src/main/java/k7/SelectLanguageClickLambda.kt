@@ -1,0 +1,44 @@
+package k7
+
+import app.preferences.AppPreferences
+import app.resources2.ResourceIds
+import app.ui.citysearch.LanguageSelectDialog
+import com.google.android.play.core.appupdate.d_2
+import ui.language.DialogSource
+import android.view.View
+
+/**
+ * Click handlers of [SelectLanguageFragmentBinding]: 0 confirms the language and opens the onboarding,
+ * any other value opens the language dialog.
+ */
+internal class SelectLanguageClickLambda(private val binding: SelectLanguageFragmentBinding, private val kind: Int) :
+    (View) -> Unit {
+    override fun invoke(view: View) {
+        when (kind) {
+            0 -> {
+                // The logged language is whatever preferences hold at click time, after any change
+                // made through the dialog.
+                binding.analyticsTracker.logEventWithParams(
+                    "select_language",
+                    mapOf(
+                        "selected_language" to AppPreferences.getAppLanguage(),
+                        "request_page" to binding.screenName
+                    )
+                )
+                // Resolves the lazily created view model.
+                binding.viewModel
+                // The first-open flag is cleared only on confirmation; opening the language dialog
+                // leaves it set.
+                AppPreferences.putValue(false, "first_open_lng")
+                d_2.s(binding).l(ResourceIds.action_selectLanguageDialogFragment_to_composeOnboarding, null, null)
+            }
+
+            else -> {
+                val langDialog = LanguageSelectDialog(binding, source = DialogSource.WELCOME)
+                // The parent fragment's child manager hosts the dialog, so its lifetime follows
+                // the parent.
+                langDialog.show(binding.requireParentFragment().childFragmentManager, "Language Dialog")
+            }
+        }
+    }
+}

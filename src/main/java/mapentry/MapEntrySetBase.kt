@@ -1,0 +1,29 @@
+package mapentry
+
+import collections.MutableSetBase
+
+/**
+ * contains and remove are final and route to containsEntry and removeEntry, which subclasses
+ * override.
+ */
+abstract class MapEntrySetBase<K, V> : MutableSetBase<MutableMap.MutableEntry<K, V>>() {
+
+    final override fun contains(element: MutableMap.MutableEntry<K, V>): Boolean {
+        val entry = element
+        return containsEntry(entry)
+    }
+
+    abstract fun containsEntry(entry: MutableMap.MutableEntry<K, V>): Boolean
+
+    /**
+     * By default defers to MutableSetBase.remove.
+     */
+    open fun removeEntry(entry: MutableMap.MutableEntry<K, V>): Boolean {
+        return super.remove(entry)
+    }
+
+    final override fun remove(element: MutableMap.MutableEntry<K, V>): Boolean {
+        val entry = element
+        return removeEntry(entry)
+    }
+}

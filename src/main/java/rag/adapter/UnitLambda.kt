@@ -1,0 +1,8 @@
+package rag.adapter
+
+/**
+ * Shared no-argument callback that does nothing; invoking it returns Unit.
+ */
+object UnitLambda : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,43 @@
+package subscription
+
+import app.resources2.ResourceIds
+import com.ellano.app.presentation.ui.bottomNav.profil.subscriptionDetail.SubscriptionDetailFragmentBinding
+import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
+import userops.AddUserLimitRequest
+import userops.IgnoreAccountResultA
+import userops.IgnoreDataResult
+
+/**
+ * type 0 logs the special-offer event and premium screen view; any other value updates the user
+ * and navigates to cancelPremiumFragment.
+ */
+class SubscriptionCancelAction(val binding: SubscriptionDetailFragmentBinding, val type: Int) :
+    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        when (type) {
+            0 -> {
+                // Uses the same event name as the detail click handler; the "action" value tells
+                // the events apart.
+                val bundle = com.bumptech.glide.e_2.o("action" to "see_special_offer")
+                binding.firebaseAnalytics.logEventWithBundle(
+                    bundle,
+                    "click_cancel_premium"
+                )
+                binding.logPremiumScreenViewed("cancelPremium", "screen")
+            }
+            else -> {
+                com.bumptech.glide.e_2.o("action" to "confirm_cancellation")
+
+                val userViewModel = binding.userViewModel.value as GetUserViewModel
+                // The user update is issued before the navigation call below.
+                userViewModel.updateUser(
+                    AddUserLimitRequest(userViewModel, null),
+                    IgnoreAccountResultA.INSTANCE,
+                    IgnoreDataResult.INSTANCE,
+                    false
+                )
+                com.google.android.play.core.appupdate.d_2.s(binding).l(ResourceIds.cancelPremiumFragment, null, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package subscription
+
+import app.resources2.StringIds
+import dialog.LoginStep
+import app.ui.citysearch.WarningDialogFactory
+import app.ui.dialog.AppHelper
+import com.ellano.app.presentation.ui.bottomNav.profil.subscriptionDetail.SubscriptionDetailFragmentBinding
+
+/**
+ * type 0 opens the cancel dialog, 1 goes to the paywall with "upgrade_to_stellar", any other value
+ * takes the else branch.
+ */
+class SubscriptionDetailClickHandler(val binding: SubscriptionDetailFragmentBinding, val type: Int) :
+    kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+    override fun invoke(it: android.view.View) {
+        when (type) {
+            0 -> {
+                // Logged before the dialog is shown, so it counts even if the dialog is dismissed.
+                binding.firebaseAnalytics.logEventWithParam(
+                    "click_cancel_premium",
+                    null
+                )
+                // The dialog gets a type 0 and a type 1 SubscriptionCancelAction.
+                // requireParentFragment throws IllegalStateException if the binding has no parent
+                // fragment.
+                WarningDialogFactory.create(
+                    LoginStep.Companion,
+                    binding.getString(StringIds.cancel_premium_dialog),
+                    binding.getString(StringIds.cancel_premium_yes),
+                    binding.getString(StringIds.cancel_premium_no),
+                    SubscriptionCancelAction(
+                    binding,
+                    0
+                    ),
+                    SubscriptionCancelAction(
+                    binding,
+                    1
+                    ),
+                    2
+                ).show(binding.requireParentFragment().childFragmentManager, "WarningDialog")
+            }
+
+            1 -> {
+                AppHelper.navigateToPaywall(com.google.android.play.core.appupdate.d_2.s(binding), "upgrade_to_stellar")
+            }
+
+            else -> {
+                com.google.android.play.core.appupdate.d_2.s(binding).n()
+            }
+        }
+    }
+}

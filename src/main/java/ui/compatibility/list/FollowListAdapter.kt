@@ -1,0 +1,40 @@
+package ui.compatibility.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemFollowListBinding
+import com.ellano.app.model.compatibilityData.FollowPersonData
+import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityMainFragment
+import com.bumptech.glide.Glide
+import app.util.AppHelpers.setOnClickAction
+import util.AvatarTarget
+
+class FollowListAdapter(val list: List<Any?>, val listener: CompatibilityMainFragment, val enabled: Boolean) :
+    RecyclerView.Adapter<FollowPersonViewHolder>() {
+    override fun getItemCount(): Int = list.size
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): FollowPersonViewHolder {
+        val binding = ItemFollowListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return FollowPersonViewHolder(this, binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: FollowPersonViewHolder,
+        position: Int
+    ) {
+        // Every item must be a non-null FollowPersonData. A null throws NullPointerException, and
+        // any other type throws ClassCastException.
+        val data = list[position]!! as FollowPersonData
+        val binding = holder.binding
+        // A statusId of 0 shows the status text in place of the name.
+        if (data.statusId == 0) binding.textView.text = data.status else binding.textView.text = data.nameSurname
+        Glide.with(binding.imgViewAvatar).asBitmap().load(data.sunSignPhotoUrl).into(AvatarTarget(binding.imgViewAvatar))
+        binding.root.setOnClickAction {
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package userops
+
+import result.ErrorResult
+
+/**
+ * Error callback that does nothing, so the error is dropped.
+ */
+internal object IgnoreAccountResultA : (ErrorResult) -> Unit {
+    override fun invoke(ignored: ErrorResult) {}
+}

@@ -1,0 +1,22 @@
+package userops
+
+import com.ellano.app.model.notifData.NotificationData
+import com.ellano.app.presentation.viewModel.userVM.NotificationViewModel
+import result.SuccessResult
+
+class NotificationCallback(private val kind: Int, private val viewModel: NotificationViewModel) {
+    operator fun invoke(resource: SuccessResult<*>) {
+        // Kind 0 takes the fresh server list, and any other kind falls back to the repository
+        // cache.
+        when(kind) {
+            0 -> {
+                // The `as` cast throws if the data is not NotificationData.
+                val list = (resource.data as NotificationData).notifications
+                viewModel.notifications.value = list
+            }
+            else -> {
+                viewModel.notificationFlow.value = viewModel.repository.cache.current()
+            }
+        }
+    }
+}
