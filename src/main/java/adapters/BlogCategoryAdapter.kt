@@ -11,8 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import layouts.BlogCategoryBinding
 import app.util.AppHelpers
 import app.ui.dialog.GlideImageLoader
-import viewlookup.ViewFinder
-
+import views.ViewFinder
 /**
  * onClick receives the row's layoutPosition and the category id through ItemClickAction kind 0.
  */

@@ -12,8 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import common.MultiViewBinding
 import app.util.AppHelpers
 import app.ui.dialog.GlideImageLoader
-import viewlookup.ViewFinder
-
+import views.ViewFinder
 /**
  * onClick receives the row's layoutPosition and the Entry through ItemClickAction kind 2.
  */

@@ -11,8 +11,7 @@ import com.ellano.app.R
 import com.ellano.app.model.blogData.BlogCategory
 import compat.ColorCompat
 import app.util.AppHelpers
-import viewlookup.ViewFinder
-
+import views.ViewFinder
 /**
  * selectedId is mutable and is rewritten by the kind 1 click action before a full refresh.
  */

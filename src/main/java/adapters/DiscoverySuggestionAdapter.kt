@@ -13,8 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import app.harmony.HarmonyCategoryClickListener
 import app.util.AppHelpers
 import app.ui.dialog.GlideImageLoader
-import viewlookup.ViewFinder
-
+import views.ViewFinder
 /**
  * Clicks are routed through HarmonyCategoryClickListener with code 17. DiscoveryContentListAdapter
  * uses 18 for the same purpose.

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda
 import app.planet.ui.HomePlanetAdapter
 import app.planet.ui.PlanetActionAdapter
 import widgets.FooterBinding
+import androidx.navigation.fragment.NavHostFragment
 
 // Several one-argument actions share this class; [kind] selects which one runs.
 class ItemClickAction(val source: Any?, val target: Any?, val payload: Any?, val kind: Int) : Lambda<Any?>(1), Callback {
@@ -116,7 +117,7 @@ class ItemClickAction(val source: Any?, val target: Any?, val payload: Any?, val
                 val position = actionAdapter.toRealPosition(position = actionAdapter.startPosition)
                 val fragment = target as HomeFragment
                 fragment.homeViewModel.selectedPlanet = (payload as List<*>)[position] as CardContentData
-                com.google.android.play.core.appupdate.d_2.s(fragment).l(R.id.action_homeFragment_to_openPlanetContentFragment, null, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_homeFragment_to_openPlanetContentFragment, null, null)
             }
             6 -> {
                 val fragment = source as OpenDailyContentFragmentBinding

@@ -4,9 +4,9 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import app.ui.binding2.ContactCardBinding
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyContentFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import app.ui.dialog.AppHelper
 import app.resources2.DrawableIds
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * index picks the branch and fixes what p1 must be; a mismatched pair fails with
@@ -30,7 +30,7 @@ class OpenDailyContentActions(val binding: OpenDailyContentFragmentBinding, val 
             }
             3 -> with(binding) {
                 val it = p1 as View
-                d_2.s(this).n()
+                NavHostFragment.findNavController(this).navigateUp()
             }
             4 -> with(binding) {
                 val isLoading = p1 as Boolean

@@ -11,13 +11,13 @@ import browse.BrowseResult
 import com.ellano.app.presentation.ui.bottomNav.home.HomeFragment
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenPlanetContentFragmentBinding
 import com.ellano.app.service.exoPlayer.MusicService
-import com.google.android.play.core.appupdate.d_2
 import kotlinx.coroutines.launch
 import layouts.FooterBinding
 import app.playback.session.MediaSessionPreparer
 import app.resources2.ResourceIds
 import app.story.ui.StoryListAdapter
 import story.StoryViewHolder
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * index decides what binding, content and p1 hold; each branch casts them, so a wrong pairing
@@ -49,7 +49,7 @@ class OpenPlanetContentCallbacks(val index: Int, val binding: Any, val content: 
                 } else null
                 selectedData?.let { data ->
                     homeFrag.homeViewModel.selected = data
-                    d_2.s(homeFrag).l(ResourceIds.action_openPlanetContentFragment, null, null)
+                    NavHostFragment.findNavController(homeFrag).navigate(ResourceIds.action_openPlanetContentFragment, null, null)
                 }
                 Unit
             }

@@ -12,13 +12,12 @@ import androidx.datastore.dataStoreFile
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-import oc.I_2
-
+import kotlinx.coroutines.CoroutineScope
 class DataStoreDelegate(
     private val storeName: String,
     private val serializer: h0_2,
     private val produceMigrations: (Context) -> List<*>,
-    private val scope: I_2
+    private val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, d_2> {
     @Volatile
     private var instance: d_2? = null

@@ -3,7 +3,7 @@ package help
 import app.ui.binding2.RecyclerSectionBinding
 import com.ellano.app.model.faqData.Faq
 import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.FaqFragmentBinding
-import com.google.android.play.core.appupdate.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Any non-zero dispatchId expects a List<Faq> and installs a new adapter. sectionBinding must
@@ -12,7 +12,7 @@ import com.google.android.play.core.appupdate.d_2
 class FaqFragmentLambda(val binding: FaqFragmentBinding, val dispatchId: Int) : (Any?) -> Unit {
     override fun invoke(valueParameter: Any?) {
         when (dispatchId) {
-            0 -> d_2.s(binding).n()
+            0 -> NavHostFragment.findNavController(binding).navigateUp()
             else -> (binding.sectionBinding!! as RecyclerSectionBinding).recyclerView.setAdapter(FaqAdapter(valueParameter as List<Faq>, binding))
         }
     }

@@ -4,8 +4,7 @@ import com.ellano.app.model.faqData.FaqData
 import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.FaqViewModel
 import network.HttpMethod
 import result.SuccessResult
-import results.ApiResults
-
+import util.ApiResults
 suspend fun loadFaqs(model : FaqViewModel) {
     // Loading is cleared once the request returns, success or not. A failed result leaves faqs as
     // they were.

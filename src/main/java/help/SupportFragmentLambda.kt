@@ -3,7 +3,7 @@ package help
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.SupportFragmentBinding
-import com.google.android.play.core.appupdate.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * dispatchId picks the action. Branch 1 needs a non-null Boolean, while branches 0, 2 and 3 accept
@@ -24,7 +24,7 @@ class SupportFragmentLambda(val binding: SupportFragmentBinding, val dispatchId:
                 val s = valueParameter as String?
                 binding.getAnalyticsManager().logEventWithParam("success_contact_us", null)
                 AppHelper.showToast(binding.requireContext(), s)
-                d_2.s(binding).n()
+                NavHostFragment.findNavController(binding).navigateUp()
             }
 
             3 -> AppHelper.showToast(binding.requireContext(), valueParameter as String?)

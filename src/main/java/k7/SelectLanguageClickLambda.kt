@@ -3,9 +3,9 @@ package k7
 import app.preferences.AppPreferences
 import app.resources2.ResourceIds
 import app.ui.citysearch.LanguageSelectDialog
-import com.google.android.play.core.appupdate.d_2
 import ui.language.DialogSource
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Click handlers of [SelectLanguageFragmentBinding]: 0 confirms the language and opens the onboarding,
@@ -30,7 +30,7 @@ internal class SelectLanguageClickLambda(private val binding: SelectLanguageFrag
                 // The first-open flag is cleared only on confirmation; opening the language dialog
                 // leaves it set.
                 AppPreferences.putValue(false, "first_open_lng")
-                d_2.s(binding).l(ResourceIds.action_selectLanguageDialogFragment_to_composeOnboarding, null, null)
+                NavHostFragment.findNavController(binding).navigate(ResourceIds.action_selectLanguageDialogFragment_to_composeOnboarding, null, null)
             }
 
             else -> {

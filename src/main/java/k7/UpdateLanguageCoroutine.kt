@@ -2,8 +2,7 @@ package k7
 
 import network.HttpMethod
 import result.SuccessResult
-import results.ApiResults
-
+import util.ApiResults
 /**
  * Sends [SelectLanguageViewModel.languages] to the server, setting [SelectLanguageViewModel.state]
  * around the request and signalling [SelectLanguageViewModel.selectEvents] on success.

@@ -14,8 +14,7 @@ import com.ellano.app.model.ResponseBodyData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
-import livedata.SingleLiveEvent
-
+import com.ellano.app.utils.SingleLiveEvent
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult

@@ -4,8 +4,7 @@ import com.ellano.app.model.OnboardingData
 import com.ellano.app.presentation.compose.ui.login.onboarding.OnboardingViewModel
 import network.HttpMethod
 import result.SuccessResult
-import results.ApiResults
-
+import util.ApiResults
 class OnboardingDataLoader(
     private val viewModel: OnboardingViewModel
 ) {

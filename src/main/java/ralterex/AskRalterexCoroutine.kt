@@ -2,7 +2,7 @@ package ralterex
 
 import com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel
 import kotlinx.coroutines.CoroutineScope
-import mapper.ApiResults
+import util.ApiResults
 import network.HttpMethod
 
 class AskRalterexCoroutine(private val viewModel: AskRalterexViewModel) : suspend (CoroutineScope) -> Unit {

@@ -6,6 +6,8 @@ import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import userops.AddUserLimitRequest
 import userops.IgnoreAccountResultA
 import userops.IgnoreDataResult
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * type 0 logs the special-offer event and premium screen view; any other value updates the user
@@ -18,7 +20,7 @@ class SubscriptionCancelAction(val binding: SubscriptionDetailFragmentBinding, v
             0 -> {
                 // Uses the same event name as the detail click handler; the "action" value tells
                 // the events apart.
-                val bundle = com.bumptech.glide.e_2.o("action" to "see_special_offer")
+                val bundle = bundleOf("action" to "see_special_offer")
                 binding.firebaseAnalytics.logEventWithBundle(
                     bundle,
                     "click_cancel_premium"
@@ -26,7 +28,7 @@ class SubscriptionCancelAction(val binding: SubscriptionDetailFragmentBinding, v
                 binding.logPremiumScreenViewed("cancelPremium", "screen")
             }
             else -> {
-                com.bumptech.glide.e_2.o("action" to "confirm_cancellation")
+                bundleOf("action" to "confirm_cancellation")
 
                 val userViewModel = binding.userViewModel.value as GetUserViewModel
                 // The user update is issued before the navigation call below.
@@ -36,7 +38,7 @@ class SubscriptionCancelAction(val binding: SubscriptionDetailFragmentBinding, v
                     IgnoreDataResult.INSTANCE,
                     false
                 )
-                com.google.android.play.core.appupdate.d_2.s(binding).l(ResourceIds.cancelPremiumFragment, null, null)
+                NavHostFragment.findNavController(binding).navigate(ResourceIds.cancelPremiumFragment, null, null)
             }
         }
     }

@@ -5,6 +5,7 @@ import dialog.LoginStep
 import app.ui.citysearch.WarningDialogFactory
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.bottomNav.profil.subscriptionDetail.SubscriptionDetailFragmentBinding
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * type 0 opens the cancel dialog, 1 goes to the paywall with "upgrade_to_stellar", any other value
@@ -41,11 +42,11 @@ class SubscriptionDetailClickHandler(val binding: SubscriptionDetailFragmentBind
             }
 
             1 -> {
-                AppHelper.navigateToPaywall(com.google.android.play.core.appupdate.d_2.s(binding), "upgrade_to_stellar")
+                AppHelper.navigateToPaywall(NavHostFragment.findNavController(binding), "upgrade_to_stellar")
             }
 
             else -> {
-                com.google.android.play.core.appupdate.d_2.s(binding).n()
+                NavHostFragment.findNavController(binding).navigateUp()
             }
         }
     }

@@ -4,8 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.ellano.app.presentation.ui.bottomNav.profil.accountSetting.AccountSettingFragmentBinding
 import ui.language.DialogSource
 import app.ui.citysearch.LanguageSelectDialog
-import resources.R
-
+import com.ellano.app.R
 /**
  * kind selects the action. Only the fallback branch reads value, which it casts to Boolean.
  */

@@ -2,11 +2,11 @@ package app.addpeople;
 
 import app.paging.PagingItem;
 
-import Ob.H_2;
+import kotlin.Unit;
 
 import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityAddPeople.AddPublicFigureFragment;
 
-public final class PublicFigureCollector implements rc.j_2 {
+public final class PublicFigureCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final AddPublicFigureFragment fragment;
 
@@ -16,7 +16,7 @@ public final class PublicFigureCollector implements rc.j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, Tb.g_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Both branches do the same thing; any variant other than 0 takes the default branch.
         switch (this.variant) {
             case 0:
@@ -25,12 +25,12 @@ public final class PublicFigureCollector implements rc.j_2 {
                 Object result = addPublicFigureFragment.getPersonAdapter().submit(pagingItem, continuation);
                 // The suspended marker is passed back so collection pauses; otherwise the unit
                 // value reports the item as handled.
-                return result == Ub.a_2.COROUTINE_SUSPENDED ? result : H_2.INSTANCE;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 PagingItem pagingItem2 = (PagingItem) obj;
                 AddPublicFigureFragment addPublicFigureFragment2 = this.fragment;
                 Object result2 = addPublicFigureFragment2.getPersonAdapter().submit(pagingItem2, continuation);
-                return result2 == Ub.a_2.COROUTINE_SUSPENDED ? result2 : H_2.INSTANCE;
+                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.avatar
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import callback.Callback
+import callbacks.Callback
 import com.ellano.app.model.userData.AvatarData
 import com.ellano.app.model.userData.UserVO
 import com.ellano.app.presentation.ui.bottomNav.profil.avatar.AvatarFragmentBinding
@@ -13,6 +13,7 @@ import app.resources2.DrawableIds
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * kind picks the handler and fixes the type of value. Kind 0 expects List<AvatarData>, kind 2
@@ -29,7 +30,7 @@ class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : 
             }
 
             1 -> {
-                com.google.android.play.core.appupdate.d_2.s(binding).n()
+                NavHostFragment.findNavController(binding).navigateUp()
             }
 
             2 -> {

@@ -4,8 +4,7 @@ import app.logging.core.Log2
 import com.ellano.app.presentation.viewModel.ActivityViewModel
 import network.BaseApiClient
 import network.HttpMethod
-import tb.ApiResults
-
+import util.ApiResults
 class DevicePushRequest(
     private val viewModel: ActivityViewModel,
     private val params: HashMap<String, Any>,

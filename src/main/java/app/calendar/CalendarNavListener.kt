@@ -1,14 +1,14 @@
 package app.calendar
 
-import Ob.m_2
+import kotlin.Pair
 import com.ellano.app.presentation.ui.bottomNav.calendar.CalendarFragment
-import dc.b_2
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class CalendarNavListener(
     val fragment: CalendarFragment,
     val kind: Int,
-) : Lambda<Any?>(1), b_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * kind picks the action: 0 renders the state, 1 goes to the next month, any other value to the
      * previous month.
@@ -20,13 +20,13 @@ class CalendarNavListener(
             f.calendarViewModel.navigateMonth(CalendarNavigation.NEXT_MONTH)
             // Refresh runs after the month has moved, so it loads the new month.
             f.refreshData()
-            f.firebaseAnalytics.logEvent("change_calendar", m_2("content_name", "Next Month"))
+            f.firebaseAnalytics.logEvent("change_calendar", Pair("content_name", "Next Month"))
             Unit
         }
         else -> fragment.let { f ->
             f.calendarViewModel.navigateMonth(CalendarNavigation.PREVIOUS_MONTH)
             f.refreshData()
-            f.firebaseAnalytics.logEvent("change_calendar", m_2("content_name", "Previous Month"))
+            f.firebaseAnalytics.logEvent("change_calendar", Pair("content_name", "Previous Month"))
             Unit
         }
     }

@@ -3,10 +3,9 @@ package app.calendar
 import com.ellano.app.model.calendarData.categories.CalendarCategoryListEntity
 import com.ellano.app.presentation.ui.bottomNav.calendar.CalendarViewModel
 import network.HttpMethod
-import oc.I_2
-
+import kotlinx.coroutines.CoroutineScope
 // Requests the calendar categories and returns the repository's result.
-internal val CalendarViewModel.loadCategories: suspend I_2.() -> Any? get() = {
+internal val CalendarViewModel.loadCategories: suspend CoroutineScope.() -> Any? get() = {
     repository.request(repository.defaultMethod, HttpMethod.GET,
         "/api/calendar/get-categories", CalendarCategoryListEntity::class.java)
 }

@@ -3,11 +3,11 @@ package app.calendar
 import com.ellano.app.model.calendarData.moon.MoonTypeListEntity
 import com.ellano.app.presentation.ui.bottomNav.calendar.CalendarViewModel
 import network.HttpMethod
-import oc.I_2
+import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
 
 // Posts the given parameters for the moon types and returns the repository's result.
-internal fun CalendarViewModel.loadMoonTypes(map: HashMap<String, Any>): suspend I_2.() -> Any? = {
+internal fun CalendarViewModel.loadMoonTypes(map: HashMap<String, Any>): suspend CoroutineScope.() -> Any? = {
     repository.request(repository.defaultMethod, HttpMethod.POST,
         "/api/calendar/get-moons", MoonTypeListEntity::class.java, map)
 }

@@ -54,6 +54,7 @@ import la.Y_2
 import u2.H_2
 import u2.N_2
 import u2.V_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Holds one target object and dispatches the implemented callbacks by [kind].
@@ -66,7 +67,7 @@ class CallbackHandler(
     x2.k<Any?>,
     ActivityResultCallback<Any?>,
     ResultCallback<Any?>,
-    com.google.android.material.navigation.j_2,
+    com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener,
     K2.x_2<Any?>,
     OnCompleteListener<Any?>,
     R2.n_2,
@@ -95,7 +96,7 @@ class CallbackHandler(
      */
     constructor(eventTime: E2.a_2?, target: Any?, value: Long) : this(target, 11)
 
-    override fun a(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val navController = target as NavController
         val builder = NavOptions.Builder()
         var handled = false
@@ -229,7 +230,7 @@ class CallbackHandler(
                     permissionManager.openSettings(fragmentActivity)
                 }
                 // The app navigates home whether the permission was granted or not.
-                com.google.android.play.core.appupdate.d_2.s(notificationRequestFragment)
+                NavHostFragment.findNavController(notificationRequestFragment)
                     .navigate(ResourceIds.action_notificationRequest_to_homeFragment, null, null)
             }
         }
@@ -306,7 +307,7 @@ class CallbackHandler(
                     if (fragment.hasRetriedPaywall) {
                         // Clearing the flag gives a later paywall load its one retry again.
                         fragment.hasRetriedPaywall = false
-                        com.google.android.play.core.appupdate.d_2.s(fragment)
+                        NavHostFragment.findNavController(fragment)
                             .navigate(ResourceIds.homeFragment, null, null)
                     } else {
                         // The flag is set before the request, so if the retried request also

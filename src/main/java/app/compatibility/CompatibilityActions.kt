@@ -5,12 +5,12 @@ import app.resources2.ResourceIds
 import app.ui.dialog.AppHelper
 import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityMainFragment
-import com.google.android.play.core.appupdate.d_2
 import kotlinx.coroutines.launch
 import network.ApiRequester
 import network.HttpMethod
 import result.SuccessResult
-import results.ApiResults
+import util.ApiResults
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One callback class serves several fragment actions. kind picks the branch, and p carries that
@@ -35,14 +35,14 @@ class CompatibilityActions(
             1 -> f.analyticsTracker().logEventWithParam(
                 "see_profilelist",
                 null
-            ).run { d_2.s(f).l(ResourceIds.action_harmonyFragment_to_evroVexShowFragment, null, null) }
+            ).run { NavHostFragment.findNavController(f).navigate(ResourceIds.action_harmonyFragment_to_evroVexShowFragment, null, null) }
             2 -> {
                 (p as FollowPersonDataList?)?.let {
                     f.mainViewModel().compatibilityState.followList.k(it)
                     f.showFollowList(it)
                 }
             }
-            3 -> d_2.s(f).l(ResourceIds.compatibilityOnboardingFragment, null, null)
+            3 -> NavHostFragment.findNavController(f).navigate(ResourceIds.compatibilityOnboardingFragment, null, null)
             // p must be a Boolean here; any other type throws ClassCastException.
             4 -> f.setLoading(p as Boolean)
             5 -> AppHelper.showMessage(f.requireContext(), p as String?, null, 6)

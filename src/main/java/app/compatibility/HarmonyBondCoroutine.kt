@@ -9,9 +9,9 @@ import app.ui.citysearch.WarningDialogFactory
 import com.ellano.app.model.compatibilityData.FollowPersonData
 import com.ellano.app.model.userData.UserVO
 import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityMainFragment
-import com.bumptech.glide.e_2
-import com.google.android.play.core.appupdate.d_2
 import kotlinx.coroutines.delay
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * Shows bond loading for two seconds and logs the click. Then it opens the bond screen for p or,
@@ -32,9 +32,9 @@ suspend fun harmonyBondCoroutine(
             AnalyticsEvents.trackEvent("ydoqkq", userVO?.id)
             f.getViewModel().trackClick("view_added_profile", it.relationship, it.id)
             // The person goes into the navigation arguments under key "data".
-            d_2.s(f).l(
+            NavHostFragment.findNavController(f).navigate(
                 ResourceIds.action_harmonyFragment_to_harmonnyBetween,
-                e_2.o(Pair("data", it)),
+                bundleOf(Pair("data", it)),
                 null
             )
             CompatibilityMainFragment.setBondLoading(f, false)

@@ -3,11 +3,11 @@ package app.deeplink
 import androidx.lifecycle.viewModelScope
 import com.ellano.app.model.selvitecData.ContentData
 import com.ellano.app.presentation.ui.deeplinkContent.DeeplinkContentDetailFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import kotlinx.coroutines.launch
 import network.HttpMethod
 import result.SuccessResult
 import util.ApiResults
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Callbacks of the deeplink content screen, selected by [kind]: 0 logs the screen,
@@ -49,7 +49,7 @@ class DeeplinkContentClickHandler(
                     }
                 }
 
-                else -> d_2.s(binding).n()
+                else -> NavHostFragment.findNavController(binding).navigateUp()
             }
         }
 }

@@ -5,6 +5,7 @@ import com.ellano.app.R
 import com.ellano.app.model.discoveryData.SuggestionData
 import com.ellano.app.model.discoveryData.SuggestionType
 import com.ellano.app.presentation.ui.bottomNav.discovery.DiscoveryFragmentBinding
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Selects one of four handlers by kind: 0 is the featured list, 1 is suggestions, 2 is a
@@ -56,7 +57,7 @@ class DiscoveryObserverActions(
                         Bundle().apply {
                             putParcelable("content", data)
                         }.let { args ->
-                            com.google.android.play.core.appupdate.d_2.s(binding)
+                            NavHostFragment.findNavController(binding)
                                 .l(R.id.discoveryContentFragment, args, null)
                         }
 
@@ -64,7 +65,7 @@ class DiscoveryObserverActions(
                         Bundle().apply {
                             putParcelable("content", data)
                         }.let { args ->
-                            com.google.android.play.core.appupdate.d_2.s(binding)
+                            NavHostFragment.findNavController(binding)
                                 .l(R.id.wellbeingDetailFragment, args, null)
                         }
 

@@ -2,7 +2,7 @@ package app.discovery2
 
 import adapters.DiscoveryContentListAdapter
 import app.ui.binding2.RecyclerPanelBinding
-import callback.Callback
+import callbacks.Callback
 import com.ellano.app.model.discoveryData.SuggestionData
 import com.ellano.app.model.discoveryData.SuggestionType
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.DiscoveryContentListFragment

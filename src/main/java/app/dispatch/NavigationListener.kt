@@ -20,52 +20,52 @@ class NavigationListener(
     val kind: Int,
     val owner: Any,
 ) : ListenerEvent,
-    com.google.android.material.navigation.j_2,
+    com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener,
     ViewAction {
     /**
      * Only the first matching branch runs, and only when that destination is not already current,
      * so reselecting the current tab does nothing. The selection is always reported as handled.
      */
-    override fun a(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val activity = owner as MainActivity
         val navController = activity.navController
         // Throws if the controller has no current destination.
-        val currentDestination = navController.h()!!
+        val currentDestination = navController.currentDestination!!
 
         when {
-            currentDestination.h != Ids.homeFragment && item.title == "" -> {
+            currentDestination.id != Ids.homeFragment && item.title == "" -> {
                 activity.firebaseAnalytics.logNavigation("homepage")
-                activity.navController.l(Ids.homeFragment, null, null)
+                activity.navController.navigate(Ids.homeFragment, null, null)
             }
 
-            currentDestination.h != Ids.profileFragment && item.title == activity.getString(StringIds.profil) -> {
+            currentDestination.id != Ids.profileFragment && item.title == activity.getString(StringIds.profil) -> {
                 activity.firebaseAnalytics.logNavigation("profile")
-                activity.navController.l(Ids.profileFragment, null, null)
+                activity.navController.navigate(Ids.profileFragment, null, null)
             }
 
             // This tab's title comes from the string id in argument. The guard checks only
             // ralterexFragment, so from a mapped destination such as the birth chart, selecting
             // the tab navigates again.
-            currentDestination.h != Ids.ralterexFragment && item.title == activity.getString(argument) -> {
+            currentDestination.id != Ids.ralterexFragment && item.title == activity.getString(argument) -> {
                 val action = activity.viewModel.teldetraTab?.action
                 val mapped = mapTabActionToDestination(action)
                 activity.firebaseAnalytics.logNavigation("consultant")
-                activity.navController.l(mapped, null, null)
+                activity.navController.navigate(mapped, null, null)
             }
 
-            currentDestination.h != Ids.discoveryFragment && item.title == activity.getString(StringIds.discovery) -> {
+            currentDestination.id != Ids.discoveryFragment && item.title == activity.getString(StringIds.discovery) -> {
                 activity.firebaseAnalytics.logNavigation("discover")
-                activity.navController.l(Ids.discoveryFragment, null, null)
+                activity.navController.navigate(Ids.discoveryFragment, null, null)
             }
 
-            currentDestination.h != Ids.harmonyFragment && item.title == activity.getString(StringIds.social) -> {
+            currentDestination.id != Ids.harmonyFragment && item.title == activity.getString(StringIds.social) -> {
                 activity.firebaseAnalytics.logNavigation("harmony")
-                activity.navController.l(Ids.harmonyFragment, null, null)
+                activity.navController.navigate(Ids.harmonyFragment, null, null)
             }
 
-            currentDestination.h != Ids.calendarFragment && item.title == activity.getString(StringIds.calendar) -> {
+            currentDestination.id != Ids.calendarFragment && item.title == activity.getString(StringIds.calendar) -> {
                 activity.firebaseAnalytics.logNavigation("calendar")
-                activity.navController.l(Ids.calendarFragment, null, null)
+                activity.navController.navigate(Ids.calendarFragment, null, null)
             }
         }
         return true

@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.util.ListenerSet
+import androidx.core.os.bundleOf
 
 /**
  * Callback adapter for player events, purchase results, activity results and queued tasks.
@@ -137,7 +138,7 @@ class ResultCallbackTask(
         )
         // subscription_type carries the text form of productDetails, not an id.
         val bundle: Bundle =
-            com.bumptech.glide.e_2.o(
+            bundleOf(
                 "transaction_id" to paywallProduct.variationId,
                 "service_type" to "premium",
                 "subscription_type" to paywallProduct.productDetails.toString(),

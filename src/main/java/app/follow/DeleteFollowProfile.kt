@@ -4,8 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow.EvroVexShowViewModel
 import kotlinx.coroutines.launch
 import network.HttpMethod
-import responses.ApiResults
-
+import util.ApiResults
 suspend fun deleteFollowProfile(
     viewModel: EvroVexShowViewModel,
     profileId: String,

@@ -5,8 +5,8 @@ import android.view.View
 import app.resources2.ResourceIds
 import app.ui.sidesheet.LifecycleScopes
 import com.ellano.app.presentation.ui.garrilix.GarriLixFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.NavHostFragment
 
 class GarriLixActionHandler(
     val binding: GarriLixFragmentBinding,
@@ -58,7 +58,7 @@ class GarriLixActionHandler(
             }
 
             6 -> {
-                d_2.s(binding).navigateUp()
+                NavHostFragment.findNavController(binding).navigateUp()
             }
 
             7 -> {
@@ -68,7 +68,7 @@ class GarriLixActionHandler(
                     1
                 )
 
-                d_2.s(binding).navigate(
+                NavHostFragment.findNavController(binding).navigate(
                     ResourceIds.action_fragmentGarriLix_to_ralterexFragment,
                     null,
                     null

@@ -23,7 +23,7 @@ class ForYouPagerAdapter(
      * BETWEEN yields two pages (general, weekly); any other type yields four pages. Page order is
      * the order of this list.
      */
-    private val fragments: List<BaseCalendarFragment> = if (type == HouseViewHolder.BETWEEN) {
+    private val fragments: List<BaseCalendarFragment<*>> = if (type == HouseViewHolder.BETWEEN) {
         listOf(
             CompatibilityGeneralFragment().apply {
                 arguments = Bundle().apply {
@@ -75,7 +75,7 @@ class ForYouPagerAdapter(
      * The instances are built once in the constructor and returned by index. Valid positions run
      * from 0 to fragments.size - 1.
      */
-    override fun createFragment(position: Int): BaseCalendarFragment = fragments[position]
+    override fun createFragment(position: Int): BaseCalendarFragment<*> = fragments[position]
 
     override fun getItemCount(): Int = fragments.size
 }

@@ -65,6 +65,7 @@ import popup.PopupDisposeResult
 import popup.PopupHostLayout
 import popup.PositionProvider
 import kotlin.math.abs
+import androidx.navigation.fragment.NavHostFragment
 
 /* Click and callback handlers; [clickType] selects which one runs */
 class HarmonyCategoryClickListener(val clickType: Int, val callbackOrHolder: Any?, val target: Any?) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
@@ -258,13 +259,13 @@ class HarmonyCategoryClickListener(val clickType: Int, val callbackOrHolder: Any
                 putInt("index", position)
             }
             val frag = callbackOrHolder as CompatibilityWeeklyFragment
-            com.google.android.play.core.appupdate.d_2.s(frag)
+            NavHostFragment.findNavController(frag)
                 .l(ResourceIds.harmonyGarriLixDetailFragment, bundle, null)
             return Unit
         }
         15 -> {
             val frag = callbackOrHolder as CompatibilityWeeklyFragment
-            com.google.android.play.core.appupdate.d_2.s(frag)
+            NavHostFragment.findNavController(frag)
                 .l(ResourceIds.harmonyPublicFigureDetailFragment, target as Bundle?, null)
             return Unit
         }
@@ -342,7 +343,7 @@ class HarmonyCategoryClickListener(val clickType: Int, val callbackOrHolder: Any
             val device = callbackOrHolder as DiscoveryContentPlayerFragment
             val contentType = target as String?
             device.analytics.logEvent("click_read_suggestions", Pair("content_type", contentType))
-            com.google.android.play.core.appupdate.d_2.s(device).n()
+            NavHostFragment.findNavController(device).navigateUp()
             return Unit
         }
         24 -> {
@@ -366,7 +367,7 @@ class HarmonyCategoryClickListener(val clickType: Int, val callbackOrHolder: Any
             return Unit
         }
         25 -> {
-            val navController = com.google.android.play.core.appupdate.d_2.s(callbackOrHolder as HomeFragment)
+            val navController = NavHostFragment.findNavController(callbackOrHolder as HomeFragment)
             val actionPaywall = (target as PremiumCardLanguage).actionPaywall
             AppHelper.openPaywall(navController, actionPaywall)
             return Unit

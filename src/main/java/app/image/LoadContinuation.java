@@ -9,7 +9,7 @@ import app.request.RequestTarget;
  * Continuation that keeps the state of a suspended load call so that it can
  * be resumed through the loader.
  */
-public final class LoadContinuation extends Vb.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields hold state saved across a suspension; label records which point to resume from.
      */
@@ -29,7 +29,7 @@ public final class LoadContinuation extends Vb.c_2 {
      * @param loader The loader instance associated with this continuation
      * @param continuation The parent continuation
      */
-    public LoadContinuation(TransitionState loader, Tb.g_2 continuation) {
+    public LoadContinuation(TransitionState loader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -1,15 +1,14 @@
 package app.image;
 
-import Tb.a_2;
-import Tb.m_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import oc.E_2;
-import oc.F_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler bound to a loader.
  */
-public final class LoaderExceptionHandler extends a_2 implements F_2 {
+public final class LoaderExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final TransitionState loader;
 
     /**
@@ -18,7 +17,7 @@ public final class LoaderExceptionHandler extends a_2 implements F_2 {
      * @param key The context key for exception handling
      * @param loader The loader instance
      */
-    public LoaderExceptionHandler(E_2 key, TransitionState loader) {
+    public LoaderExceptionHandler(CoroutineExceptionHandler.Key key, TransitionState loader) {
         // The key identifies this handler within the coroutine context.
         super(key);
         this.loader = loader;
@@ -28,7 +27,7 @@ public final class LoaderExceptionHandler extends a_2 implements F_2 {
      * No logging or rethrow here, so callers get no failure signal from these exceptions.
      */
     @Override
-    public final void handleException(m_2 context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // Uncaught exceptions are swallowed here.
     }
 }

@@ -1,6 +1,5 @@
 package app.image;
 
-import Pb.F_2;
 
 import app.fetch.Decoder;
 import app.keys.Interceptor;
@@ -37,24 +36,24 @@ public final class RegistryBuilder {
 
     /** Creates a builder initialized from an existing registry. */
     public RegistryBuilder(RegistrySnapshot registry) {
-        fetchers = F_2.X((Collection) registry.fetchers);
-        decoders = F_2.X((Collection) registry.decoders);
-        mappers = F_2.X((Collection) registry.mappers);
-        interceptors = F_2.X((Collection) registry.interceptors);
-        keyers = F_2.X((Collection) registry.keyers);
+        fetchers = new ArrayList((Collection) registry.fetchers);
+        decoders = new ArrayList((Collection) registry.decoders);
+        mappers = new ArrayList((Collection) registry.mappers);
+        interceptors = new ArrayList((Collection) registry.interceptors);
+        keyers = new ArrayList((Collection) registry.keyers);
     }
 
     /** Adds an interceptor associated with a specific type. */
     public final void addInterceptor(Interceptor interceptor, Class type) {
         // Each call appends one entry built from the interceptor and its type, after all earlier
         // entries.
-        interceptors.add(new Ob.m_2(interceptor, type));
+        interceptors.add(new kotlin.Pair(interceptor, type));
     }
 
     /** Adds a decoder associated with a specific type. */
     public final void addDecoder(Decoder decoder, Class type) {
         // Appends after existing decoders, so insertion order is kept.
-        decoders.add(new Ob.m_2(decoder, type));
+        decoders.add(new kotlin.Pair(decoder, type));
     }
 
     /** Builds a RegistrySnapshot from the current state. */

@@ -1,6 +1,6 @@
 package app.image;
 
-import Pb.H_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public final class RegistrySnapshot {
     public RegistrySnapshot() {
         // All five lists receive the same shared instance.
         this(
-                H_2.INSTANCE,
-                H_2.INSTANCE,
-                H_2.INSTANCE,
-                H_2.INSTANCE,
-                H_2.INSTANCE
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()
         );
     }
 

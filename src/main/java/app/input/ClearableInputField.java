@@ -4,13 +4,13 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ClearableInputField {
   public static final int $stable = 8;
   public final EditText editText;
   public final ImageView imageView;
-  public final Y_2 valueStore;
+  public final MutableLiveData valueStore;
   public final ClearableTextWatcher watcher;
 
   /**
@@ -21,7 +21,7 @@ public final class ClearableInputField {
       imageView, final Context context) {
     this.editText = editText;
     this.imageView = imageView;
-    this.valueStore = new Y_2();
+    this.valueStore = new MutableLiveData();
     this.watcher = new ClearableTextWatcher(this, context);
   }
 }

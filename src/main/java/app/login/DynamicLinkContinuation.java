@@ -15,17 +15,17 @@ import com.ellano.app.presentation.ui.MainActivity;
 import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 import com.google.firebase.ktx.Firebase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
 import result.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks Firebase Dynamic Links to resolve a link from the hosting

@@ -7,17 +7,17 @@ import app.coroutines.internal.SuspendLambdaWithArity;
 
 import com.ellano.app.presentation.compose.ui.login.RegisterFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
 import result.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that, when run, reads the state value and navigates after a "facebook" sign-up from

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.ellano.app.presentation.compose.ui.login.LoginViewModel
-import resources.R
+import com.ellano.app.R
 import app.helpers.InputValidator
 
 /**

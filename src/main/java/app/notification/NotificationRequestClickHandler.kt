@@ -2,6 +2,7 @@ package app.notification
 
 import app.resources2.ResourceIds
 import com.ellano.app.presentation.ui.notification.NotificationRequestFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class NotificationRequestClickHandler(
     val fragment: NotificationRequestFragment,
@@ -16,7 +17,7 @@ class NotificationRequestClickHandler(
             }
 
             else -> {
-                com.google.android.play.core.appupdate.d_2.s(fragment)
+                NavHostFragment.findNavController(fragment)
                     .l(ResourceIds.action_notificationRequest_to_homeFragment, null, null)
             }
         }

@@ -79,7 +79,7 @@ class BufferedMessageSink : hb.k0_2 {
     }
 
     /** Tracks active interactions and animates towards the alpha of the most recent one. */
-    fun handleInteraction(interaction: F.k, scope: oc.I_2) {
+    fun handleInteraction(interaction: F.k, scope: kotlinx.coroutines.CoroutineScope) {
         // The target alpha below depends on the incoming event, not on the latest remaining one.
         val isPress = interaction is F.i_2
         val interactions = target as ArrayList<Any?>

@@ -33,14 +33,14 @@ public final class AsyncPainter extends w0.b_2 implements S0_2 {
     public boolean inPreview;
     public w0.b_2 painter;
     public final n0_2 painterState;
-    public dc.b_2 onState;
+    public kotlin.jvm.functions.Function1 onState;
     public final F0_2 sizeFlow;
     public int sampleSize;
     public tc.f_2 scope;
     public final n0_2 request;
     public final n0_2 state;
     public PainterState currentState;
-    public dc.b_2 transform;
+    public kotlin.jvm.functions.Function1 transform;
 
     public AsyncPainter(p4.j_2 request, e4.q_2 imageLoader) {
         // Initial value until i publishes the first real draw size.
@@ -92,7 +92,7 @@ public final class AsyncPainter extends w0.b_2 implements S0_2 {
             }
         }
         // onState gets the transformed state, after the painters have been swapped.
-        dc.b_2 callback = this.onState;
+        kotlin.jvm.functions.Function1 callback = this.onState;
         if (callback != null) {
             callback.invoke(newState);
         }

@@ -2,12 +2,12 @@ package app.painter;
 
 import K3.x_2;
 
-public final class EmitContinuation extends Vb.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final x_2 collector;
 
-    public EmitContinuation(x_2 collector, Tb.g_2 continuation) {
+    public EmitContinuation(x_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -17,9 +17,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import oc.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Pb.F_2;
 
 /**
  * Coroutine body that turns each Song into a MediaMetadataCompat and stores the result of F_2.X on
@@ -42,7 +41,7 @@ public final class SongMetadataLoader extends SuspendLambda implements Function2
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        SongMetadataLoader player = (SongMetadataLoader) create((I_2) scope, (Continuation) continuation);
+        SongMetadataLoader player = (SongMetadataLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return player.invokeSuspend(unit);
     }
@@ -74,7 +73,7 @@ public final class SongMetadataLoader extends SuspendLambda implements Function2
         }
         // player.songs is replaced only after every entry is built, so an exception inside the
         // loop leaves the previous list in place.
-        this.player.songs = F_2.X(list);
+        this.player.songs = new ArrayList(list);
         PlanetSignViewHolder.setState(this.player, SourceState.STATE_INITIALIZING);
         return Unit.INSTANCE;
     }

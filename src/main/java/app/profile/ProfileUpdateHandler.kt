@@ -26,6 +26,7 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.NavHostFragment
 
 // Shared callback for the profile update screen; caseId selects the action it performs.
 class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int) : Lambda<Any>(1),
@@ -55,7 +56,7 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
             }
             2 -> {
                 // The else branch makes this same call after saving the user.
-                com.google.android.play.core.appupdate.d_2.s(fragment).n()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 return Unit
             }
             3 -> {
@@ -331,7 +332,7 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                 if (chartVO != null) {
                     fragment.sharedViewModel().cacheManager.natalChart.setValue(chartVO)
                 }
-                com.google.android.play.core.appupdate.d_2.s(fragment).n()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 return Unit
             }
         }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.Preconditions
-import la.n0_2
+import com.google.common.collect.ImmutableSet
 
 /**
  * An implementation of component interfaces for Activity-level injection.
@@ -81,7 +81,7 @@ class ActivityComponent2(
      * never throws here because every argument is a non-null literal.
      */
     override fun getViewModelKeys(): Set<String?> {
-        return n0_2.s(
+        return ImmutableSet.of(
             Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.AboutUsViewModel") as String?,
             Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.viewModel.ActivityViewModel") as String?,
             Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexPaywallViewModel") as String?,

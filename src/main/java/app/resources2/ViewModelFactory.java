@@ -2,7 +2,7 @@ package app.resources2;
 
 import android.app.Application;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.CoroutineScopeHolder;
@@ -414,7 +414,7 @@ public final class ViewModelFactory implements Provider {
                 viewModelComponent.remoteRepository();
                 new SocialDetailRepository();
                 SocialDetailViewModel model = new SocialDetailViewModel();
-                new Y_2();
+                new MutableLiveData();
                 return model;
             }
             case 53:

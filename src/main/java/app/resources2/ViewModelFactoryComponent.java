@@ -4,8 +4,7 @@ import java.util.Map;
 
 import app.api.ApiService;
 import app.remote.RemoteRepository;
-import la.R0_2;
-import la.b0_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One provider per view model, plus the class-name map that hands those providers out. The fields,
@@ -232,82 +231,81 @@ public final class ViewModelFactoryComponent extends ViewModelComponentBase {
      */
     @Override
     public final Map getHiltViewModelAssistedMap() {
-      return R0_2.g;
+      return ImmutableMap.of();
     }
 
     // Maps each view model class name to its provider.
     @Override
     public final Map getHiltViewModelMap() {
       // 60 is the number of entries added below. When a view model is added or removed, change
-      // this value and the argument on the next line together.
-      la.z_2.d(60, "expectedSize");
-      b0_2 builder = new b0_2(60);
+      // this value with it.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(60);
       // Keys are fully qualified class names matched as exact strings. Moving or renaming a view
       // model class leaves its provider unreachable until its key here changes.
-      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.AboutUsViewModel", aboutUsViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.ActivityViewModel", activityViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexPaywallViewModel", selnodexPaywallViewModelProvider);
-      builder.b("com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaViaViewModel", addTorsaViaViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel", askRalterexViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.astrologyVM.AstrologyListViewModel", astrologyListViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.astrologyVM.AstrologyPointCommentViewModel", astrologyPointCommentViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.avatar.AvatarViewModel", avatarViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.AboutUsViewModel", aboutUsViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.ActivityViewModel", activityViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexPaywallViewModel", selnodexPaywallViewModelProvider);
+      builder.put("com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaViaViewModel", addTorsaViaViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel", askRalterexViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.astrologyVM.AstrologyListViewModel", astrologyListViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.astrologyVM.AstrologyPointCommentViewModel", astrologyPointCommentViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.profil.avatar.AvatarViewModel", avatarViewModelProvider);
       // Both SelvitecViewModel classes get separate keys only because their package paths differ;
       // their simple names would collide.
-      builder.b("com.ellano.app.presentation.viewModel.selvitec.SelvitecViewModel", selvitecViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.biorhytmVM.SelvitecViewModel", biorhytmVmSelvitecViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM", garriLixBasicPlanetsVmProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.blog.BlogViewModel", blogViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList.CalendarDetailListViewModel", calendarDetailListViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.calendar.CalendarViewModel", calendarViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.cancelPremium.CancelPremiumViewModel", cancelPremiumViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel", categoryViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.sollanexCard.CelestialViewModel", celestialViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.userVM.ChangeNotificationViewModel", changeNotificationViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.userVM.ChangePasswordVM", changePasswordVmProvider);
-      builder.b("com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel", chatViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityViewModel", compatibilityViewModelProvider);
-      builder.b("com.ellano.app.presentation.compose.ComposeNavigationViewModel", composeNavigationViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.deeplinkContent.DeeplinkContentDetailViewModel", deeplinkContentDetailViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountViewModel", deleteAccountViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.deviceViewModel.DeviceRegisterViewModel", deviceRegisterViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.discoveryViewModel.DiscoveryViewModel", discoveryViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.socialLoginVM.FacebookLoginViewModel", facebookLoginViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.FaqViewModel", faqViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow.EvroVexShowViewModel", evroVexShowViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.forgetPasswordVM.ForgetPasswordVM", forgetPasswordVmProvider);
-      builder.b("com.ellano.app.presentation.viewModel.favVM.GetFavViewModel", getFavViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.userVM.GetUserViewModel", getUserViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.socialLoginVM.GoogleLoginViewModel", googleLoginViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.HarmonyBetweenViewModel", harmonyBetweenViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.HomeViewModel", homeViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.inviteFriends.InviteFriendViewModel", inviteFriendViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM", listQuestionVmProvider);
-      builder.b("com.ellano.app.presentation.compose.ui.login.LoginViewModel", loginViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.userVM.LogoutViewModel", logoutViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.userVM.NotificationViewModel", notificationViewModelProvider);
-      builder.b("com.ellano.app.presentation.compose.ui.login.onboarding.OnboardingViewModel", onboardingViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.PlayerViewModel", playerViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.premium.onboarding.PremiumOnboardingViewModel", premiumOnboardingViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel", queryCityViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.questionVM.QuestionAnswerViewModel", questionAnswerViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.report.RagViewModel", ragViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.forgetPasswordVM.RefreshPasswordVM", refreshPasswordVmProvider);
-      builder.b("com.ellano.app.presentation.compose.ui.profileComplete.RegisterProfileViewModel", registerProfileViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.accountSetting.SelectDateAndHourFormatViewModel", selectDateAndHourFormatViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.splash.selectLanguage.SelectLanguageViewModel", selectLanguageViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.favVM.SetFavViewModel", setFavViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.SharedDataViewModel", sharedDataViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.socialVM.SocialDetailViewModel", socialDetailViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.SocialShareVM", socialShareVmProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.home.story.StoryViewModel", storyViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM", subjectListVmProvider);
-      builder.b("com.ellano.app.presentation.viewModel.SupportViewModel", supportViewModelProvider);
-      builder.b("com.ellano.app.presentation.viewModel.userVM.UserUpdateViewModel", userUpdateViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.bottomNav.profil.whatWeDo.WhatWeDoViewModel", whatWeDoViewModelProvider);
-      builder.b("com.ellano.app.presentation.ui.sollanexCard.whoIsCelestial.WhoIsCelestialViewModel", whoIsCelestialViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.selvitec.SelvitecViewModel", selvitecViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.biorhytmVM.SelvitecViewModel", biorhytmVmSelvitecViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM", garriLixBasicPlanetsVmProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.blog.BlogViewModel", blogViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList.CalendarDetailListViewModel", calendarDetailListViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.calendar.CalendarViewModel", calendarViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.profil.cancelPremium.CancelPremiumViewModel", cancelPremiumViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel", categoryViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.sollanexCard.CelestialViewModel", celestialViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.userVM.ChangeNotificationViewModel", changeNotificationViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.userVM.ChangePasswordVM", changePasswordVmProvider);
+      builder.put("com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel", chatViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityViewModel", compatibilityViewModelProvider);
+      builder.put("com.ellano.app.presentation.compose.ComposeNavigationViewModel", composeNavigationViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.deeplinkContent.DeeplinkContentDetailViewModel", deeplinkContentDetailViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountViewModel", deleteAccountViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.deviceViewModel.DeviceRegisterViewModel", deviceRegisterViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.discoveryViewModel.DiscoveryViewModel", discoveryViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.socialLoginVM.FacebookLoginViewModel", facebookLoginViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.FaqViewModel", faqViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow.EvroVexShowViewModel", evroVexShowViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.forgetPasswordVM.ForgetPasswordVM", forgetPasswordVmProvider);
+      builder.put("com.ellano.app.presentation.viewModel.favVM.GetFavViewModel", getFavViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.userVM.GetUserViewModel", getUserViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.socialLoginVM.GoogleLoginViewModel", googleLoginViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.HarmonyBetweenViewModel", harmonyBetweenViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.HomeViewModel", homeViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.profil.inviteFriends.InviteFriendViewModel", inviteFriendViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM", listQuestionVmProvider);
+      builder.put("com.ellano.app.presentation.compose.ui.login.LoginViewModel", loginViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.userVM.LogoutViewModel", logoutViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.userVM.NotificationViewModel", notificationViewModelProvider);
+      builder.put("com.ellano.app.presentation.compose.ui.login.onboarding.OnboardingViewModel", onboardingViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.PlayerViewModel", playerViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.premium.onboarding.PremiumOnboardingViewModel", premiumOnboardingViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel", queryCityViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.questionVM.QuestionAnswerViewModel", questionAnswerViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.report.RagViewModel", ragViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.forgetPasswordVM.RefreshPasswordVM", refreshPasswordVmProvider);
+      builder.put("com.ellano.app.presentation.compose.ui.profileComplete.RegisterProfileViewModel", registerProfileViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.profil.accountSetting.SelectDateAndHourFormatViewModel", selectDateAndHourFormatViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.splash.selectLanguage.SelectLanguageViewModel", selectLanguageViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.favVM.SetFavViewModel", setFavViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.SharedDataViewModel", sharedDataViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.socialVM.SocialDetailViewModel", socialDetailViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.SocialShareVM", socialShareVmProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.home.story.StoryViewModel", storyViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM", subjectListVmProvider);
+      builder.put("com.ellano.app.presentation.viewModel.SupportViewModel", supportViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.userVM.UserUpdateViewModel", userUpdateViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.bottomNav.profil.whatWeDo.WhatWeDoViewModel", whatWeDoViewModelProvider);
+      builder.put("com.ellano.app.presentation.ui.sollanexCard.whoIsCelestial.WhoIsCelestialViewModel", whoIsCelestialViewModelProvider);
       // A fresh map is built on every call, but its values are this component's existing provider
       // fields, not new providers.
-      return builder.a();
+      return builder.buildOrThrow();
     }
 }

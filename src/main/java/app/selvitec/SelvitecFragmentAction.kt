@@ -15,9 +15,9 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.github.aachartmodel.aainfographics.aachartcreator.aa_toAAOptions
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAPlotLinesElement
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
-import com.google.android.play.core.appupdate.d_2
 import android.view.MotionEvent
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * kind picks the branch, and o must have the type that branch casts to, or a ClassCastException is
@@ -134,12 +134,12 @@ class SelvitecFragmentAction(private val binding: SelvitecFragmentBinding, priva
             4 -> {
                 // o is only checked to be a View and is not otherwise used.
                 o as View
-                d_2.s(binding).l(ResourceIds.action_selvitecFragment_to_fragmentBiorythmInfoDetailBinding, null, null)
+                NavHostFragment.findNavController(binding).navigate(ResourceIds.action_selvitecFragment_to_fragmentBiorythmInfoDetailBinding, null, null)
             }
             else -> {
                 // Every kind other than 0 to 4 lands here, including negative values.
                 o as View
-                d_2.s(binding).n()
+                NavHostFragment.findNavController(binding).navigateUp()
             }
         }
         // Every branch, including the early return, yields Unit.

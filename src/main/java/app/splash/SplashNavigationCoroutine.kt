@@ -1,20 +1,20 @@
 package app.splash
 
-import androidx.navigation.P_2
+import androidx.navigation.NavDestination
 import app.preferences.AppPreferences
 import app.resources2.ResourceIds
 import com.ellano.app.presentation.ui.splash.SplashFragment
-import com.bumptech.glide.e_2
-import com.google.android.play.core.appupdate.d_2
 import kotlinx.coroutines.delay
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 suspend fun SplashFragment.navigateAfterSplash() {
     // Waits five seconds first; if the user has left the splash by then, the check below skips
     // navigation.
     delay(5_000)
-    val destination: P_2? = d_2.s(this).h()
+    val destination: NavDestination? = NavHostFragment.findNavController(this).currentDestination
     // Only navigate while the splash screen is still the current destination.
-    if (destination == null || destination.h != ResourceIds.splashFragment) return
+    if (destination == null || destination.id != ResourceIds.splashFragment) return
 
     // "first_open_lng" defaults to true, so a fresh install goes to language selection before
     // login state is read.
@@ -24,7 +24,7 @@ suspend fun SplashFragment.navigateAfterSplash() {
         analytics().logEvent("session_start", null)
         if (AppPreferences.preferences().getBoolean("userUpdateLogin", false)) {
             val userName = AppPreferences.preferences().getString("user_name", "")
-            bundle = e_2.o(Pair("username", userName))
+            bundle = bundleOf(Pair("username", userName))
             ResourceIds.action_splashFragment_to_homeFragment
         } else {
             ResourceIds.action_splashFragment_to_profileCompleteFragment
@@ -35,7 +35,7 @@ suspend fun SplashFragment.navigateAfterSplash() {
 
     // Navigation failures are logged, not rethrown, so the splash simply stays on screen.
     try {
-        d_2.s(this).l(actionId, bundle, null)
+        NavHostFragment.findNavController(this).navigate(actionId, bundle, null)
     } catch (e: Exception) {
         logger().error(screenName, e)
     }

@@ -5,6 +5,7 @@ import android.view.View
 import com.ellano.app.model.garrilixData.garriLixContent.GarriLix
 import app.ui.citysearch.ImagePreviewDialog
 import app.resources2.ResourceIds
+import androidx.navigation.fragment.NavHostFragment
 
 class GarriLixClickListener(
     private val fragment: GarriLixFragment,
@@ -46,7 +47,7 @@ class GarriLixClickListener(
 
             else -> {
                 // Reached for every i outside 0–3, with both extra arguments null.
-                com.google.android.play.core.appupdate.d_2.s(fragment)
+                NavHostFragment.findNavController(fragment)
                     .l(
                         ResourceIds.action_fragmentBetweenGarriLix_to_ralterexFragment,
                         null,

@@ -34,6 +34,7 @@ import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import com.ellano.app.service.exoPlayer.MusicService
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.fragment.NavHostFragment
 
 // One function object for several unrelated bodies; `kind` selects which one runs on `target`.
 class WellbeingLambda(private val target: Any?, private val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -44,7 +45,7 @@ class WellbeingLambda(private val target: Any?, private val kind: Int) : Lambda<
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-            com.google.android.play.core.appupdate.d_2.s(target as WellbeingDetailFragment).n()
+            NavHostFragment.findNavController(target as WellbeingDetailFragment).navigateUp()
             Unit}
             1 -> {
                 val currentResult = p1 as ViewTransition
@@ -105,17 +106,17 @@ class WellbeingLambda(private val target: Any?, private val kind: Int) : Lambda<
                 // A null or unlisted chat type does nothing.
                 when (it) {
                     ChatType.TRANSCRIBE -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).n()
+                        NavHostFragment.findNavController(fragment).navigateUp()
                     }
                     ChatType.SUMMARY -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.chatInfoFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.chatInfoFragment, null, null)
                     }
                     ChatType.CHAT -> {
                         val analytics = fragment.analyticsTracker()
                         // The analytics event is logged before navigating, so it is recorded even
                         // if navigation fails.
                         analytics.logEventWithBundle("start_sollanex_chat", null)
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.chatFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.chatFragment, null, null)
                     }
                     else -> {}
                 }

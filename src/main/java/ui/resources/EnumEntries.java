@@ -6,5 +6,5 @@ package ui.resources;
 public abstract class EnumEntries
 {
    // Cached entries of the enum, built once from its values.
-   public static final collections.ImmutableList entries$0 = com.google.android.play.core.appupdate.d.r(types.EnumValues.values());
+   public static final kotlin.enums.EnumEntries entries$0 = kotlin.enums.EnumEntriesKt.enumEntries(types.EnumValues.values());
 }

@@ -5,12 +5,12 @@ import app.ui.binding2.ScrollContentBinding2
 import com.ellano.app.model.SuccessInAppPurchaseData
 import com.ellano.app.model.enumData.QuestionType
 import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskAstrokartografiFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import app.compatibility.ObserverAdapter
 import app.ui.dialog.AppHelper
 import kotlin.jvm.internal.Lambda
 import app.resources2.ResourceIds
 import app.resources2.StringIds
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Handles one step of the astrokartografi question flow. The step is fixed by mode at
@@ -29,11 +29,11 @@ class AskAstrokartografiHandler(
                 // ClassCastException.
                 val success = value as Boolean
                 if (success) {
-                    d_2.s(binding)
+                    NavHostFragment.findNavController(binding)
                         .l(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
-                    d_2.s(binding)
+                    NavHostFragment.findNavController(binding)
                         .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }

@@ -4,12 +4,12 @@ import app.ui.binding2.ScrollSectionsBinding
 import com.ellano.app.model.SuccessInAppPurchaseData
 import com.ellano.app.model.enumData.QuestionType
 import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskEleksiyonFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import app.compatibility.ObserverAdapter
 import app.ui.dialog.AppHelper
 import kotlin.jvm.internal.Lambda
 import app.resources2.ResourceIds
 import app.resources2.StringIds
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Staged handler for the eleksiyon question. mode selects the step: result, submit click or
@@ -27,11 +27,11 @@ class AskEleksiyonHandler(
                 // Mode 0 must receive a Boolean; any other value throws ClassCastException.
                 val success = value as Boolean
                 if (success) {
-                    d_2.s(binding)
+                    NavHostFragment.findNavController(binding)
                         .l(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
-                    d_2.s(binding)
+                    NavHostFragment.findNavController(binding)
                         .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }

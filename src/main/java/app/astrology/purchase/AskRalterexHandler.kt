@@ -4,12 +4,12 @@ import app.ui.binding2.DetailScrollBinding
 import com.ellano.app.model.SuccessInAppPurchaseData
 import com.ellano.app.model.enumData.QuestionType
 import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskRalterexFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import app.compatibility.ObserverAdapter
 import app.ui.dialog.AppHelper
 import kotlin.jvm.internal.Lambda
 import app.resources2.ResourceIds
 import app.resources2.StringIds
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Staged handler for the general teldetra question. Unlike the others, mode 1 also needs a
@@ -27,11 +27,11 @@ class AskRalterexHandler(
                 // Mode 0 must receive a Boolean; anything else throws ClassCastException.
                 val success = value as Boolean
                 if (success) {
-                    d_2.s(binding)
+                    NavHostFragment.findNavController(binding)
                         .l(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
-                    d_2.s(binding)
+                    NavHostFragment.findNavController(binding)
                         .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }

@@ -5,12 +5,12 @@ import app.ui.citysearch.TimePickerFragment
 import com.ellano.app.model.SuccessInAppPurchaseData
 import com.ellano.app.model.enumData.QuestionType
 import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskRelationShipFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import app.compatibility.ObserverAdapter
 import app.ui.dialog.AppHelper
 import kotlin.jvm.internal.Lambda
 import app.resources2.ResourceIds
 import app.resources2.StringIds
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Staged handler for the relationship question. Modes 2 and 3 open the date and time pickers.
@@ -27,11 +27,11 @@ class AskRelationShipHandler(
                 // Mode 0 must receive a Boolean; any other value throws ClassCastException.
                 val success = value as Boolean
                 if (success) {
-                    d_2.s(binding)
+                    NavHostFragment.findNavController(binding)
                         .l(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
-                    d_2.s(binding)
+                    NavHostFragment.findNavController(binding)
                         .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }

@@ -1,8 +1,8 @@
 package app.auth.login;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.internal.SuspendLambdaWithArity;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import scopes.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that reads the Google sign-in result from an intent and hands its ID token to the

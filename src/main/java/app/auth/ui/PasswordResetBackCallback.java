@@ -13,7 +13,8 @@ import com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexUiPaywal
 import com.ellano.app.presentation.ui.questTeldetra.AskSuccessRalterexFragmentBinding;
 import com.ellano.app.presentation.ui.report.FragmentRagSuccess;
 
-import callback.Callback;
+import callbacks.Callback;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press callback shared by several screens; the callback id selects the action.
@@ -73,12 +74,12 @@ public final class PasswordResetBackCallback extends OnBackPressedCallback {
       }
       case 4 -> ((NavController) target).n();
       case 5 ->
-          com.google.android.play.core.appupdate.d_2.s((AskSuccessRalterexFragmentBinding) target).l(
+          NavHostFragment.findNavController((AskSuccessRalterexFragmentBinding) target).navigate(
               ResourceIds.homeFragment, null, null);
       case 6 -> ((Callback) target).invoke(this);
       // Any id outside 0 to 6 lands here and expects a FragmentRagSuccess target.
       default ->
-          com.google.android.play.core.appupdate.d_2.s((FragmentRagSuccess) target).l(
+          NavHostFragment.findNavController((FragmentRagSuccess) target).navigate(
               ResourceIds.questionFragment, null, null);
     }
   }

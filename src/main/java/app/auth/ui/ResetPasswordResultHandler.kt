@@ -5,6 +5,7 @@ import app.resources2.ResourceIds
 import app.preferences.AppPreferences
 import com.ellano.app.presentation.compose.ui.forgotPassword.ResetPasswordFragment
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.fragment.NavHostFragment
 
 class ResetPasswordResultHandler(val fragment: ResetPasswordFragment, val variant: Int) :
     Lambda<Unit>(1), Function1<String?, Unit> {
@@ -15,7 +16,7 @@ class ResetPasswordResultHandler(val fragment: ResetPasswordFragment, val varian
             // other variants only show the message.
             0 -> {
                 AppHelper.showToast(fragment.requireContext(), message)
-                com.google.android.play.core.appupdate.d_2.s(fragment)
+                NavHostFragment.findNavController(fragment)
                     .l(ResourceIds.loginFragment, null, null)
                 AppPreferences.setUserLogin(false)
             }

@@ -15,10 +15,11 @@ import app.helpers.SwitchRunnable
 import app.resources2.StringIds
 import app.ui.binding2.CalendarDetailBinding
 import calendar.CalendarPagerScrollListener
-import callback.Callback
+import callbacks.Callback
 import com.ellano.app.model.calendarData.CalendarContentVo
 import com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList.CalendarDetailListFragment
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.fragment.NavHostFragment
 
 // Case 0 navigates back; any other case renders a day pager state on the fragment.
 class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,private val caseIndex: Int) : Lambda<Any?>(1), Callback {
@@ -29,7 +30,7 @@ class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,pr
     override fun invoke(p0: Any?): Any? {
         when(caseIndex){
             0 -> {
-                com.google.android.play.core.appupdate.d_2.s(fragment).n()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 return Unit
             }
             else ->{

@@ -2,8 +2,8 @@ package app.celestial.hilt
 
 import app.resources2.ResourceIds
 import com.ellano.app.presentation.ui.sollanexCard.onboarding.SplashCelestialFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Each kind logs its click event before navigating. Kind 0 continues the splash flow, and any
@@ -17,12 +17,12 @@ class CelestialClickHandler(
         when (kind) {
             0 -> {
                 binding.firebaseAnalytics.logEventWithParam("click_celestiacontinue", null)
-                d_2.s(binding).l(ResourceIds.celestialStarSplashFragment, null, null)
+                NavHostFragment.findNavController(binding).navigate(ResourceIds.celestialStarSplashFragment, null, null)
             }
 
             else -> {
                 binding.firebaseAnalytics.logEventWithParam("click_celestiacard_info", null)
-                d_2.s(binding).l(ResourceIds.action_to_who_is_celestial, null, null)
+                NavHostFragment.findNavController(binding).navigate(ResourceIds.action_to_who_is_celestial, null, null)
             }
         }
         return Unit

@@ -3,6 +3,7 @@ package app.chat.hilt
 import app.model.chat.NavigationEvent
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.compose.ui.chatUi.chat.ChatFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class ChatNavigationAction(
     val fragment: ChatFragment,
@@ -16,7 +17,7 @@ class ChatNavigationAction(
             0 -> host.chatNavigator().navigate(NavigationEvent.BACK)
             else -> {
                 host.analyticsTracker().logEventWithParam("unlock_sollanex_chat", null)
-                AppHelper.navigateToPaywall(com.google.android.play.core.appupdate.d_2.s(host), "sollanex_ai")
+                AppHelper.navigateToPaywall(NavHostFragment.findNavController(host), "sollanex_ai")
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.chat.viewmodel;
 
-import Ob.H_2;
+import kotlin.Unit;
 
 import app.coroutines.internal.SuspendLambdaWithArity;
 import app.flow.sharing.MutableLiveData;
 
 import com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel;
 
-import hb.s2_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import oc.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2 that switches on loading and starts the chat info request.
@@ -20,7 +20,7 @@ public final class ChatStartCoroutine extends SuspendLambdaWithArity implements 
     public final ChatViewModel viewModel;
     public final boolean isEnabled;
 
-    public ChatStartCoroutine( ChatViewModel viewModel, boolean isEnabled, Tb.g_2 continuation ) {
+    public ChatStartCoroutine( ChatViewModel viewModel, boolean isEnabled, kotlin.coroutines.Continuation continuation ) {
         super( 2, continuation );
         this.viewModel = viewModel;
         this.isEnabled = isEnabled;
@@ -30,7 +30,7 @@ public final class ChatStartCoroutine extends SuspendLambdaWithArity implements 
      * Each start gets a fresh instance carrying the same view model and isEnabled flag.
      */
     @Override
-    public final Tb.g_2 create( Object coroutineScope, Tb.g_2 continuation ) {
+    public final kotlin.coroutines.Continuation create( Object coroutineScope, kotlin.coroutines.Continuation continuation ) {
         return new ChatStartCoroutine(
                 this.viewModel,
                 this.isEnabled,
@@ -44,15 +44,15 @@ public final class ChatStartCoroutine extends SuspendLambdaWithArity implements 
     @Override
     public final Object invoke( Object obj, Object obj2 ) {
         return ( (ChatStartCoroutine) this.create(
-                (I_2) obj,
-                (Tb.g_2) obj2
-        ) ).invokeSuspend( H_2.INSTANCE );
+                (CoroutineScope) obj,
+                (kotlin.coroutines.Continuation) obj2
+        ) ).invokeSuspend( Unit.INSTANCE );
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ub.a_2 coroutineSuspended = Ub.a_2.COROUTINE_SUSPENDED;
-        s2_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ChatViewModel chatViewModel = this.viewModel;
         MutableLiveData mutableLiveData = chatViewModel.mutableLoading;
         Boolean bool = Boolean.TRUE;
@@ -77,6 +77,6 @@ public final class ChatStartCoroutine extends SuspendLambdaWithArity implements 
                 true
         );
         // Finishes in one step and never suspends.
-        return H_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.datastore.impl;
 import datastore.DataStore;
 import datastore.DataStoreSource;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 

@@ -3,8 +3,7 @@ package app.deleteaccount.lambda
 import com.ellano.app.model.userData.DeleteUserData
 import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountViewModel
 import network.HttpMethod
-import tb.ApiResults
-
+import util.ApiResults
 internal suspend fun deleteAccountAction(model: DeleteAccountViewModel, map: HashMap<String, Any?>) {
     // state is true while the request runs and is set back to false after either outcome.
     model.state.postValue(true)

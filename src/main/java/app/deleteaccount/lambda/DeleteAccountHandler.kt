@@ -11,6 +11,7 @@ import com.selnodex.Selnodex
 import com.ellano.app.R
 import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountFragmentBinding
 import functions.Callback
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Branches 0–3 each handle one event; any other value toggles the loading indicator.
@@ -41,12 +42,12 @@ class DeleteAccountHandler(private var binding: DeleteAccountFragmentBinding,pri
                 )
                 Selnodex.logout(FailureListener(16))
 
-                com.google.android.play.core.appupdate.d_2.s(binding).navigate(R.id.onboardingFragment, null, null)
+                NavHostFragment.findNavController(binding).navigate(R.id.onboardingFragment, null, null)
                 return Unit
             }
             1->{
                 p1 as View
-                com.google.android.play.core.appupdate.d_2.s(binding).navigateUp()
+                NavHostFragment.findNavController(binding).navigateUp()
                 return Unit
             }
             2->{

@@ -4,8 +4,7 @@ import com.ellano.app.model.DeleteReasonsData
 import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountViewModel
 import network.HttpMethod
 import result.SuccessResult
-import results.ApiResults
-
+import util.ApiResults
 suspend fun DeleteAccountViewModel.fetchDeleteReasons() {
     // The flag is set before the request and cleared after it, whether or not the request
     // succeeded.

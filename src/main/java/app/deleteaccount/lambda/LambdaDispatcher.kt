@@ -74,6 +74,7 @@ import java.io.IOException
 import java.net.URI
 import java.util.Collections
 import kotlin.coroutines.resume
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Runs the action selected by kind against target. Each kind casts target to the type it expects,
@@ -377,7 +378,7 @@ class LambdaDispatcher(
             BaseInputConnection(view, false)
         }
         19 -> {
-            val controller = d_2.s(target as CalendarDetailListFragment)
+            val controller = NavHostFragment.findNavController(target as CalendarDetailListFragment)
             AppHelper.navigate(controller, "calendar")
             Unit
         }

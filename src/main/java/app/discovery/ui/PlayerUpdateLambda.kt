@@ -10,6 +10,7 @@ import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.conte
 import com.google.android.play.core.appupdate.d_2
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One observer dispatched on kind; each kind expects a different value type, and a mismatched
@@ -56,7 +57,7 @@ class PlayerUpdateLambda(private val fragment: DiscoveryContentPlayerFragment, p
                 }
 
                 5 -> {
-                    d_2.s(fragment).n()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                 }
 
                 else -> {

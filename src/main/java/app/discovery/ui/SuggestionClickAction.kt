@@ -6,7 +6,7 @@ import app.ui.dialog.AppHelper
 import app.resources2.ResourceIds
 import com.ellano.app.model.discoveryData.SuggestionData
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.content.DiscoveryContentFragment
-import com.google.android.play.core.appupdate.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One click handler for two behaviours, chosen by the order of the constructor arguments; the kind
@@ -36,7 +36,7 @@ class SuggestionClickAction private constructor(
                     bundle.putString("url", suggestion.audioUrl)
                     bundle.putString("title", suggestion.title)
                     bundle.putString("type", suggestion.type.name)
-                    d_2.s(fragment).l(ResourceIds.action_discoveryContent_to_player, bundle, null)
+                    NavHostFragment.findNavController(fragment).navigate(ResourceIds.action_discoveryContent_to_player, bundle, null)
                 } else sendPremiumPromotionEvent("audio", "feature")
 
                 else -> {

@@ -3,7 +3,7 @@ package app.garrilix.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
@@ -47,7 +47,7 @@ class AspectListFragment(index: Int = 0) : ChartListFragment<HouseListBinding, A
         return AppComponent.ASPECT.adsScreen
     }
 
-    override fun getChartLiveData(): Y_2<*> {
+    override fun getChartLiveData(): MutableLiveData<*> {
         // Custom charts take their aspects from a separate source.
         return if (sharedDataViewModel.isCustomChart) {
             sharedDataViewModel.customAspects

@@ -1,6 +1,6 @@
 package app.garrilix.ui
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.hilt.ui.BaseCalendarFragment
@@ -28,7 +28,7 @@ abstract class ChartListFragment<VB : ViewProvider?, T> : BaseCalendarFragment<V
     abstract fun isIndexAvailable(index: Int): Boolean
     abstract fun createAdapter(data: ArrayList<*>, listener: (Int) -> Unit): RecyclerView.Adapter<*>
     abstract fun getContentType(): String
-    abstract fun getChartLiveData(): Y_2<*>
+    abstract fun getChartLiveData(): MutableLiveData<*>
     abstract fun getChartType(): Int
 
     override fun onResume() {

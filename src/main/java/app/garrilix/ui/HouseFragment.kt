@@ -2,7 +2,7 @@ package app.garrilix.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.HouseListBinding
 import app.ui.garrilix.HouseAdapter
@@ -39,7 +39,7 @@ class HouseFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseE
         return AppComponent.HOUSE.adsScreen
     }
 
-    override fun getChartLiveData(): Y_2<*> {
+    override fun getChartLiveData(): MutableLiveData<*> {
         // Custom charts take their houses from customHouses.
         return if (sharedDataViewModel.isCustomChart) {
             sharedDataViewModel.customHouses

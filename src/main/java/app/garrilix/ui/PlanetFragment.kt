@@ -2,7 +2,7 @@ package app.garrilix.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.HouseListBinding
 import app.ui.garrilix.HouseAdapter
@@ -35,7 +35,7 @@ class PlanetFragment(index: Int = 0) : ChartListFragment<HouseListBinding, House
         return AppComponent.PLANET.adsScreen
     }
 
-    override fun getChartLiveData(): Y_2<*> {
+    override fun getChartLiveData(): MutableLiveData<*> {
         // Always reads the regular chart's planets, even when isCustomChart is set.
         return sharedDataViewModel.chartData.planets
     }

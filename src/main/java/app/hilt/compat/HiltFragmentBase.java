@@ -24,12 +24,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the fragment context for Hilt and fills the HarmonyDetailFragment fields once per
  * instance.
  */
-public abstract class HiltFragmentBase<T extends Y3.a_2> extends BaseCalendarFragment<T> {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseCalendarFragment<T> {
     public boolean contextFixDisabled;
     public ContextWrapper componentContext;
     public boolean injected = false;

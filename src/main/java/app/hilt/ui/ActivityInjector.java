@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.A_2;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.n_2;
 
 import com.ellano.app.presentation.ui.MainActivity;
@@ -22,9 +22,9 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public final class ActivityInjector implements g.b_2 {
     public final int kind;
-    public final h_2 owner;
+    public final AppCompatActivity owner;
 
-    public ActivityInjector(h_2 activity, int i) {
+    public ActivityInjector(AppCompatActivity activity, int i) {
         this.kind = i;
         this.owner = activity;
     }
@@ -50,7 +50,7 @@ public final class ActivityInjector implements g.b_2 {
                 return;
             case 1:
                 // Installs the AppCompat delegate as the layout inflater factory once a context is available.
-                h_2 appCompatActivity = this.owner;
+                AppCompatActivity appCompatActivity = this.owner;
                 n_2 delegate = appCompatActivity.e();
                 A_2 delegateImpl = (A_2) delegate;
                 LayoutInflater from = LayoutInflater.from(delegateImpl.k);

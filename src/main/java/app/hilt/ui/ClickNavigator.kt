@@ -6,7 +6,7 @@ import app.resources2.ResourceIds
 import kotlin.jvm.internal.Lambda
 
 class ClickNavigator(
-    private val owner: BaseCalendarFragment,
+    private val owner: BaseCalendarFragment<*>,
     private val kind: Int
 ) : Lambda<Unit>(1), (View) -> Unit {
     /**

@@ -9,7 +9,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.delay
 
 class DelayedPremiumLogger(
-    private val fragment: BaseCalendarFragment,
+    private val fragment: BaseCalendarFragment<*>,
     private val screenName: String
 ) {
     suspend fun logAfterDelay() {

@@ -2,7 +2,7 @@ package app.hilt.ui
 
 import android.content.DialogInterface
 
-class DismissListener(private val owner: BaseCalendarFragment) : DialogInterface.OnDismissListener {
+class DismissListener(private val owner: BaseCalendarFragment<*>) : DialogInterface.OnDismissListener {
     /**
      * Drops the fragment's reference to the dialog once it is dismissed.
      */

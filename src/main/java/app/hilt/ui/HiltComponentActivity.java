@@ -2,7 +2,7 @@ package app.hilt.ui;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.D0_2;
 
 import com.ellano.app.presentation.ui.MainActivity;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base activity that creates its component manager lazily and keeps the saved-state holder
  * from onCreate to onDestroy.
  */
-public abstract class HiltComponentActivity extends h_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -11,7 +11,6 @@ import com.ellano.app.model.dailyData.HomeMergeData
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.model.userData.UserVO
 import com.ellano.app.presentation.ui.bottomNav.home.HomeFragment
-import com.google.android.play.core.appupdate.d_2
 import com.google.gson.GsonBuilder
 import com.alnozo.storymodule.data.Story
 import app.compatibility.ObserverAdapter
@@ -23,9 +22,7 @@ import app.story.ui.StoryListAdapter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import J1.v_2
-import Pb.F_2
-import Pb.Q_2
-import mc.w_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * doubleAndIndex picks the branch, and the branch decides the expected type of value. Any index
@@ -38,14 +35,14 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
         when (doubleAndIndex) {
             0 -> {
                 homeFragment.analytics.logEventWithParam("click_sollanex_chat", null)
-                d_2.s(homeFragment).l(R.id.action_homeFragment_to_chat, null, null)
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_chat, null, null)
             }
             1 -> {
                 AppHelper.showMessage(homeFragment.requireContext(), value as String?)
             }
             2 -> {
                 homeFragment.analytics.logEventWithParam("click_selvitec", Pair("request_screen", "home"))
-                d_2.s(homeFragment).l(R.id.action_homeFragment_to_fragmentSelvitec, null, null)
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_fragmentSelvitec, null, null)
             }
             3 -> {
                 val analytics = homeFragment.analytics
@@ -54,17 +51,17 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                 try {
                     // Only this navigation is guarded; a failure is recorded under the screen name
                     // instead of propagating.
-                    d_2.s(homeFragment).l(R.id.action_homeFragment_to_fragmentGarriLix, null, null)
+                    NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_fragmentGarriLix, null, null)
                 } catch (e: Exception) {
                     homeFragment.analytics.recordCrash(screenName, e)
                 }
             }
             4 -> {
-                d_2.s(homeFragment).l(R.id.action_homeFragment_to_homeTransit, null, null)
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_homeTransit, null, null)
             }
             5 -> {
                 homeFragment.analytics.logEventWithParam("click_discovery_gateway", null)
-                d_2.s(homeFragment).l(R.id.action_home_to_discovery, null, null)
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_home_to_discovery, null, null)
             }
             6 -> {
                 val userVo = value as UserVO?
@@ -158,7 +155,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                 // Missing planets or signs are sent as empty strings.
                 val sunSign = natalChart.planets?.sun?.sign ?: ""
                 val ascSign = natalChart.planets?.ascendant?.sign ?: ""
-                brazeEventManager.updateUserAttributes(Q_2.e(Pair("sun_sign", sunSign), Pair("asc_sign", ascSign)))
+                brazeEventManager.updateUserAttributes(mapOf(Pair("sun_sign", sunSign), Pair("asc_sign", ascSign)))
             }
             8 -> {
                 homeFragment.showLoading((value as Boolean?)!!)
@@ -168,13 +165,13 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                 if (!list.isNullOrEmpty()) {
                     homeFragment.binding!!.storyRv.visibility = View.VISIBLE
                     val binding = homeFragment.binding!!
-                    binding.storyRv.adapter = StoryListAdapter(F_2.X(list!!), homeFragment)
+                    binding.storyRv.adapter = StoryListAdapter(ArrayList(list!!), homeFragment)
                 } else {
                     homeFragment.binding!!.storyRv.visibility = View.GONE
                 }
 
                 val deepLinkType = homeFragment.arguments?.getString("deepLink")
-                if (w_2.h(deepLinkType, "story", false)) {
+                if (deepLinkType.equals("story", ignoreCase = false)) {
                     // With no storyId the default -99 is used. A non-numeric value throws on
                     // toInt.
                     val storyId = homeFragment.arguments?.getString("storyId", "-99")?.toInt() ?: -99
@@ -195,13 +192,13 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                         }
                     }
                     if (match != null) {
-                        homeFragment.openStory(match.second, F_2.X(stories), match.first)
+                        homeFragment.openStory(match.second, ArrayList(stories), match.first)
                     }
                 }
 
                 // Checked independently of the "story" link. Here the match is on the story's own
                 // id, and the story opens with no sub position.
-                if (w_2.h(deepLinkType, "storyMain", false)) {
+                if (deepLinkType.equals("storyMain", ignoreCase = false)) {
                     val storyId = homeFragment.arguments?.getString("storyId", "-99")?.toInt() ?: -99
                     val stories = list!!
                     var position: Int? = null
@@ -216,7 +213,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                         }
                     }
                     if (position != null) {
-                        homeFragment.openStory(null, F_2.X(stories), position)
+                        homeFragment.openStory(null, ArrayList(stories), position)
                     }
                 }
             }
@@ -242,7 +239,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
             }
             12 -> {
                 homeFragment.analytics.logEventWithParam("click_celestiacard_nav", null)
-                d_2.s(homeFragment).l(R.id.splashCelestialFragment, null, null)
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.splashCelestialFragment, null, null)
             }
             13 -> {
                 val birthdayData = value as BirthdayData
@@ -252,7 +249,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                     val age = birthdayData.age
                     // A missing age is passed as 0.
                     bundle.putInt("age", age ?: 0)
-                    d_2.s(homeFragment).l(R.id.action_home_to_birthday, bundle, null)
+                    NavHostFragment.findNavController(homeFragment).navigate(R.id.action_home_to_birthday, bundle, null)
                     // Clearing the flag on the delivered object keeps the same object from
                     // navigating a second time.
                     birthdayData.shouldNavigate = false
@@ -272,7 +269,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
             14 -> {
                 val cardContentData = value as CardContentData
                 homeFragment.homeViewModel.cardContent = cardContentData
-                d_2.s(homeFragment).l(R.id.action_homeFragment_to_openPlanetContentFragment, null, null)
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_openPlanetContentFragment, null, null)
             }
             else -> {
                 HomeFragment.handleCardContent(homeFragment, value as CardContentData)

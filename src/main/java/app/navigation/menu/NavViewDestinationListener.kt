@@ -4,13 +4,13 @@ import androidx.core.view.forEach
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.f_2
+import androidx.navigation.FloatingWindow
 import app.navigation.menu.DestinationUtils.hasDestinationId
-import com.google.android.material.navigation.l
+import com.google.android.material.navigation.NavigationView
 import java.lang.ref.WeakReference
 
 internal class NavViewDestinationListener(
-    private val navigationView: WeakReference<l?>,
+    private val navigationView: WeakReference<NavigationView?>,
     navHostController: NavHostController
 ) : NavController.OnDestinationChangedListener {
     private val navController: NavController = navHostController
@@ -21,8 +21,8 @@ internal class NavViewDestinationListener(
         if (view == null) {
             navController.removeOnDestinationChangedListener(this)
         } else {
-            // f_2 destinations return early and leave the checked item unchanged.
-            if (destination is f_2) {
+            // FloatingWindow destinations return early and leave the checked item unchanged.
+            if (destination is FloatingWindow) {
                 return
             }
             view.menu.run {

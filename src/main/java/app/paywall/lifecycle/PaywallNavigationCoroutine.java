@@ -1,23 +1,23 @@
 package app.paywall.lifecycle;
 
-import Ob.Unit;
+import kotlin.Unit;
 
-import Tb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Ub.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Vb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.resources2.ResourceIds;
 
 import com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexUiPaywallBaseFragmentBinding;
-import com.google.android.play.core.appupdate.d_2;
 
-import hb.s2_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import oc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that navigates from the paywall binding using the paywall action. It has no
@@ -46,9 +46,9 @@ public final class PaywallNavigationCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s2_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs only after the resume value is handled on the line above.
-        d_2.s(this.binding).l(ResourceIds.action_selnodexUiPaywall, null, null);
+        NavHostFragment.findNavController(this.binding).navigate(ResourceIds.action_selnodexUiPaywall, null, null);
         return Unit.INSTANCE;
     }
 }

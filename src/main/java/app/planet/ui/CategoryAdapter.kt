@@ -8,8 +8,7 @@ import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.StringIds
 import app.ui.binding2.PlanetTypeBinding
-import callback.Callback
-
+import callbacks.Callback
 /**
  * Shows one selectable label per entry and highlights the one at selectedIndex.
  */

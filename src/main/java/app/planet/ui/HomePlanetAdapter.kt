@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import callback.Callback
+import callbacks.Callback
 import com.ellano.app.model.dailyData.PlanetDataType
 import com.ellano.app.model.discoveryData.CardContentData
 import common.ViewFinder

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import bindings.ActivityStoryBinding
-import callback.Callback
+import callbacks.Callback
 import common.ViewFinder
 
 /**

@@ -12,8 +12,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import app.resources2.ResourceIds
 import app.resources2.LayoutResources
 import app.ui.binding2.ArrowItemBinding
-import app.util.ViewFinder
-
+import views.ViewFinder
 import com.ellano.app.model.premiumOnboarding.PremiumData
 import com.bumptech.glide.Glide
 

@@ -8,7 +8,7 @@ import app.coroutines.TaskScope;
 import app.coroutines.internal.SuspendLambdaWithArity;
 import app.lang.ResultSupport;
 import app.lang.UnitValue;
-import app.livedata.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import com.ellano.app.presentation.viewModel.deviceViewModel.DeviceRegisterViewModel;
 

@@ -1,6 +1,6 @@
 package app.profile.complete
 
-import callback.Callback
+import callbacks.Callback
 import focusing.FocusHandle
 
 /**

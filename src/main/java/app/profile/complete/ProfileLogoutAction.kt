@@ -3,6 +3,7 @@ package app.profile.complete
 import app.resources2.ResourceIds
 import com.ellano.app.presentation.compose.ui.profileComplete.ProfileCompleteFragment
 import com.ellano.app.presentation.viewModel.userVM.LogoutViewModel
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Every value of kind yields the same lambda: log out first, then navigate to the onboarding
@@ -12,12 +13,12 @@ internal fun profileLogoutAction(fragment: ProfileCompleteFragment, kind: Int): 
     when (kind) {
         0 -> return {
             (fragment.logoutViewModelLazy.value as LogoutViewModel).logout()
-            com.google.android.play.core.appupdate.d_2.s(fragment)
+            NavHostFragment.findNavController(fragment)
                 .l(ResourceIds.onboardingFragment, null, null)
         }
         else -> return {
             (fragment.logoutViewModelLazy.value as LogoutViewModel).logout()
-            com.google.android.play.core.appupdate.d_2.s(fragment)
+            NavHostFragment.findNavController(fragment)
                 .l(ResourceIds.onboardingFragment, null, null)
         }
     }

@@ -4,6 +4,7 @@ import app.pager.LazyPagerState
 import app.resources2.ResourceIds
 import com.ellano.app.presentation.compose.ui.profileComplete.ProfileCompleteFragment
 import com.ellano.app.presentation.viewModel.userVM.LogoutViewModel
+import androidx.navigation.fragment.NavHostFragment
 
 suspend fun scrollAndLogout(listState: LazyPagerState, fragment: ProfileCompleteFragment) {
     // With pages, scroll to the last one; with none (-1), log out and go to onboarding without
@@ -14,7 +15,7 @@ suspend fun scrollAndLogout(listState: LazyPagerState, fragment: ProfileComplete
         }
         else {
             (fragment.logoutViewModelLazy.value as LogoutViewModel).logout()
-            com.google.android.play.core.appupdate.d_2.s(
+            NavHostFragment.findNavController(
                 fragment
             )
                 .l(ResourceIds.onboardingFragment, null, null)

@@ -4,6 +4,7 @@ import app.pager.LazyPagerState
 import app.resources2.ResourceIds
 import com.ellano.app.presentation.compose.ui.profileComplete.ProfileCompleteFragment
 import com.ellano.app.presentation.viewModel.userVM.LogoutViewModel
+import androidx.navigation.fragment.NavHostFragment
 
 suspend fun scrollToLastItem(
     listState: LazyPagerState,
@@ -17,7 +18,7 @@ suspend fun scrollToLastItem(
     } else {
         fragment.confirmExit {
             (fragment.logoutViewModelLazy.value as LogoutViewModel).logout()
-            com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.onboardingFragment, null, null)
+            NavHostFragment.findNavController(fragment).navigate(ResourceIds.onboardingFragment, null, null)
         }
     }
 }

@@ -8,8 +8,7 @@ import network.HttpMethod
 
 import result.SuccessResult
 
-import results.ApiResults
-
+import util.ApiResults
 suspend fun loadStories(viewModel: StoryViewModel) {
     // state is true while loading. It is reset below whether or not the request succeeded.
     viewModel.state.setValue(true)

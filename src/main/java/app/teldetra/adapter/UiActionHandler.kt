@@ -49,6 +49,8 @@ import rag.RelationshipAdapter
 import rag.RelationshipViewHolder
 import utils.ImageUtils
 import utils.ViewUtils
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * One function object shared by many click listeners and callbacks: [actionId] selects the
@@ -260,7 +262,7 @@ class UiActionHandler(
         bundle.putInt("type", type)
         // The event is logged before navigation and carries no parameters.
         fragment.getAnalytics().logEvent("click_teldetra_detail", null)
-        com.google.android.play.core.appupdate.d_2.s(fragment).l(R.id.action_teldetra_detail, bundle, null)
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_teldetra_detail, bundle, null)
     }
 
     private fun openPackageQuestion(
@@ -279,7 +281,7 @@ class UiActionHandler(
         bundle2.putInt("type", questionType ?: 1)
         val questionNavigate: Int? = packageData.questionType
         if (questionNavigate != null) {
-            com.google.android.play.core.appupdate.d_2.s(fragment)
+            NavHostFragment.findNavController(fragment)
                 .l(getQuestionTypeNavigate(questionNavigate), bundle2, null)
         }
     }
@@ -332,7 +334,7 @@ class UiActionHandler(
             bundle.putString("ralterexId", id)
             bundle.putInt("type", questionTypeNavigate)
             fragment.getAnalytics().logEventWithParams("select_teldetra", mapOf(Pair("request_screen", fragment.requestScreen)))
-            com.google.android.play.core.appupdate.d_2.s(fragment)
+            NavHostFragment.findNavController(fragment)
                 .l(getQuestionTypeNavigate(questionTypeNavigate), bundle, null)
         }
     }
@@ -423,7 +425,7 @@ class UiActionHandler(
             contentData.title,
             "celestial-card"
         )
-        com.google.android.play.core.appupdate.d_2.s(fragment).l(R.id.celestialDetailCardFragment, null, null)
+        NavHostFragment.findNavController(fragment).navigate(R.id.celestialDetailCardFragment, null, null)
     }
 
     private fun openAnswer(
@@ -431,9 +433,9 @@ class UiActionHandler(
         question: Question,
         it: View
     ): Unit {
-        val navController = com.google.android.play.core.appupdate.d_2.s(questionAdapter.fragment)
+        val navController = NavHostFragment.findNavController(questionAdapter.fragment)
         // The answer screen receives only the question id, not the question object.
-        navController.l(R.id.answerFragment, com.bumptech.glide.e_2.o(Pair("id", question.id)), null)
+        navController.navigate(R.id.answerFragment, bundleOf(Pair("id", question.id)), null)
     }
 
     private fun openReportPdf(
@@ -1000,7 +1002,7 @@ class UiActionHandler(
             val iterator = generateSequence(destination, androidx.navigation.L_2.INSTANCE).iterator()
             do {
                 val hasNext: Boolean = iterator.hasNext()
-                val navController = controller as androidx.navigation.C_2
+                val navController = controller as androidx.navigation.NavController
                 // Only when the whole sequence passes without meeting the current destination's
                 // parent are popUpTo fields set. The start destination's id goes into
                 // navOptions.d.
@@ -1084,11 +1086,11 @@ class UiActionHandler(
     ): Unit {
         val analytics = viewHolderReportFragment.getAnalytics()
         // The click is logged with the content id before either route is taken.
-        analytics.logBundleEvent(com.bumptech.glide.e_2.o(Pair("content_id", detail.id)), "click_get_report")
+        analytics.logBundleEvent(bundleOf(Pair("content_id", detail.id)), "click_get_report")
         if (detail.isSingleUser) {
-            com.google.android.play.core.appupdate.d_2.s(viewHolderReportFragment).l(
+            NavHostFragment.findNavController(viewHolderReportFragment).navigate(
                 R.id.action_rag_detail_to_rag_information,
-                com.bumptech.glide.e_2.o(
+                bundleOf(
                     Pair("id", detail.id),
                     Pair("productId", detail.selnodexProductId),
                     Pair("relationShips", detail.ragRelationShips)
@@ -1096,9 +1098,9 @@ class UiActionHandler(
                 null
             )
         } else {
-            com.google.android.play.core.appupdate.d_2.s(viewHolderReportFragment).l(
+            NavHostFragment.findNavController(viewHolderReportFragment).navigate(
                 R.id.action_rag_detail_to_rag_second_information,
-                com.bumptech.glide.e_2.o(
+                bundleOf(
                     Pair("id", detail.id),
                     Pair("productId", detail.selnodexProductId),
                     Pair("relationShips", ArrayList(detail.ragRelationShips))

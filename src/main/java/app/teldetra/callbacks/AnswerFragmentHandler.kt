@@ -4,6 +4,7 @@ import android.view.View
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.bottomNav.teldetra.answerList.AnswerFragment
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.fragment.NavHostFragment
 
 internal class AnswerFragmentHandler(
 	private val fragment: AnswerFragment,
@@ -15,7 +16,7 @@ internal class AnswerFragmentHandler(
       when (kind) {
          0 -> {
             o as View
-            com.google.android.play.core.appupdate.d_2.s(this.fragment).n()
+            NavHostFragment.findNavController(this.fragment).navigateUp()
          }
          1 -> {
             val booleanValue = o as Boolean

@@ -13,6 +13,7 @@ import com.ellano.app.model.questionData.Question
 import com.ellano.app.presentation.ui.bottomNav.teldetra.answerList.QuestionFragment
 import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Handler cho sự kiện click và các state changes từ ViewModel
@@ -26,7 +27,7 @@ internal class QuestionFragmentHandler(
         when (kind) {
             0 -> {
                 o as View
-                com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.homeFragment, null, null)
+                NavHostFragment.findNavController(fragment).navigate(ResourceIds.homeFragment, null, null)
             }
             1 -> {
                 val stateAlias: QuestionState = (o as QuestionState)

@@ -6,9 +6,9 @@ import app.ui.binding2.DatePanelBinding
 import com.ellano.app.model.ragData.RagEntityResponse
 import com.ellano.app.presentation.ui.bottomNav.teldetra.RalterexFragmentBinding
 import com.ellano.app.presentation.viewModel.astrologyVM.AstrologyListViewModel
-import com.bumptech.glide.e_2
 import com.google.android.play.core.appupdate.d_2
 import kotlin.jvm.internal.Lambda
+import androidx.core.os.bundleOf
 
 /**
  * One callback class serves several events. kind picks the branch, and each branch casts p1 to the
@@ -63,11 +63,11 @@ class RalterexFragmentCallback(
                 // Any kind other than 0 to 4 lands here and expects a RagEntityResponse.
                 val data = p1 as RagEntityResponse
                 val args =
-                    e_2.o(Pair("data", data))
+                    bundleOf(Pair("data", data))
                 // The view event carries the report id as content_id and is logged before
                 // navigating.
                 binding.firebaseAnalytics.logEventWithBundle(
-                    e_2.o(Pair("content_id", data.id)),
+                    bundleOf(Pair("content_id", data.id)),
                     "view_report_detail",
                 )
                 d_2

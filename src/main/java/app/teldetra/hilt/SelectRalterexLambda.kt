@@ -2,8 +2,8 @@ package app.teldetra.hilt
 
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectRalterexFragmentBinding
-import com.google.android.play.core.appupdate.d_2
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.fragment.NavHostFragment
 
 class SelectRalterexLambda(
     private val binding: SelectRalterexFragmentBinding,
@@ -18,7 +18,7 @@ class SelectRalterexLambda(
                 AppHelper.openUrlSafely(binding.requireContext(), "https://app.example/en/astrology-consulting/")
             }
             else -> {
-                d_2.s(binding).n()
+                NavHostFragment.findNavController(binding).navigateUp()
             }
         }
         return Unit

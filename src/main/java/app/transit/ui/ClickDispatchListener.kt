@@ -8,7 +8,6 @@ import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import androidx.navigation.o0_2
 import app.avatar.AvatarAdapter
 import garrilix.FriendAddedAction
 import app.calendar.adapter.CalendarDayAdapter
@@ -73,6 +72,9 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import shared.ProfileAction
 import app.story.fragment.StoryFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 
 /**
  * One listener class serves many screens. caseId selects the branch, and the types of firstArg and
@@ -113,31 +115,31 @@ class ClickDispatchListener(@JvmField val caseId: Int, @JvmField val firstArg: A
                 val fragment: ProfileFragment = optionsAdapter.listener as ProfileFragment
                 when (type) {
                     OptionsType.PROFILE_SETTING -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.profileSettingFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.profileSettingFragment, null, null)
                     }
                     OptionsType.SUBSCRIPTION -> {
                         fragment.navigateToSubscription("subscribe", "screen")
                     }
                     OptionsType.ACCOUNT_SETTING -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.accountSettingFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.accountSettingFragment, null, null)
                     }
                     OptionsType.SUBSCRIPTION_DETAILS -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.premiumOnboardingFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.premiumOnboardingFragment, null, null)
                     }
                     OptionsType.REDEEM_CODE -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.redeemCodeFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.redeemCodeFragment, null, null)
                     }
                     OptionsType.NOTIFICATION_SETTING -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.notificationSettingFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.notificationSettingFragment, null, null)
                     }
                     OptionsType.INVITE_FRIEND -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.inviteFriendFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.inviteFriendFragment, null, null)
                     }
                     OptionsType.ABOUT_US -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.aboutUsFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.aboutUsFragment, null, null)
                     }
                     OptionsType.WHAT_WE_DO -> {
-                        com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.whatWeDoFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(ResourceIds.whatWeDoFragment, null, null)
                     }
                     OptionsType.LOGOUT -> {
                         // The event is logged on tap, before the user confirms or cancels the
@@ -160,16 +162,16 @@ class ClickDispatchListener(@JvmField val caseId: Int, @JvmField val firstArg: A
                 val type2: ProfileMenuType = optionsData.type
                 val fragment: ProfileFragment = profileOptionsAdapter.listener as ProfileFragment
                 if (type2 == ProfileMenuType.FAV) {
-                    com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.favCommentFragment, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(ResourceIds.favCommentFragment, null, null)
                 } else if (type2 == ProfileMenuType.INVITE_FRIEND_PROFILE) {
-                    com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.inviteFriendFragment, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(ResourceIds.inviteFriendFragment, null, null)
                 } else if (type2 == ProfileMenuType.BIRTH_CHART) {
                     // The birth-chart tap is logged with the fragment's request screen before
                     // navigating.
                     fragment.analyticsTracker().logEvent("click_birth_chart", KeyValuePair("request_screen", fragment.requestScreen))
-                    com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.fragmentGarriLix, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(ResourceIds.fragmentGarriLix, null, null)
                 } else if (type2 == ProfileMenuType.CONSULTANT) {
-                    com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.questionFragment, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(ResourceIds.questionFragment, null, null)
                 }
                 return
             }
@@ -232,10 +234,10 @@ class ClickDispatchListener(@JvmField val caseId: Int, @JvmField val firstArg: A
                 // screen.
                 val contentId: Int = notificationDetailData.contentId.toInt()
                 val pairs: Array<KeyValuePair> = arrayOf(KeyValuePair("id", contentId))
-                val bundle: Bundle = com.bumptech.glide.e_2.o(*pairs)
+                val bundle: Bundle = bundleOf(*pairs)
                 val itemView: View = holder.itemView
                 // The navigation controller is found from the clicked row's view.
-                o0_2.a(itemView).l(ResourceIds.answerFragment, bundle, null)
+                Navigation.findNavController(itemView).navigate(ResourceIds.answerFragment, bundle, null)
                 return
             }
             10 -> {
@@ -250,7 +252,7 @@ class ClickDispatchListener(@JvmField val caseId: Int, @JvmField val firstArg: A
                     fragment.calendarViewModel().selectedDate = dateText
                     val tracker: AnalyticsTracker = fragment.analyticsTracker()
                     tracker.logEvent("select_calendar_day", null)
-                    com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.action_calendar_calendar_list, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(ResourceIds.action_calendar_calendar_list, null, null)
                     return
                 }
                 AppHelper.showMessage(fragment.requireContext(), fragment.getString(StringIds.non_context))

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Serves two layouts: bindArrowItem records variant 0 and bindCardItem records variant 1. The

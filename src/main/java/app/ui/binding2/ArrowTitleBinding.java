@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Built from the same ids as bindArrowItem, but it keeps only the two TextViews and records

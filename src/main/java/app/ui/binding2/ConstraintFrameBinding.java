@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header and a frame under a ConstraintLayout root.
  */
-public final class ConstraintFrameBinding implements Y3.a_2 {
+public final class ConstraintFrameBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout frameContent;
@@ -26,7 +27,7 @@ public final class ConstraintFrameBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two texts under a ConstraintLayout root.
  */
-public final class ConstraintTextBinding implements Y3.a_2 {
+public final class ConstraintTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView subtitleText;
@@ -26,7 +27,7 @@ public final class ConstraintTextBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Four element blocks for earth, water, air and fire, each with a progress bar and labels, plus

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two lists, two texts and the toolbar under a LinearLayout root.
  */
-public final class LinearDualListBinding implements Y3.a_2 {
+public final class LinearDualListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding cueContent;
@@ -38,7 +39,7 @@ public final class LinearDualListBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

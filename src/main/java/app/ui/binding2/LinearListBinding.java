@@ -7,11 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LayoutViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header, a list, three texts and the toolbar under a LinearLayout root.
  */
-public final class LinearListBinding implements Y3.a_2 {
+public final class LinearListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding cueContent;
@@ -43,7 +44,7 @@ public final class LinearListBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

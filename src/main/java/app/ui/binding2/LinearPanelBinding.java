@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ui.binding.LayoutViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header, five arrow fields and two edit controls under a LinearLayout root.
  */
-public final class LinearPanelBinding implements Y3.a_2 {
+public final class LinearPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final EditTextBinding firstControl;
@@ -52,7 +53,7 @@ public final class LinearPanelBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

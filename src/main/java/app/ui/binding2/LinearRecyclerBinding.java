@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two lists and the toolbar of one layout under a LinearLayout root.
  */
-public final class LinearRecyclerBinding implements Y3.a_2 {
+public final class LinearRecyclerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding cueContent;
@@ -30,7 +31,7 @@ public final class LinearRecyclerBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a title, a list and the toolbar under a LinearLayout root.
  */
-public final class LinearRecyclerSimpleBinding implements Y3.a_2 {
+public final class LinearRecyclerSimpleBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding cueContent;
@@ -31,7 +32,7 @@ public final class LinearRecyclerSimpleBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

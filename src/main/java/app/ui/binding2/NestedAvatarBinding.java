@@ -7,11 +7,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a cover, avatar, three texts and the toolbar under a NestedScrollView root.
  */
-public final class NestedAvatarBinding implements Y3.a_2 {
+public final class NestedAvatarBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ImageView coverImage;
@@ -44,7 +45,7 @@ public final class NestedAvatarBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

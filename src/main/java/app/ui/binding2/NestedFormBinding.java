@@ -6,11 +6,12 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LayoutViewBinding;
 import app.ui.callbacks.ComponentHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header and numbered fields of two types under a NestedScrollView root.
  */
-public final class NestedFormBinding implements Y3.a_2 {
+public final class NestedFormBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ComponentHolder bodySection;
@@ -54,7 +55,7 @@ public final class NestedFormBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

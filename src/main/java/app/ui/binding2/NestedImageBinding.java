@@ -9,11 +9,12 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import property.LazyProperty;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds images, texts, ratingView and the toolbar under a NestedScrollView root.
  */
-public final class NestedImageBinding implements Y3.a_2 {
+public final class NestedImageBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ImageView coverImage;
@@ -50,7 +51,7 @@ public final class NestedImageBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three edit controls, a title and the toolbar under a NestedScrollView root.
  */
-public final class NestedPickerBinding implements Y3.a_2 {
+public final class NestedPickerBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ToolbarBinding cueContent;
@@ -38,7 +39,7 @@ public final class NestedPickerBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -6,11 +6,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import teldetra.ItemTeldetraListBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two lists, a picker section and datePicker under a NestedScrollView root.
  */
-public final class NestedRecyclerBinding implements Y3.a_2 {
+public final class NestedRecyclerBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final com.google.android.material.datepicker.c_2 datePicker;
@@ -36,7 +37,7 @@ public final class NestedRecyclerBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -6,11 +6,12 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LayoutViewBinding;
 import app.ui.callbacks.ComponentHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields and argument order as NestedScrollBindingA, under a NestedScrollView root.
  */
-public final class NestedScrollBindingB implements Y3.a_2 {
+public final class NestedScrollBindingB implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ComponentHolder firstSection;
@@ -43,7 +44,7 @@ public final class NestedScrollBindingB implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

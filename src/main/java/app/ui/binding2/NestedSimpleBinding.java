@@ -3,11 +3,12 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one ArrowTitleBinding section under a NestedScrollView root.
  */
-public final class NestedSimpleBinding implements Y3.a_2 {
+public final class NestedSimpleBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ArrowTitleBinding bodySection;
@@ -19,7 +20,7 @@ public final class NestedSimpleBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

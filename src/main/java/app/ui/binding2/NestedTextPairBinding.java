@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import teldetra.ItemTeldetraListBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header, three pickers, two texts and the toolbar under a NestedScrollView root.
  */
-public final class NestedTextPairBinding implements Y3.a_2 {
+public final class NestedTextPairBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ItemTeldetraListBinding firstPicker;
@@ -46,7 +47,7 @@ public final class NestedTextPairBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -6,11 +6,12 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LayoutViewBinding;
 import app.ui.callbacks.ComponentHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three sections, a header and the toolbar under a NestedScrollView root.
  */
-public final class NestedTripleBinding implements Y3.a_2 {
+public final class NestedTripleBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ComponentHolder firstSection;
@@ -39,7 +40,7 @@ public final class NestedTripleBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

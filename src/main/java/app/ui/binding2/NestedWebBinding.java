@@ -6,11 +6,12 @@ import android.webkit.WebView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an avatar, toolbar and WebView under a NestedScrollView root.
  */
-public final class NestedWebBinding implements Y3.a_2 {
+public final class NestedWebBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final ShapeableImageView avatarImage;
@@ -32,7 +33,7 @@ public final class NestedWebBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

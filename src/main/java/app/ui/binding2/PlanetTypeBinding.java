@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.resources2.LayoutResources;
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a single tab-name label. Within this class only inflate creates it, and always with

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * A progress bar with score and title labels. It is bound on its own and three times inside

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Three ProgressScoreBinding children, each bound from an included layout found by id.

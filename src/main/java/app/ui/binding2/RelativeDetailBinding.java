@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import footer.FooterBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout under a RelativeLayout root; every field is set once.
  */
-public final class RelativeDetailBinding implements Y3.a_2 {
+public final class RelativeDetailBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final FooterBinding detailSection;
@@ -43,7 +44,7 @@ public final class RelativeDetailBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

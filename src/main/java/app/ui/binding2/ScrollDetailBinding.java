@@ -6,11 +6,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import net.renvanix.TransportWrapper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout under a ScrollView root; every field is final and set once.
  */
-public final class ScrollDetailBinding implements Y3.a_2 {
+public final class ScrollDetailBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final TransportWrapper actionSection;
@@ -47,7 +48,7 @@ public final class ScrollDetailBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

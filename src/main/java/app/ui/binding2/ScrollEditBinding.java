@@ -5,11 +5,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two editors, their labels, an icon, a title and the toolbar under a ScrollView root.
  */
-public final class ScrollEditBinding implements Y3.a_2 {
+public final class ScrollEditBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final ToolbarBinding cueContent;
@@ -45,7 +46,7 @@ public final class ScrollEditBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

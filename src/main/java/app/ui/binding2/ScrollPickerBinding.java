@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import property.LazyProperty;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon, two pickers, a divider and datePicker under a ScrollView root.
  */
-public final class ScrollPickerBinding implements Y3.a_2 {
+public final class ScrollPickerBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final LazyProperty firstPicker;
@@ -38,7 +39,7 @@ public final class ScrollPickerBinding implements Y3.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -243,16 +243,16 @@ class CallbackAction(@JvmField val target: Any?, @JvmField val tag: Int) : () ->
             fragment.analytics().track("logout", null)
             (fragment.brazeHolder().brazeLazy.value as Braze).changeUser(null)
             (fragment.logoutViewModelLazy.value as LogoutViewModel).logout()
-            com.google.android.play.core.appupdate.d_2.s(fragment)
+            NavHostFragment.findNavController(fragment)
                 .l(ResourceIds.action_profileFragment_to_login, null, null)
             Unit
         }
         9 -> {
-            com.google.android.play.core.appupdate.d_2.s(target as ForgotPasswordFragment).n()
+            NavHostFragment.findNavController(target as ForgotPasswordFragment).navigateUp()
             Unit
         }
         10 -> {
-            com.google.android.play.core.appupdate.d_2.s(target as ResetPasswordFragment)
+            NavHostFragment.findNavController(target as ResetPasswordFragment)
                 .l(ResourceIds.onboardingFragment, null, null)
             Unit
         }
@@ -263,7 +263,7 @@ class CallbackAction(@JvmField val target: Any?, @JvmField val tag: Int) : () ->
             Unit
         }
         12 -> {
-            com.google.android.play.core.appupdate.d_2.s(target as RegisterFragment)
+            NavHostFragment.findNavController(target as RegisterFragment)
                 .l(ResourceIds.loginFragment, null, null)
             Unit
         }
@@ -293,7 +293,7 @@ class CallbackAction(@JvmField val target: Any?, @JvmField val tag: Int) : () ->
             val context = checkNotNull(fragment.context) {
                 "NavController cannot be created before the fragment is attached"
             }
-            val controller: androidx.navigation.C_2 = androidx.navigation.W_2(context)
+            val controller: androidx.navigation.NavController = androidx.navigation.W_2(context)
             // The shared observer moves from the previous owner to this fragment, so only one
             // lifecycle drives it.
             if (fragment != controller.n) {
@@ -409,11 +409,11 @@ class CallbackAction(@JvmField val target: Any?, @JvmField val tag: Int) : () ->
             // Onboarding opens only with no session and incomplete onboarding; both other cases go
             // home.
             if (EllanoApp.sessionData != null) {
-                com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.homeFragment, null, null)
+                NavHostFragment.findNavController(fragment).navigate(ResourceIds.homeFragment, null, null)
             } else if (!fragment.settings().onboardingStore.isCompleted()) {
                 fragment.openFlow("onboarding", "feature")
             } else {
-                com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.homeFragment, null, null)
+                NavHostFragment.findNavController(fragment).navigate(ResourceIds.homeFragment, null, null)
             }
             Unit
         }

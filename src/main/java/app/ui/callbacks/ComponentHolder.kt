@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ActivityComponentImpl
 import app.resources2.ActivityRetainedComponentImpl
 import app.FragmentComponentImpl
-import app.R
+import com.ellano.app.R
 import app.resources2.SingletonComponentImpl
 import balancing.BalancerFactory
 import app.ui.contract.ViewProvider

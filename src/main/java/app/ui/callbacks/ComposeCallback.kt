@@ -30,7 +30,7 @@ import app.profile.hilt.ProfileClickHandler
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 import app.torsavia.GlobalLayoutDispatcher
-import livedata.SingleLiveEvent
+import com.ellano.app.utils.SingleLiveEvent
 import requests.SupportViewModelBody
 import app.resources2.StringIds
 import help.SupportFragmentLambda
@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Single-argument callback shared by several screens and effects; [tag] selects the behaviour,
@@ -274,7 +275,7 @@ class ComposeCallback(
                 return Unit
             }
             19 -> {
-                val navController = com.google.android.play.core.appupdate.d_2.s(firstValue as ProfileFragment)
+                val navController = NavHostFragment.findNavController(firstValue as ProfileFragment)
                 val actionPaywall = (secondValue as PremiumCardLanguage).actionPaywall
                 AppHelper.navigate(navController, actionPaywall)
                 return Unit

@@ -13,9 +13,8 @@ import com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaVia
 import com.ellano.app.presentation.compose.ui.login.LoginViewModel
 import com.ellano.app.presentation.compose.ui.profileComplete.ProfileCompleteFragment
 import mc.StringUtils2
-import oc.BuildersKt
-import oc.CoroutineScope
-
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScope
 /**
  * The primary constructor takes third before second. Callers passing arguments by position must
  * follow that order.

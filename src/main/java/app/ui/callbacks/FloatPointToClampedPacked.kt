@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.unit.PackedPoint
-import dc.Callback
+import callbacks.Callback
 import pa.ViewFinder
 
 object FloatPointToClampedPacked : Callback {

@@ -1,8 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.unit.PackedFloatPoint
-import dc.Callback
-
+import callbacks.Callback
 object FloatPointToPacked : Callback {
     override fun invoke(o: Any?): Any? {
         val vector = o as q_2

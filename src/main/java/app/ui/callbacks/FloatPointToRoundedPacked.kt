@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.unit.LongValue
-import dc.Callback
+import callbacks.Callback
 import hb.packIntPair
 
 object FloatPointToRoundedPacked : Callback {

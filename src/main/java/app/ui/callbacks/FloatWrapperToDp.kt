@@ -1,8 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.unit.Dp
-import dc.Callback
-
+import callbacks.Callback
 object FloatWrapperToDp : Callback {
     override fun invoke(o: Any?): Any? {
         // This is the inverse of DpToFloatWrapper. Any input that is not a FloatWrapper throws.

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
-import dc.Callback
-
+import callbacks.Callback
 object FloatWrapperValue : Callback {
     override fun invoke(o: Any?): Any? {
         // This returns the float boxed. Null or any other type throws.

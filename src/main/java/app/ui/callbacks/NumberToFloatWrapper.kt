@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
-import dc.Callback
-
+import callbacks.Callback
 object NumberToFloatWrapper : Callback {
     override fun invoke(o: Any?): Any? {
         // The fraction is kept. Longs beyond float precision lose their low digits.

@@ -1,8 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.unit.LongValue
-import dc.Callback
-
+import callbacks.Callback
 object PackedLongToIntPoint : Callback {
     override fun invoke(o: Any?): Any? {
         val packed = (o as LongValue).value

@@ -1,8 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.unit.PackedPoint
-import dc.Callback
-
+import callbacks.Callback
 object PackedLongToPoint : Callback {
     override fun invoke(o: Any?): Any? {
         val packed = (o as PackedPoint).value

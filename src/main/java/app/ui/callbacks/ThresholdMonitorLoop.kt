@@ -2,8 +2,7 @@ package app.ui.callbacks
 
 import androidx.compose.runtime.c_2
 import kotlin.jvm.internal.Ref
-import oc.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.ThresholdMonitorLoop(
     state: androidx.compose.runtime.n0_2,
     callback: ContentLambda

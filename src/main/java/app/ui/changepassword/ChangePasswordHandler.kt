@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.ellano.app.R
 import com.ellano.app.presentation.ui.bottomNav.profil.changePassword.ChangePasswordFragmentBinding
-import com.google.android.play.core.appupdate.d_2
-
 import coroutines.BuildersKt
 import coroutines.Dispatchers
 
@@ -18,6 +16,7 @@ import kotlin.jvm.internal.Lambda
 import observers.FunctionObserver
 
 import userops.ChangePasswordRequest
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * action picks the behaviour: 0 is loading, 1 is success, 2 is error and 3 is back. Any other
@@ -40,7 +39,7 @@ class ChangePasswordHandler(
             1 -> {
                 // This throws if successMessage holds null when it is called.
                 AppHelper.showMessage(AppHelper.INSTANCE, fragment.requireContext(), fragment.viewModel.successMessage.value!!, null, 6)
-                d_2.s(fragment).n()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             // Request failed: show the message
             2 -> {
@@ -48,7 +47,7 @@ class ChangePasswordHandler(
             }
             // Back click
             3 -> {
-                d_2.s(fragment).n()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             // Submit click: validate the input and send the request
             else -> {

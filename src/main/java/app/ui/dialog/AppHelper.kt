@@ -5,7 +5,7 @@ import popup.PopupAlignment
 import popup.PopupAnimation
 import popup.PopupBuilder
 import popup.PopupClickListener
-import app.R
+import com.ellano.app.R
 import helpers.CallbackClickListener
 import callbacks.Callback
 import blur.FallbackVersionedBlurViewHelper

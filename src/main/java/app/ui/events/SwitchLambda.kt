@@ -72,6 +72,7 @@ import com.ellano.app.presentation.ui.bottomNav.home.transit.TransitDetailFragme
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.navigation.fragment.NavHostFragment
 
 /** Two-argument callback whose behaviour is chosen by [branch]; [receiver] and [payload] are the captured values. */
 class SwitchLambda(
@@ -513,7 +514,7 @@ class SwitchLambda(
             val fragment = receiver as FragmentForYouToday
             fragment.firebaseAnalytics.logEventWithParam("click_transits", null)
             // Navigation happens only after the bundle is complete.
-            com.google.android.play.core.appupdate.d_2.s(fragment)
+            NavHostFragment.findNavController(fragment)
                 .l(ResourceIds.harmonyTransitDetailFragment, bundle, null)
             Unit
         }
@@ -531,7 +532,7 @@ class SwitchLambda(
             )
             bundle.putInt("position", index)
             bundle.putString("type", type.name)
-            com.google.android.play.core.appupdate.d_2.s(receiver as CompatibilityGeneralFragment)
+            NavHostFragment.findNavController(receiver as CompatibilityGeneralFragment)
                 .l(ResourceIds.harmonyTransitDetailFragment, bundle, null)
             Unit
         }
@@ -549,7 +550,7 @@ class SwitchLambda(
             tracker.logEventWithParam("click_explore_category", "content_category" to category)
             fragment.viewModel.screenName = index
             fragment.viewModel.events = position
-            com.google.android.play.core.appupdate.d_2.s(fragment).l(ResourceIds.blogCategoryFragment, null, null)
+            NavHostFragment.findNavController(fragment).navigate(ResourceIds.blogCategoryFragment, null, null)
             Unit
         }
     }

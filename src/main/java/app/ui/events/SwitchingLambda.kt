@@ -19,8 +19,8 @@ import collections.ObjectIntTable
 import android.os.Bundle
 import androidx.compose.runtime.J0_2
 import androidx.compose.runtime.K_2
-import com.bumptech.glide.e_2
-import com.google.android.play.core.appupdate.d_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * One function type serves several callbacks. The value of kind picks the branch, and target,
@@ -107,9 +107,9 @@ class SwitchingLambda(
                         // Other cards open the premium detail with that single item, so idx must
                         // be within the payload bounds.
                         val data = (payload as List<TransitMapperData>)[idx]
-                        d_2.s(fragment).navigate(
+                        NavHostFragment.findNavController(fragment).navigate(
                             ResourceIds.transitPremiumDetail,
-                            e_2.o(Pair("data", data)),
+                            bundleOf(Pair("data", data)),
                             null,
                         )
                         // This return is early, so transitList is left untouched.
@@ -123,7 +123,7 @@ class SwitchingLambda(
                     val bundle = Bundle()
                     bundle.putInt("position", idx)
                     bundle.putString("categoryName", categoryName)
-                    d_2.s(fragment).navigate(ResourceIds.transitContentDetail, bundle, null)
+                    NavHostFragment.findNavController(fragment).navigate(ResourceIds.transitContentDetail, bundle, null)
                 }
             }
             1 -> {

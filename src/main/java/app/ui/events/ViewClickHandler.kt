@@ -35,9 +35,9 @@ import com.facebook.login.DeviceAuthDialog
 import com.facebook.login.widget.ToolTipPopup
 import com.google.android.material.textfield.h_2
 import com.google.android.material.textfield.r_2
-import com.google.android.play.core.appupdate.d_2
 import app.ui.binding2.LinearListBinding
 import bindings.OnboardingPagerBinding
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One listener class serves many views. The value of kind picks the branch, and target is cast to
@@ -51,9 +51,9 @@ class ViewClickHandler(
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> d_2.s(target as TransitDetailFragment).n()
-            1 -> d_2.s(target as TransitContentDetailFragment).n()
-            2 -> d_2.s(target as TransitPremiumDetailFragment).n()
+            0 -> NavHostFragment.findNavController(target as TransitDetailFragment).navigateUp()
+            1 -> NavHostFragment.findNavController(target as TransitContentDetailFragment).navigateUp()
+            2 -> NavHostFragment.findNavController(target as TransitPremiumDetailFragment).navigateUp()
             3 -> (target as SupportFragmentBinding).navigateBack()
             // Each click flips the current toggled state.
             4 -> (target as PlayerControls).setToggled(!(target as PlayerControls).toggled)
@@ -165,10 +165,10 @@ class ViewClickHandler(
                                 f.showPaywall(null, "screen")
                                 f.navigateHomeOnResume = true
                             } else {
-                                d_2.s(f).navigate(ResourceIds.homeFragment, null, null)
+                                NavHostFragment.findNavController(f).navigate(ResourceIds.homeFragment, null, null)
                             }
                         } else {
-                            d_2.s(f).navigate(ResourceIds.homeFragment, null, null)
+                            NavHostFragment.findNavController(f).navigate(ResourceIds.homeFragment, null, null)
                         }
                     }
                 } catch (e: Exception) {
@@ -218,10 +218,10 @@ class ViewClickHandler(
                     f.q()
                 }
             }
-            22 -> d_2.s(target as DiscoveryContentListFragment).n()
+            22 -> NavHostFragment.findNavController(target as DiscoveryContentListFragment).navigateUp()
             23 -> DefaultInAppMessageModalViewFactory.b(target as DefaultInAppMessageModalViewFactory, v)
-            24 -> d_2.s(target as OpenDailyAffirmationFragmentBinding).n()
-            else -> d_2.s(target as OpenPlanetContentFragmentBinding).n()
+            24 -> NavHostFragment.findNavController(target as OpenDailyAffirmationFragmentBinding).navigateUp()
+            else -> NavHostFragment.findNavController(target as OpenPlanetContentFragmentBinding).navigateUp()
         }
     }
 }

@@ -28,7 +28,7 @@ class GarriLixPagerAdapter(
     /**
      * Every call builds a new fragment instance.
      */
-    override fun createPage(position: Int): BaseCalendarFragment {
+    override fun createPage(position: Int): BaseCalendarFragment<*> {
         // The set of pages depends on the chart type
 
         return if (chartType == SpotlightHost.BIRTH_CHART) {

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import app.resources2.ResourceIds
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper
-import callback.Callback
+import callbacks.Callback
 import com.ellano.app.model.ragData.ReportType
 import com.ellano.app.presentation.ui.report.detail.FragmentRagDetail
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.category.CategorySuccess
 import app.category.ErrorLoaded
 import app.category.RagUiState
-import callback.Callback
+import callbacks.Callback
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.SuccessInAppPurchaseData

@@ -3,7 +3,7 @@ package app.ui.youtwo
 import android.view.View
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.youTwo.YouTwoHarmonyFragment
-import com.google.android.play.core.appupdate.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Callbacks of [YouTwoHarmonyFragment], selected by [kind]: 0 navigates back on a click,
@@ -16,7 +16,7 @@ internal class YouTwoHarmonyLambda(private val fragment: YouTwoHarmonyFragment, 
                 // Only the cast is needed here; it throws ClassCastException when the argument is
                 // not a View.
                 p1 as View
-                d_2.s(fragment).n()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             1 -> fragment.onStateChanged(p1 as Boolean)
@@ -25,7 +25,7 @@ internal class YouTwoHarmonyLambda(private val fragment: YouTwoHarmonyFragment, 
                 // A null message is accepted, but any non-String argument throws before the toast.
                 val msg = p1 as String?
                 AppHelper.showToast(fragment.requireContext(), message = msg)
-                d_2.s(fragment).n()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

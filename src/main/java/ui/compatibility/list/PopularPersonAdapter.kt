@@ -3,8 +3,8 @@ package ui.compatibility.list
 import K3.F1_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.R
-import callback.Callback
+import com.ellano.app.R
+import callbacks.Callback
 import com.ellano.app.model.compatibilityData.PublicFigureData
 import com.bumptech.glide.Glide
 

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-
+import com.ellano.app.R
 /**
  * The layout must contain imgViewIcon and txtViewTitle. A missing view throws when the holder is
  * created.

@@ -1,10 +1,10 @@
 package com.braze.communication.dust;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.internal.SuspendLambdaWithArity;
 

@@ -15,7 +15,8 @@ import com.ellano.app.databinding.ListItemFavDodontBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.model.discoveryData.OpenContentData
 import com.microsoft.clarity.w8.a
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import android.text.Html
 
 @StabilityInferred(parameters = 0)
 class FavListAdapter(
@@ -118,7 +119,7 @@ class FavListAdapter(
             itemBinding.descriptionTextView.text = content.d()
             itemBinding.txtViewDate.text = content.j()
             a.b(itemBinding.favImageView, true)
-            f.o(itemBinding.favImageView) {
+            AppHelper.setOnClickAction(itemBinding.favImageView) {
                 // layoutPosition is read when clicked, not captured at bind, so it stays correct
                 // after removeFavoriteItem shifts rows.
                 itemClickListener.itemClick(content, itemBinding.favImageView, layoutPosition)
@@ -131,9 +132,9 @@ class FavListAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bindItems(item: CardContentData) {
-            itemBinding.txtViewInfo.text = item.d()?.let { f.t(it) }
+            itemBinding.txtViewInfo.text = item.d()?.let { Html.fromHtml(it, 0) }
             itemBinding.txtViewDate.text = item.m()
-            f.o(itemBinding.cardView) {
+            AppHelper.setOnClickAction(itemBinding.cardView) {
                 val openContentData = OpenContentData(
                     item.f(),
                     item.d(),
@@ -151,7 +152,7 @@ class FavListAdapter(
                 Navigation.findNavController(itemView)
                     .navigate(R.id.navigation_specific_card_drawer, bundle)
             }
-            f.o(itemBinding.imgViewHearth) {
+            AppHelper.setOnClickAction(itemBinding.imgViewHearth) {
                 itemClickListener.itemClick(item, itemBinding.imgViewHearth, layoutPosition)
             }
         }

@@ -13,7 +13,7 @@ import com.ellano.app.R
 import com.ellano.app.databinding.ListItemFriendNotifactionsBinding
 import com.ellano.app.databinding.ListItemNotificationsBinding
 import com.microsoft.clarity.e5.b
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 @StabilityInferred(parameters = 0)
 class NotificationAdapter (private var notifList: List<b>, private val listener: FriendClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -76,13 +76,13 @@ class NotificationAdapter (private var notifList: List<b>, private val listener:
             itemBinding.txtViewInfo.text = data.c()
             itemBinding.txtViewDate.text = data.b()
 
-            f.o(itemBinding.txtViewOk) {
+            AppHelper.setOnClickAction(itemBinding.txtViewOk) {
                 // true for the confirm view, false for the cancel view below, both sending the
                 // same d() value.
                 listener.friendClickListener(data.d(), true)
             }
 
-            f.o(itemBinding.txtViewCancel) {
+            AppHelper.setOnClickAction(itemBinding.txtViewCancel) {
                 listener.friendClickListener(data.d(), false)
             }
         }

@@ -93,9 +93,9 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from admost.sdk.R rather than the app's R; lookup compares int values, so
+      // This id is read from com.ellano.app.R rather than the app's R; lookup compares int values, so
       // it succeeds only when the layout's toolbar id has this same value.
-      id = admost.sdk.R.id.toolbar;
+      id = com.ellano.app.R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -113,9 +113,9 @@ public final class FragmentEleksiyonAskBinding implements ViewBinding {
       }
       IncludeBottomSheetSelectBinding binding_selectButton = IncludeBottomSheetSelectBinding.bind(selectButton);
 
-      // Both the toolbar and view ids are read from admost.sdk.R. Matching is by int value, so the
+      // Both the toolbar and view ids are read from com.ellano.app.R. Matching is by int value, so the
       // layout's ids must resolve to these same values.
-      id = admost.sdk.R.id.toolbar;
+      id = com.ellano.app.R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class FragmentEleksiyonAskBinding implements ViewBinding {
       IncludeNewCloseToolbarInfoBinding binding_toolbar = IncludeNewCloseToolbarInfoBinding.bind(toolbar);
 
       // Kept as a plain View with no narrower cast, so any widget type under this id is accepted.
-      id = admost.sdk.R.id.view;
+      id = com.ellano.app.R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

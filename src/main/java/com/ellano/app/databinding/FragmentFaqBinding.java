@@ -69,9 +69,9 @@ public final class FragmentFaqBinding implements ViewBinding {
         break missingId;
       }
 
-      // Read from admost.sdk.R; the toolbar is found only when the layout's id has this same int
+      // Read from com.ellano.app.R; the toolbar is found only when the layout's id has this same int
       // value.
-      id = admost.sdk.R.id.toolbar;
+      id = com.ellano.app.R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

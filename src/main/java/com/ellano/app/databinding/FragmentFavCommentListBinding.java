@@ -107,9 +107,9 @@ public final class FragmentFavCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar id comes from admost.sdk.R, and the lookup compares int values, so it must
+      // The toolbar id comes from com.ellano.app.R, and the lookup compares int values, so it must
       // equal the layout's toolbar id.
-      id = admost.sdk.R.id.toolbar;
+      id = com.ellano.app.R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -128,9 +128,9 @@ public final class FragmentFriendDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // progressBar's id comes from admost.sdk.R while the others use the app's R. It is found
+      // progressBar's id comes from com.ellano.app.R while the others use the app's R. It is found
       // only if that int equals the layout's id.
-      id = admost.sdk.R.id.progressBar;
+      id = com.ellano.app.R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.ellano.app.databinding;
 
-import admost.sdk.R;
+import com.ellano.app.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class FragmentInfoDetailBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      // R here is the imported admost.sdk.R, so this id comes from that class while the other
+      // R here is the imported com.ellano.app.R, so this id comes from that class while the other
       // lookups use com.ellano.app.R. The toolbar include in the layout must carry that id.
       id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -1,6 +1,6 @@
 package com.ellano.app.databinding;
 
-import admost.sdk.R;
+import com.ellano.app.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout id is fully qualified because plain R in this file refers to admost.sdk.R.
+    // The layout id is fully qualified because plain R in this file refers to com.ellano.app.R.
     View root = inflater.inflate(com.ellano.app.R.layout.fragment_login, parent, false);
     if (attachToParent) {
       // A true attachToParent needs a non-null parent.
@@ -124,7 +124,7 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the neighbouring lookups, this one uses the imported admost.sdk.R, so the image
+      // Unlike the neighbouring lookups, this one uses the imported com.ellano.app.R, so the image
       // view in the layout must carry that class's imageView id.
       id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);

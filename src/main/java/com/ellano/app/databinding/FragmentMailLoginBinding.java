@@ -1,6 +1,6 @@
 package com.ellano.app.databinding;
 
-import admost.sdk.R;
+import com.ellano.app.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +110,6 @@ public final class FragmentMailLoginBinding implements ViewBinding {
   @NonNull
   public static FragmentMailLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Fully qualified because the unqualified R in this file is admost.sdk.R.
     View root = inflater.inflate(com.ellano.app.R.layout.fragment_mail_login, parent, false);
     if (attachToParent) {
       // A true attachToParent needs a non-null parent. The view is added after inflation so that
@@ -193,7 +192,7 @@ public final class FragmentMailLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the imported admost.sdk.R, while every other lookup here uses
+      // This id comes from the imported com.ellano.app.R, while every other lookup here uses
       // com.ellano.app.R. The view must also be an AppCompatTextView.
       id = R.id.textView;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);

@@ -1,6 +1,6 @@
 package com.ellano.app.databinding;
 
-import admost.sdk.R;
+import com.ellano.app.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

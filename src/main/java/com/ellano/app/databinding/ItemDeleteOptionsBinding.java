@@ -88,9 +88,9 @@ public final class ItemDeleteOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from admost.sdk.R, not the app's R. The layout's view must carry that id,
+      // This id comes from com.ellano.app.R, not the app's R. The layout's view must carry that id,
       // and a failure message names that resource.
-      id = admost.sdk.R.id.textView;
+      id = com.ellano.app.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

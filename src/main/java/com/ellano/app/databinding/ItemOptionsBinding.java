@@ -87,9 +87,9 @@ public final class ItemOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from admost.sdk.R, not the app's R. The layout's view must carry that same
+      // This id comes from com.ellano.app.R, not the app's R. The layout's view must carry that same
       // integer id for the lookup to find it.
-      id = admost.sdk.R.id.view;
+      id = com.ellano.app.R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ItemPreviousSollanexCardBinding implements ViewBinding {
     missingId: {
       // This id is read from a library's R class, unlike the rest. The layout's description view
       // must carry that same id or bind throws.
-      id = admost.sdk.R.id.description;
+      id = com.ellano.app.R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;

@@ -104,9 +104,9 @@ public final class ItemSubcriptionMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from admost.sdk.R, so the child in the layout must resolve to that
+      // This id constant comes from com.ellano.app.R, so the child in the layout must resolve to that
       // same id value.
-      id = admost.sdk.R.id.view;
+      id = com.ellano.app.R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -67,9 +67,9 @@ public final class ListItemCountrySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id constant is read from admost.sdk.R, so the layout's child must resolve to that same
+      // The id constant is read from com.ellano.app.R, so the layout's child must resolve to that same
       // id value.
-      id = admost.sdk.R.id.view;
+      id = com.ellano.app.R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -1,22 +1,22 @@
 package com.ellano.app.model;
 
-import collections.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ForceUpdateType {
     NO_UPDATE("no_update"),
     FORCE_UPDATE("force_update"),
     JUST_UPDATE("just_update");
 
-    private static final ImmutableList entries = d_2.r(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     ForceUpdateType(String str) {
         this.type = str;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,21 +1,21 @@
 package com.ellano.app.model;
 
-import collections.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HourFormatType {
     TWELVE_HOUR("12h"),
     TWENTY_FOUR_HOUR("24h");
 
-    private static final ImmutableList entries = d_2.r(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String displayName;
 
     HourFormatType(String str) {
         this.displayName = str;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package com.ellano.app.model;
 
-import collections.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchType {
     QUERY_CITY,
@@ -16,9 +16,9 @@ public enum SearchType {
     /**
      * Built once at class load from values(), so every call returns that same list.
      */
-    private static final ImmutableList entries = d_2.r(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemAspectGarriLixBinding
 import com.microsoft.clarity.r3.d
 import com.microsoft.clarity.t4.a
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Rows are built from list, so list must not change without notifying the adapter.
@@ -26,16 +26,16 @@ class GarriLixAspectAdapter(
             houseData(itemBinding, data)
             // The lambda reads layoutPosition when it runs, not at bind time, so it reports the
             // row's current position.
-            f.o(itemView) { clickListener(layoutPosition) }
+            AppHelper.setOnClickAction(itemView) { clickListener(layoutPosition) }
         }
     }
 
     private fun houseData(binding: ItemAspectGarriLixBinding, item: a) {
         binding.txtViewContent.text = item.b()
         binding.txtViewTitle.text = item.g()
-        c.f(binding.circleImageView, item.d())
-        c.f(binding.circleImageView2, item.f())
-        c.f(binding.circleImageView3, item.a())
+        GlideImageLoader.loadImage(binding.circleImageView, item.d())
+        GlideImageLoader.loadImage(binding.circleImageView2, item.f())
+        GlideImageLoader.loadImage(binding.circleImageView3, item.a())
 
     }
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemHomeBirthCarthBinding
 import com.microsoft.clarity.r3.d
 import com.microsoft.clarity.t4.i
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 class GarriLixHomeAdapter(private val list: List<i>, private val listener: d, private val clickListener: (Int) -> Unit) : RecyclerView.Adapter<GarriLixHomeAdapter.ViewHolder>() {
 
@@ -15,7 +15,7 @@ class GarriLixHomeAdapter(private val list: List<i>, private val listener: d, pr
         fun bindItems(data: i) {
             houseData(itemBinding, data)
             // layoutPosition is read at click time, so the index follows later inserts or moves.
-            f.o(itemView) { clickListener(layoutPosition) }
+            AppHelper.setOnClickAction(itemView) { clickListener(layoutPosition) }
         }
     }
 
@@ -27,7 +27,7 @@ class GarriLixHomeAdapter(private val list: List<i>, private val listener: d, pr
             binding.txtViewHouse.text = homeHouseDetail.a()
             binding.txtViewHouses.text = homeHouseDetail.b()
         }
-        c.f(binding.circleImageView, item.c())
+        GlideImageLoader.loadImage(binding.circleImageView, item.c())
     }
 
 

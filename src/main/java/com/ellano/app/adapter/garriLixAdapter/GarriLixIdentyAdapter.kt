@@ -7,6 +7,7 @@ import com.ellano.app.databinding.ItemIdentyGarriLixBinding
 import com.microsoft.clarity.r3.d
 import com.microsoft.clarity.t4.k
 import com.microsoft.clarity.u8.c
+import app.ui.dialog.GlideImageLoader
 
 class GarriLixIdentyAdapter(private val list: List<k>,
     private val listener: d,
@@ -27,7 +28,7 @@ class GarriLixIdentyAdapter(private val list: List<k>,
     private fun identyData(binding: ItemIdentyGarriLixBinding, item: k) {
         binding.txtViewContent.text = item.b()
         binding.txtViewTitle.text = item.a()
-        com.microsoft.clarity.w8.c.f(binding.circleImageView, item.c())
+        GlideImageLoader.loadImage(binding.circleImageView, item.c())
         // Runs on every bind, so an item is reported again each time its row is rebound.
         firebaseAnalytics.g(item.d(), item.e())
 

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.OpenGarrilixAngleDetailBinding
 import com.microsoft.clarity.t4.a
 import com.microsoft.clarity.u8.c
-import com.microsoft.clarity.w8.f
+import android.text.Html
+import app.ui.dialog.GlideImageLoader
 
 class OpenGarriLixAngleDetailAdapter(
     private val list: List<a>,
@@ -23,16 +24,16 @@ class OpenGarriLixAngleDetailAdapter(
     }
 
     private fun aspectData(binding: OpenGarrilixAngleDetailBinding, item: a) {
-        binding.txtViewInfo.text = f.v(item.b())
+        binding.txtViewInfo.text = Html.fromHtml(item.b(), 0)
         binding.txtViewTitle.text = item.g()
-        com.microsoft.clarity.w8.c.f(binding.imgViewIcon3, item.a())
-        com.microsoft.clarity.w8.c.f(binding.imgViewIcon2, item.f())
-        com.microsoft.clarity.w8.c.f(binding.imgViewIcon, item.d())
-        com.microsoft.clarity.w8.c.f(binding.imgViewHoroscope, item.c())
-        com.microsoft.clarity.w8.c.f(binding.imgViewSun, item.e())
+        GlideImageLoader.loadImage(binding.imgViewIcon3, item.a())
+        GlideImageLoader.loadImage(binding.imgViewIcon2, item.f())
+        GlideImageLoader.loadImage(binding.imgViewIcon, item.d())
+        GlideImageLoader.loadImage(binding.imgViewHoroscope, item.c())
+        GlideImageLoader.loadImage(binding.imgViewSun, item.e())
         // The circle image is set only when n() returns non-null; otherwise the recycled view
         // keeps its earlier image.
-        com.microsoft.clarity.t3.a.n()?.let { binding.circleImageView.let { it1 -> com.microsoft.clarity.w8.c.f(it1, it) } }
+        com.microsoft.clarity.t3.a.n()?.let { binding.circleImageView.let { it1 -> GlideImageLoader.loadImage(it1, it) } }
     }
 
 

@@ -7,7 +7,8 @@ import com.ellano.app.databinding.OpenGarrilixHomeDetailBinding
 import com.microsoft.clarity.t3.a
 import com.microsoft.clarity.t4.i
 import com.microsoft.clarity.u8.c
-import com.microsoft.clarity.w8.f
+import android.text.Html
+import app.ui.dialog.GlideImageLoader
 
 class OpenGarriLixHomeDetailAdapter(
     private val list: List<i>,
@@ -30,9 +31,9 @@ class OpenGarriLixHomeDetailAdapter(
         // With b() null this whole block is skipped, but imgViewIcon and circleImageView below are
         // still set.
         item.b()?.let { home ->
-            com.microsoft.clarity.w8.c.f(binding.imgViewHoroscope, home.c())
-            com.microsoft.clarity.w8.c.f(binding.imgViewSun, home.d())
-            com.microsoft.clarity.w8.c.f(binding.imgViewText, home.b())
+            GlideImageLoader.loadImage(binding.imgViewHoroscope, home.c())
+            GlideImageLoader.loadImage(binding.imgViewSun, home.d())
+            GlideImageLoader.loadImage(binding.imgViewText, home.b())
             if (home.a().isNotEmpty()){
                 // The layout shows two entries; a missing second one is caught below
                 try {
@@ -40,9 +41,9 @@ class OpenGarriLixHomeDetailAdapter(
                     // index 1 throws and the second pair keeps its earlier text. Entries past
                     // index 1 are never shown.
                     binding.txtViewTitle.text = home.a()[0].b()
-                    binding.txtViewInfo.text = f.v(home.a()[0].a())
+                    binding.txtViewInfo.text = Html.fromHtml(home.a()[0].a(), 0)
                     binding.txtViewTitle2.text = home.a()[1].b()
-                    binding.txtViewInfo2.text = f.v(home.a()[1].a())
+                    binding.txtViewInfo2.text = Html.fromHtml(home.a()[1].a(), 0)
 
                 }catch (e: Exception){
                     e.printStackTrace()
@@ -50,8 +51,8 @@ class OpenGarriLixHomeDetailAdapter(
             }
 
         }
-        com.microsoft.clarity.w8.c.f(binding.imgViewIcon, item.c())
-        a.n()?.let { binding.circleImageView.let { it1 -> com.microsoft.clarity.w8.c.f(it1, it) } }
+        GlideImageLoader.loadImage(binding.imgViewIcon, item.c())
+        a.n()?.let { binding.circleImageView.let { it1 -> GlideImageLoader.loadImage(it1, it) } }
 
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemCircleSignBinding
 import com.microsoft.clarity.s4.c
 import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 /**
  * Each entry pairs a sign with the drawable resource id shown on its item. The list order sets the
@@ -53,7 +54,7 @@ class SignAdapter(
 
         // Inside this block the analytics event is logged before f.x runs, and both use the same
         // sign.a() value.
-        f.o(binding.root) {
+        AppHelper.setOnClickAction(binding.root) {
             with(firebaseAnalytics) {
                 e(
                     "click_natal_chart_story", mapOf(
@@ -62,7 +63,7 @@ class SignAdapter(
                     )
                 )
             }
-            f.x(
+            AppHelper.showToast(
                 it.context, sign.a()
             )
         }

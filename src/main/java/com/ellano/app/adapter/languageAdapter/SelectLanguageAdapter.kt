@@ -1,6 +1,6 @@
 package com.ellano.app.adapter.languageAdapter
 
-import admost.sdk.R
+import com.ellano.app.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +11,7 @@ import com.ellano.app.databinding.ListItemSelectLanguageBinding
 import com.ellano.app.databinding.ListItemWelcomeLanguageBinding
 import com.microsoft.clarity.q3.a
 import com.microsoft.clarity.r3.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 class SelectLanguageAdapter(
     private val list: List<Pair<String, String>>,
@@ -105,9 +105,9 @@ class SelectLanguageAdapter(
 
             with(itemBinding) {
                 val activeBackground =
-                    f.h(root.context, R.drawable.ic_selected_lng_btn)
+                    AppHelper.getDrawable(root.context, R.drawable.ic_selected_lng_btn)
                 val passiveBackground =
-                    f.h(root.context, R.drawable.ic_white_lng_btn)
+                    AppHelper.getDrawable(root.context, R.drawable.ic_white_lng_btn)
 
                 // On the welcome list, any code other than tr or es is labelled English.
                 textView.text = if (code.first == "tr") context.getString(R.string.turkey)

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemListRalterexBinding
 import com.ellano.app.model.astrologyData.TeldetraData
-import com.microsoft.clarity.w8.c
 import com.microsoft.clarity.w8.f
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Each row is one map entry: the key is a section type and the value holds the astrologers in that
@@ -67,14 +67,14 @@ class AstrologsAdapter
        }
         // Image loads leave the loader's third argument at its default
         if (list.size > 2){
-            c.f(c.a_4, binding.circleImageView, list[0].image, null, 4, null)
-            c.f(c.a_4, binding.circleImageView2, list[1].image, null, 4, null)
+            GlideImageLoader.loadImage(binding.circleImageView, list[0].image)
+            GlideImageLoader.loadImage(binding.circleImageView2, list[1].image)
             binding.txtViewCount.text="${list.size-2}+"
         }else if (list.size == 2){
-            c.f(c.a_4, binding.circleImageView, list[0].image, null, 4, null)
-            c.f(c.a_4, binding.circleImageView2, list[1].image, null, 4, null)
+            GlideImageLoader.loadImage(binding.circleImageView, list[0].image)
+            GlideImageLoader.loadImage(binding.circleImageView2, list[1].image)
         } else {
-            c.f(c.a_4, binding.circleImageView, list[0].image, null, 4, null)
+            GlideImageLoader.loadImage(binding.circleImageView, list[0].image)
         }
     }
 

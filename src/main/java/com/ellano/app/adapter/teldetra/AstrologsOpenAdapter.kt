@@ -1,6 +1,6 @@
 package com.ellano.app.adapter.teldetra
 
-import admost.sdk.R
+import com.ellano.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnodex.models.SelnodexPaywallProduct
 import com.ellano.app.databinding.ItemTeldetraDetailCardBinding
 import com.ellano.app.model.astrologyData.TeldetraData
-import com.microsoft.clarity.w8.c
 import com.microsoft.clarity.w8.f
+import app.ui.dialog.GlideImageLoader
 
 /**
  * type is compared against each package's type to choose which package price appears on a card.
@@ -74,7 +74,7 @@ class AstrologsOpenAdapter
                 )
 
                 // The loader's third argument is left at its default
-                c.f(c.a_4, imgViewTeldetra, data.image, null, 4, null)
+                GlideImageLoader.loadImage(imgViewTeldetra, data.image)
                 txtViewName.text = data.name
                 textViewDesc.text = data.description
 

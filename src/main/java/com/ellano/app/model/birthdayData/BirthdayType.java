@@ -1,8 +1,8 @@
 package com.ellano.app.model.birthdayData;
 
-import collections.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BirthdayType {
     NORMAL,
@@ -12,9 +12,9 @@ public enum BirthdayType {
     /**
      * Built once when the enum class loads; getEntries returns that list.
      */
-    private static final ImmutableList entries = d_2.r(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,21 +1,21 @@
 package com.ellano.app.model.calendarData;
 
-import collections.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VoidMoonType {
     VOID_MOON("calendar-void-moon"),
     ECLIPSE("calendar-eclipse-moon");
 
-    private static final ImmutableList entries = d_2.r(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     VoidMoonType(String str) {
         this.type = str;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

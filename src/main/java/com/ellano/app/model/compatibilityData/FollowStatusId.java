@@ -1,22 +1,22 @@
 package com.ellano.app.model.compatibilityData;
 
-import collections.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FollowStatusId {
     PENDING(0),
     ACCEPTED(1),
     REJECTED(2);
 
-    private static final ImmutableList entries = d_2.r(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int id;
 
     FollowStatusId(int i) {
         this.id = i;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

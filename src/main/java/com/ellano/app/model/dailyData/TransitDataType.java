@@ -1,8 +1,8 @@
 package com.ellano.app.model.dailyData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds a hyphenated name, e.g. SHORT_TERM gives "short-term"; renaming a constant
@@ -14,14 +14,14 @@ public enum TransitDataType {
     UPCOMING_TERM("upcoming-term"),
     PAST_TERM("past-term");
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String typeName;
 
     TransitDataType(String typeName) {
         this.typeName = typeName;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.ellano.app.model.discoveryData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The index equals the ordinal: YESTERDAY 0, TODAY 1, TOMORROW 2. Reordering constants breaks that
@@ -13,14 +13,14 @@ public enum DailyDayType {
     TODAY(1),
     TOMORROW(2);
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int index;
 
     DailyDayType(int index) {
         this.index = index;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

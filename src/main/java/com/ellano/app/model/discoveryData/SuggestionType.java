@@ -1,8 +1,8 @@
 package com.ellano.app.model.discoveryData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Carries no value of its own; only the constant name and declaration order distinguish entries.
@@ -12,9 +12,9 @@ public enum SuggestionType {
     MEDITATION,
     WELLBEING;
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

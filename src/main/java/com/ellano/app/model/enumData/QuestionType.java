@@ -1,8 +1,8 @@
 package com.ellano.app.model.enumData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes start at 1, so each is ordinal plus one, e.g. Eleksiyon is 6. Reordering constants keeps
@@ -17,14 +17,14 @@ public enum QuestionType {
     Eleksiyon(6),
     Astrokartografi(7);
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     QuestionType(int type) {
         this.type = type;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.ellano.app.model.enumData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds a display-style name with spaces, e.g. AD_FREE gives "Ad Free". getNameId
@@ -14,14 +14,14 @@ public enum SelnodexPackageName {
     STELLAR_PIONEER("Stellar Pioneer"),
     AD_FREE("Ad Free");
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String nameId;
 
     SelnodexPackageName(String nameId) {
         this.nameId = nameId;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

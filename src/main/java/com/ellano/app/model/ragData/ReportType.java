@@ -1,8 +1,8 @@
 package com.ellano.app.model.ragData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Carries no value of its own; only the constant name and declaration order distinguish entries.
@@ -11,9 +11,9 @@ public enum ReportType {
     SINGLE,
     SECOND_USER;
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

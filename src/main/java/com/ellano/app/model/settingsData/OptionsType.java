@@ -1,8 +1,8 @@
 package com.ellano.app.model.settingsData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order differs from menu order. getOptionList sets the order shown.
@@ -19,9 +19,9 @@ public enum OptionsType {
     WHAT_WE_DO,
     LOGOUT;
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.ellano.app.model.settingsData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The menu order comes from getProfileMenuList, not from this declaration order.
@@ -13,9 +13,9 @@ public enum ProfileMenuType {
     BIRTH_CHART,
     CONSULTANT;
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.ellano.app.model.transit;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransitType {
     PAST_TERM("past-term"),
@@ -10,7 +10,7 @@ public enum TransitType {
     LONG_TERM("long-term"),
     UPCOMING("upcoming-term");
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Each constant carries its own string, which does not always follow the constant name;
      * UPCOMING is "upcoming-term", not "upcoming". Match on getType(), not name().
@@ -21,7 +21,7 @@ public enum TransitType {
         this.type = type;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

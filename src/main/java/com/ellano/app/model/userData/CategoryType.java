@@ -1,8 +1,8 @@
 package com.ellano.app.model.userData;
 
-import enums.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CategoryType {
     /**
@@ -10,9 +10,9 @@ public enum CategoryType {
      */
     SUBJECT;
 
-    private static final ImmutableList $ENTRIES = d_2.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

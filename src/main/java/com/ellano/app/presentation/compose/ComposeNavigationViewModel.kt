@@ -1,7 +1,7 @@
 package com.ellano.app.presentation.compose
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import navigation.NavigationCommand
@@ -12,7 +12,7 @@ class ComposeNavigationViewModel @Inject constructor() : ViewModel() {
     /**
      * Each command passed to sendCommand goes straight to commandEvents; nothing else is kept.
      */
-    val commandEvents = Y_2<NavigationCommand>()
+    val commandEvents = MutableLiveData<NavigationCommand>()
 
     fun sendCommand(command: NavigationCommand) {
         commandEvents.k(command)

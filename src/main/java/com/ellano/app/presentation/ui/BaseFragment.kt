@@ -19,6 +19,7 @@ import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import com.ellano.app.presentation.viewModel.SharedDataViewModel
 import com.microsoft.clarity.Clarity
 import com.uxcam.UXCam
+import app.ui.dialog.AppHelper
 
 abstract class BaseFragment : Fragment() {
 
@@ -156,7 +157,7 @@ abstract class BaseFragment : Fragment() {
                 override fun onDismiss(message: String) {
                     // After the ad closes, the name resolved for "adspaywall" is passed on, and it
                     // is null for premium users.
-                    com.microsoft.clarity.w8.f.i(findNavController(), getPremiumName("adspaywall"))
+                    AppHelper.navigateToPaywall(findNavController(), getPremiumName("adspaywall"))
                 }
 
                 override fun onReady(network: String, zoneId: Int) {

@@ -2,7 +2,7 @@ package com.ellano.app.presentation.viewModel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import api.ApiClient
 import com.selnodex.Selnodex
 import com.ellano.app.model.TeldetraTabType
@@ -19,7 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import livedata.SingleLiveEvent
+import com.ellano.app.utils.SingleLiveEvent
 import app.logging.core.Log2
 import app.brabetia.PaywallLoading
 import app.preferences.AppPreferences
@@ -38,13 +38,13 @@ class ActivityViewModel @Inject constructor(
   private var isRefreshing = false
 
   val remoteConfig = FirebaseRemoteConfig.getInstance()
-  val loadingState = Y_2(8)
+  val loadingState = MutableLiveData(8)
   val ragReportState = SingleLiveEvent<PaywallLoading>()
   val paywallState = SingleLiveEvent<PaywallLoading>()
   val cyriFenState = SingleLiveEvent<PaywallLoading>()
-  val garriLixLiveData = Y_2<GarriLixCard?>()
-  val premiumCardLiveData = Y_2<PremiumCardInfo>()
-  val premiumOnboardingLiveData = Y_2<PremiumOnboarding?>()
+  val garriLixLiveData = MutableLiveData<GarriLixCard?>()
+  val premiumCardLiveData = MutableLiveData<PremiumCardInfo>()
+  val premiumOnboardingLiveData = MutableLiveData<PremiumOnboarding?>()
 
   /**
    * Initializers and init blocks run top to bottom, so this block sees loadingState already

@@ -1,13 +1,13 @@
 package com.ellano.app.presentation.viewModel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel: ViewModel() {
 
-  val state = Y_2<Boolean>()
+  val state = MutableLiveData<Boolean>()
 
   /**
    * A null request passes null to onSuccess; exceptions thrown by onSuccess itself also reach

@@ -1,13 +1,13 @@
 package com.ellano.app.presentation.viewModel
 
 import app.analytics.AnalyticsTracker
-import androidx.lifecycle.W_2
+import androidx.lifecycle.MutableLiveData
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.model.discoveryData.DailyDayType
 import com.ellano.app.model.homeData.HomeSubContent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import livedata.SingleLiveEvent
+import com.ellano.app.utils.SingleLiveEvent
 import app.state.LoadedState
 
 @HiltViewModel
@@ -28,7 +28,7 @@ class HomeViewModel @Inject constructor(
   var currentTabIndex = 0
   var cachedItems: ArrayList<Any>? = null
 
-  private val daysLiveData = W_2<Any>()
+  private val daysLiveData = MutableLiveData<Any>()
   val days = daysLiveData
   /**
    * Starts on today, using the index defined by DailyDayType.TODAY.

@@ -1,8 +1,8 @@
 package com.ellano.app.model.garrilixData.garriLixContent;
 
-import collections.ImmutableList;
+import kotlin.enums.EnumEntries;
 
-import com.google.android.play.core.appupdate.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ElementName {
     WATER("water"),
@@ -10,14 +10,14 @@ public enum ElementName {
     AIR("air"),
     FIRE("fire");
 
-    private static final ImmutableList entries = d_2.r(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String element;
 
     ElementName(String str) {
         this.element = str;
     }
 
-    public static ImmutableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

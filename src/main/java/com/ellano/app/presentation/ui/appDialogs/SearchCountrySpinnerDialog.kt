@@ -90,10 +90,10 @@ class SearchCountrySpinnerDialog(
         dialog!!.setContentView(R.layout.dialog_search_country)
         val view = dialog!!.findViewById<SearchView>(R.id.searchView)
         // Tint the SearchView's query text and search icon
-        val searchTextView = view.findViewById<EditText>(admost.sdk.R.id.search_src_text)
+        val searchTextView = view.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
         searchTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_black))
         val searchIcon = view.findViewById<ImageView>(
-            admost.sdk.R.id.search_button
+            androidx.appcompat.R.id.search_button
         )
         searchIcon.setColorFilter(Color.BLACK)
         initDialog()

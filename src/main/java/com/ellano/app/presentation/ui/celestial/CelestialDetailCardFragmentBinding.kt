@@ -17,9 +17,10 @@ import com.ellano.app.model.celestialData.CelestialCard
 import com.ellano.app.presentation.ui.appDialogs.ImageDialog
 import com.google.android.material.imageview.ShapeableImageView
 import com.microsoft.clarity.t9.g
-import com.microsoft.clarity.w8.f
 import com.microsoft.clarity.yj.c
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
 class CelestialDetailCardFragmentBinding(override val screenName: String = "celestial_detail") :
@@ -28,7 +29,7 @@ class CelestialDetailCardFragmentBinding(override val screenName: String = "cele
     // Shares a screenshot of the share layout
     private fun initShare() {
         val imgViewShare: ImageView = binding.imgViewShare
-        f.o(imgViewShare) {
+        AppHelper.setOnClickAction(imgViewShare) {
             val root: LinearLayout = binding.shareLayout.root
             val capturedBitmap: Bitmap = c.a(root)
             val requireContext: Context = requireContext()
@@ -44,7 +45,7 @@ class CelestialDetailCardFragmentBinding(override val screenName: String = "cele
 
     private fun initToolbar() {
         val imgViewClose: ImageView = binding.toolbar.imgViewClose
-        f.o(imgViewClose) {
+        AppHelper.setOnClickAction(imgViewClose) {
             findNavController().popBackStack()
         }
         binding.toolbar.toolbarTxtViewTitle.text = getString(R.string.exploreTxt1)
@@ -57,14 +58,14 @@ class CelestialDetailCardFragmentBinding(override val screenName: String = "cele
         // With no card, the screen shows an error and pops back without binding anything, but
         // initShare below still runs.
         if (celestialCard == null) {
-            f.x(requireContext(), "Error")
+            AppHelper.showToast(requireContext(), "Error")
             findNavController().popBackStack()
         } else {
             // All three images load the same URL, celestialCard.c().
             val background: ImageView = binding.background
             val backgroundUrl = celestialCard.c()
             val backgroundOptions = g().i()
-            com.microsoft.clarity.w8.c.e(background, backgroundUrl, backgroundOptions as g)
+            GlideImageLoader.loadImage(background, backgroundUrl, backgroundOptions as g)
 
             // The share layout gets its own image, title and description so the captured bitmap
             // matches what is on screen.
@@ -72,19 +73,19 @@ class CelestialDetailCardFragmentBinding(override val screenName: String = "cele
             val shareImageUrl = celestialCard.c()
 
             val shareImageOptions = g().i()
-            com.microsoft.clarity.w8.c.e(imgViewCelestial, shareImageUrl, shareImageOptions as g)
+            GlideImageLoader.loadImage(imgViewCelestial, shareImageUrl, shareImageOptions as g)
 
             val imgViewCelestial1: ShapeableImageView = binding.imgViewCelestial
             val celestialImageUrl = celestialCard.c()
             val celestialImageOptions = g().i()
-            com.microsoft.clarity.w8.c.e(imgViewCelestial1, celestialImageUrl, celestialImageOptions as g)
+            GlideImageLoader.loadImage(imgViewCelestial1, celestialImageUrl, celestialImageOptions as g)
             binding.textViewTitle.text = celestialCard.e()
             binding.textViewDesc.text = celestialCard.d()
             binding.shareLayout.titleTextView.text = celestialCard.e()
             binding.shareLayout.descriptionTextView.text = celestialCard.d()
 
             val imgViewCelestial2: ShapeableImageView = binding.imgViewCelestial
-            f.o(imgViewCelestial2) {
+            AppHelper.setOnClickAction(imgViewCelestial2) {
                 val dialog = ImageDialog(celestialCard.c())
                 // requireParentFragment throws IllegalStateException if this fragment has no
                 // parent fragment.

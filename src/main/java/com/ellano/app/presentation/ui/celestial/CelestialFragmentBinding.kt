@@ -12,9 +12,9 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentCelestialBinding
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class CelestialFragmentBinding(
@@ -102,7 +102,7 @@ class CelestialFragmentBinding(
                     var delay = Random.nextLong(35L, 1150L) // Random delay between 35 and 1150ms
                     lottieAnimationView.postDelayed({ lottieAnimationView.playAnimation() }, delay)
                 }
-                f.o(binding.randomLottieContainer) {
+                AppHelper.setOnClickAction(binding.randomLottieContainer) {
                     viewModel.pickCelestialCard()
                 }
             }
@@ -115,8 +115,8 @@ class CelestialFragmentBinding(
         viewModel.getCelestialCardInfo()
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            f.x(requireContext(), it)
-            f.i(findNavController(), getPremiumNameFeature("celestial"))
+            AppHelper.showToast(requireContext(), it)
+            AppHelper.navigateToPaywall(findNavController(), getPremiumNameFeature("celestial"))
         }
 
         viewModel.celestialCardInfo.observe(viewLifecycleOwner) { data ->
@@ -136,7 +136,7 @@ class CelestialFragmentBinding(
             }
         }
 
-        f.o(binding.includeCelestialButton.previousCard) {
+        AppHelper.setOnClickAction(binding.includeCelestialButton.previousCard) {
             findNavController().navigate(R.id.action_celestial_preview)
         }
     }

@@ -7,9 +7,9 @@ import com.ellano.app.R
 import com.ellano.app.databinding.FragmentCelestialPreviewBinding
 import com.ellano.app.presentation.ui.appDialogs.ImageDialog
 import com.microsoft.clarity.t9.g
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
 class CelestialPreviewFragmentBinding(
@@ -24,7 +24,7 @@ class CelestialPreviewFragmentBinding(
     }
 
     private fun initToolbar() {
-        f.o(binding.toolbar.imgViewClose) {
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) {
             findNavController().popBackStack()
         }
         binding.toolbar.toolbarTxtViewTitle.text = getString(R.string.celestial_pull_card)
@@ -41,19 +41,19 @@ class CelestialPreviewFragmentBinding(
                 firebaseAnalytics.d("select_celestiacard", Pair("celestiacard_id", celestialCard.id))
 
                 // The same image is loaded into both the background and the main image view.
-                c.e(background, celestialCard.imageUrl,
+                GlideImageLoader.loadImage(background, celestialCard.imageUrl,
                     g().i())
 
-                c.e(imgViewCelestial, celestialCard.imageUrl,
+                GlideImageLoader.loadImage(imgViewCelestial, celestialCard.imageUrl,
                     g().i())
 
                 textViewTitle.text = celestialCard.title
                 textViewDesc.text = celestialCard.description
-                f.o(txtViewDetail) {
+                AppHelper.setOnClickAction(txtViewDetail) {
                     findNavController().navigate(R.id.action_celestialpreview_fragment_to_celestial_detail)
                 }
 
-                f.o(imgViewCelestial) {
+                AppHelper.setOnClickAction(imgViewCelestial) {
                     // requireParentFragment throws if this fragment has no parent fragment.
                     ImageDialog(
                         celestialCard.imageUrl
@@ -63,7 +63,7 @@ class CelestialPreviewFragmentBinding(
 
             }
         } ?: run {
-            f.x(requireContext(), "Error")
+            AppHelper.showToast(requireContext(), "Error")
             findNavController().popBackStack()
         }
     }

@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.ui.deeplinkContent;
 
-import common.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 

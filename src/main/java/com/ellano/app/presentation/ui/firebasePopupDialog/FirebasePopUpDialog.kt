@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.databinding.PopupFirebaseBinding
 import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f.o
+import app.ui.dialog.AppHelper
 
 class FirebasePopUpDialog(
     override val screenName: String = "firebase_pop_dialog"
@@ -26,7 +26,7 @@ class FirebasePopUpDialog(
     //  LIFECYCLE
     //------------------------------------------------------------------
     override fun initView() {
-        binding.toolbar.imgViewClose.o { findNavController().popBackStack() }
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) { findNavController().popBackStack() }
 
         //------------------------------------------------------------------
         // POPUP DATA
@@ -46,7 +46,7 @@ class FirebasePopUpDialog(
                 descriptionTextView.setTextColor(Color.parseColor(popupData.b()))
 
                 txtViewDeeplink.text = popupData.a().b()
-                txtViewDeeplink.o {
+                AppHelper.setOnClickAction(txtViewDeeplink) {
                     // The dialog leaves the back stack before the link is passed on, so it is not
                     // returned to afterwards.
                     findNavController().popBackStack()

@@ -10,7 +10,7 @@ import app.ui.binding2.SimpleScrollBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
-import app.util.ViewFinder
+import views.ViewFinder
 import com.ellano.app.R
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -3,7 +3,7 @@ package com.ellano.app.presentation.ui.questTeldetra
 import app.auth.ui.PasswordResetBackCallback
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import util.ViewFinder
+import views.ViewFinder
 import viewutils.ClickUtils
 import android.view.LayoutInflater
 import android.view.View

@@ -11,7 +11,7 @@ import com.ellano.app.presentation.viewModel.BaseViewModel
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.ReportRepository
-import events.SingleLiveEvent
+import com.ellano.app.utils.SingleLiveEvent
 import app.preferences.AppPreferences
 import javax.inject.Inject
 

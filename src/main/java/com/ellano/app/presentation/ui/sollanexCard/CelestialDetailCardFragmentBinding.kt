@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import sollanex.BaseCardFragment
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.d_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.NestedImageBinding
 import imaging.ImageRequestOptions
-import res.R
+import com.ellano.app.R
 import app.ui.dialog.AppHelper
 import app.ui.dialog.AppHelper.setOnClickAction
 import app.ui.dialog.GlideImageLoader
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class CelestialDetailCardFragmentBinding(
@@ -52,7 +52,7 @@ class CelestialDetailCardFragmentBinding(
             AppHelper.showToast(requireContext(), "Error")
             // Nothing below fills the card views on this path, but the share click and download
             // icon are still bound.
-            d_2.s(this).n()
+            NavHostFragment.findNavController(this).navigateUp()
         } else {
             // Glide ile resmi yükle
             GlideImageLoader.loadImage(binding.background, photoUrl = item.photoUrl, ImageRequestOptions().withTransformation())

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import sollanex.BaseCelestialFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ConstraintFrameBinding
-import res.R
+import com.ellano.app.R
 import app.ui.dialog.AppHelper.setOnClickAction
 
 @AndroidEntryPoint

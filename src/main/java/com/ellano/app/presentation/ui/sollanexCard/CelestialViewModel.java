@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.ui.sollanexCard;
 
-import common.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import network.CelestialRepository;
 

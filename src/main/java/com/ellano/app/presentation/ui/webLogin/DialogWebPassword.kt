@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.ellano.app.R
 import com.ellano.app.databinding.DialogWebPasswordBinding
 import com.microsoft.clarity.w8.d
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class DialogWebPassword : Hilt_DialogWebPassword<DialogWebPasswordBinding>() {
@@ -31,7 +31,7 @@ class DialogWebPassword : Hilt_DialogWebPassword<DialogWebPasswordBinding>() {
                     btnListener!!.invoke(password)
                     dismiss()
                 }
-                else f.x(requireContext(),getString(R.string.min_pas_req))
+                else AppHelper.showToast(requireContext(),getString(R.string.min_pas_req))
             }
         }
     }

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
 class FragmentWebOnboardingBinding(
@@ -19,7 +19,7 @@ class FragmentWebOnboardingBinding(
     private fun initGetBirthMapImage() {
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed.
         viewModel.garriLixUrl.observe(viewLifecycleOwner, Observer {
-            c.f(binding.imgViewChartImage, it)
+            GlideImageLoader.loadImage(binding.imgViewChartImage, it)
         })
     }
 
@@ -28,13 +28,13 @@ class FragmentWebOnboardingBinding(
 
             binding.txtViewName.text = getString(com.ellano.app.R.string.selam_user_name, user.n())
 
-            c.f(binding.includeYukselen.imgaView, user.s().a().b())
+            GlideImageLoader.loadImage(binding.includeYukselen.imgaView, user.s().a().b())
             binding.includeYukselen.txtView.text = user.s().a().e()
 
-            c.f(binding.includeMoon.imgaView, user.s().c().b())
+            GlideImageLoader.loadImage(binding.includeMoon.imgaView, user.s().c().b())
             binding.includeMoon.txtView.text = user.s().c().e()
 
-            c.f(binding.includeSun.imgaView, user.s().d().b())
+            GlideImageLoader.loadImage(binding.includeSun.imgaView, user.s().d().b())
             binding.includeSun.txtView.text = user.s().d().e()
         })
     }
@@ -49,12 +49,12 @@ class FragmentWebOnboardingBinding(
             viewModel.executeServiceBcBasicPlanet()
         } ?: findNavController().navigate(com.ellano.app.R.id.action_fragmentWebOnboardingBinding_to_fragmentSurveyAt)
 
-        f.o(binding.toolbar.imgViewClose) {
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) {
             viewModel.logout()
             findNavController().popBackStack()
         }
 
-        f.o(binding.txtViewPassword) {
+        AppHelper.setOnClickAction(binding.txtViewPassword) {
             com.microsoft.clarity.u8.f(firebaseAnalytics, "view_password_create")
             // The dialog goes on the parent fragment's child manager; requireParentFragment throws
             // if this fragment has no parent fragment.
@@ -71,7 +71,7 @@ class FragmentWebOnboardingBinding(
                 viewModel.userUpdate(true)
                 findNavController().navigate(com.ellano.app.R.id.action_global_home)
             } else {
-                f.x(requireContext(), "Error ...")
+                AppHelper.showToast(requireContext(), "Error ...")
             }
         })
 

@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.viewModel.biorhytmVM;
 
-import common.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import selvitec.SelvitecRepository;
 

@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.viewModel.categoryVM;
 
-import Pb.H_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -30,7 +30,7 @@ public final class CategoryViewModel extends ViewModel {
 
     public final MutableLiveData categoriesState = new MutableLiveData<>();
 
-    public final F0_2 uiState = G0.a(H_2.INSTANCE);
+    public final F0_2 uiState = G0.a(CollectionsKt.emptyList());
 
 
     public final F0_2 subcategories = G0.a(new ArrayList());

@@ -2,7 +2,7 @@ package com.ellano.app.presentation.viewModel.deviceViewModel
 
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import livedata.SingleLiveEvent
+import com.ellano.app.utils.SingleLiveEvent
 import app.preferences.AppPreferences
 import com.ellano.app.model.loginData.RegisterDeviceData
 import com.ellano.app.presentation.viewModel.BaseViewModel

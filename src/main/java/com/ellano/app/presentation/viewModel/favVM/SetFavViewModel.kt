@@ -1,7 +1,7 @@
 package com.ellano.app.presentation.viewModel.favVM
 
 import app.analytics.AnalyticsTracker
-import livedata.SingleLiveEvent
+import com.ellano.app.utils.SingleLiveEvent
 import favorite.FavRepository
 import androidx.lifecycle.viewModelScope
 import com.ellano.app.presentation.viewModel.BaseViewModel

@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.viewModel.forgetPasswordVM;
 
-import common.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 

@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.viewModel.userVM;
 
-import event.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import pa.p_2
 import progress.ProgressBar
 import theme.AccentColor
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Seven-step pager for entering a harmony user; screenName() reports "profile_completed" unless
@@ -140,7 +141,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
                 model._featureMessage.emit("")
             }
             mainViewModel().harmonyState.selectedUser.k(null)
-            d_2.s(this).n()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         Box(
@@ -156,12 +157,12 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Back moves one page back while past the first step; only on page 0 does it call
-                // d_2.s(this).n().
+                // NavHostFragment.findNavController(this).navigateUp().
                 d_2.b {
                     if (pagerState.currentPage > 0) {
                         scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) }
                     } else {
-                        d_2.s(this@AddTorsaVia).n()
+                        NavHostFragment.findNavController(this@AddTorsaVia).navigateUp()
                     }
                 }
                 // System back follows the same rule as d_2.b above.
@@ -170,7 +171,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
                         if (pagerState.currentPage > 0) {
                             scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) }
                         } else {
-                            d_2.s(this@AddTorsaVia).n()
+                            NavHostFragment.findNavController(this@AddTorsaVia).navigateUp()
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import com.ellano.app.presentation.compose.BaseComposeFragment
 import com.ellano.app.presentation.viewModel.socialLoginVM.FacebookLoginViewModel
 import com.ellano.app.presentation.viewModel.socialLoginVM.GoogleLoginViewModel
 import com.microsoft.clarity.t5.b
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 abstract class BaseLoginFragment : BaseComposeFragment() {
     val registerViewModel: LoginViewModel by viewModels()
@@ -40,7 +40,7 @@ abstract class BaseLoginFragment : BaseComposeFragment() {
      * Does nothing when checked, so callers can call it unconditionally before the checked test.
      */
     private fun isCheckedError(isChecked: Boolean) {
-        if (!isChecked) f.x(requireContext(), getString(R.string.secret_contract))
+        if (!isChecked) AppHelper.showToast(requireContext(), getString(R.string.secret_contract))
     }
 
     private fun logFirebaseAndFacebookEvents(param: String, type: b) {

@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.ui.appDialogs.viewModel;
 
-import event.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 

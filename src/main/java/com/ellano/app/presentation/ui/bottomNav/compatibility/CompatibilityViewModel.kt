@@ -10,7 +10,7 @@ import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import com.ellano.app.utils.SingleLiveEvent
 import app.compatibility.CompatibilityActions
 
 @HiltViewModel

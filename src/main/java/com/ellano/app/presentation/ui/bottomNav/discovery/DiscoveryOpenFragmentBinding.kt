@@ -10,8 +10,9 @@ import androidx.navigation.fragment.findNavController
 import com.ellano.app.R
 import com.ellano.app.databinding.OpenDiscoveryItemBinding
 import com.ellano.app.model.discoveryData.CardContentData
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import android.text.Html
+import app.ui.dialog.GlideImageLoader
 
 @StabilityInferred(parameters = 0)
 class DiscoveryOpenFragmentBinding(override val screenName: String = "discover_detail") :
@@ -31,7 +32,7 @@ class DiscoveryOpenFragmentBinding(override val screenName: String = "discover_d
             )
         )
 
-        f.o(binding.toolbar.imgViewClose) {
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) {
             findNavController().popBackStack()
         }
 
@@ -62,9 +63,9 @@ class DiscoveryOpenFragmentBinding(override val screenName: String = "discover_d
 
 
                         txtViewInfo.text =
-                            it[position]?.description?.let { info -> f.v(info) } ?: f.v("")
+                            it[position]?.description?.let { info -> Html.fromHtml(info, 0) } ?: Html.fromHtml("", 0)
 
-                        c.f(imgViewIcon, it[position]?.imageUrl)
+                        GlideImageLoader.loadImage(imgViewIcon, it[position]?.imageUrl)
 
                     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellano.app.databinding.OpenDiscoveryListItemBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.presentation.ui.bottomNav.discovery.adapter.WeeklyRitualAdapter
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 @StabilityInferred(parameters = 0)
 class DiscoveryOpenListFragmentBinding(override val screenName: String = "discover_detail") :
@@ -30,7 +30,7 @@ class DiscoveryOpenListFragmentBinding(override val screenName: String = "discov
             )
         )
 
-        f.o(binding.toolbar.imgViewClose) {
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) {
             findNavController().popBackStack()
         }
 

@@ -6,9 +6,10 @@ import androidx.navigation.fragment.findNavController
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentOpenDailyAffirmationBinding
 import com.microsoft.clarity.s8.b
-import com.microsoft.clarity.w8.f
 import com.microsoft.clarity.yj.c
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
 class OpenDailyAffirmationFragmentBinding(
@@ -27,7 +28,7 @@ class OpenDailyAffirmationFragmentBinding(
             // shows an empty string instead of null.
             textViewDesc.text = requireArguments().getString("text","")
             textViewDate.text= b.j()
-            com.microsoft.clarity.w8.c.f(background,requireArguments().getString("photoUrl",""))
+            GlideImageLoader.loadImage(background,requireArguments().getString("photoUrl",""))
             imgViewClose.setOnClickListener{findNavController().popBackStack()}
         }
 
@@ -39,7 +40,7 @@ class OpenDailyAffirmationFragmentBinding(
         // The share view is filled once, before the click handler exists, so every capture uses
         // the same photo and text as the visible screen.
         initShareView()
-        f.o(binding.imgViewShare) {
+        AppHelper.setOnClickAction(binding.imgViewShare) {
             // `id` is the Fragment's own id, not an identifier of the affirmation.
             firebaseAnalytics.e("click_share", mapOf("content_type" to "homepage","content_id" to id))
             val uri = c.b(c.a(binding.shareView.root),"screenshot.png",requireContext())
@@ -53,7 +54,7 @@ class OpenDailyAffirmationFragmentBinding(
 
     private fun initShareView(){
         binding.shareView.apply {
-            com.microsoft.clarity.w8.c.f(background,requireArguments().getString("photoUrl",""))
+            GlideImageLoader.loadImage(background,requireArguments().getString("photoUrl",""))
             textViewTitle.text=getString(R.string.daily_affirmation)
             textViewDesc.text=requireArguments().getString("text","")
 

@@ -18,11 +18,11 @@ import com.ellano.app.presentation.ui.BaseFragmentBinding
 import com.ellano.app.presentation.viewModel.PlayerViewModel
 import com.ellano.app.presentation.viewModel.favVM.SetFavViewModel
 import com.microsoft.clarity.w8.a
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
 class OpenDailyContentFragmentBinding(
@@ -45,8 +45,8 @@ class OpenDailyContentFragmentBinding(
                     // premium overlay.
                     ll.visibility = View.INVISIBLE
                     isPremiumView.root.visibility = View.VISIBLE
-                    f.o(isPremiumView.premiumBtn) {
-                        f.i(findNavController(), getPremiumName())
+                    AppHelper.setOnClickAction(isPremiumView.premiumBtn) {
+                        AppHelper.navigateToPaywall(findNavController(), getPremiumName())
                     }
                     isPremiumView.blurView.clipToOutline = true
                     isPremiumView.blurView.outlineProvider = object : ViewOutlineProvider() {
@@ -57,7 +57,7 @@ class OpenDailyContentFragmentBinding(
                         }
                     }
 
-                    with(f.f(requireContext())) {
+                    with(AppHelper.createVersionedHelper(requireContext())) {
                         val rootView = requireActivity().window.decorView.background
                         isPremiumView.blurView.b(root, this).b(rootView).e(1.2f)
                     }
@@ -74,11 +74,11 @@ class OpenDailyContentFragmentBinding(
                 if (arg.k()) {
                     imgShare.visibility = View.VISIBLE
                 }
-                c.f(circleImageView, arg.d())
-                f.o(toolbar.imgViewClose) {
+                GlideImageLoader.loadImage(circleImageView, arg.d())
+                AppHelper.setOnClickAction(toolbar.imgViewClose) {
                     findNavController().popBackStack()
                 }
-                f.o(imgFav) {
+                AppHelper.setOnClickAction(imgFav) {
                     setFavViewModel.executeSetFavService(
                         arg.c(),
                         arg.e().orEmpty(),
@@ -102,7 +102,7 @@ class OpenDailyContentFragmentBinding(
                 // setFavData.
                 a.b(imgFav, arg.f())
 
-                f.o(imgShare) {
+                AppHelper.setOnClickAction(imgShare) {
                     // The event is logged before the capture, so a click is counted even if no
                     // share follows.
                     firebaseAnalytics.e(
@@ -143,7 +143,7 @@ class OpenDailyContentFragmentBinding(
         playerViewModel.playbackState.observe(this) {
             playbackState = it
         }
-        f.o(binding.imgPlayer) {
+        AppHelper.setOnClickAction(binding.imgPlayer) {
             playerViewModel.playOrToggleSongPodcast(playUrl, true)
         }
     }

@@ -14,6 +14,7 @@ import com.microsoft.clarity.z4.d
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
 class TodayTransitFragmentBinding(
@@ -43,7 +44,7 @@ class TodayTransitFragmentBinding(
      */
     override fun eventShareListener(data: CardContentData) {
         binding.shareLayout.apply {
-            com.microsoft.clarity.w8.c.f(imgViewIcon,data.icon)
+            GlideImageLoader.loadImage(imgViewIcon,data.icon)
             titleTextView.text=data.title
             descriptionTextView.text=data.description
             dateLayout.visibility=View.VISIBLE

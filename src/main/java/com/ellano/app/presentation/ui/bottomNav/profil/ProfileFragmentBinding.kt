@@ -14,8 +14,9 @@ import com.microsoft.clarity.j5.b
 import com.microsoft.clarity.j5.d
 import com.microsoft.clarity.j5.e
 import com.microsoft.clarity.u8.f
-import com.microsoft.clarity.w8.c
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
 class ProfileFragmentBinding(override val screenName: String = "profile") :
@@ -52,7 +53,7 @@ class ProfileFragmentBinding(override val screenName: String = "profile") :
 
     private fun initContactUs() = with(binding) {
         profileContactUs.apply {
-            com.microsoft.clarity.w8.f.o(btnWriteUs) { findNavController().navigate(R.id.action_profileFragment_to_contactActionDialog) }
+            AppHelper.setOnClickAction(btnWriteUs) { findNavController().navigate(R.id.action_profileFragment_to_contactActionDialog) }
         }
 
     }
@@ -67,16 +68,16 @@ class ProfileFragmentBinding(override val screenName: String = "profile") :
 
     private fun initSocialImage() = with(binding) {
 
-        com.microsoft.clarity.w8.f.o(imgTwitter) {
-            com.microsoft.clarity.w8.f.m(requireContext(), getString(R.string.twitter_url))
+        AppHelper.setOnClickAction(imgTwitter) {
+            AppHelper.openUrl(requireContext(), getString(R.string.twitter_url))
         }
 
-        com.microsoft.clarity.w8.f.o(imgInstagram) {
-            com.microsoft.clarity.w8.f.m(requireContext(), getString(R.string.instagram_url))
+        AppHelper.setOnClickAction(imgInstagram) {
+            AppHelper.openUrl(requireContext(), getString(R.string.instagram_url))
         }
 
-        com.microsoft.clarity.w8.f.o(imgYoutube) {
-            com.microsoft.clarity.w8.f.m(requireContext(), getString(R.string.youtube_url))
+        AppHelper.setOnClickAction(imgYoutube) {
+            AppHelper.openUrl(requireContext(), getString(R.string.youtube_url))
         }
 
     }
@@ -94,21 +95,21 @@ class ProfileFragmentBinding(override val screenName: String = "profile") :
                 nameTextView.text = "${it.n()} ${it.z()}"
 
                 // With no photo URL, profileIcon keeps whatever image it already had.
-                it.r()?.let { photoUrl -> c.f(profileIcon, photoUrl) }
+                it.r()?.let { photoUrl -> GlideImageLoader.loadImage(profileIcon, photoUrl) }
 
                 includeSign1.apply {
                     txtView.text = it.s().a().e()
-                    c.f(imgSign, it.s().a().b())
+                    GlideImageLoader.loadImage(imgSign, it.s().a().b())
                 }
 
                 includeSign2.apply {
                     txtView.text = it.s().c().e()
-                    c.f(imgSign, it.s().c().b())
+                    GlideImageLoader.loadImage(imgSign, it.s().c().b())
                 }
 
                 includeSign3.apply {
                     txtView.text = it.s().d().e()
-                    c.f(imgSign, it.s().d().b())
+                    GlideImageLoader.loadImage(imgSign, it.s().d().b())
                 }
 
                 publicFigure.apply {
@@ -128,18 +129,18 @@ class ProfileFragmentBinding(override val screenName: String = "profile") :
                     txtViewNumber.text = "${it.y().a().a()}"
                 }
                 // The icon and the plus button both open the same zodiac sign profile screen.
-                com.microsoft.clarity.w8.f.o(profileIcon) {
+                AppHelper.setOnClickAction(profileIcon) {
 
                     findNavController().navigate(R.id.action_profileFragment_to_myZodiacSignProfileFragment)
                 }
 
-                com.microsoft.clarity.w8.f.o(imgViewPlus) {
+                AppHelper.setOnClickAction(imgViewPlus) {
                     findNavController().navigate(R.id.action_profileFragment_to_myZodiacSignProfileFragment)
                 }
 
                 // Tapping anywhere on the card opens profile settings, the same screen as the
                 // PROFILE_SETTING option.
-                com.microsoft.clarity.w8.f.o(root) { findNavController().navigate(R.id.action_profileFragment_to_profileSettingFragment) }
+                AppHelper.setOnClickAction(root) { findNavController().navigate(R.id.action_profileFragment_to_profileSettingFragment) }
 
             }
             sharedDataViewModel.setUserData(it)
@@ -156,7 +157,7 @@ class ProfileFragmentBinding(override val screenName: String = "profile") :
                 findNavController().navigate(R.id.action_profileFragment_to_profileSettingFragment)
 
             d.SUBSCRIPTION ->
-                com.microsoft.clarity.w8.f.i(findNavController(), getPremiumName())
+                AppHelper.navigateToPaywall(findNavController(), getPremiumName())
 
             d.ACCOUNT_SETTING ->
                 findNavController().navigate(R.id.action_profileFragment_to_accountSettingFragment)

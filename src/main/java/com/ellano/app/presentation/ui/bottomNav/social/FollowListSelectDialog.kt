@@ -11,8 +11,8 @@ import com.ellano.app.R
 import com.ellano.app.databinding.FragmentFollowListSelectBinding
 import com.ellano.app.presentation.ui.bottomNav.social.adapter.SocialListSelectAdapter
 import com.microsoft.clarity.k5.a
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class FollowListSelectDialog : BaseBottomDialog<FragmentFollowListSelectBinding>() {
@@ -40,18 +40,18 @@ class FollowListSelectDialog : BaseBottomDialog<FragmentFollowListSelectBinding>
         recyclerView.adapter = socialListSelectAdapter
 
         //關閉
-        f.o(imgViewClose) {
+        AppHelper.setOnClickAction(imgViewClose) {
             dismiss()
         }
 
         //升級
-        f.o(btnUpgrade) {
+        AppHelper.setOnClickAction(btnUpgrade) {
             dismiss()
             findNavController().navigate(R.id.membershipFragment)
         }
 
         //確定
-        f.o(btnConfirm) {
+        AppHelper.setOnClickAction(btnConfirm) {
             if (socialListSelectAdapter.getIdList().isNotEmpty()) {
                 // With no cached user data, or a null y(), tapping confirm does nothing and shows
                 // no message.

@@ -23,6 +23,7 @@ import com.microsoft.clarity.k5.a
 import com.microsoft.clarity.k5.b
 import com.microsoft.clarity.u8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class SocialFragmentBinding(override val screenName: String = "harmony") :
@@ -50,8 +51,8 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
                     MainWarningDialog.create(
                         getString(2131951919, "30"),
                         null,
-                        getString(admost.sdk.R.string.no),
-                        getString(admost.sdk.R.string.yes),
+                        getString(com.ellano.app.R.string.no),
+                        getString(com.ellano.app.R.string.yes),
                         {
                             // The position is fixed when the underlay button is built; the user is
                             // looked up from the follow list current at confirm time.
@@ -68,7 +69,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
     }
 
     private fun handleViewClicks() = with(binding) {
-        com.microsoft.clarity.w8.f.o(txtViewFriendAdd) {
+        AppHelper.setOnClickAction(txtViewFriendAdd) {
             firebaseAnalytics.f("click_add_profile")
             SocialAddFriendDialog.newInstance(this@SocialFragmentBinding)
                 .show(requireParentFragment().childFragmentManager, "SocialAddFriendDialog")
@@ -76,7 +77,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
 
         includeSocialList.imgViewInfo.setOnClickListener {
             viewModel.followList.value?.let { item ->
-                com.microsoft.clarity.w8.f.d(
+                AppHelper.showPopup(
                     requireContext(),
                     item.d(),
                     this@SocialFragmentBinding,
@@ -90,12 +91,12 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
 
     private fun initErrorMessage() {
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            com.microsoft.clarity.w8.f.x(requireContext(), it)
+            AppHelper.showToast(requireContext(), it)
 
             // && binds tighter than ||, so this reads as (non-null and "no_active_subscription")
             // or "follow_limit_exceeded".
             if (viewModel.errorType.value != null && viewModel.errorType.value == "no_active_subscription" || viewModel.errorType.value == "follow_limit_exceeded") {
-                if (!sharedDataViewModel.getUserIsMaxLevel()) com.microsoft.clarity.w8.f.i(
+                if (!sharedDataViewModel.getUserIsMaxLevel()) AppHelper.navigateToPaywall(
                     findNavController(),
                     getPremiumNameFeature("relationshipHarmony")
                 )
@@ -151,7 +152,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
         }
 
         message.observe(viewLifecycleOwner) {
-            com.microsoft.clarity.w8.f.x(requireContext(), it)
+            AppHelper.showToast(requireContext(), it)
         }
         isSuccessAdded.observe(viewLifecycleOwner) {
             // Only a true value triggers a reload; false is ignored.
@@ -167,8 +168,8 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
         MainWarningDialog.create(
             String.format(getString(R.string.populer_person_add_text), name),
             null,
-            getString(admost.sdk.R.string.no),
-            getString(admost.sdk.R.string.yes),
+            getString(com.ellano.app.R.string.no),
+            getString(com.ellano.app.R.string.yes),
 
             {
                 eMail?.let { eMail ->
@@ -232,11 +233,11 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
         } ?: MainWarningDialog.create(
             getString(2131951930),
             null,
-            getString(admost.sdk.R.string.no),
+            getString(com.ellano.app.R.string.no),
             getString(2131951929),
 
             {
-                com.microsoft.clarity.w8.f.i(
+                AppHelper.navigateToPaywall(
                     findNavController(),
                     getPremiumName("relationshipHarmony")
                 )

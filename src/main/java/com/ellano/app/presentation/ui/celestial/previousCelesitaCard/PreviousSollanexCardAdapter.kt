@@ -7,7 +7,8 @@ import com.ellano.app.databinding.ItemPreviousSollanexCardBinding
 import com.microsoft.clarity.t9.g
 import com.microsoft.clarity.v4.a
 import com.microsoft.clarity.v4.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 /**
  * The list is kept as passed and never replaced, so the rows and item count always follow it.
@@ -22,14 +23,14 @@ class PreviousSollanexCardAdapter(
             val infoData = data.a()
             // Nothing is bound for this row when data.a() returns null.
             infoData?.let { dailyInfo ->
-                com.microsoft.clarity.w8.c.e(
+                GlideImageLoader.loadImage(
                     itemBinding.imgViewCelestial,
                     dailyInfo.b(),
                     g().i()
                 )
                 itemBinding.textViewCardTitle.text = dailyInfo.e()
                 itemBinding.description.text=dailyInfo.d()
-                f.o(itemBinding.readMore) {
+                AppHelper.setOnClickAction(itemBinding.readMore) {
                     // The listener receives the inner value from data.a(), not the list item,
                     // which is why the interface takes a rather than c.
                     listener.onClickListener(dailyInfo)

@@ -8,8 +8,8 @@ import com.ellano.app.databinding.FragmentPreviousSollanexCardBinding
 import com.ellano.app.model.celestialData.CelestialCard
 import com.microsoft.clarity.u8.c
 import com.microsoft.clarity.v4.a
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 /**
  * screenName defaults to "celestial_previous" and is what getScreenName returns.
@@ -24,7 +24,7 @@ class PreviousSollanexCardFragmentBinding(
         // when the view is recreated.
         c.f(firebaseAnalytics, "click_celestiacard_previous")
         c.f(firebaseAnalytics, "view_celestiacard_oldcards")
-        f.o(binding.toolbar.imgViewClose) { findNavController().popBackStack() }
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) { findNavController().popBackStack() }
         val listCard = sharedDataViewModel.getCelestialCardPreview()
         // A null preview list becomes an empty list, so the screen shows no cards instead of
         // failing.

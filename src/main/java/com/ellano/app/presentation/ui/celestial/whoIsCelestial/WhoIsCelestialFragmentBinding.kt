@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentWhoIsCelestialBinding
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class WhoIsCelestialFragmentBinding(
@@ -26,7 +26,7 @@ class WhoIsCelestialFragmentBinding(
 
     private fun initToolbar() {
         val toolbarBinding = binding.toolbar
-        f.o(toolbarBinding.imgViewClose) {
+        AppHelper.setOnClickAction(toolbarBinding.imgViewClose) {
             // Inclusive pop removes celestialHomeFragmentBinding and everything above it, so
             // closing leaves the whole celestial flow, not just this screen.
             findNavController().popBackStack(R.id.celestialHomeFragmentBinding, true)

@@ -3,7 +3,7 @@ package com.ellano.app.presentation.ui.celestial.whoIsCelestial
 import com.ellano.app.model.WhoIsCelestialData
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import com.microsoft.clarity.t3.a
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 class WhoIsCelestialViewModel :BaseViewModel(){
 
@@ -11,10 +11,10 @@ class WhoIsCelestialViewModel :BaseViewModel(){
         // Only "tr" and "es" pick their own text. Any other value, including null, falls back to
         // english.
         return if (a.b() == "tr")
-            f.s(data.turkish)
+            AppHelper.splitText(data.turkish)
         else if (a.b() == "es")
-            f.s(data.spanish)
+            AppHelper.splitText(data.spanish)
         else
-            f.s(data.english)
+            AppHelper.splitText(data.english)
     }
 }

@@ -8,7 +8,7 @@ import app.presentation.transit.PageChangeDispatcher
 import app.preferences.AppPreferences
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import util.ViewFinder
+import views.ViewFinder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController

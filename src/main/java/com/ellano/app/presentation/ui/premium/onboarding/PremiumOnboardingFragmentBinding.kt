@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentPremiumOnboardingBinding
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class PremiumOnboardingFragmentBinding(
@@ -77,7 +77,7 @@ class PremiumOnboardingFragmentBinding(
         // the main screen.
         if (!sharedDataViewModel.getUserIsPremium()){
             if (!isFlag) {
-                f.a.i(findNavController(), getPremiumName())
+                AppHelper.navigateToPaywall(findNavController(), getPremiumName())
                 isFlag = true
             } else {
                 findNavController().navigate(R.id.action_premiumOnboardingFragment_to_mainFragment)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnodex.models.SelnodexPaywallProduct
 import com.ellano.app.R
 import com.ellano.app.databinding.ListItemPremiumCardBinding
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 /**
  * Products and selnodexConfig are read in parallel by position, so entry i of selnodexConfig labels
@@ -78,7 +78,7 @@ class PremiumPageCardAdapter(
                     ContextCompat.getColor(itemBinding.root.context, R.color.black2)
                 )
             }
-            f.o(itemBinding.linearLayout) {
+            AppHelper.setOnClickAction(itemBinding.linearLayout) {
                 // The selection is stored before notifyDataSetChanged so the rebind paints the
                 // tapped card as selected and every other card as unselected.
                 PremiumPageFragmentBinding.premiumCardSelected = layoutPosition

@@ -16,8 +16,8 @@ import com.ellano.app.presentation.viewModel.RemoteConfigState
 import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import com.microsoft.clarity.a5.a.CELESTIAL_EXPLORER
 import com.microsoft.clarity.a5.a.COSMIC_VOYAGER
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class PremiumPageFragmentBinding(override val screenName: String = "premium") :
@@ -118,7 +118,7 @@ class PremiumPageFragmentBinding(override val screenName: String = "premium") :
     }
 
     override fun initView() {
-        f.o(binding.imgViewClose) {
+        AppHelper.setOnClickAction(binding.imgViewClose) {
             findNavController().popBackStack()
         }
         adjustEventUtil.trackEvent("aqrh9s")
@@ -137,7 +137,7 @@ class PremiumPageFragmentBinding(override val screenName: String = "premium") :
             }
         }
         // The Adjust events are tracked before the purchase starts.
-        f.o(binding.txtViewPremium) {
+        AppHelper.setOnClickAction(binding.txtViewPremium) {
             selnodexPaywallProducts?.let {
                 adjustEventUtil.trackEvent("ifarzu")
                 adjustEventUtil.trackEvent("7en977")

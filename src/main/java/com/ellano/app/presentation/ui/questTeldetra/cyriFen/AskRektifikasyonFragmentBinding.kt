@@ -9,8 +9,8 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.microsoft.clarity.a5.b
 import com.microsoft.clarity.p4.c
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 /**
  * Screen for asking an teldetra a Rektifikasyon question: the user picks a subject, then a
@@ -40,12 +40,12 @@ class AskRektifikasyonFragmentBinding(
     }
 
     private fun checkAskButton() {
-        f.o(binding.selectButton.selectText) {
+        AppHelper.setOnClickAction(binding.selectButton.selectText) {
             // -1 means no subject or question has been selected yet
             if (cyriFenViewModel.subjectId != -1
                 && cyriFenViewModel.questionId != -1
             ) askQuestion()
-            else f.x(requireContext(), getString(R.string.empty_value))
+            else AppHelper.showToast(requireContext(), getString(R.string.empty_value))
         }
     }
 

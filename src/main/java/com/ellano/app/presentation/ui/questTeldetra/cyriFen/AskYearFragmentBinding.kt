@@ -21,7 +21,7 @@ import databinding.FragmentAskYearBinding
 import app.ui.binding2.QuestionCountBinding
 import app.input.CharCounterWatcher
 import app.compatibility.ObserverAdapter
-import res.R
+import com.ellano.app.R
 import views.ViewFinder
 
 /**

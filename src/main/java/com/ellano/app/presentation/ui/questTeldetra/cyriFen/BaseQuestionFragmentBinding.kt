@@ -20,8 +20,8 @@ import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
 import com.ellano.app.presentation.viewModel.cityVM.GetCitesVM
 import com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel
 import com.microsoft.clarity.a5.b
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Base for question screens. It shares the city, subject and purchase view models and receives
@@ -156,7 +156,7 @@ abstract class BaseQuestionFragmentBinding<T : ViewBinding> : BaseFragmentBindin
         }
         // If no teldetra matches the id, the views keep their current content.
         if (teldetraItem != null) {
-            c.f(teldetraView.circleImageView,teldetraItem.imageUrl)
+            GlideImageLoader.loadImage(teldetraView.circleImageView,teldetraItem.imageUrl)
             teldetraView.txtViewName.text = teldetraItem.name
             teldetraView.txtViewPrice.text = cyriFenViewModel.price
         }
@@ -167,13 +167,13 @@ abstract class BaseQuestionFragmentBinding<T : ViewBinding> : BaseFragmentBindin
         text: String,
         info: String
     ) {
-        f.o(include.imgViewClose) {
+        AppHelper.setOnClickAction(include.imgViewClose) {
             findNavController().popBackStack()
         }
         include.toolbarTxtViewTitle.text = text
-        f.o(include.imgViewInfo) { view ->
+        AppHelper.setOnClickAction(include.imgViewInfo) { view ->
             // the last two arguments are color resource ids
-            f.d(
+            AppHelper.showPopup(
                 requireContext(), info, this, view,
                 2131099750, 2131099748
             )
@@ -215,7 +215,7 @@ abstract class BaseQuestionFragmentBinding<T : ViewBinding> : BaseFragmentBindin
     ) {
         view.textViewTitle.text = title
         view.textViewItem.text = title
-        f.o(view.textViewItem) {
+        AppHelper.setOnClickAction(view.textViewItem) {
             // requireParentFragment throws IllegalStateException if this fragment has no parent
             // fragment.
             SearchItemDialog.newInstance(
@@ -235,7 +235,7 @@ abstract class BaseQuestionFragmentBinding<T : ViewBinding> : BaseFragmentBindin
     ) {
         view.textViewTitle.text = title
         view.textViewItem.text = title
-        f.o(view.textViewItem) {
+        AppHelper.setOnClickAction(view.textViewItem) {
             SearchItemQueryDialog.newInstance(
                 title = title,
                 searchListener = this,

@@ -14,7 +14,7 @@ import app.ui.binding2.CircleIndicatorBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
-import app.util.ViewFinder
+import views.ViewFinder
 import com.ellano.app.R
 import com.ellano.app.model.WhoIsCelestialData
 import com.google.gson.GsonBuilder

@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.ui.splash.selectLanguage;
 
-import common.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 

@@ -10,7 +10,7 @@ import com.ellano.app.databinding.FragmentCalendarDetailListBinding
 import com.ellano.app.model.calendarData.CategoryContentEntry
 import com.ellano.app.model.calendarData.Content
 import com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList.adapter.CalendarListAdapter
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 class CalendarDetailListFragmentBinding(
     override val screenName: String = "calendar_list_detail"
@@ -23,7 +23,7 @@ class CalendarDetailListFragmentBinding(
 
     private fun initToolbar() {
         binding.includeToolbar.apply {
-            f.o(imgViewClose) {
+            AppHelper.setOnClickAction(imgViewClose) {
                 findNavController().popBackStack()
             }
             // Both arrow listeners share this var, so each tap steps from the last date shown, not
@@ -96,7 +96,7 @@ class CalendarDetailListFragmentBinding(
                 bundleOf("content" to categoryContentList, "contentId" to categoryId)
             )
         } ?: kotlin.run {
-            f.i(findNavController(), getPremiumName("calendar"))
+            AppHelper.navigateToPaywall(findNavController(), getPremiumName("calendar"))
         }
     }
 

@@ -11,9 +11,9 @@ import com.ellano.app.model.calendarData.CategoryContentEntry
 import com.ellano.app.model.calendarData.Content
 import com.ellano.app.presentation.ui.bottomNav.calendar.adapter.CalendarMenuAdapter
 import com.ellano.app.presentation.ui.bottomNav.calendar.calendarInfo.adapter.CalendarInfoSliderAdapter
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
 class CalendarInfoSliderFragmentBinding(
@@ -57,7 +57,7 @@ class CalendarInfoSliderFragmentBinding(
         val position = binding.viewPager2.currentItem
         val content = contentList[position]
         binding.shareLayout.apply {
-            c.f(imgViewIcon, content.categories?.get(0)?.photoUrl)
+            GlideImageLoader.loadImage(imgViewIcon, content.categories?.get(0)?.photoUrl)
             titleTextView.text = content.text
             descriptionTextView.text = content.description
         }
@@ -80,7 +80,7 @@ class CalendarInfoSliderFragmentBinding(
             requireArguments().getParcelableArrayList("content")!!
         // A missing contentId gives 0.
         val currentCategoryId = requireArguments().getInt("contentId", 0)
-        f.o(binding.includeToolbar.imgViewClose) { findNavController().popBackStack() }
+        AppHelper.setOnClickAction(binding.includeToolbar.imgViewClose) { findNavController().popBackStack() }
         binding.includeToolbar.toolbarTxtViewTitle.text =
             viewModel.convertDate(sharedDataViewModel.calendarSelectDate)
 
@@ -113,7 +113,7 @@ class CalendarInfoSliderFragmentBinding(
         contentList.addAll(content[position].contents)
         // A locked entry leaves the menu selection as it was.
         if (contentList[0].isPremium == true && !sharedDataViewModel.userIsPremium) {
-            f.i(findNavController(), getPremiumName("calendar"))
+            AppHelper.navigateToPaywall(findNavController(), getPremiumName("calendar"))
             return
         }
         // Receives the menu position, not a category id.

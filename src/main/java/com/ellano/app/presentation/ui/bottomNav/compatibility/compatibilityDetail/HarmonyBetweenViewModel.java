@@ -4,7 +4,7 @@ import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import event.SingleLiveEvent;
+import com.ellano.app.utils.SingleLiveEvent;
 
 import compatibility.ApiClient;
 

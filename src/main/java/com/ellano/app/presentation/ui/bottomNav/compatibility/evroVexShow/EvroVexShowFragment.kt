@@ -20,8 +20,9 @@ import evrovex.EvroVexBaseFragment
 import evrovex.FollowUserAdapter
 import kotlinx.coroutines.launch
 import profiles.ProfileType
-import res.R
+import com.ellano.app.R
 import utils.ViewExtensions
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Lists followed profiles in category groups, with a count, the list refresh date and entry points
@@ -203,20 +204,20 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
         when (profileType) {
             ProfileType.ELLANO_USER -> {
                 viewModel.logEvent("click_add_profile", "EllanoUser", null)
-                com.google.android.play.core.appupdate.d_2.s(this)
+                NavHostFragment.findNavController(this)
                     .l(R.id.addTorsaVia, null, null)
             }
 
             ProfileType.MANUEL_USER -> {
                 viewModel.logEvent("click_add_profile", "friend", null)
-                com.google.android.play.core.appupdate.d_2.s(this)
+                NavHostFragment.findNavController(this)
                     .l(R.id.socialProfileFragment, null, null)
 
             }
 
             ProfileType.FAMOUS_USER -> {
                 viewModel.logEvent("click_add_profile", "PublicFigure", null)
-                com.google.android.play.core.appupdate.d_2.s(this)
+                NavHostFragment.findNavController(this)
                     .l(R.id.addPublicFigureFragment, null, null)
             }
             else -> {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemCosmicDataBinding
 import com.ellano.app.model.discoveryData.CardContentData
-import com.microsoft.clarity.w8.c
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Adapter over a fixed list. The click callback receives the row's position, not the
@@ -40,7 +40,7 @@ class CosmicAdapter(
             onItemClick(position)
         }
         binding.txtViewContent.text = data.m()
-        c.f(binding.circleImageView, data.g())
+        GlideImageLoader.loadImage(binding.circleImageView, data.g())
     }
 
     override fun getItemCount(): Int {

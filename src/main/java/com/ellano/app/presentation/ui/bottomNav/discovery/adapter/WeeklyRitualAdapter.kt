@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemOpenDiscoveryListLeftBinding
 import com.ellano.app.databinding.ItemOpenDiscoveryListRightBinding
 import com.ellano.app.model.discoveryData.CardContentData
-import com.microsoft.clarity.w8.c
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Alternates left and right row layouts by position. Both holders bind the same three fields from
@@ -72,7 +72,7 @@ class WeeklyRitualAdapter(
     inner class ViewHolderLeft(private val itemBinding: ItemOpenDiscoveryListLeftBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bindItems(item: CardContentData) {
-            c.f(itemBinding.imgViewIcon, item.g())
+            GlideImageLoader.loadImage(itemBinding.imgViewIcon, item.g())
 
             // Hidden only when m() is blank after trimming. A null m() fails the == true test and
             // sets the title text to null. INVISIBLE keeps the title's space in the layout.
@@ -89,7 +89,7 @@ class WeeklyRitualAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bindItems(item: CardContentData) {
             // Same binding rules as ViewHolderLeft, applied to the right-hand layout's views.
-            c.f(itemBinding.imgViewIcon, item.g())
+            GlideImageLoader.loadImage(itemBinding.imgViewIcon, item.g())
 
             if (item.m()?.trim()?.isEmpty() == true) {
                 itemBinding.txtViewTitle.visibility = View.INVISIBLE

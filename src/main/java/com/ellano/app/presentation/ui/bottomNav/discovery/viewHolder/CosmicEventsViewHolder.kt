@@ -7,8 +7,8 @@ import com.ellano.app.databinding.ItemCosmicEventsBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.presentation.ui.bottomNav.discovery.adapter.CosmicAdapter
 import com.microsoft.clarity.r3.a
-import com.microsoft.clarity.w8.f
 import com.microsoft.clarity.z4.c
+import app.ui.dialog.AppHelper
 
 class CosmicEventsViewHolder(
     private val binding: ItemCosmicEventsBinding,
@@ -39,7 +39,7 @@ class CosmicEventsViewHolder(
             }
 
             // Item click listener
-            f.o(root) {
+            AppHelper.setOnClickAction(root) {
                 listener.a(c.COSMIC_EVENTS, content, layoutPosition)
             }
         }

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemAffirmationCardBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import com.microsoft.clarity.r3.a
-import com.microsoft.clarity.w8.f
 import com.microsoft.clarity.z4.c
+import app.ui.dialog.AppHelper
 
 class DailyAffirmationViewHolder(
     private val binding: ItemAffirmationCardBinding,
@@ -28,7 +28,7 @@ class DailyAffirmationViewHolder(
                 )
             }
             // Item click listener
-            f.o(root) {
+            AppHelper.setOnClickAction(root) {
               listener.a(c.DAILY_AFFIRMATION, content, layoutPosition)
             }
 

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemDiscoveryBiyoritimBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import com.microsoft.clarity.r3.a
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 class DiscoveryBiyoritimViewHolder(
     private val binding: ItemDiscoveryBiyoritimBinding,
@@ -16,13 +16,13 @@ class DiscoveryBiyoritimViewHolder(
         binding.apply {
 
             // Image
-            c.f(imageContent, content.imageUrl)
+            GlideImageLoader.loadImage(imageContent, content.imageUrl)
 
             // Title
             textTitle.text = content.title ?: ""
 
             // Item click listener
-            f.o(root) {
+            AppHelper.setOnClickAction(root) {
                 // layoutPosition is read at tap time, so it reflects moves since bind.
                 listener.a(com.microsoft.clarity.z4.c.SELVITEC, content, layoutPosition)
             }

@@ -5,8 +5,8 @@ import com.ellano.app.databinding.ItemDiscoveryPremiumBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.r3.a
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 class DiscoveryPremiumViewHolder(
     private val binding: ItemDiscoveryPremiumBinding,
@@ -16,7 +16,7 @@ class DiscoveryPremiumViewHolder(
     fun bind(content: CardContentData) {
         binding.apply {
 
-            c.f(imgViewIcon, content.imageUrl)
+            GlideImageLoader.loadImage(imgViewIcon, content.imageUrl)
             txtViewTitle.text = content.title ?: ""
             txtViewDesc.text = content.description ?: ""
             // backgroundColor must be a string Color.parseColor accepts, such as "#1E1E2E";
@@ -26,7 +26,7 @@ class DiscoveryPremiumViewHolder(
             }
 
             // Item click listener
-            f.o(root) {
+            AppHelper.setOnClickAction(root) {
                 listener.a(com.microsoft.clarity.z4.c.PREMIUM_CARD, content, layoutPosition)
             }
         }

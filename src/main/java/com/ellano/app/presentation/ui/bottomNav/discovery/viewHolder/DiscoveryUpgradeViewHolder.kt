@@ -5,8 +5,8 @@ import com.ellano.app.databinding.ItemDiscoveryUpgradeBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.r3.a
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 class DiscoveryUpgradeViewHolder(
     private val binding: ItemDiscoveryUpgradeBinding,
@@ -16,7 +16,7 @@ class DiscoveryUpgradeViewHolder(
     fun bind(content: CardContentData) {
         binding.apply {
 
-            c.f(imgViewIcon, content.imageUrl)
+            GlideImageLoader.loadImage(imgViewIcon, content.imageUrl)
             txtViewTitle.text = content.title ?: ""
             txtViewDesc.text = content.description ?: ""
             // backgroundColor must be a format Color.parseColor accepts, or it throws; when null,
@@ -26,7 +26,7 @@ class DiscoveryUpgradeViewHolder(
             }
 
             // Item click listener
-            f.o(root) {
+            AppHelper.setOnClickAction(root) {
                 // Same layout as the premium card; only the reported type differs.
                 listener.a(com.microsoft.clarity.z4.c.UPGRADE_CARD, content, layoutPosition)
             }

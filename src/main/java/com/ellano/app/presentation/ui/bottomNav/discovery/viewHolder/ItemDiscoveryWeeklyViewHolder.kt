@@ -6,8 +6,8 @@ import com.ellano.app.databinding.ItemDiscoveryWeeklyBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.presentation.ui.bottomNav.discovery.adapter.DiscoverySuggestionsAdapter
 import com.microsoft.clarity.r3.a
-import com.microsoft.clarity.w8.f
 import com.microsoft.clarity.z4.c
+import app.ui.dialog.AppHelper
 
 /**
  * Weekly suggestion card; the title depends on the view type (cards, meditation, rituals).
@@ -44,7 +44,7 @@ class ItemDiscoveryWeeklyViewHolder(
                 clipChildren = false
                 clipToPadding = false
                 offscreenPageLimit = 2
-                setPageTransformer(f.e())
+                setPageTransformer(AppHelper.createPageTransformer())
             }
 
             content.subItems?.let {
@@ -57,7 +57,7 @@ class ItemDiscoveryWeeklyViewHolder(
                 }
             }
             // Item click listener
-            f.o(root) {
+            AppHelper.setOnClickAction(root) {
                 listener.a(
                     c.WEEKLY_SUGGESTION_CARD,
                     content,

@@ -5,8 +5,8 @@ import com.ellano.app.databinding.ItemDiscoveryWeeksBinding
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.presentation.ui.bottomNav.discovery.adapter.DiscoverySuggestionsAdapter
 import com.microsoft.clarity.r3.a
-import com.microsoft.clarity.w8.f
 import com.microsoft.clarity.z4.c
+import app.ui.dialog.AppHelper
 
 class ItemWeeksViewHolder(
     private val binding: ItemDiscoveryWeeksBinding,
@@ -21,7 +21,7 @@ class ItemWeeksViewHolder(
                 clipChildren = false
                 clipToPadding = false
                 offscreenPageLimit = 2
-                setPageTransformer(f.e())
+                setPageTransformer(AppHelper.createPageTransformer())
             }
 
             // subItems goes to the adapter even when null, and a new adapter replaces the old one
@@ -36,7 +36,7 @@ class ItemWeeksViewHolder(
                     )
                 })
             // Item click listener
-            f.o(root) {
+            AppHelper.setOnClickAction(root) {
                 // The card tap reports the page currently shown, the same index a tap on that page
                 // reports.
                 listener.a(c.WEEKLY_SUGGESTION_CARDS, content, viewPager.currentItem)

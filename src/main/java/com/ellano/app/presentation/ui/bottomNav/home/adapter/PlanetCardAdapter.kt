@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemHomePlanetBinding
 import com.ellano.app.model.discoveryData.CardContentData
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Items come only from the constructor list or from updateData. The click callback receives the
@@ -42,9 +42,9 @@ class PlanetCardAdapter(private var list : List<CardContentData>, val onItemClic
 
             itemBinding.titleTextDescription.setText(data.description)
             itemBinding.titleTextView.setText(data.content)
-            c.f(itemBinding.iconImgView, data.iconUrl)
+            GlideImageLoader.loadImage(itemBinding.iconImgView, data.iconUrl)
             // Set again on each bind so that a recycled row reports the item it now shows.
-            f.o(itemBinding.root) {
+            AppHelper.setOnClickAction(itemBinding.root) {
                 onItemClick(data)
             }
         }

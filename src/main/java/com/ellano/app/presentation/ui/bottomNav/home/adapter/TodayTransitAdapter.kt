@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemTodayTransitBinding
 import com.ellano.app.model.discoveryData.CardContentData
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 /**
  * The list stays fixed for the life of the adapter. Sharing is handed to the listener along with
@@ -41,11 +41,11 @@ class TodayTransitAdapter(private val list : List<CardContentData>, val listener
             itemBinding.txtViewTitle.setText(data.title)
             itemBinding.startDate.setText(data.startDate)
             itemBinding.endDate.setText(data.endDate)
-            c.f(itemBinding.imgViewIcon, data.iconUrl)
+            GlideImageLoader.loadImage(itemBinding.imgViewIcon, data.iconUrl)
             itemBinding.txtViewContent.setText(data.content)
 
             // Set again on each bind so that a recycled row shares the item it now displays.
-            f.o(itemBinding.includeShareFav.imgViewShare) {
+            AppHelper.setOnClickAction(itemBinding.includeShareFav.imgViewShare) {
                 listener.eventShareListener(data)
             }
 

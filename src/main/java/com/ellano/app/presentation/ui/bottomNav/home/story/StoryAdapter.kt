@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemStoryListBinding
 import com.microsoft.clarity.q6.a
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
 import com.alnozo.storymodule.data.Story
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 class StoryAdapter(val list : List<Story>, val listener: a)
     : RecyclerView.Adapter<StoryAdapter.ViewHolder>() {
@@ -32,7 +32,7 @@ class StoryAdapter(val list : List<Story>, val listener: a)
 
             val image = data.imageUrl
 
-            c.f(itemBinding.circleImageView, image)
+            GlideImageLoader.loadImage(itemBinding.circleImageView, image)
 
             // Only an explicit true counts as seen; null is handled the same as false.
             if (data.isSeen == true) {
@@ -43,7 +43,7 @@ class StoryAdapter(val list : List<Story>, val listener: a)
             // recycled row.
             itemBinding.txtView.setText(data.title ?: "")
 
-            f.o(itemBinding.root) {
+            AppHelper.setOnClickAction(itemBinding.root) {
                 // Passes the whole list and the position read when the click happens, not at bind
                 // time.
                 listener.clickStory(list, layoutPosition)

@@ -20,7 +20,7 @@ import app.ui.binding2.ListItemBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.click.ViewClickUtils
 import app.ui.contract.ViewProvider
-import app.util.ViewFinder
+import views.ViewFinder
 import dagger.hilt.android.AndroidEntryPoint
 import help.AboutUsFragmentLambda
 import help.AboutUsHiltFragment

@@ -19,7 +19,7 @@ import app.ui.binding2.RecyclerSectionBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.click.ViewClickUtils
 import app.ui.contract.ViewProvider
-import app.util.ViewFinder
+import views.ViewFinder
 import dagger.hilt.android.AndroidEntryPoint
 import help.FaqFragmentLambda
 import help.FaqHiltFragment

@@ -32,7 +32,7 @@ import app.ui.callbacks.ComposeCallback
 import app.ui.click.ViewClickUtils
 import app.ui.contract.ViewProvider
 import app.input.ClearableInputField
-import app.util.ViewFinder
+import views.ViewFinder
 import app.ui.events.ViewClickHandler
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType

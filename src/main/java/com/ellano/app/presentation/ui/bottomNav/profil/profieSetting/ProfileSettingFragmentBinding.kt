@@ -29,10 +29,9 @@ import com.microsoft.clarity.t8.a
 import com.microsoft.clarity.u8.f
 import com.microsoft.clarity.w8.b
 import com.microsoft.clarity.w8.f.j
-import com.microsoft.clarity.w8.f.o
-import com.microsoft.clarity.w8.f.v
-import com.microsoft.clarity.w8.f.x
+import app.ui.dialog.AppHelper.toEditable
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 /**
  * Profile edit screen. It receives the results of the phone code, date, time and list dialogs
@@ -136,7 +135,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
      * Checks run in this order, and the first one that fails shows its message and stops the save.
      */
     private fun save() {
-        binding.btnSave.o {
+        AppHelper.setOnClickAction(binding.btnSave) {
             if (binding.profileName.editText.text.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.enter_your_name), Toast.LENGTH_SHORT).show()
                 return@o
@@ -198,12 +197,12 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
         // A success message closes the screen. An error message only shows text and leaves the
         // form open.
         userUpdateVM.message.observe(viewLifecycleOwner) {
-            requireContext().x(it)
+            AppHelper.showToast(requireContext(), it)
             b()
             findNavController().popBackStack()
         }
         userUpdateVM.errorMessage.observe(viewLifecycleOwner) {
-            requireContext().x(it)
+            AppHelper.showToast(requireContext(), it)
         }
     }
 
@@ -213,7 +212,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
      */
     private fun initDateOfBirth(birthday: String?, dimension: Int) {
         binding.dateBirth.txtTitleWarning.visibility = View.VISIBLE
-        binding.dateBirth.editText.text = birthday.v()
+        binding.dateBirth.editText.text = birthday.toEditable()
         binding.dateBirth.txtTitle.text = getString(R.string.date_birth)
         if (dimension > 0) {
             binding.dateBirth.txtTitleWarning.text = String.format(getString(R.string.warning_change_info), dimension)
@@ -224,7 +223,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
                     R.drawable.outline_calendar_month_24
                 )
             )
-            binding.dateBirth.root.o {
+            AppHelper.setOnClickAction(binding.dateBirth.root) {
                 DatePickerDialog(this).show(
                     requireParentFragment().childFragmentManager,
                     "DatePickerDialog"
@@ -253,7 +252,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
                     R.drawable.outline_access_time_24
                 )
             )
-            binding.dateTime.root.o {
+            AppHelper.setOnClickAction(binding.dateTime.root) {
                 DateTimerDialog(this).show(
                     requireParentFragment().childFragmentManager,
                     "DatePickerDialog"
@@ -274,7 +273,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
      */
     private fun initCountry(name: String?, dimension: Int) {
         binding.countryItem.txtTitleWarning.visibility = View.VISIBLE
-        binding.countryItem.editText.text = name.v()
+        binding.countryItem.editText.text = name.toEditable()
         binding.countryItem.txtTitle.text = getString(R.string.country)
         listCountry()
         if (dimension > 0) {
@@ -295,7 +294,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
             if (data1.size > 0) {
                 data1.find { it.id == countryId }
                 listCity()
-                binding.countryItem.root.o {
+                AppHelper.setOnClickAction(binding.countryItem.root) {
                     cityDialog(getString(R.string.select_country), data1)
                 }
 
@@ -304,7 +303,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
     }
 
     private fun listCity(): Unit {
-        binding.cityItem.root.o {
+        AppHelper.setOnClickAction(binding.cityItem.root) {
             SearchItemQueryDialog.newInstance(
                 getString(R.string.choose_city),
                 this,
@@ -343,31 +342,31 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
 
     private fun initName(name: String?) {
         binding.profileName.txtTitle.text = getString(R.string.name)
-        binding.profileName.editText.text = name.v()
+        binding.profileName.editText.text = name.toEditable()
     }
 
     private fun initSurname(surname: String?) {
         binding.profileSurname.txtTitle.text = getString(R.string.surname)
-        binding.profileSurname.editText.text = surname.v()
+        binding.profileSurname.editText.text = surname.toEditable()
     }
 
     private fun initGender(gender: String?) {
         binding.genderItem.txtTitle.text = (getString(R.string.gender))
-        binding.genderItem.editText.text = (gender.v())
+        binding.genderItem.editText.text = (gender.toEditable())
         binding.genderItem.imgView.visibility = View.VISIBLE
         setImageArrow(binding.genderItem.imgView)
     }
 
     private fun initRelationship(relationship: String?) {
         binding.releationshipItem.txtTitle.text = (getString(R.string.releationship))
-        binding.releationshipItem.editText.text = (relationship.v())
+        binding.releationshipItem.editText.text = (relationship.toEditable())
         binding.releationshipItem.imgView.visibility = View.VISIBLE
         setImageArrow(binding.releationshipItem.imgView)
     }
 
     private fun initJob(job: String?) {
         binding.jobItem.txtTitle.text = (getString(R.string.job))
-        binding.jobItem.editText.text = (job.v())
+        binding.jobItem.editText.text = (job.toEditable())
         binding.jobItem.imgView.visibility = View.VISIBLE
         setImageArrow(binding.jobItem.imgView)
     }
@@ -409,7 +408,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
                             )
                         )
                     }
-                    binding.genderItem.editText.o {
+                    AppHelper.setOnClickAction(binding.genderItem.editText) {
                         SearchItemDialog.newInstance(
                             getString(2131951796),
                             gendersList,
@@ -417,7 +416,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
                         )
                             .show((requireParentFragment()).childFragmentManager, "Gender Dialog")
                     }
-                    binding.releationshipItem.editText.o {
+                    AppHelper.setOnClickAction(binding.releationshipItem.editText) {
                         SearchItemDialog.newInstance(
                             getString(2131951802),
                             releationshipList,
@@ -425,7 +424,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
                         )
                             .show((requireParentFragment()).childFragmentManager, "Gender Dialog")
                     }
-                    binding.jobItem.editText.o {
+                    AppHelper.setOnClickAction(binding.jobItem.editText) {
                         SearchItemDialog.newInstance(
                             getString(2131951799),
                             jobList,
@@ -450,7 +449,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
         binding.profilePhone.txtTitle.text = getString(R.string.phone_number)
 
         // A null phone is shown as the same value an empty string gives.
-        binding.profilePhone.editText.text = phone?.v() ?: "".v()
+        binding.profilePhone.editText.text = phone?.toEditable() ?: "".toEditable()
         // an empty code falls back to the default country code
         binding.profilePhone.phoneCode.text = phoneCode.takeIf { it.isNotEmpty() } ?: "+90"
         setImageArrow(binding.profilePhone.imgView)
@@ -485,7 +484,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
      * save button tap once per view.
      */
     override fun initView() {
-        binding.toolbar.imgViewClose.o { findNavController().popBackStack() }
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) { findNavController().popBackStack() }
         userUpdateVM.cacheUserData.observe(viewLifecycleOwner) {
             initName(it.n())
             initSurname(it.z())

@@ -9,7 +9,7 @@ import app.resources2.StringIds
 import app.ui.binding2.ScrollDetailBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.dialog.AppHelper.setOnClickAction
-import app.util.ViewFinder
+import views.ViewFinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

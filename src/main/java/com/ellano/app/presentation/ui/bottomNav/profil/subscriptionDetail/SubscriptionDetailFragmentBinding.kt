@@ -8,7 +8,7 @@ import app.ui.binding2.BannerBinding
 import app.ui.binding2.NestedTextPairBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.dialog.AppHelper.setOnClickAction
-import app.util.ViewFinder
+import views.ViewFinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import base.BindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.TextPairBinding
-import res.R
+import com.ellano.app.R
 import app.ui.dialog.AppHelper.setOnClickAction
 
 @AndroidEntryPoint

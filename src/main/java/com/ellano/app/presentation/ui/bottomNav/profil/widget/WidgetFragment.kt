@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.ui.binding2.ScrollStatsBinding
 import app.hilt.ui.BaseCalendarFragment
-import res.R
+import com.ellano.app.R
 import app.ui.dialog.AppHelper.setOnClickAction
 
 class WidgetFragment(

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.R
 import com.ellano.app.databinding.ItemFriendListBinding
 import com.microsoft.clarity.k5.a
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 @StabilityInferred(parameters = 0)
 class SocialListSelectAdapter(private val list: List<a>) :
@@ -75,7 +75,7 @@ class SocialListSelectAdapter(private val list: List<a>) :
             }
 
             // Toggles the selection and updates the matching public/non-public counter
-            f.a.o(itemBinding.root) {
+            AppHelper.setOnClickAction(itemBinding.root) {
                 // The flag is flipped first, so the line below reads the new state: +1 when now
                 // selected, -1 when now cleared.
                 data.i(!data.h())

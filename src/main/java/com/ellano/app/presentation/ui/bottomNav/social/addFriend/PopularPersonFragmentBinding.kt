@@ -17,6 +17,7 @@ import com.microsoft.clarity.w8.b
 import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class PopularPersonFragmentBinding(screenName: String = "public_figure") :
@@ -63,15 +64,15 @@ class PopularPersonFragmentBinding(screenName: String = "public_figure") :
         }
         // Any message from the view model closes this screen.
         viewModel.message.observe(viewLifecycleOwner) {
-            f.x(requireContext(), it)
+            AppHelper.showToast(requireContext(), it)
             findNavController().popBackStack()
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            f.x(requireContext(), it)
+            AppHelper.showToast(requireContext(), it)
             // Subscription-related errors lead to the premium screen
             when (viewModel.errorType.value) {
                 "no_active_subscription", "follow_limit_exceeded" -> {
-                    f.i(
+                    AppHelper.navigateToPaywall(
                         findNavController(),
                         getPremiumNameFeature("relationshipHarmony")
                     )
@@ -112,7 +113,7 @@ class PopularPersonFragmentBinding(screenName: String = "public_figure") :
 
     override fun initView() {
         initPopular()
-        f.o(binding.toolbar.imgViewClose) {
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) {
             findNavController().popBackStack()
         }
         searchPopulerPerson()

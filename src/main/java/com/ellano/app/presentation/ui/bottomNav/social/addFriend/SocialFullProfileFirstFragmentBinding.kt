@@ -22,7 +22,7 @@ import com.microsoft.clarity.v8.c as NameListener
 import com.microsoft.clarity.v8.d as SurnameListener
 import com.microsoft.clarity.l5.c as RelationshipType
 import com.microsoft.clarity.w8.a as ButtonStateHelper
-import com.microsoft.clarity.w8.f as ViewClickHelper
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class SocialFullProfileFirstFragmentBinding(
@@ -121,23 +121,23 @@ class SocialFullProfileFirstFragmentBinding(
         editTextListener()
         checkUi()
 
-        ViewClickHelper.o(binding.imageViewClose) {
+        AppHelper.setOnClickAction(binding.imageViewClose) {
             findNavController().popBackStack()
         }
 
-        ViewClickHelper.o(binding.btnLogin) {
+        AppHelper.setOnClickAction(binding.btnLogin) {
             // Fields are checked in form order, and only the first failing one shows a message.
             if (nameControl.value == false) {
-                ViewClickHelper.x(requireContext(), getString(R.string.check_name))
+                AppHelper.showToast(requireContext(), getString(R.string.check_name))
             } else if (surnameControl.value == false) {
-                ViewClickHelper.x(requireContext(), getString(R.string.check_surname))
+                AppHelper.showToast(requireContext(), getString(R.string.check_surname))
             } else if (dateControl.value == false) {
-                ViewClickHelper.x(requireContext(), getString(R.string.check_birthdate))
+                AppHelper.showToast(requireContext(), getString(R.string.check_birthdate))
             } else {
                 // The list stays empty until CategoryState.Success arrives, so it is checked
                 // before being indexed by relIdType, which starts at 0.
                 if (releationshipListType.isEmpty() || releationshipListType[relIdType].a() == -1) {
-                    ViewClickHelper.x(requireContext(), getString(R.string.check_rel))
+                    AppHelper.showToast(requireContext(), getString(R.string.check_rel))
                 } else {
                     nextFragment(
                         binding.eTextName.text.toString(),

@@ -24,8 +24,8 @@ import com.ellano.app.presentation.viewModel.cityVM.GetCitesVM
 import com.ellano.app.presentation.viewModel.socialVM.SocialViewModel
 import com.microsoft.clarity.l5.c
 import com.microsoft.clarity.p3.a
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class SocialFullProfileSecondFragmentBinding(override val screenName: String = "social_profile_completed_2") : BaseFragmentBinding<FragmentSocailProfileTwoBinding>(), AdapterView.OnItemSelectedListener, DateTimerDialog.OnTimeSelectedListener,
@@ -64,7 +64,7 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
         observeSpinnerList()
         socialViewModel.showProgress.observe(viewLifecycleOwner) { loadingShowDialog(it) }
         binding.apply {
-            f.o(imageViewClose) { findNavController().popBackStack() }
+            AppHelper.setOnClickAction(imageViewClose) { findNavController().popBackStack() }
             // Checking the box fixes the hour at 12:00 and disables manual entry. Unchecking
             // clears both values, so the save check blocks again until a time is picked.
             checkBox.setOnCheckedChangeListener { _, b ->
@@ -93,22 +93,22 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
                 requireParentFragment().childFragmentManager,
                 "DatePickerDialog"
             ) }
-            f.o(btnLogin) {
+            AppHelper.setOnClickAction(btnLogin) {
                 // Checks run in this order and only the first failure is reported. The hour only
                 // blocks saving when both hour and minute are null.
                 if (birthHour==null&&birthMin==null){
-                    f.x(requireContext(), getString(R.string.check_hour))
+                    AppHelper.showToast(requireContext(), getString(R.string.check_hour))
                     imgViewCheckHour.visibility = View.VISIBLE
                     imgViewCheckHour.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131231085))
                     eTextHour.setBackgroundResource(2131230985)
                 }else if (gendersList[genderId].a()==-1){
-                    f.x(requireContext(), getString(R.string.check_gender))
+                    AppHelper.showToast(requireContext(), getString(R.string.check_gender))
                 }else if (jobList[jobId].a()==-1){
-                    f.x(requireContext(), getString(R.string.check_job))
+                    AppHelper.showToast(requireContext(), getString(R.string.check_job))
                 }else if (releationshipList[relId].a()==-1){
-                    f.x(requireContext(), getString(R.string.check_rel))
+                    AppHelper.showToast(requireContext(), getString(R.string.check_rel))
                 }else if (cityId==null){
-                    f.x(requireContext(), getString(R.string.select_city))
+                    AppHelper.showToast(requireContext(), getString(R.string.select_city))
                 }else{
                      // The positions are passed as they are. The !! here throws if any of the
                      // arguments read in initView were absent.
@@ -117,13 +117,13 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
                 }
             }
             socialViewModel.errorMessage.observe(viewLifecycleOwner) {
-                f.x(requireContext(), it)
+                AppHelper.showToast(requireContext(), it)
                 // After showing the error, navigation goes to the premium screen for the
                 // relationshipHarmony feature.
-                f.i(findNavController(), getPremiumNameFeature("relationshipHarmony"))
+                AppHelper.navigateToPaywall(findNavController(), getPremiumNameFeature("relationshipHarmony"))
             }
             socialViewModel.message.observe(viewLifecycleOwner) {
-                f.x(requireContext(), it)
+                AppHelper.showToast(requireContext(), it)
                 // isAdded tells the social screen that a profile was created.
                 findNavController().navigate(R.id.socialFragment,bundleOf("isAdded" to true))
             }

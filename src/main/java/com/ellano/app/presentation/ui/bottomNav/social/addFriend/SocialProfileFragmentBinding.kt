@@ -14,10 +14,10 @@ import com.ellano.app.databinding.FragmentSocialAddFriendBinding
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryState
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
 import com.ellano.app.presentation.viewModel.socialVM.SocialViewModel
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class SocialProfileFragmentBinding(
@@ -42,7 +42,7 @@ class SocialProfileFragmentBinding(
     private fun executeService(isAdded: Boolean) {
         val email = binding.includeEmail.eTextName.text.toString()
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            with(f) { requireContext().x(getString(R.string.mail_check)) }
+            AppHelper.showToast(requireContext(), getString(R.string.mail_check))
             return
         }
         // This checkbox is labelled as adding the person as an emergency contact.
@@ -88,17 +88,17 @@ class SocialProfileFragmentBinding(
                     else -> {}
                 }
             }
-            with(f) {
-                imageViewClose.o {
+            run {
+                AppHelper.setOnClickAction(imageViewClose) {
                     findNavController().popBackStack()
                 }
                 includeApplied.checkBox.text = getString(R.string.relationship_add_to_emergencyContact)
-                txtViewFriendAdd.o {
+                AppHelper.setOnClickAction(txtViewFriendAdd) {
                     // Submission is blocked while the -1 placeholder is the selected item.
                     if (releationshipList[relId].a() != -1) {
                         executeService(false)
                     } else {
-                        with(f) { requireContext().x(getString(R.string.check_rel)) }
+                        AppHelper.showToast(requireContext(), getString(R.string.check_rel))
                     }
                 }
             }
@@ -107,7 +107,7 @@ class SocialProfileFragmentBinding(
                 // 50 ms delay.
                 lifecycleScope.launch {
                     delay(50)
-                    with(f) { requireContext().x(it) }
+                    AppHelper.showToast(requireContext(), it)
                     findNavController().navigate(
                         R.id.action_socialProfileFragmentBinding_to_bottomNavFragmentBinding,
                         bundleOf("isAdded" to true)
@@ -117,9 +117,9 @@ class SocialProfileFragmentBinding(
             }
             // Shows the error, then passes the "relationshipHarmony" premium feature name to i.
             viewModel.errorMessage.observe(viewLifecycleOwner) {
-                with(f) {
-                    requireContext().x(it)
-                    findNavController().i(
+                run {
+                    AppHelper.showToast(requireContext(), it)
+                    AppHelper.navigateToPaywall(findNavController(),
                         getPremiumNameFeature("relationshipHarmony")
                     )
                 }

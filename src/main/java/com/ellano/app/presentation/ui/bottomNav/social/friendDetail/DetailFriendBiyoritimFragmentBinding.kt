@@ -20,6 +20,7 @@ import com.microsoft.clarity.r4.d
 import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class DetailFriendBiyoritimFragmentBinding(
@@ -40,7 +41,7 @@ class DetailFriendBiyoritimFragmentBinding(
             binding.textTitle.text = "${requireArguments().getString("name")} - $it"
         }
 
-        f.a.o(binding.closeToolbar.imgViewClose) {
+        AppHelper.setOnClickAction(binding.closeToolbar.imgViewClose) {
             findNavController().popBackStack()
         }
 

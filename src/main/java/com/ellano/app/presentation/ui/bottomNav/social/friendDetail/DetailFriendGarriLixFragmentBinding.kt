@@ -16,8 +16,9 @@ import com.ellano.app.presentation.ui.appDialogs.ImageDialog
 import com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM
 import com.microsoft.clarity.s4.a
 import com.microsoft.clarity.t4.b
-import com.microsoft.clarity.w8.f
 import com.microsoft.clarity.yj.c
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 class DetailFriendGarriLixFragmentBinding(
     override val screenName: String = "social_profile_garrilix"
@@ -43,10 +44,10 @@ class DetailFriendGarriLixFragmentBinding(
             requireArguments().getString("name") + " - " + getString(R.string.btm_birth)
 
         viewModel.garriLixUrl.observe(viewLifecycleOwner) { url ->
-            com.microsoft.clarity.w8.c.f(binding.imgViewChartImage, url)
+            GlideImageLoader.loadImage(binding.imgViewChartImage, url)
         }
 
-        f.o(binding.closeToolbar.imgViewClose) {
+        AppHelper.setOnClickAction(binding.closeToolbar.imgViewClose) {
             findNavController().popBackStack()
         }
 
@@ -117,10 +118,10 @@ class DetailFriendGarriLixFragmentBinding(
 
     //we need changes UI textView tab
     private fun setCurrentTextTab(currentSelectedTab: b) {
-        val selectItem = f.h(requireContext(), R.drawable.bg_select_btn_chart)
-        val unSelectedItem = f.h(requireContext(), R.drawable.bg_unselect_btn_chart)
-        val selectedTextColor = f.g(requireContext(), R.color.titleTextColor)
-        val unselectedTextColor = f.g(requireContext(), R.color.colorTextProfile)
+        val selectItem = AppHelper.getDrawable(requireContext(), R.drawable.bg_select_btn_chart)
+        val unSelectedItem = AppHelper.getDrawable(requireContext(), R.drawable.bg_unselect_btn_chart)
+        val selectedTextColor = AppHelper.getColor(requireContext(), R.color.titleTextColor)
+        val unselectedTextColor = AppHelper.getColor(requireContext(), R.color.colorTextProfile)
 
         // Only these three chips are restyled; any tab type outside the three branches leaves all
         // chips in the same style and the page unchanged.

@@ -3,11 +3,11 @@ package com.ellano.app.presentation.ui.bottomNav.social.friendDetail
 import com.ellano.app.R
 import com.ellano.app.databinding.DialogSocialPasswordBinding
 import com.microsoft.clarity.w8.d
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class DialogSocialPassword : Hilt_DialogSocialPassword<DialogSocialPasswordBinding>() {
@@ -44,7 +44,7 @@ class DialogSocialPassword : Hilt_DialogSocialPassword<DialogSocialPasswordBindi
                     // The listener is assigned only in newInstance and runs before the dismiss.
                     btnListener!!(value)
                     dialog?.dismiss()
-                } else f.x(requireContext(), getString(R.string.min_pas_req))
+                } else AppHelper.showToast(requireContext(), getString(R.string.min_pas_req))
             }
         }
     }

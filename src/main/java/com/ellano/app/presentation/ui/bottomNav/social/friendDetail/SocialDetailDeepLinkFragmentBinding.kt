@@ -13,6 +13,7 @@ import com.ellano.app.presentation.ui.webLogin.WebOnboardingViewModel
 import com.ellano.app.presentation.viewModel.socialVM.SocialDetailViewModel
 import com.microsoft.clarity.u8.f
 import com.microsoft.clarity.z4.e
+import app.ui.dialog.AppHelper
 
 class SocialDetailDeepLinkFragmentBinding(
     override val screenName: String = "social_profile_detail"
@@ -29,7 +30,7 @@ class SocialDetailDeepLinkFragmentBinding(
 
     override fun initView() {
         initExecute()
-        com.microsoft.clarity.w8.f.o(binding.imgViewExit) {
+        AppHelper.setOnClickAction(binding.imgViewExit) {
             findNavController().navigate(R.id.action_bottomFragment_to_home)
         }
     }
@@ -69,7 +70,7 @@ class SocialDetailDeepLinkFragmentBinding(
                 if (isSuccessful) {
                     deepLinkViewModel.getUserDetail()
                 } else {
-                    com.microsoft.clarity.w8.f.x(requireContext(), "Error ...")
+                    AppHelper.showToast(requireContext(), "Error ...")
                 }
             }
 
@@ -119,7 +120,7 @@ class SocialDetailDeepLinkFragmentBinding(
             txtViewBirthAnalyiz.text = name + " \n" + getString(R.string.attractionInContact)
             txtViewBiyoritim.text = name + " \n" + getString(2131951881)
 
-            com.microsoft.clarity.w8.f.o(garriLix) {
+            AppHelper.setOnClickAction(garriLix) {
 
                 val mapEvent = mapOf(
                     "profile_id" to id,
@@ -137,7 +138,7 @@ class SocialDetailDeepLinkFragmentBinding(
                 }
             }
 
-            com.microsoft.clarity.w8.f.o(biyoritim) {
+            AppHelper.setOnClickAction(biyoritim) {
 
                 val mapEvent = mapOf(
                     "profile_id" to id,
@@ -163,7 +164,7 @@ class SocialDetailDeepLinkFragmentBinding(
 
             txtViewDailyToday.text = item.a() ?: ""
             txtViewForyou.text = "${item.c()}"
-            com.microsoft.clarity.w8.f.o(clDailyComment) {
+            AppHelper.setOnClickAction(clDailyComment) {
                 openContentFragment(item)
 
             }
@@ -176,7 +177,7 @@ class SocialDetailDeepLinkFragmentBinding(
             txtViewDailyToday.text = item.a() ?: ""
             txtViewForyou.text = "${name} - ${item.c()}"
 
-            com.microsoft.clarity.w8.f.o(clDailyComment) {
+            AppHelper.setOnClickAction(clDailyComment) {
                 if (!isPremiumFragment()) {
                     openContentFragment(item)
                 }
@@ -191,7 +192,7 @@ class SocialDetailDeepLinkFragmentBinding(
                 txtViewDailyToday.text = item.a() ?: ""
                 txtViewForyou.text = "${item.c()}"
 
-                com.microsoft.clarity.w8.f.o(clDailyComment) {
+                AppHelper.setOnClickAction(clDailyComment) {
 
                     if (!isPremiumFragment()) {
                         openContentFragment(item)
@@ -208,7 +209,7 @@ class SocialDetailDeepLinkFragmentBinding(
                 txtViewDailyToday.text = item.a() ?: ""
                 txtViewForyou.text = "${name} - ${item.c()}"
 
-                com.microsoft.clarity.w8.f.o(clDailyComment) {
+                AppHelper.setOnClickAction(clDailyComment) {
                     if (!isPremiumFragment()) {
                         openContentFragment(item)
                     }
@@ -222,7 +223,7 @@ class SocialDetailDeepLinkFragmentBinding(
         val isPremium = deepLinkViewModel.userData.value?.y()?.e() ?: true
 
         if (!isPremium) {
-            com.microsoft.clarity.w8.f.i(
+            AppHelper.navigateToPaywall(
                 findNavController(),
                 getPremiumName("relationshipHarmony")
             )

@@ -13,6 +13,7 @@ import com.ellano.app.presentation.viewModel.socialVM.SocialDetailViewModel
 import com.microsoft.clarity.k5.f
 import com.microsoft.clarity.z4.e
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class SocialDetailFragmentBinding(
@@ -30,7 +31,7 @@ class SocialDetailFragmentBinding(
     override fun initView() {
         initExecute()
 
-        com.microsoft.clarity.w8.f.o(binding.imgViewExit) {
+        AppHelper.setOnClickAction(binding.imgViewExit) {
             findNavController().popBackStack()
         }
     }
@@ -111,7 +112,7 @@ class SocialDetailFragmentBinding(
             this.txtViewBiyoritim.text =
                 name + " \n" + getString(R.string.selvitecTextSubTitle)
 
-            com.microsoft.clarity.w8.f.o(this.garriLix) {
+            AppHelper.setOnClickAction(this.garriLix) {
                 // The event is logged before the premium check, so it is recorded even when the
                 // user is sent to the premium screen instead.
                 firebaseAnalytics.e(
@@ -132,7 +133,7 @@ class SocialDetailFragmentBinding(
                     )
             }
 
-            com.microsoft.clarity.w8.f.o(this.biyoritim) {
+            AppHelper.setOnClickAction(this.biyoritim) {
 
                 firebaseAnalytics.e(
                     "view_added_profile_selvitec",
@@ -163,7 +164,7 @@ class SocialDetailFragmentBinding(
             this.txtViewForyou.text = "${it.c()}"
 
             // Unlike the other cards, this click opens the content without the premium check.
-            com.microsoft.clarity.w8.f.o(this.clDailyComment) { _ ->
+            AppHelper.setOnClickAction(this.clDailyComment) { _ ->
                 openContentFragment(it)
             }
         }
@@ -177,7 +178,7 @@ class SocialDetailFragmentBinding(
 
             this.txtViewForyou.text = "${responseName} - ${it.c()}"
 
-            com.microsoft.clarity.w8.f.o(this.clDailyComment) { _ ->
+            AppHelper.setOnClickAction(this.clDailyComment) { _ ->
                 if (!isPremiumFragment()) openContentFragment(it)
             }
         }
@@ -191,7 +192,7 @@ class SocialDetailFragmentBinding(
 
             txtViewForyou.text = "${responseName} - ${it.c()}"
 
-            com.microsoft.clarity.w8.f.o(clDailyComment) { _ ->
+            AppHelper.setOnClickAction(clDailyComment) { _ ->
                 if (!isPremiumFragment())
                     openContentFragment(it)
             }
@@ -207,7 +208,7 @@ class SocialDetailFragmentBinding(
 
             this.txtViewForyou.text = "${it.c()}"
 
-            com.microsoft.clarity.w8.f.o(this.clDailyComment) { _ ->
+            AppHelper.setOnClickAction(this.clDailyComment) { _ ->
                 if (!isPremiumFragment())
                     openContentFragment(it)
             }
@@ -224,7 +225,7 @@ class SocialDetailFragmentBinding(
         ) {
             // This check has a side effect: when it returns true it has already navigated to the
             // premium screen, so callers just skip their own navigation.
-            com.microsoft.clarity.w8.f.i(
+            AppHelper.navigateToPaywall(
                 findNavController(),
                 getPremiumName(
                     "relationshipHarmony"

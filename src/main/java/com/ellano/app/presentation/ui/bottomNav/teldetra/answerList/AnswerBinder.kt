@@ -3,8 +3,9 @@ package com.ellano.app.presentation.ui.bottomNav.teldetra.answerList
 import android.view.View
 import com.ellano.app.databinding.FragmentAnswerBinding
 import com.microsoft.clarity.i5.a
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import android.text.Html
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Reads requireContext() on each update, so it is only valid while the fragment is attached.
@@ -30,16 +31,16 @@ class AnswerBinder(
             binding.txtViewDate.text = questionAnswerModel.b()
 
             if (questionAnswerModel.h() != null) {
-                f.o(binding.txtViewShowQuestion, ShowQuestionClick(fragment, questionAnswerModel))
+                AppHelper.setOnClickAction(binding.txtViewShowQuestion, ShowQuestionClick(fragment, questionAnswerModel))
             } else {
                 // INVISIBLE rather than GONE keeps the view's space, so the layout does not shift.
                 binding.txtViewShowQuestion.visibility = View.INVISIBLE
             }
-            c.f(
+            GlideImageLoader.loadImage(
                 binding.teldetraImageView,
                 questionAnswerModel.d().e()
             )
-            binding.ralterexCommand.text = f.t(questionAnswerModel.a())
+            binding.ralterexCommand.text = Html.fromHtml(questionAnswerModel.a(), 0)
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.databinding.FragmentAnswerBinding
 import com.ellano.app.presentation.viewModel.questionVM.QuestionAnswerViewModel
-import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class AnswerFragmentBinding(
@@ -29,13 +29,13 @@ class AnswerFragmentBinding(
         questionAnswerRepository.showProgress.observe(viewLifecycleOwner, FunctionObserver { state -> loadingShowDialog(state) })
         questionAnswerRepository.questionAns.observe(viewLifecycleOwner, FunctionObserver(AnswerBinder(binding,this)))
         questionAnswerRepository.errorMessage.observe(viewLifecycleOwner,
-            FunctionObserver { str -> f.x(requireContext(), str) }
+            FunctionObserver { str -> AppHelper.showToast(requireContext(), str) }
         )
     }
 
 
     override fun initView() {
-        f.o(binding.imgViewClose) {
+        AppHelper.setOnClickAction(binding.imgViewClose) {
             findNavController().popBackStack()
         }
     }

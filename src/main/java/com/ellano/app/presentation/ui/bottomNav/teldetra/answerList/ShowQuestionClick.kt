@@ -2,7 +2,7 @@ package com.ellano.app.presentation.ui.bottomNav.teldetra.answerList
 
 import android.view.View
 import com.microsoft.clarity.i5.a
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 
 class ShowQuestionClick(
     private val fragment: AnswerFragmentBinding,
@@ -12,7 +12,7 @@ class ShowQuestionClick(
      * requireContext() throws if the fragment has been detached by the time of the tap.
      */
     override fun invoke(view: View) {
-        f.d(
+        AppHelper.showPopup(
             fragment.requireContext(),
             answer.h(),
             fragment,

@@ -25,7 +25,7 @@ import app.input.CharCounterWatcher
 import kotlinx.coroutines.launch
 import app.ui.citysearch.DateSelectionListener
 import app.ui.citysearch.TimeSelectionListener
-import res.R
+import com.ellano.app.R
 import app.util.AppHelpers
 import views.ViewFinder
 

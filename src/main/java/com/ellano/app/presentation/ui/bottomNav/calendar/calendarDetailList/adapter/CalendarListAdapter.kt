@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemCalendarDetailListBinding
 import com.ellano.app.model.calendarData.Content
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 /**
  * The list is fixed at construction; isPremium is the viewer's status, checked against each item's
@@ -22,7 +22,7 @@ class CalendarListAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bindItems(data: Content) {
-            f.o(itemBinding.root) {
+            AppHelper.setOnClickAction(itemBinding.root) {
                 // Premium items are reported without content when the user is not premium
                 if (data.isPremium == true && !isPremium){
                     // layoutPosition is still reported when the item is withheld, so the listener
@@ -35,8 +35,7 @@ class CalendarListAdapter(
             // Title and icon come only from the first category of each item.
             itemBinding.txtViewTitle.text = data.categories?.get(0)?.text
             itemBinding.textViewContent.text = data.description
-            c
-                .f(itemBinding.imageIcon, data.categories?.get(0)?.photoUrl)
+            GlideImageLoader.loadImage(itemBinding.imageIcon, data.categories?.get(0)?.photoUrl)
 
         }
 

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemCalendarInfoSliderBinding
 import com.ellano.app.model.calendarData.Content
-import com.microsoft.clarity.w8.c
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 @StabilityInferred(parameters = 0)
 class CalendarInfoSliderAdapter(private val listener: EventShareListener) :
@@ -57,11 +57,11 @@ class CalendarInfoSliderAdapter(private val listener: EventShareListener) :
                 txtViewTitle.text = data.text
             }
 
-            c.f(imgViewIcon, data.categories?.firstOrNull()?.photoUrl)
+            GlideImageLoader.loadImage(imgViewIcon, data.categories?.firstOrNull()?.photoUrl)
 
             txtViewContent.text = data.description
 
-            f.o(includeShareFav.imgViewShare) {
+            AppHelper.setOnClickAction(includeShareFav.imgViewShare) {
                 listener.eventShareListener()
             }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBetweenYouTwoBinding
 import harmony.HarmonyPagerAdapter
 import harmony.HarmonyType
-import res.R
+import com.ellano.app.R
 import tabs.TabAdapter
 import app.ui.dialog.GlideImageLoader
 import utils.ViewExtensions
