@@ -1,8 +1,9 @@
 package network
 
 import app.remote.RemoteRepository
-import remote.ServiceDeleteLambda
+import app.remote.ServiceDeleteLambda
 import app.remote.ServiceFetchLambda
+import retrofit2.Response
 import app.remote.ServiceMapLambda
 import app.remote.ServiceObjectLambda
 import app.remote.ServiceQueryMapLambda
@@ -50,21 +51,21 @@ abstract class BaseApiClient {
             when (method) {
                 HttpMethod.GET ->
                     if (useMapQuery) {
-                        repo.execute(ServiceQueryMapLambda(repo, endpoint, query, null))
+                        repo.callService { ServiceQueryMapLambda(repo, endpoint, query)() as Response<*> }
                     } else {
-                        repo.execute(ServiceFetchLambda(repo, endpoint, null))
+                        repo.callService { ServiceFetchLambda(repo, endpoint)() as Response<*> }
                     }
 
                 HttpMethod.POST ->
                     if (useObjectBody) {
-                        repo.execute(ServiceObjectLambda(repo, endpoint, bodyData, null))
+                        repo.callService { ServiceObjectLambda(repo, endpoint, bodyData)() as Response<*> }
                     } else {
-                        repo.execute(ServiceMapLambda(repo, endpoint, query, null))
+                        repo.callService { ServiceMapLambda(repo, endpoint, query)() as Response<*> }
                     }
 
-                HttpMethod.PUT -> repo.execute(ServiceUpdateLambda(repo, endpoint, query, null))
+                HttpMethod.PUT -> repo.callService { ServiceUpdateLambda(repo, endpoint, query)() as Response<*> }
 
-                HttpMethod.DELETE -> repo.execute(ServiceDeleteLambda(repo, endpoint, null))
+                HttpMethod.DELETE -> repo.callService { ServiceDeleteLambda(repo, endpoint)() as Response<*> }
             }
 
         return when (result) {

@@ -81,11 +81,11 @@ class UserLoadedHandler(private val userViewModel: GetUserViewModel, private val
                 .withCustomAttribute("platform", "Android")
 
             // isWebUser is only ever sent as "true". Otherwise it is left out.
-            if (AppPreferences.getPreferences().getBoolean("isWebUser", false)) {
+            if (AppPreferences.preferences.getBoolean("isWebUser", false)) {
                 paramsBuilder.withCustomAttribute("isWebUser", "true")
             }
 
-            val current_country = AppPreferences.getPreferences().getString("current_country", null)
+            val current_country = AppPreferences.preferences.getString("current_country", null)
             // A null or empty stored country is left out rather than sent empty.
             if (!current_country.isNullOrEmpty()) {
                 paramsBuilder.withCustomAttribute("current_country", current_country)

@@ -26,7 +26,7 @@ class PushTokenHandler(
 
         // Requires device_id to be stored already; if it is absent, !! throws before Braze or the
         // server sees the token.
-        val deviceId = AppPreferences.getPreferences().getString("device_id", null)!!
+        val deviceId = AppPreferences.preferences.getString("device_id", null)!!
         params["deviceid"] = deviceId
         params["token"] = fcmToken
         Braze.getInstance(viewModel.getApplication()).setRegisteredPushToken(fcmToken)

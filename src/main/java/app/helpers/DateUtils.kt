@@ -227,7 +227,7 @@ object DateUtils {
     @JvmStatic
     fun getSavedDateFormat(): String {
         // Falls back to the DD_MM_YYYY_DOT pattern when no format has been saved.
-        return AppPreferences.getPreferences().getString("DATE_FORMAT", null)
+        return AppPreferences.preferences.getString("DATE_FORMAT", null)
             ?: DateFormatType.DD_MM_YYYY_DOT.formatPattern
     }
 

@@ -19,7 +19,7 @@ internal suspend fun loginRequest(viewModel: LoginViewModel, isRegister: Boolean
         } else {
             // Signup only: a stored referrer code is written into the shared fields before the
             // request.
-            AppPreferences.getPreferences().getString("user_referrer_code", null)?.let { referrerCode ->
+            AppPreferences.preferences.getString("user_referrer_code", null)?.let { referrerCode ->
                 viewModel.fields["referralCode"] = referrerCode
             }
             viewModel.repository.request<UserLoginData>(viewModel.repository.apiService, HttpMethod.POST, "/api/account/signup", UserLoginData::class.java, viewModel.fields, false, false, null)

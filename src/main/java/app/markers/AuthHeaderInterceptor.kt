@@ -1,43 +1,42 @@
 package app.markers
 
-import Ec.V_2
-import Ec.j0_2
-import Ec.p0_2
-import Kc.h_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import app.preferences.AppPreferences
 import java.util.TimeZone
 
-class AuthHeaderInterceptor : V_2 {
-    override fun a(context: h_2): p0_2 {
+class AuthHeaderInterceptor : Interceptor {
+    override fun intercept(context: Interceptor.Chain): Response {
         var language = AppPreferences.getAppLanguage()
         // Azerbaijani is sent as Turkish in Accept-Language; every other language code passes
         // through unchanged.
         if (language == "az") { language = "tr" }
-        var req: j0_2
+        var req: Request
         // Authorization is only added when "accesToken" is stored. Both branches throw if
         // "device_id" is missing.
-        if (AppPreferences.getPreferences().getString("accesToken", null) == null) {
+        if (AppPreferences.preferences.getString("accesToken", null) == null) {
             // Accept-Timezone is the raw offset in minutes, ignoring daylight saving: UTC+3 gives
             // 10800000 / 60 / 1000 = 180.
-            req = context.e.b()
-                .a("Content-Type", "application/json")
-                .a("Accept-Language", language)
-                .a("DeviceID", AppPreferences.getPreferences().getString("device_id", null)!!)
-                .a("Accept-Timezone", (TimeZone.getDefault().rawOffset / 60 / 1000).toString())
-                .a("os", "android")
-                .a("build", "188")
-                .b()
+            req = context.request().newBuilder()
+                .header("Content-Type", "application/json")
+                .header("Accept-Language", language)
+                .header("DeviceID", AppPreferences.preferences.getString("device_id", null)!!)
+                .header("Accept-Timezone", (TimeZone.getDefault().rawOffset / 60 / 1000).toString())
+                .header("os", "android")
+                .header("build", "188")
+                .build()
         } else {
-            req = context.e.b()
-                .a("Content-Type", "application/json")
-                .a("Accept-Language", language)
-                .a("DeviceID", AppPreferences.getPreferences().getString("device_id", null)!!)
-                .a("Authorization", "bearer "+AppPreferences.getPreferences().getString("accesToken", null)!! )
-                .a("Accept-Timezone", (TimeZone.getDefault().rawOffset / 60 / 1000).toString())
-                .a("os", "android")
-                .a("build", "188")
-                .b()
+            req = context.request().newBuilder()
+                .header("Content-Type", "application/json")
+                .header("Accept-Language", language)
+                .header("DeviceID", AppPreferences.preferences.getString("device_id", null)!!)
+                .header("Authorization", "bearer "+AppPreferences.preferences.getString("accesToken", null)!! )
+                .header("Accept-Timezone", (TimeZone.getDefault().rawOffset / 60 / 1000).toString())
+                .header("os", "android")
+                .header("build", "188")
+                .build()
         }
-        return context.b(req)
+        return context.proceed(req)
     }
 }

@@ -1,5 +1,6 @@
 package app.preferences
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.GsonBuilder
 import java.util.Locale
@@ -12,7 +13,13 @@ object AppPreferences {
 
     const val GET_USER_DATA = "userDataVo"
 
+    @JvmStatic
     lateinit var preferences: SharedPreferences
+
+    /** Opens the app's preferences file; the application calls it first thing. */
+    fun init(context: Context) {
+        preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+    }
 
     fun getAppLanguage(): String {
 
@@ -37,7 +44,8 @@ object AppPreferences {
         return requirePreferences().getBoolean("userLogin", false)
     }
 
-    fun saveObject(`object`: Any, key: String) {
+    @JvmStatic
+    fun saveObject(`object`: Any?, key: String) {
         val gson = GsonBuilder()
             .create()
         requirePreferences().edit().putString(key, gson.toJson(`object`)).apply()
@@ -48,6 +56,7 @@ object AppPreferences {
      * Null takes the String? branch. Types other than String, Boolean, Int and Long are not
      * written, though apply still runs.
      */
+    @JvmStatic
     fun putValue(value: Any?, key: String) {
         val preferencesEditor = requirePreferences().edit()
         when (value) {

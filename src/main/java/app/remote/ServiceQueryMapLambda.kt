@@ -1,6 +1,6 @@
 package app.remote
 
-class ServiceQueryMapLambda(private val repository: RemoteRepository, private val query: String, private val params: HashMap<String, Any?>) {
+class ServiceQueryMapLambda(private val repository: RemoteRepository, private val query: String, private val params: Map<String, Any?>) {
   /**
    * Defers fetchWithQueryMap until invoked; the params map is held, not copied.
    */

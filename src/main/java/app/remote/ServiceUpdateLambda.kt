@@ -1,6 +1,6 @@
 package app.remote
 
-class ServiceUpdateLambda(private val repository: RemoteRepository, private val query: String, private val params: HashMap<String, Any?>) {
+class ServiceUpdateLambda(private val repository: RemoteRepository, private val query: String, private val params: Map<String, Any?>) {
   /**
    * Defers update until invoked; the same params shape as updateWithMap.
    */

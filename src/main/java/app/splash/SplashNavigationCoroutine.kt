@@ -18,12 +18,12 @@ suspend fun SplashFragment.navigateAfterSplash() {
 
     // "first_open_lng" defaults to true, so a fresh install goes to language selection before
     // login state is read.
-    val actionId = if (AppPreferences.preferences().getBoolean("first_open_lng", true)) {
+    val actionId = if (AppPreferences.preferences.getBoolean("first_open_lng", true)) {
         ResourceIds.action_splashFragment_to_selectLanguageFragment
     } else if (AppPreferences.isLoggedIn()) {
         analytics().logEvent("session_start", null)
-        if (AppPreferences.preferences().getBoolean("userUpdateLogin", false)) {
-            val userName = AppPreferences.preferences().getString("user_name", "")
+        if (AppPreferences.preferences.getBoolean("userUpdateLogin", false)) {
+            val userName = AppPreferences.preferences.getString("user_name", "")
             bundle = bundleOf(Pair("username", userName))
             ResourceIds.action_splashFragment_to_homeFragment
         } else {

@@ -101,7 +101,7 @@ abstract class BaseCalendarFragment<T : ViewProvider> : HiltBaseFragment() {
 
     fun showSpotlight(title: String) {
         // Once this flag is true, nothing is scheduled.
-        if (AppPreferences.getPreferences().getBoolean("is_show_spotlight", false)){
+        if (AppPreferences.preferences.getBoolean("is_show_spotlight", false)){
             return
         }
         lifecycleScope.launch {

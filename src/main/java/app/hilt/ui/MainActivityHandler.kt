@@ -48,7 +48,7 @@ class MainActivityHandler(
                     Log2.debug("Dynamic Link ${pendingDynamicLinkData.link}")
                     // Only logged-out users have a referrer code saved, and a referrer takes
                     // precedence over a pageName link. Logged-in users only get the deep link.
-                    if (!AppPreferences.isUserLogin()) {
+                    if (!AppPreferences.isLoggedIn()) {
                         if (pendingDynamicLinkData.link?.getQueryParameter("referrer") != null) {
                             Log2.debug("Dynamic Link ${pendingDynamicLinkData.link?.getQueryParameter("referrer")}")
                             AppPreferences.putValue(

@@ -77,7 +77,7 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
 
             // The counter defaults to 1 and grows by one on every home visit, so the check runs
             // when it is a multiple of 3: the 3rd, 6th, 9th visit.
-            if (AppPreferences.getPreferences().getInt("user_session_update_count", 1) % 3 == 0){
+            if (AppPreferences.preferences.getInt("user_session_update_count", 1) % 3 == 0){
                 // While loading, the check is skipped but the counter still advances, so the next
                 // try waits for the next multiple of 3.
                 if (!activity.viewModel.isLoading){
@@ -107,7 +107,7 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
                 }
             }
             // Runs whether or not the check ran, so every home visit counts.
-            AppPreferences.putValue(AppPreferences.getPreferences().getInt("user_session_update_count", 1) + 1, "user_session_update_count")
+            AppPreferences.putValue(AppPreferences.preferences.getInt("user_session_update_count", 1) + 1, "user_session_update_count")
 
             activity.viewModel.loadingState.i(View.VISIBLE);
 

@@ -34,7 +34,7 @@ class SessionStartLogger(private val fragment: HomeFragment) : Callback<UserVO?,
             // RegisterDate is the current time at each session start, not a stored registration
             // date.
             attrs += "RegisterDate" to Date()
-            attrs += "user_language" to AppPreferences.appLanguage
+            attrs += "user_language" to AppPreferences.getAppLanguage()
             attrs += "user_occupation_id" to user.jobInfo.id
             attrs += "user_gender_id" to user.genderInfo.id
             attrs += "user_country" to user.birthInfo.formattedPlace
@@ -51,7 +51,7 @@ class SessionStartLogger(private val fragment: HomeFragment) : Callback<UserVO?,
                 putString("user_relationship", user.relationshipInfo.id.toString())
                 putString("user_job", user.jobInfo.id.toString())
                 putString("user_city", user.birthInfo.formattedPlace)
-                putString("user_language", AppPreferences.appLanguage)
+                putString("user_language", AppPreferences.getAppLanguage())
                 // All Facebook properties are strings, so ids are converted and premium uses its
                 // text form rather than the Boolean.
                 putString("is_premium", fragment.sharedDataViewModel.premiumStatusText())

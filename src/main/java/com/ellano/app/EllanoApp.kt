@@ -44,7 +44,7 @@ class EllanoApp : Application() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         // Apply app language
-        val appLanguage = AppPreferences.appLanguage
+        val appLanguage = AppPreferences.getAppLanguage()
 
         // AppPreferences.init must run first. Assumes a stored language code, since null throws
         // here.

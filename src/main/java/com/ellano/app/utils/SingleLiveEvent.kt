@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
-import com.microsoft.clarity.logging.Logger
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +22,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
         if (hasActiveObservers()) {
-            Logger.e("Multiple observers registered but only one will be notified of changes.")
+            Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.")
         }
         // Forward a value only once after it has been set
         super.observe(owner, Observer<T?> {

@@ -1,5 +1,6 @@
 package com.ellano.app.presentation.viewModel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,10 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModel: ViewModel() {
 
   val state = MutableLiveData<Boolean>()
+
+  val _showProgress = MutableLiveData<Boolean>()
+  val showProgress: LiveData<Boolean> = _showProgress
+  val errorMessage = MutableLiveData<String>()
 
   /**
    * A null request passes null to onSuccess; exceptions thrown by onSuccess itself also reach
@@ -21,13 +26,13 @@ abstract class BaseViewModel: ViewModel() {
   ) {
     viewModelScope.launch {
       // The state flag is changed only when isLoading is true.
-      if (isLoading) state.i(true)
+      if (isLoading) state.postValue(true)
       try {
         onSuccess(request?.invoke())
       } catch (e: Exception) {
         onError(e)
       }
-      if (isLoading) state.i(false)
+      if (isLoading) state.postValue(false)
     }
   }
 

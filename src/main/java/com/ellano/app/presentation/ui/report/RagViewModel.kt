@@ -31,7 +31,7 @@ open class RagViewModel @Inject constructor(
      * null for a null string.
      */
     protected val userId = GsonBuilder().create()
-        .fromJson(AppPreferences.getPreferences().getString("userDataVo", null), UserVO::class.java)?.id
+        .fromJson(AppPreferences.preferences.getString("userDataVo", null), UserVO::class.java)?.id
     protected var description = ""
 
     var reportId : Int? = null

@@ -47,14 +47,14 @@ class SplashFragment(private val screenName:String="splash"): ViewBindingFragmen
         val version = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName ?: ""
         // A device id is created only when none is stored. It is saved before registration starts,
         // so this branch runs once while the id remains.
-        if (AppPreferences.getPreferences().getString("device_id", null) == null){
+        if (AppPreferences.preferences.getString("device_id", null) == null){
             AppPreferences.putValue(UUID.randomUUID().toString(), "device_id")
             // Runs on the IO dispatcher in the view model's scope.
             viewModel.viewModelScope.launch(Dispatchers.IO, block = RegisterDeviceCoroutine(viewModel, version))
         }
         // Uses the cached premium flag and shows the non-premium logo when the flag was never
         // stored.
-        val logo = if (AppPreferences.getPreferences().getBoolean("user_premium", false)){
+        val logo = if (AppPreferences.preferences.getBoolean("user_premium", false)){
             DrawableIds.ic_premium_logo
         }else{
             DrawableIds.ic_non_premium_logo

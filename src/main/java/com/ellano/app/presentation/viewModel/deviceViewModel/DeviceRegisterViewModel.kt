@@ -38,7 +38,7 @@ class DeviceRegisterViewModel @Inject constructor(
         deviceParams.put("appversion", appVersion)
         deviceParams.put("osversion", Build.VERSION.SDK_INT.toString())
         // If no id is stored, toString() on the null result sends the text "null".
-        deviceParams.put("deviceid", AppPreferences.getPreferences().getString("device_id", null).toString())
+        deviceParams.put("deviceid", AppPreferences.preferences.getString("device_id", null).toString())
         apiService.request(
             data = apiService.apiInterface,
             method = HttpMethod.POST,

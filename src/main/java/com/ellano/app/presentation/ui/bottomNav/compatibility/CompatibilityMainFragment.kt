@@ -27,7 +27,7 @@ class CompatibilityMainFragment(
 
     override fun setupScreen() {
         // Defaults to true, so onboarding opens on the first visit only.
-        val isShowOnbord = AppPreferences.getPreferences().getBoolean("is_show_compatibility_onboarding", true)
+        val isShowOnbord = AppPreferences.preferences.getBoolean("is_show_compatibility_onboarding", true)
         if (isShowOnbord) {
             findNavController().navigate(R.id.compatibilityOnboardingFragment)
             // The flag is cleared before the onboarding result arrives, so the re-run of

@@ -87,7 +87,7 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
         discountedPaywall?.let { paywall->
             try {
                 var discountPWRCount =
-                    AppPreferences.getPreferences().getInt("discount_session_count", 0)
+                    AppPreferences.preferences.getInt("discount_session_count", 0)
                 // Incremented on every close, even when the paywall is not shown because it is
                 // limited to one showing.
                 discountPWRCount++
@@ -105,13 +105,13 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
                         else {
                             // Once the discounted paywall has been shown, a single-show config
                             // suppresses it from then on.
-                            !AppPreferences.getPreferences().getBoolean(
+                            !AppPreferences.preferences.getBoolean(
                                 "discount_pw_multi_time", false
                             )
                         }
 
                     if (showF) {
-                        var pwCount = AppPreferences.getPreferences().getInt(
+                        var pwCount = AppPreferences.preferences.getInt(
                             "discount_pw_cache_count",
                             1
                         )

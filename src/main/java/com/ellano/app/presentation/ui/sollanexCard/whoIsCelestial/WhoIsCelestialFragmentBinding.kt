@@ -79,8 +79,8 @@ class WhoIsCelestialFragmentBinding(
             // Only "tr" and "es" have their own texts. Any other language, including an unset one,
             // gets English.
             val textList = when {
-                AppPreferences.appLanguage == "tr" -> AppHelper.splitText(data.tr)
-                AppPreferences.appLanguage == "es" -> AppHelper.splitText(data.es)
+                AppPreferences.getAppLanguage() == "tr" -> AppHelper.splitText(data.tr)
+                AppPreferences.getAppLanguage() == "es" -> AppHelper.splitText(data.es)
                 else -> AppHelper.splitText(data.en)
             }
             typed.viewPager.adapter = CelestialCardAdapter(textList)

@@ -1,0 +1,4 @@
+package network
+
+/** The HTTP verbs [BaseApiClient.request] sends. */
+enum class HttpMethod { GET, POST, PUT, DELETE }
