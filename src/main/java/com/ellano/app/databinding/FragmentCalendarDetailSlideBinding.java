@@ -93,7 +93,7 @@ public final class FragmentCalendarDetailSlideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362500;
+      id = R.id.includeCalendarMenu;
       View includeCalendarMenu = ViewBindings.findChildViewById(rootView, id);
       if (includeCalendarMenu == null) {
         break missingId;

@@ -133,7 +133,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false and adds the view by hand below. This way bind receives the layout root
     // itself, not the parent that an attaching inflate would return.
-    View root = inflater.inflate(2131558582, parent, false);
+    View root = inflater.inflate(R.layout.fragment_register, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -147,73 +147,73 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // break.
     int id;
     missingId: {
-      id = 2131362076;
+      id = R.id.btnLogin;
       TextView btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = 2131362128;
+      id = R.id.checkBox;
       MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362272;
+      id = R.id.editTextEmail;
       EditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
-      id = 2131362273;
+      id = R.id.editTextPassword;
       EditText editTextPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
-      id = 2131362274;
+      id = R.id.editTextPassword2;
       EditText editTextPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword2 == null) {
         break missingId;
       }
 
-      id = 2131362436;
+      id = R.id.imageView3;
       AppCompatImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = 2131362438;
+      id = R.id.imageViewCheckMail;
       ImageView imageViewCheckMail = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheckMail == null) {
         break missingId;
       }
 
-      id = 2131362439;
+      id = R.id.imageViewCheckPassword;
       ImageView imageViewCheckPassword = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheckPassword == null) {
         break missingId;
       }
 
-      id = 2131362440;
+      id = R.id.imageViewCheckPassword2;
       ImageView imageViewCheckPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheckPassword2 == null) {
         break missingId;
       }
 
-      id = 2131362441;
+      id = R.id.imageViewClose;
       ImageView imageViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
-      id = 2131362443;
+      id = R.id.imageViewShowPassword;
       ImageView imageViewShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (imageViewShowPassword == null) {
         break missingId;
       }
 
-      id = 2131362444;
+      id = R.id.imageViewShowPassword2;
       ImageView imageViewShowPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewShowPassword2 == null) {
         break missingId;
@@ -227,31 +227,31 @@ public final class FragmentRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363025;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363030;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363034;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363037;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131363131;
+      id = R.id.txtViewCheck;
       TextView txtViewCheck = ViewBindings.findChildViewById(rootView, id);
       if (txtViewCheck == null) {
         break missingId;

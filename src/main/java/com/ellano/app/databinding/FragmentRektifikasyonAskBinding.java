@@ -71,7 +71,7 @@ public final class FragmentRektifikasyonAskBinding implements ViewBinding {
   public static FragmentRektifikasyonAskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, so bind always gets the layout root.
-    View root = inflater.inflate(2131558583, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rektifikasyon_ask, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class FragmentRektifikasyonAskBinding implements ViewBinding {
   public static FragmentRektifikasyonAskBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362504;
+      id = R.id.includeTeldetra;
       // An include's id lands on the included root. The view found here is that root and is handed
       // to the nested bind.
       View includeTeldetra = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class FragmentRektifikasyonAskBinding implements ViewBinding {
       // if the included layout lacks one of its children.
       IncludeTeldetraButtonBinding binding_includeTeldetra = IncludeTeldetraButtonBinding.bind(includeTeldetra);
 
-      id = 2131362525;
+      id = R.id.includeQuestion;
       View includeQuestion = ViewBindings.findChildViewById(rootView, id);
       if (includeQuestion == null) {
         break missingId;
@@ -102,14 +102,14 @@ public final class FragmentRektifikasyonAskBinding implements ViewBinding {
       // their fields never point at the same views.
       IncludeAskItemBinding binding_includeQuestion = IncludeAskItemBinding.bind(includeQuestion);
 
-      id = 2131362531;
+      id = R.id.includeSubject;
       View includeSubject = ViewBindings.findChildViewById(rootView, id);
       if (includeSubject == null) {
         break missingId;
       }
       IncludeAskItemBinding binding_includeSubject = IncludeAskItemBinding.bind(includeSubject);
 
-      id = 2131362879;
+      id = R.id.selectButton;
       View selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class FragmentSelectLanguageBinding implements ViewBinding {
   public static FragmentSelectLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always detached here and attached below, so bind gets the root and not the parent.
-    View root = inflater.inflate(2131558586, parent, false);
+    View root = inflater.inflate(R.layout.fragment_select_language, parent, false);
     // True with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -83,19 +83,19 @@ public final class FragmentSelectLanguageBinding implements ViewBinding {
     // Lookups run in order; the first absent child ends the block and is the only one reported.
     int id;
     missingId: {
-      id = 2131362078;
+      id = R.id.btnNext;
       TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = 2131362223;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = 2131362403;
+      id = R.id.guideline5;
       // The Guideline is required like any visible view. Removing it from the layout makes bind
       // throw.
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
@@ -109,13 +109,13 @@ public final class FragmentSelectLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362816;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363080;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

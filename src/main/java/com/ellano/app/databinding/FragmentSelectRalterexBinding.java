@@ -69,7 +69,7 @@ public final class FragmentSelectRalterexBinding implements ViewBinding {
   public static FragmentSelectRalterexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches manually, so bind sees the layout root and not the parent.
-    View root = inflater.inflate(2131558584, parent, false);
+    View root = inflater.inflate(R.layout.fragment_select_ralterex, parent, false);
     // Passing true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -82,7 +82,7 @@ public final class FragmentSelectRalterexBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so the error names the first absent view.
     int id;
     missingId: {
-      id = 2131362060;
+      id = R.id.bottomShetSelect;
       View bottomShetSelect = ViewBindings.findChildViewById(rootView, id);
       if (bottomShetSelect == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class FragmentSelectRalterexBinding implements ViewBinding {
       // Throws from inside the nested bind if the included sheet lacks one of its own children.
       IncludeBottomSheetSelectBinding binding_bottomShetSelect = IncludeBottomSheetSelectBinding.bind(bottomShetSelect);
 
-      id = 2131362876;
+      id = R.id.selectTeldetraRl;
       RecyclerView selectTeldetraRl = ViewBindings.findChildViewById(rootView, id);
       if (selectTeldetraRl == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class FragmentSelectRalterexBinding implements ViewBinding {
       // the layout actually included.
       IncludeNewCloseToolbarBinding binding_toolbar = IncludeNewCloseToolbarBinding.bind(toolbar);
 
-      id = 2131363139;
+      id = R.id.txtViewDesc;
       TextView txtViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDesc == null) {
         break missingId;
       }
 
-      id = 2131363201;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class FragmentSelectTeldetraDetailBinding implements ViewBinding {
   public static FragmentSelectTeldetraDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflate, so the returned view is the layout root that bind expects.
-    View root = inflater.inflate(2131558585, parent, false);
+    View root = inflater.inflate(R.layout.fragment_select_teldetra_detail, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -98,7 +98,7 @@ public final class FragmentSelectTeldetraDetailBinding implements ViewBinding {
     // id appears in the error.
     int id;
     missingId: {
-      id = 2131362011;
+      id = R.id.ralterexImage;
       // Typed as CircleImageView, so the layout must declare that class. Otherwise the assignment
       // throws ClassCastException.
       CircleImageView ralterexImage = ViewBindings.findChildViewById(rootView, id);
@@ -112,38 +112,38 @@ public final class FragmentSelectTeldetraDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362472;
+      id = R.id.imgViewClose;
       ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imgViewClose == null) {
         break missingId;
       }
 
-      id = 2131362825;
+      id = R.id.recyclerViewPackage;
       // Both RecyclerViews are required. An empty list still needs the view present in the layout.
       RecyclerView recyclerViewPackage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPackage == null) {
         break missingId;
       }
 
-      id = 2131362984;
+      id = R.id.tagList;
       RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;
       }
 
-      id = 2131363028;
+      id = R.id.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = 2131363125;
+      id = R.id.txtViewRalterexName;
       TextView txtViewRalterexName = ViewBindings.findChildViewById(rootView, id);
       if (txtViewRalterexName == null) {
         break missingId;
       }
 
-      id = 2131363202;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemDiscoveryBiyoritimBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed but not attached. Its layout params still apply to the root, and the
     // result stays the inflated root rather than the parent.
-    View root = inflater.inflate(2131558665, parent, false);
+    View root = inflater.inflate(R.layout.item_discovery_biyoritim, parent, false);
     // If attachToParent is true, parent must not be null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +68,7 @@ public final class ItemDiscoveryBiyoritimBinding implements ViewBinding {
     int id;
     missingId: {
       // id always holds the latest lookup, so the exception below names the first absent view.
-      id = 2131362426;
+      id = R.id.imageContent;
       ImageView imageContent = ViewBindings.findChildViewById(rootView, id);
       if (imageContent == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemDiscoveryBiyoritimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363171;
+      id = R.id.txtViewSeeAll;
       TextView txtViewSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtViewSeeAll == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +61,7 @@ public final class ItemDiscoveryPremiumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflating, so bind() receives the item root and not the
     // parent. The parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558666, parent, false);
+    View root = inflater.inflate(R.layout.item_discovery_premium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +76,19 @@ public final class ItemDiscoveryPremiumBinding implements ViewBinding {
       // fails here with ClassCastException.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = 2131362477;
+      id = R.id.imgViewIcon;
       ImageView imgViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgViewIcon == null) {
         break missingId;
       }
 
-      id = 2131363139;
+      id = R.id.txtViewDesc;
       TextView txtViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDesc == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.txtViewTitle;
       TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +71,7 @@ public final class ItemDiscoverySuggestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params here. Attaching happens below, so the returned binding
     // wraps the item root. A true flag with a null parent throws.
-    View root = inflater.inflate(2131558667, parent, false);
+    View root = inflater.inflate(R.layout.item_discovery_suggestion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +87,7 @@ public final class ItemDiscoverySuggestionBinding implements ViewBinding {
 
       // Lookups run in field order. The first absent view stops binding and is the only one
       // reported.
-      id = 2131362477;
+      id = R.id.imgViewIcon;
       // Assigning to CircleImageView casts the found view. A plain ImageView under this id throws
       // ClassCastException rather than breaking to the missing-view message.
       CircleImageView imgViewIcon = ViewBindings.findChildViewById(rootView, id);
@@ -93,25 +95,25 @@ public final class ItemDiscoverySuggestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362478;
+      id = R.id.imgViewIcon2;
       ImageView imgViewIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (imgViewIcon2 == null) {
         break missingId;
       }
 
-      id = 2131363139;
+      id = R.id.txtViewDesc;
       TextView txtViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDesc == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.txtViewTitle;
       TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;
       }
 
-      id = 2131363179;
+      id = R.id.txtViewTitle2;
       TextView txtViewTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle2 == null) {
         break missingId;

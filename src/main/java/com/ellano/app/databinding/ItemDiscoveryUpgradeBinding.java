@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +61,7 @@ public final class ItemDiscoveryUpgradeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent. The add is done separately so bind() gets
     // the item's own root.
-    View root = inflater.inflate(2131558668, parent, false);
+    View root = inflater.inflate(R.layout.item_discovery_upgrade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +76,19 @@ public final class ItemDiscoveryUpgradeBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       // Each failed lookup leaves its id in id and jumps past the return to the throw.
-      id = 2131362477;
+      id = R.id.imgViewIcon;
       ImageView imgViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgViewIcon == null) {
         break missingId;
       }
 
-      id = 2131363139;
+      id = R.id.txtViewDesc;
       TextView txtViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDesc == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.txtViewTitle;
       TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +56,7 @@ public final class ItemDiscoveryWeeklyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root. With attachToParent true, a null
     // parent causes NullPointerException on addView.
-    View root = inflater.inflate(2131558669, parent, false);
+    View root = inflater.inflate(R.layout.item_discovery_weekly, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +67,19 @@ public final class ItemDiscoveryWeeklyBinding implements ViewBinding {
   public static ItemDiscoveryWeeklyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363171;
+      id = R.id.txtViewSeeAll;
       TextView txtViewSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtViewSeeAll == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.txtViewTitle;
       TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;
       }
 
-      id = 2131363204;
+      id = R.id.viewPager;
       // Assigning to ViewPager2 casts the found view, so a view of another type under this id
       // throws ClassCastException.
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);

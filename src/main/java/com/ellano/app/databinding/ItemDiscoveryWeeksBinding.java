@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public final class ItemDiscoveryWeeksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching applies its layout params. A true flag then
     // needs a non-null parent.
-    View root = inflater.inflate(2131558670, parent, false);
+    View root = inflater.inflate(R.layout.item_discovery_weeks, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +62,13 @@ public final class ItemDiscoveryWeeksBinding implements ViewBinding {
   public static ItemDiscoveryWeeksBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363178;
+      id = R.id.txtViewTitle;
       TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;
       }
 
-      id = 2131363204;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemFaqBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null. addView then attaches the same root
     // that bind() wraps.
-    View root = inflater.inflate(2131558671, parent, false);
+    View root = inflater.inflate(R.layout.item_faq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ItemFaqBinding implements ViewBinding {
   public static ItemFaqBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362448;
+      id = R.id.imgArrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = 2131363121;
+      id = R.id.txtView;
       TextView txtView = ViewBindings.findChildViewById(rootView, id);
       if (txtView == null) {
         break missingId;
       }
 
-      id = 2131363123;
+      id = R.id.txtViewAnswer;
       TextView txtViewAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtViewAnswer == null) {
         break missingId;

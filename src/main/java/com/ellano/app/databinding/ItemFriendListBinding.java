@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ public final class ItemFriendListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added by hand after inflating, so the binding wraps it and not the parent. A
     // null parent with attachToParent true throws.
-    View root = inflater.inflate(2131558672, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +68,13 @@ public final class ItemFriendListBinding implements ViewBinding {
       // even if both text views exist.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = 2131363160;
+      id = R.id.txtViewName;
       TextView txtViewName = ViewBindings.findChildViewById(rootView, id);
       if (txtViewName == null) {
         break missingId;
       }
 
-      id = 2131363180;
+      id = R.id.txtViewType;
       TextView txtViewType = ViewBindings.findChildViewById(rootView, id);
       if (txtViewType == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +72,7 @@ public final class ItemHomeBirthCarthBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. When attachToParent is true it must be non-null, and
     // the returned binding still wraps the item root.
-    View root = inflater.inflate(2131558673, parent, false);
+    View root = inflater.inflate(R.layout.item_home_birth_carth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +83,7 @@ public final class ItemHomeBirthCarthBinding implements ViewBinding {
   public static ItemHomeBirthCarthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362138;
+      id = R.id.circleImageView;
       ImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
@@ -91,25 +93,25 @@ public final class ItemHomeBirthCarthBinding implements ViewBinding {
       // fails with ClassCastException instead of the missing-view message.
       ConstraintLayout constLayout = (ConstraintLayout) rootView;
 
-      id = 2131363150;
+      id = R.id.txtViewHouse;
       TextView txtViewHouse = ViewBindings.findChildViewById(rootView, id);
       if (txtViewHouse == null) {
         break missingId;
       }
 
-      id = 2131363151;
+      id = R.id.txtViewHouses;
       TextView txtViewHouses = ViewBindings.findChildViewById(rootView, id);
       if (txtViewHouses == null) {
         break missingId;
       }
 
-      id = 2131363161;
+      id = R.id.txtViewNext;
       TextView txtViewNext = ViewBindings.findChildViewById(rootView, id);
       if (txtViewNext == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.txtViewTitle;
       TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class ItemPremiumDescBinding implements ViewBinding {
     missingId: {
       // This is a literal resource id. It must equal the id the layout gives itemImage, otherwise
       // the lookup returns null and bind throws.
-      id = 2131362557;
+      id = R.id.itemImage;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       // The same rule applies to itemText. Its literal is one above the itemImage literal.
-      id = 2131362558;
+      id = R.id.itemText;
       TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ItemPremiumPackageBinding implements ViewBinding {
 
       // This literal id must match the image view in item_premium_package. The other two lookups
       // use named R constants.
-      id = 2131362555;
+      id = R.id.itemImage;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;

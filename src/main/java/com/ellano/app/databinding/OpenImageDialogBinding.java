@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +69,7 @@ public final class OpenImageDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params sized for it. Attaching is left to
     // the branch below, so it happens at most once.
-    View root = inflater.inflate(2131558796, parent, false);
+    View root = inflater.inflate(R.layout.open_image_dialog, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true fails here with a NullPointerException.
       parent.addView(root);
@@ -81,40 +83,40 @@ public final class OpenImageDialogBinding implements ViewBinding {
     // Each step stores its ID before searching, so after a break, id names the first missing view
     // in this order.
     missingId: {
-      id = 2131362402;
-      Guideline guideline3 = ViewBindings.findChildViewById(rootView, 2131362402);
+      id = R.id.guideline3;
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = 2131362456;
-      ImageView imgTextIcon = ViewBindings.findChildViewById(rootView, 2131362456);
+      id = R.id.imgTextIcon;
+      ImageView imgTextIcon = ViewBindings.findChildViewById(rootView, R.id.imgTextIcon);
       if (imgTextIcon == null) {
         break missingId;
       }
 
-      id = 2131362472;
-      ImageView imgViewClose = ViewBindings.findChildViewById(rootView, 2131362472);
+      id = R.id.imgViewClose;
+      ImageView imgViewClose = ViewBindings.findChildViewById(rootView, R.id.imgViewClose);
       if (imgViewClose == null) {
         break missingId;
       }
 
-      id = 2131362489;
-      ImageView imgViewShare = ViewBindings.findChildViewById(rootView, 2131362489);
+      id = R.id.imgViewShare;
+      ImageView imgViewShare = ViewBindings.findChildViewById(rootView, R.id.imgViewShare);
       if (imgViewShare == null) {
         break missingId;
       }
 
-      id = 2131362757;
-      ImageView photoView = ViewBindings.findChildViewById(rootView, 2131362757);
+      id = R.id.photoView;
+      ImageView photoView = ViewBindings.findChildViewById(rootView, R.id.photoView);
       if (photoView == null) {
         break missingId;
       }
 
-      id = 2131362886;
+      id = R.id.shareView;
       // This is found as a plain View and then bound as an included layout. That inner bind can
       // throw for its own missing children.
-      View shareView = ViewBindings.findChildViewById(rootView, 2131362886);
+      View shareView = ViewBindings.findChildViewById(rootView, R.id.shareView);
       if (shareView == null) {
         break missingId;
       }

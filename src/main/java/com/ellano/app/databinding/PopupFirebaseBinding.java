@@ -62,7 +62,7 @@ public final class PopupFirebaseBinding implements ViewBinding {
   @NonNull
   public static PopupFirebaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558798, parent, false);
+    View root = inflater.inflate(R.layout.popup_firebase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,14 +79,14 @@ public final class PopupFirebaseBinding implements ViewBinding {
 
       // findChildViewById searches only below rootView, never rootView itself, which is why the
       // root is not looked up.
-      id = 2131362223;
-      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, 2131362223);
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = 2131363080;
-      TextView titleTextView = ViewBindings.findChildViewById(rootView, 2131363080);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }
@@ -99,8 +99,8 @@ public final class PopupFirebaseBinding implements ViewBinding {
       // The toolbar is bound as an included layout, which may throw for its own missing children.
       IncludeNewCloseToolbarBinding binding_toolbar = IncludeNewCloseToolbarBinding.bind(toolbar);
 
-      id = 2131363138;
-      TextView txtViewDeeplink = ViewBindings.findChildViewById(rootView, 2131363138);
+      id = R.id.txtViewDeeplink;
+      TextView txtViewDeeplink = ViewBindings.findChildViewById(rootView, R.id.txtViewDeeplink);
       if (txtViewDeeplink == null) {
         break missingId;
       }

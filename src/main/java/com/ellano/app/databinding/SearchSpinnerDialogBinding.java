@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public final class SearchSpinnerDialogBinding implements ViewBinding {
   @NonNull
   public static SearchSpinnerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558800, parent, false);
+    View root = inflater.inflate(R.layout.search_spinner_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,33 +76,33 @@ public final class SearchSpinnerDialogBinding implements ViewBinding {
     int id;
     // IDs are checked in field order, so when several are missing, only the first one is reported.
     missingId: {
-      id = 2131362158;
-      TextView closeTxtView = ViewBindings.findChildViewById(rootView, 2131362158);
+      id = R.id.closeTxtView;
+      TextView closeTxtView = ViewBindings.findChildViewById(rootView, R.id.closeTxtView);
       if (closeTxtView == null) {
         break missingId;
       }
 
-      id = 2131362233;
-      TextView dialogTitle = ViewBindings.findChildViewById(rootView, 2131362233);
+      id = R.id.dialogTitle;
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = 2131362816;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131362816);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362862;
-      SearchView searchView = ViewBindings.findChildViewById(rootView, 2131362862);
+      id = R.id.searchView;
+      SearchView searchView = ViewBindings.findChildViewById(rootView, R.id.searchView);
       if (searchView == null) {
         break missingId;
       }
 
-      id = 2131363203;
+      id = R.id.viewLine2;
       // This is a plain View, so any widget type carrying this ID is accepted.
-      View viewLine2 = ViewBindings.findChildViewById(rootView, 2131363203);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, R.id.viewLine2);
       if (viewLine2 == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class SpinnerDropdownLayoutBinding implements ViewBinding {
   @NonNull
   public static SpinnerDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558804, parent, false);
+    View root = inflater.inflate(R.layout.spinner_dropdown_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,8 +69,8 @@ public final class SpinnerDropdownLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363167;
-      TextView txtViewPrice = ViewBindings.findChildViewById(rootView, 2131363167);
+      id = R.id.txtViewPrice;
+      TextView txtViewPrice = ViewBindings.findChildViewById(rootView, R.id.txtViewPrice);
       if (txtViewPrice == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +68,7 @@ public final class SplashFragmentBinding implements ViewBinding {
   @NonNull
   public static SplashFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558806, parent, false);
+    View root = inflater.inflate(R.layout.splash_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,42 +81,42 @@ public final class SplashFragmentBinding implements ViewBinding {
     // Each ID is recorded before its lookup, so the error names the first missing view in this
     // sequence.
     missingId: {
-      id = 2131362594;
-      RelativeLayout loadingSplash = ViewBindings.findChildViewById(rootView, 2131362594);
+      id = R.id.loadingSplash;
+      RelativeLayout loadingSplash = ViewBindings.findChildViewById(rootView, R.id.loadingSplash);
       if (loadingSplash == null) {
         break missingId;
       }
 
-      id = 2131362930;
+      id = R.id.splashGif;
       // The lookup returns whatever type is requested. A view with this ID that is not a
       // GifImageView throws ClassCastException on assignment.
-      GifImageView splashGif = ViewBindings.findChildViewById(rootView, 2131362930);
+      GifImageView splashGif = ViewBindings.findChildViewById(rootView, R.id.splashGif);
       if (splashGif == null) {
         break missingId;
       }
 
-      id = 2131363117;
-      TextView txtSplashName = ViewBindings.findChildViewById(rootView, 2131363117);
+      id = R.id.txtSplashName;
+      TextView txtSplashName = ViewBindings.findChildViewById(rootView, R.id.txtSplashName);
       if (txtSplashName == null) {
         break missingId;
       }
 
-      id = 2131363121;
-      TextView txtView = ViewBindings.findChildViewById(rootView, 2131363121);
+      id = R.id.txtView;
+      TextView txtView = ViewBindings.findChildViewById(rootView, R.id.txtView);
       if (txtView == null) {
         break missingId;
       }
 
       // This ID matches txtViewDesc in ViewholderGarrilixBinding. Lookups stay under one root,
       // so the two layouts do not clash.
-      id = 2131363139;
-      TextView txtViewDesc = ViewBindings.findChildViewById(rootView, 2131363139);
+      id = R.id.txtViewDesc;
+      TextView txtViewDesc = ViewBindings.findChildViewById(rootView, R.id.txtViewDesc);
       if (txtViewDesc == null) {
         break missingId;
       }
 
-      id = 2131363224;
-      RelativeLayout welcomeSplash = ViewBindings.findChildViewById(rootView, 2131363224);
+      id = R.id.welcomeSplash;
+      RelativeLayout welcomeSplash = ViewBindings.findChildViewById(rootView, R.id.welcomeSplash);
       if (welcomeSplash == null) {
         break missingId;
       }

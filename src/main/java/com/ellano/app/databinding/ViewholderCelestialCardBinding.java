@@ -58,7 +58,7 @@ public final class ViewholderCelestialCardBinding implements ViewBinding {
   @NonNull
   public static ViewholderCelestialCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558825, parent, false);
+    View root = inflater.inflate(R.layout.viewholder_celestial_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,20 +78,20 @@ public final class ViewholderCelestialCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363029;
-      TextView textView26 = ViewBindings.findChildViewById(rootView, 2131363029);
+      id = R.id.textView26;
+      TextView textView26 = ViewBindings.findChildViewById(rootView, R.id.textView26);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = 2131363058;
-      TextView textViewTitle = ViewBindings.findChildViewById(rootView, 2131363058);
+      id = R.id.textViewTitle;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = 2131363140;
-      TextView txtViewDetail = ViewBindings.findChildViewById(rootView, 2131363140);
+      id = R.id.txtViewDetail;
+      TextView txtViewDetail = ViewBindings.findChildViewById(rootView, R.id.txtViewDetail);
       if (txtViewDetail == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.ellano.app.databinding;
 
+import com.ellano.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public final class ViewholderGarrilixBinding implements ViewBinding {
   @NonNull
   public static ViewholderGarrilixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558824, parent, false);
+    View root = inflater.inflate(R.layout.viewholder_garrilix, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,28 +69,28 @@ public final class ViewholderGarrilixBinding implements ViewBinding {
     int id;
     // id is kept in step with each lookup, so after a break, it names the view that was not found.
     missingId: {
-      id = 2131362465;
-      ImageView imgViewChartImageBg = ViewBindings.findChildViewById(rootView, 2131362465);
+      id = R.id.imgViewChartImageBg;
+      ImageView imgViewChartImageBg = ViewBindings.findChildViewById(rootView, R.id.imgViewChartImageBg);
       if (imgViewChartImageBg == null) {
         break missingId;
       }
 
       // The same ID is used in SplashFragmentBinding. Each lookup is limited to this root, so only
       // this row's view is returned.
-      id = 2131363139;
-      TextView txtViewDesc = ViewBindings.findChildViewById(rootView, 2131363139);
+      id = R.id.txtViewDesc;
+      TextView txtViewDesc = ViewBindings.findChildViewById(rootView, R.id.txtViewDesc);
       if (txtViewDesc == null) {
         break missingId;
       }
 
-      id = 2131363169;
-      TextView txtViewReading = ViewBindings.findChildViewById(rootView, 2131363169);
+      id = R.id.txtViewReading;
+      TextView txtViewReading = ViewBindings.findChildViewById(rootView, R.id.txtViewReading);
       if (txtViewReading == null) {
         break missingId;
       }
 
-      id = 2131363178;
-      TextView txtViewTitle = ViewBindings.findChildViewById(rootView, 2131363178);
+      id = R.id.txtViewTitle;
+      TextView txtViewTitle = ViewBindings.findChildViewById(rootView, R.id.txtViewTitle);
       if (txtViewTitle == null) {
         break missingId;
       }

@@ -49,7 +49,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
                     // requireParentFragment() throws if this fragment is not hosted inside another
                     // fragment.
                     MainWarningDialog.create(
-                        getString(2131951919, "30"),
+                        getString(com.ellano.app.R.string.delete_friend_desc, "30"),
                         null,
                         getString(com.ellano.app.R.string.no),
                         getString(com.ellano.app.R.string.yes),
@@ -82,8 +82,8 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
                     item.d(),
                     this@SocialFragmentBinding,
                     it,
-                    2131099750,
-                    2131099748
+                    com.ellano.app.R.color.colorWhite,
+                    com.ellano.app.R.color.colorSplash
                 )
             }
         }
@@ -231,10 +231,10 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
                 bundleOf("id" to this.a(), "isPublic" to this.g())
             )
         } ?: MainWarningDialog.create(
-            getString(2131951930),
+            getString(com.ellano.app.R.string.add_friend_desc),
             null,
             getString(com.ellano.app.R.string.no),
-            getString(2131951929),
+            getString(com.ellano.app.R.string.main_add_premium),
 
             {
                 AppHelper.navigateToPaywall(

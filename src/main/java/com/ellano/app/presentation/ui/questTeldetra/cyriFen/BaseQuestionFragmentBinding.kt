@@ -175,7 +175,7 @@ abstract class BaseQuestionFragmentBinding<T : ViewBinding> : BaseFragmentBindin
             // the last two arguments are color resource ids
             AppHelper.showPopup(
                 requireContext(), info, this, view,
-                2131099750, 2131099748
+                com.ellano.app.R.color.colorWhite, com.ellano.app.R.color.colorSplash
             )
         }
     }

@@ -43,10 +43,10 @@ class ItemCardItemCardDoDontAdapter(
 
         fun bindItems(data: ContentX) {
             if (isFav){
-                itemBinding.txtTitleDo.setTextColor(ContextCompat.getColor(itemView.context, 2131099730))
-                itemBinding.txtDescDo.setTextColor(ContextCompat.getColor(itemView.context, 2131099730))
-                itemBinding.txtTitleDont.setTextColor(ContextCompat.getColor(itemView.context, 2131099730))
-                itemBinding.txtDescDont.setTextColor(ContextCompat.getColor(itemView.context, 2131099730))
+                itemBinding.txtTitleDo.setTextColor(ContextCompat.getColor(itemView.context, com.ellano.app.R.color.black))
+                itemBinding.txtDescDo.setTextColor(ContextCompat.getColor(itemView.context, com.ellano.app.R.color.black))
+                itemBinding.txtTitleDont.setTextColor(ContextCompat.getColor(itemView.context, com.ellano.app.R.color.black))
+                itemBinding.txtDescDont.setTextColor(ContextCompat.getColor(itemView.context, com.ellano.app.R.color.black))
             }
             // If listDont is shorter than listDo, the index below throws. The exception is
             // printed, and the do texts, already set, stay shown.

@@ -276,7 +276,7 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
             getCityViewModel.getCityList().observe(viewLifecycleOwner) { list ->
                 if (list.size > 0) {
                     h_2.a.r(binding.cityItem.root) {
-                        SearchItemDialog.a(requireContext().getString(2131952200), list, this@ProfileSettingFragment).show(requireParentFragment().childFragmentManager, "Country Dialog")
+                        SearchItemDialog.a(requireContext().getString(com.ellano.app.R.string.select_city), list, this@ProfileSettingFragment).show(requireParentFragment().childFragmentManager, "Country Dialog")
                     }
                 } else {
                     // No cities for the selected country: lock the field and clear the selection
@@ -292,7 +292,7 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
                 if (list.size > 0) {
                     listCity()
                     h_2.a.r(binding.countryItem.root) {
-                        SearchItemDialog.a(requireContext().getString(2131952199), list, this@ProfileSettingFragment)
+                        SearchItemDialog.a(requireContext().getString(com.ellano.app.R.string.select_country), list, this@ProfileSettingFragment)
                             .show(requireParentFragment().childFragmentManager, "Country Dialog")
                     }
                 }
@@ -368,7 +368,7 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
 
             if (profileName.isNullOrEmpty()) {
                 Toast.makeText(requireContext(),
-                    getString(2131951775), Toast.LENGTH_SHORT).show()
+                    getString(com.ellano.app.R.string.enter_your_name), Toast.LENGTH_SHORT).show()
             }else if (profileSurname.isNullOrEmpty()){
                 Toast.makeText(requireContext(),
                     getString(R.string.surname_), Toast.LENGTH_SHORT).show()

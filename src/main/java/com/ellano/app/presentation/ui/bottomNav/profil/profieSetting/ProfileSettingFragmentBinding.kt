@@ -410,7 +410,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
                     }
                     AppHelper.setOnClickAction(binding.genderItem.editText) {
                         SearchItemDialog.newInstance(
-                            getString(2131951796),
+                            getString(com.ellano.app.R.string.gender_),
                             gendersList,
                             this
                         )
@@ -418,7 +418,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
                     }
                     AppHelper.setOnClickAction(binding.releationshipItem.editText) {
                         SearchItemDialog.newInstance(
-                            getString(2131951802),
+                            getString(com.ellano.app.R.string.marital_status),
                             releationshipList,
                             this
                         )
@@ -426,7 +426,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
                     }
                     AppHelper.setOnClickAction(binding.jobItem.editText) {
                         SearchItemDialog.newInstance(
-                            getString(2131951799),
+                            getString(com.ellano.app.R.string.jobs),
                             jobList,
                             this
                         )

@@ -45,7 +45,7 @@ class PopulerPersonPagingAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemLayoutView = LayoutInflater.from(parent.context)
-            .inflate(2131558685, parent, false)
+            .inflate(com.ellano.app.R.layout.item_populer_person, parent, false)
         val holder = ViewHolder(itemLayoutView)
         return holder
     }

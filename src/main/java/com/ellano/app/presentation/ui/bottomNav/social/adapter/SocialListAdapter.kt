@@ -57,22 +57,22 @@ class SocialListAdapter(private var list: MutableList<a>, private val listener: 
             when (data.e()) {
                 1 -> {
                     itemBinding.txtViewType.backgroundTintList =
-                        ContextCompat.getColorStateList(itemBinding.root.context, 2131099743)
+                        ContextCompat.getColorStateList(itemBinding.root.context, com.ellano.app.R.color.pink)
                     itemBinding.txtViewType.text = data.c()
                 }
                 2 -> {
                     itemBinding.txtViewType.backgroundTintList =
-                        ContextCompat.getColorStateList(itemBinding.root.context, 2131099748)
+                        ContextCompat.getColorStateList(itemBinding.root.context, com.ellano.app.R.color.bottom_nav)
                     itemBinding.txtViewType.text = data.c()
                 }
                 0 -> {
                     itemBinding.txtViewType.backgroundTintList =
-                        ContextCompat.getColorStateList(itemBinding.root.context, 2131099742)
+                        ContextCompat.getColorStateList(itemBinding.root.context, com.ellano.app.R.color.primary)
                     itemBinding.txtViewType.text = data.d()
                 }
                 4 -> {
                     itemBinding.txtViewType.backgroundTintList =
-                        ContextCompat.getColorStateList(itemBinding.root.context, 2131099742)
+                        ContextCompat.getColorStateList(itemBinding.root.context, com.ellano.app.R.color.primary)
 
                     itemBinding.txtViewType.text = data.d()
                 }

@@ -72,7 +72,7 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
                     eTextHour.apply {
                         isEnabled = b.not()
                         setText("12:00")
-                        setBackgroundResource(2131099750)
+                        setBackgroundResource(com.ellano.app.R.drawable.e_text_style)
                     }
                     imgViewCheckHour.visibility = View.VISIBLE
 
@@ -99,8 +99,8 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
                 if (birthHour==null&&birthMin==null){
                     AppHelper.showToast(requireContext(), getString(R.string.check_hour))
                     imgViewCheckHour.visibility = View.VISIBLE
-                    imgViewCheckHour.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131231085))
-                    eTextHour.setBackgroundResource(2131230985)
+                    imgViewCheckHour.setImageDrawable(ContextCompat.getDrawable(requireContext(), com.ellano.app.R.drawable.check_icon))
+                    eTextHour.setBackgroundResource(com.ellano.app.R.drawable.e_text_checked)
                 }else if (gendersList[genderId].a()==-1){
                     AppHelper.showToast(requireContext(), getString(R.string.check_gender))
                 }else if (jobList[jobId].a()==-1){
@@ -214,7 +214,7 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
     }
 
     private fun showCountryDialog(fragment: SocialFullProfileSecondFragmentBinding,data: List<SearchItemData>) {
-        SearchItemDialog.newInstance(fragment.getString(2131952285), data, fragment).show(
+        SearchItemDialog.newInstance(fragment.getString(com.ellano.app.R.string.select_country), data, fragment).show(
             fragment.requireParentFragment().childFragmentManager,
             "Country Dialog"
         )

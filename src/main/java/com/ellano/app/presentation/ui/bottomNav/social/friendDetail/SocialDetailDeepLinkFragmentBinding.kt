@@ -118,7 +118,7 @@ class SocialDetailDeepLinkFragmentBinding(
         val id = requireArguments().getString("id").toString()
         binding.cardSelvitec.apply {
             txtViewBirthAnalyiz.text = name + " \n" + getString(R.string.attractionInContact)
-            txtViewBiyoritim.text = name + " \n" + getString(2131951881)
+            txtViewBiyoritim.text = name + " \n" + getString(com.ellano.app.R.string.female_username_added_selvitec)
 
             AppHelper.setOnClickAction(garriLix) {
 

@@ -17,8 +17,8 @@ class ShowQuestionClick(
             answer.h(),
             fragment,
             view,
-            2131099750,
-            2131099748,
+            com.ellano.app.R.color.colorWhite,
+            com.ellano.app.R.color.colorSplash,
         )
     }
 }
