@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker;
 import app.hilt.ui.BaseCalendarFragment;
 import app.hilt.ui.HiltBaseFragment;
 import app.notification.NotificationPermissionManager;
-import app.resources2.ActivityComponentImpl;
-import app.resources2.FragmentComponentImpl;
+import app.resources2.ActivityComponent2;
+import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 import app.ui.contract.ViewProvider;
 
@@ -93,17 +93,17 @@ public abstract class AboutUsHiltFragment<T extends ViewProvider> extends BaseCa
       injected = true;
       AboutUsEntryPoint entryPoint = (AboutUsEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       HiltBaseFragment fragment = (AboutUsFragmentBinding) UnsafeCasts.unsafeCast(this);
-      // The generated component must be FragmentComponentImpl; any other implementation throws
+      // The generated component must be ViewWithFragmentComponentImpl; any other implementation throws
       // ClassCastException here.
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
+      ViewWithFragmentComponentImpl fragmentComponent = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
       // The tracker and permission manager come from singleton scope; the last two fields come
       // from the activity component.
       fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
       fragment.notificationPermissionManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
-      ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
-      fragment.activityDependency = ActivityComponentImpl.activityDependency(activityComponent);
-      fragment.activityScopedDependency = activityComponent.activityScopedDependency();
+      ActivityComponent2 activityComponent = fragmentComponent.activityComponent;
+      fragment.activityDependency = ActivityComponent2.provideActivityHelper(activityComponent);
+      fragment.activityScopedDependency = activityComponent.provideAppEventsLogger();
     }
   }
 }

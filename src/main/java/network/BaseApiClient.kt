@@ -42,7 +42,7 @@ abstract class BaseApiClient {
         method: HttpMethod,
         endpoint: String,
         responseType: Class<*>,
-        query: HashMap<String, Any> = hashMapOf(),
+        query: Map<String, Any?> = hashMapOf(),
         useMapQuery: Boolean = false,
         useObjectBody: Boolean = false,
         bodyData: Any? = null,

@@ -5,7 +5,7 @@ import app.hilt.ui.BaseCalendarFragment;
 import app.hilt.ui.HiltBaseFragment;
 import app.notification.NotificationPermissionManager;
 import app.resources2.ActivityComponent2;
-import app.resources2.FragmentComponentImpl;
+import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 import app.ui.contract.ViewProvider;
 
@@ -90,7 +90,7 @@ public abstract class InjectableFragment<T extends ViewProvider> extends BaseCal
                     ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             HiltBaseFragment fragment = (AccountSettingFragmentBinding) UnsafeCasts.unsafeCast(this);
             // Fill the fragment's injected fields from the Hilt components.
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
+            ViewWithFragmentComponentImpl component = (ViewWithFragmentComponentImpl) entryPoint;
             // The first two fields come from singleton-scoped providers. The last two come from
             // the activity component, so they belong to the current activity.
             SingletonComponentImpl singletonComponent = component.singletonComponent;
@@ -99,7 +99,7 @@ public abstract class InjectableFragment<T extends ViewProvider> extends BaseCal
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
             ActivityComponent2 activityComponent = component.activityComponent;
             fragment.activityHelper = ActivityComponent2.provideActivityHelper(activityComponent);
-            fragment.activityDelegate = activityComponent.provideActivityDelegate();
+            fragment.activityDelegate = activityComponent.provideAppEventsLogger();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.addpeople;
 
-import app.resources2.ActivityComponentImpl;
-import app.resources2.FragmentComponentImpl;
+import app.resources2.ActivityComponent2;
+import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 
 import app.analytics.AnalyticsTracker;
@@ -65,13 +65,13 @@ public abstract class HiltAddEllanoUserFragment<T extends ViewProvider> extends 
             AddEllanoUserEntryPoint entryPoint =
                     (AddEllanoUserEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             AddEllanoUserFragment fragment = (AddEllanoUserFragment) UnsafeCasts.unsafeCast(this);
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
+            ViewWithFragmentComponentImpl component = (ViewWithFragmentComponentImpl) entryPoint;
             SingletonComponentImpl singletonComponent = component.singletonComponent;
             fragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
             fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            ActivityComponentImpl activityComponent = component.activityComponent;
-            fragment.brazeEventManager = ActivityComponentImpl.provideBrazeEventManager(activityComponent);
-            fragment.eventTracker = activityComponent.eventTracker();
+            ActivityComponent2 activityComponent = component.activityComponent;
+            fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
+            fragment.eventTracker = activityComponent.provideAppEventsLogger();
         }
     }
 

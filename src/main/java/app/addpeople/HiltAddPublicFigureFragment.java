@@ -1,7 +1,7 @@
 package app.addpeople;
 
-import app.resources2.ActivityComponentImpl;
-import app.resources2.FragmentComponentImpl;
+import app.resources2.ActivityComponent2;
+import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 
 import app.analytics.AnalyticsTracker;
@@ -66,13 +66,13 @@ public abstract class HiltAddPublicFigureFragment<T extends ViewProvider> extend
             AddPublicFigureEntryPoint entryPoint =
                     (AddPublicFigureEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             AddPublicFigureFragment fragment = (AddPublicFigureFragment) UnsafeCasts.unsafeCast(this);
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
+            ViewWithFragmentComponentImpl component = (ViewWithFragmentComponentImpl) entryPoint;
             SingletonComponentImpl singletonComponent = component.singletonComponent;
             fragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
             fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            ActivityComponentImpl activityComponent = component.activityComponent;
-            fragment.brazeEventManager = ActivityComponentImpl.provideBrazeEventManager(activityComponent);
-            fragment.eventTracker = activityComponent.eventTracker();
+            ActivityComponent2 activityComponent = component.activityComponent;
+            fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
+            fragment.eventTracker = activityComponent.provideAppEventsLogger();
             // Each fragment instance gets its own adapter, created once together with the injected
             // fields.
             fragment.personAdapter = new PopularPersonAdapter();

@@ -1,21 +1,21 @@
 package app.analytics;
 
-import network.DataSource;
+import app.network.NetworkWrapper;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 public final class CoroutineScopeHolder {
-    public final DataSource dataSource;
-    public final ContextScope scope;
+    public final NetworkWrapper dataSource;
+    public final CoroutineScope scope;
 
     public static final int $stable = 8;
 
-    public CoroutineScopeHolder(DataSource dataSource) {
+    public CoroutineScopeHolder(NetworkWrapper dataSource) {
         this.dataSource = dataSource;
         // Each holder creates its own job, so separate holders never share one.
-        this.scope = BuildersKt.createScope(com.bumptech.glide.e_2.S(BuildersKt.createJob(), Dispatchers.background));
+        this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
     }
 }

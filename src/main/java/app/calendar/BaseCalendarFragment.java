@@ -95,7 +95,7 @@ public abstract class BaseCalendarFragment<T extends ViewProvider> extends HiltB
         // activity components.
         ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
         SingletonComponentImpl singletonComponent = viewWithFragmentComponentImpl.singletonComponent;
-        injectedFragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationManagerProvider.get();
+        injectedFragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
         injectedFragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
         ActivityComponent2 activityComponent2 = viewWithFragmentComponentImpl.activityComponent;
         injectedFragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent2);

@@ -11,7 +11,7 @@ class PaywallConfig() {
 
     val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
-    var dataSource: AnalyticsTracker? = null
+    var analyticsTracker: AnalyticsTracker? = null
     var premiumInfo: GetPremiumInfoData? = null
 
     val parser = AnalyticsEvents()

@@ -96,7 +96,7 @@ public abstract class BaseDeeplinkFragment<T extends ViewProvider> extends HiltB
         // activity components.
         ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
         SingletonComponentImpl singletonComponent = viewWithFragmentComponentImpl.singletonComponent;
-        injectedFragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationManagerProvider.get();
+        injectedFragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
         injectedFragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
         app.resources2.ActivityComponent2 activityComponent2 = viewWithFragmentComponentImpl.activityComponent;
         injectedFragment.brazeEventManager = app.resources2.ActivityComponent2.provideActivityHelper(activityComponent2);

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import app.analytics.AnalyticsTracker;
 import app.notification.NotificationPermissionManager;
 import app.resources2.ActivityComponent2;
-import app.resources2.FragmentComponentImpl;
+import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 
 import com.ellano.app.presentation.compose.ui.login.LoginFragment;
@@ -83,11 +83,11 @@ public abstract class HiltLoginFragment extends SpotlightHost {
             // Set before injecting, so the two onAttach overloads or a repeated attach never
             // inject twice.
             this.injected = true;
-            // The generated component must be a FragmentComponentImpl; two fields come from the
+            // The generated component must be a ViewWithFragmentComponentImpl; two fields come from the
             // singleton component's providers and two from the activity-retained component.
             LoginFragmentComponent loginFragmentComponent = (LoginFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             LoginFragment loginFragment = (LoginFragment) UnsafeCasts.unsafeCast(this);
-            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) loginFragmentComponent;
+            ViewWithFragmentComponentImpl fragmentComponentImpl = (ViewWithFragmentComponentImpl) loginFragmentComponent;
             SingletonComponentImpl singletonComponentImpl = fragmentComponentImpl.singletonComponent;
             loginFragment.notificationManager = (NotificationPermissionManager) singletonComponentImpl.provider1.get();
             loginFragment.firebaseAnalytics = (AnalyticsTracker) singletonComponentImpl.provider0.get();

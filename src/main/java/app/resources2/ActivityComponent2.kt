@@ -3,8 +3,7 @@ package app.resources2
 import android.app.Activity
 import app.analytics.BrazeManager
 import app.analytics.FacebookEventLoggerHolder
-import app.ui.callbacks.ComponentHolder
-import app.views.ViewCBuilder
+import app.ui.view.ViewCBuilder
 import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewComponentBuilder
@@ -44,7 +43,7 @@ class ActivityComponent2(
      * a fragment graph can reach all three scopes.
      */
     override fun fragmentComponentBuilder(): FragmentComponentBuilder {
-        return ComponentHolder(c, r, component)
+        return FragmentComponentBuilderImpl(c, r, component)
     }
 
     /**

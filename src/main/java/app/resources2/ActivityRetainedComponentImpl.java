@@ -1,7 +1,6 @@
 package app.resources2;
 
-import app.di.builders.ActivityComponentBuilderImpl;
-import app.di.provider.Provider;
+import javax.inject.Provider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.DoubleCheck;
@@ -27,7 +26,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   @Override
   public ActivityComponentBuilder activityComponentBuilder() {
     // 20 selects the activity component builder inside the shared builder class
-    return new ActivityComponentBuilderImpl(20, singletonComponent, activityRetainedComponent);
+    return new ActivityComponentBuilderImpl(singletonComponent, activityRetainedComponent);
   }
 
   @Override

@@ -2,11 +2,13 @@ package app.resources2;
 
 import android.app.Application;
 
-import app.bridge.MultiBridge;
+import app.markers.PreviewMarker;
+import app.markers.ScreenContainer;
 
 import com.ellano.app.EllanoApp;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +18,8 @@ public abstract class HiltBaseApplication extends Application implements Generat
    * Created with the application instance. componentManager and generatedComponent both return or
    * delegate to this one manager.
    */
-  public final ApplicationComponentManager appComponentManager = new ApplicationComponentManager(new MultiBridge(this, 13));
+  public final ApplicationComponentManager appComponentManager = new ApplicationComponentManager(
+      () -> new SingletonComponentImpl(new PreviewMarker(), new ApplicationContextModule(this), new ScreenContainer()));
   public boolean injected = false;
 
   @Override

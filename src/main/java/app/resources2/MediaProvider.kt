@@ -1,19 +1,19 @@
 package app.resources2
 
-import Nb.a_2
 import app.markers.AudioAttributesFactory
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
+import javax.inject.Provider
 
 // Creates the media binding selected by switchingId.
 class MediaProvider(
     val singletonCImpl: SingletonComponentImpl,
     val serviceCImpl: ServiceComponentImpl,
     val switchingId: Int) :
-  a_2<Any> {
+  Provider<Any> {
 
   /**
    * switchingId must be 0, 1 or 2; any other value throws AssertionError carrying the id.

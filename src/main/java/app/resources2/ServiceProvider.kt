@@ -1,19 +1,14 @@
 package app.resources2
 
-import Ec.d0_2
-import Ec.f0_2
-import Fc.b_2
-import Nb.a_2
 import app.analytics.AnalyticsTracker
-import app.analytics.ServiceClient
+import app.analytics.CoroutineScopeHolder
 import app.api.ApiService
 import app.config.DiscoveryStateHolder
 import app.config.PaywallConfig
-import app.http.ClientInterceptor
 import app.markers.AuthHeaderInterceptor
 import app.network.NetworkWrapper
 import app.notification.NotificationPermissionManager
-import app.playback.PlaybackManager
+import app.playback.MusicServiceConnection
 import app.remote.RemoteRepository
 import app.rx.transform.RequestTransformerImpl
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -25,10 +20,13 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 // Creates the application-wide binding selected by switchingId.
 class ServiceProvider(val singletonCImpl: SingletonComponentImpl, val switchingId: Int) :
-  a_2<Any> {
+  Provider<Any> {
 
   /**
    * Valid ids are 0 to 13; any other value throws AssertionError carrying the id.
@@ -56,9 +54,9 @@ class ServiceProvider(val singletonCImpl: SingletonComponentImpl, val switchingI
 
       3 -> {
         val converterFactory = singletonCImpl.converterFactoryProvider.get() as Converter.Factory
-        val okHttpClient = singletonCImpl.okHttpClientProvider.get() as f0_2
+        val okHttpClient = singletonCImpl.okHttpClientProvider.get() as OkHttpClient
         Preconditions.checkNotNullFromProvides(
-          Retrofit.Builder().baseUrl("https://api.service.example").addConverterFactory(converterFactory).client(okHttpClient).build()
+          Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_SETTING, "https://api.service.example")).addConverterFactory(converterFactory).client(okHttpClient).build()
         ) as Any
       }
 
@@ -67,31 +65,31 @@ class ServiceProvider(val singletonCImpl: SingletonComponentImpl, val switchingI
       }
 
       5 -> {
-        val interceptor = singletonCImpl.interceptorProvider.get() as ClientInterceptor
+        val interceptor = singletonCImpl.interceptorProvider.get() as HttpLoggingInterceptor
         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-        val builder = d0_2()
-        val interceptors = builder.c
+        val builder = OkHttpClient.Builder()
+        val interceptors = builder.interceptors()
         // Keep this order when adding entries: ClientInterceptor first, then
         // RequestTransformerImpl, then AuthHeaderInterceptor.
         interceptors.add(interceptor)
         val unit = TimeUnit.SECONDS
         // All three values are built from 180 seconds.
-        builder.r = b_2.b(180L, unit)
+        builder.connectTimeout(180L, unit)
         interceptors.add(RequestTransformerImpl())
-        builder.s_2 = b_2.b(180L, unit)
-        builder.t = b_2.b(180L, unit)
+        builder.readTimeout(180L, unit)
+        builder.writeTimeout(180L, unit)
         interceptors.add(AuthHeaderInterceptor())
-        Preconditions.checkNotNullFromProvides(f0_2(builder)) as Any
+        Preconditions.checkNotNullFromProvides(builder.build()) as Any
       }
 
       6 -> {
-        Preconditions.checkNotNullFromProvides(ClientInterceptor(0)) as Any
+        Preconditions.checkNotNullFromProvides(HttpLoggingInterceptor()) as Any
       }
 
       7 -> {
         // Each call builds a new RemoteRepository, NetworkWrapper and ServiceClient around the
         // ApiService from apiServiceProvider.
-        ServiceClient(NetworkWrapper(RemoteRepository(singletonCImpl.apiServiceProvider.get() as ApiService))) as Any
+        CoroutineScopeHolder(NetworkWrapper(RemoteRepository(singletonCImpl.apiServiceProvider.get() as ApiService))) as Any
       }
 
       8 -> {
@@ -120,7 +118,7 @@ class ServiceProvider(val singletonCImpl: SingletonComponentImpl, val switchingI
 
       12 -> {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-        Preconditions.checkNotNullFromProvides(PlaybackManager(context)) as Any
+        Preconditions.checkNotNullFromProvides(MusicServiceConnection(context)) as Any
       }
 
       13 -> {
@@ -133,4 +131,9 @@ class ServiceProvider(val singletonCImpl: SingletonComponentImpl, val switchingI
 
       else -> throw AssertionError(switchingId)
     }
+
+  companion object {
+    /** The system property that points the app at its backend; the placeholder when unset. */
+    const val BASE_URL_SETTING = "ellano.api.baseUrl"
+  }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * AppHiltEntryPoint is neither imported nor qualified, so it must stay in package app.resources2.
  * Application-wide entry points are cast from this component.
  */
-public abstract class SingletonComponentBase implements AppHiltEntryPoint,
+public abstract class SingletonComponentBase implements AppInjector,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,

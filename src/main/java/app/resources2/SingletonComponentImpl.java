@@ -1,9 +1,7 @@
 package app.resources2;
 
-import app.adapter.MultiAdapter;
-import app.di.lib.FragmentGetContextFixConfig;
-import app.di.lib.FragmentGetContextFixFlags;
-import app.di.provider.Provider;
+import com.google.common.collect.ImmutableSet;
+import javax.inject.Provider;
 import app.markers.PreviewMarker;
 import app.markers.ScreenContainer;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -29,33 +27,33 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
    */
   public final SingletonComponentImpl singletonComponent = this;
 
-  public final Provider provider0;
+  public final Provider analyticsTrackerProvider;
 
-  public final Provider provider1;
+  public final Provider notificationPermissionManagerProvider;
 
-  public final Provider provider2;
+  public final Provider converterFactoryProvider;
 
-  public final Provider provider3;
+  public final Provider interceptorProvider;
 
-  public final Provider provider4;
+  public final Provider okHttpClientProvider;
 
-  public final Provider provider5;
+  public final Provider retrofitProvider;
 
-  public final Provider provider6;
+  public final Provider apiServiceProvider;
 
-  public final Provider provider7;
+  public final Provider coroutineScopeHolderProvider;
 
-  public final Provider provider8;
+  public final Provider discoveryStateHolderProvider;
 
-  public final Provider provider9;
+  public final Provider googleSignInOptionsBuilderProvider;
 
-  public final Provider provider10;
+  public final Provider googleSignInOptionsProvider;
 
-  public final Provider provider11;
+  public final Provider googleSignInClientProvider;
 
-  public final Provider provider12;
+  public final Provider musicServiceConnectionProvider;
 
-  public final Provider provider13;
+  public final Provider paywallConfigProvider;
 
   public SingletonComponentImpl(PreviewMarker applicationModule,
       ApplicationContextModule applicationContextModuleParam, ScreenContainer moduleTwoParam) {
@@ -63,39 +61,37 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     this.moduleTwo = moduleTwoParam;
     this.applicationModule = applicationModule;
     // Indices 0 to 13 are each used exactly once, but they do not match the field numbers;
-    // provider2, for example, gets index 4. Keep each index paired with its field when reordering.
+    // converterFactoryProvider, for example, gets index 4. Keep each index paired with its field when reordering.
     // DoubleCheck calls the wrapped get at most once and caches the result, which makes each of
     // these a singleton for this component.
-    this.provider0 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 0));
-    this.provider1 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 1));
-    this.provider2 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 4));
-    this.provider3 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 6));
-    this.provider4 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 5));
-    this.provider5 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 3));
-    this.provider6 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 2));
-    this.provider7 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 7));
-    this.provider8 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 8));
-    this.provider9 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 11));
-    this.provider10 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 10));
-    this.provider11 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 9));
-    this.provider12 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 12));
-    this.provider13 = DoubleCheck.provider(new ServiceProvider(singletonComponent, 13));
+    this.analyticsTrackerProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 0));
+    this.notificationPermissionManagerProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 1));
+    this.converterFactoryProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 4));
+    this.interceptorProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 6));
+    this.okHttpClientProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 5));
+    this.retrofitProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 3));
+    this.apiServiceProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 2));
+    this.coroutineScopeHolderProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 7));
+    this.discoveryStateHolderProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 8));
+    this.googleSignInOptionsBuilderProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 11));
+    this.googleSignInOptionsProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 10));
+    this.googleSignInClientProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 9));
+    this.musicServiceConnectionProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 12));
+    this.paywallConfigProvider = DoubleCheck.provider(new ServiceProvider(singletonComponent, 13));
   }
 
   @Override
   public Set getDisableFragmentGetContextFix() {
-    // the read makes sure FragmentGetContextFixFlags is initialized before the set is returned
-    int flagValue = FragmentGetContextFixFlags.value;
-    return FragmentGetContextFixConfig.disableFragmentGetContextFix;
+    return ImmutableSet.of();
   }
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return new MultiAdapter(singletonComponent, 2);
+    return new ActivityRetainedComponentBuilderImpl(singletonComponent);
   }
 
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
-    return new MultiAdapter(singletonComponent, 3);
+    return new ServiceComponentBuilderImpl(singletonComponent);
   }
 }

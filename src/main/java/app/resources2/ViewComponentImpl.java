@@ -1,7 +1,9 @@
 package app.resources2;
 
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+
 /**
  * Has no members, because its base adds nothing beyond the component marker interfaces.
  */
-public final class ViewComponentImpl extends ViewComponentBase {
+public final class ViewComponentImpl extends ViewComponentBase implements ViewWithFragmentComponent {
 }

@@ -14,7 +14,7 @@ import app.category.CategoryRepository;
 import app.city.CityRepository;
 import app.config.DiscoveryStateHolder;
 import app.config.PaywallConfig;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.discovery.BlogRepository;
 import app.discovery.ContentRepository;
 import app.fav.FavRepository;
@@ -127,11 +127,11 @@ public final class ViewModelFactory implements Provider {
      * Source of app-wide dependencies: the analytics tracker, coroutine scope holder, sign-in
      * client, music connection, discovery state, paywall config and the application context.
      */
-    public final AppComponent2 appComponent;
+    public final SingletonComponentImpl appComponent;
     /**
      * Supplies the remote repository that every per-view-model repository or client wraps.
      */
-    public final ViewModelComponent2 viewModelComponent;
+    public final ViewModelFactoryComponent viewModelComponent;
     /**
      * Selects the switch case in get(). Valid values are 0 to 59.
      */
@@ -140,7 +140,7 @@ public final class ViewModelFactory implements Provider {
     /**
      * The index is stored unchecked, so an out-of-range value is only reported when get() runs.
      */
-    public ViewModelFactory(AppComponent2 appComponent, ViewModelComponent2 viewModelComponent, int viewModelIndex) {
+    public ViewModelFactory(SingletonComponentImpl appComponent, ViewModelFactoryComponent viewModelComponent, int viewModelIndex) {
         this.appComponent = appComponent;
         this.viewModelComponent = viewModelComponent;
         this.viewModelIndex = viewModelIndex;

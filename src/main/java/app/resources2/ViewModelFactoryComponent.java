@@ -16,129 +16,129 @@ public final class ViewModelFactoryComponent extends ViewModelComponentBase {
 
     public final SingletonComponentImpl singletonComponent;
 
-    public final SwitchingProvider aboutUsViewModelProvider;
+    public final ViewModelFactory aboutUsViewModelProvider;
 
-    public final SwitchingProvider activityViewModelProvider;
+    public final ViewModelFactory activityViewModelProvider;
 
-    public final SwitchingProvider selnodexPaywallViewModelProvider;
+    public final ViewModelFactory selnodexPaywallViewModelProvider;
 
-    public final SwitchingProvider addTorsaViaViewModelProvider;
+    public final ViewModelFactory addTorsaViaViewModelProvider;
 
-    public final SwitchingProvider askRalterexViewModelProvider;
+    public final ViewModelFactory askRalterexViewModelProvider;
 
-    public final SwitchingProvider astrologyListViewModelProvider;
+    public final ViewModelFactory astrologyListViewModelProvider;
 
-    public final SwitchingProvider astrologyPointCommentViewModelProvider;
+    public final ViewModelFactory astrologyPointCommentViewModelProvider;
 
-    public final SwitchingProvider avatarViewModelProvider;
+    public final ViewModelFactory avatarViewModelProvider;
 
-    public final SwitchingProvider selvitecViewModelProvider;
+    public final ViewModelFactory selvitecViewModelProvider;
 
     /**
      * Two view models share the simple name SelvitecViewModel in different packages. This field
      * serves the one in the biorhytmVM package, and its name keeps that package's spelling.
      */
-    public final SwitchingProvider biorhytmVmSelvitecViewModelProvider;
+    public final ViewModelFactory biorhytmVmSelvitecViewModelProvider;
 
-    public final SwitchingProvider garriLixBasicPlanetsVmProvider;
+    public final ViewModelFactory garriLixBasicPlanetsVmProvider;
 
-    public final SwitchingProvider blogViewModelProvider;
+    public final ViewModelFactory blogViewModelProvider;
 
-    public final SwitchingProvider calendarDetailListViewModelProvider;
+    public final ViewModelFactory calendarDetailListViewModelProvider;
 
-    public final SwitchingProvider calendarViewModelProvider;
+    public final ViewModelFactory calendarViewModelProvider;
 
-    public final SwitchingProvider cancelPremiumViewModelProvider;
+    public final ViewModelFactory cancelPremiumViewModelProvider;
 
-    public final SwitchingProvider categoryViewModelProvider;
+    public final ViewModelFactory categoryViewModelProvider;
 
-    public final SwitchingProvider celestialViewModelProvider;
+    public final ViewModelFactory celestialViewModelProvider;
 
-    public final SwitchingProvider changeNotificationViewModelProvider;
+    public final ViewModelFactory changeNotificationViewModelProvider;
 
-    public final SwitchingProvider changePasswordVmProvider;
+    public final ViewModelFactory changePasswordVmProvider;
 
-    public final SwitchingProvider chatViewModelProvider;
+    public final ViewModelFactory chatViewModelProvider;
 
-    public final SwitchingProvider compatibilityViewModelProvider;
+    public final ViewModelFactory compatibilityViewModelProvider;
 
-    public final SwitchingProvider composeNavigationViewModelProvider;
+    public final ViewModelFactory composeNavigationViewModelProvider;
 
-    public final SwitchingProvider deeplinkContentDetailViewModelProvider;
+    public final ViewModelFactory deeplinkContentDetailViewModelProvider;
 
-    public final SwitchingProvider deleteAccountViewModelProvider;
+    public final ViewModelFactory deleteAccountViewModelProvider;
 
-    public final SwitchingProvider deviceRegisterViewModelProvider;
+    public final ViewModelFactory deviceRegisterViewModelProvider;
 
-    public final SwitchingProvider discoveryViewModelProvider;
+    public final ViewModelFactory discoveryViewModelProvider;
 
-    public final SwitchingProvider facebookLoginViewModelProvider;
+    public final ViewModelFactory facebookLoginViewModelProvider;
 
-    public final SwitchingProvider faqViewModelProvider;
+    public final ViewModelFactory faqViewModelProvider;
 
-    public final SwitchingProvider evroVexShowViewModelProvider;
+    public final ViewModelFactory evroVexShowViewModelProvider;
 
-    public final SwitchingProvider forgetPasswordVmProvider;
+    public final ViewModelFactory forgetPasswordVmProvider;
 
-    public final SwitchingProvider getFavViewModelProvider;
+    public final ViewModelFactory getFavViewModelProvider;
 
-    public final SwitchingProvider getUserViewModelProvider;
+    public final ViewModelFactory getUserViewModelProvider;
 
-    public final SwitchingProvider googleLoginViewModelProvider;
+    public final ViewModelFactory googleLoginViewModelProvider;
 
-    public final SwitchingProvider harmonyBetweenViewModelProvider;
+    public final ViewModelFactory harmonyBetweenViewModelProvider;
 
-    public final SwitchingProvider homeViewModelProvider;
+    public final ViewModelFactory homeViewModelProvider;
 
-    public final SwitchingProvider inviteFriendViewModelProvider;
+    public final ViewModelFactory inviteFriendViewModelProvider;
 
-    public final SwitchingProvider listQuestionVmProvider;
+    public final ViewModelFactory listQuestionVmProvider;
 
-    public final SwitchingProvider loginViewModelProvider;
+    public final ViewModelFactory loginViewModelProvider;
 
-    public final SwitchingProvider logoutViewModelProvider;
+    public final ViewModelFactory logoutViewModelProvider;
 
-    public final SwitchingProvider notificationViewModelProvider;
+    public final ViewModelFactory notificationViewModelProvider;
 
-    public final SwitchingProvider onboardingViewModelProvider;
+    public final ViewModelFactory onboardingViewModelProvider;
 
-    public final SwitchingProvider playerViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
 
-    public final SwitchingProvider premiumOnboardingViewModelProvider;
+    public final ViewModelFactory premiumOnboardingViewModelProvider;
 
-    public final SwitchingProvider queryCityViewModelProvider;
+    public final ViewModelFactory queryCityViewModelProvider;
 
-    public final SwitchingProvider questionAnswerViewModelProvider;
+    public final ViewModelFactory questionAnswerViewModelProvider;
 
-    public final SwitchingProvider ragViewModelProvider;
+    public final ViewModelFactory ragViewModelProvider;
 
-    public final SwitchingProvider refreshPasswordVmProvider;
+    public final ViewModelFactory refreshPasswordVmProvider;
 
-    public final SwitchingProvider registerProfileViewModelProvider;
+    public final ViewModelFactory registerProfileViewModelProvider;
 
-    public final SwitchingProvider selectDateAndHourFormatViewModelProvider;
+    public final ViewModelFactory selectDateAndHourFormatViewModelProvider;
 
-    public final SwitchingProvider selectLanguageViewModelProvider;
+    public final ViewModelFactory selectLanguageViewModelProvider;
 
-    public final SwitchingProvider setFavViewModelProvider;
+    public final ViewModelFactory setFavViewModelProvider;
 
-    public final SwitchingProvider sharedDataViewModelProvider;
+    public final ViewModelFactory sharedDataViewModelProvider;
 
-    public final SwitchingProvider socialDetailViewModelProvider;
+    public final ViewModelFactory socialDetailViewModelProvider;
 
-    public final SwitchingProvider socialShareVmProvider;
+    public final ViewModelFactory socialShareVmProvider;
 
-    public final SwitchingProvider storyViewModelProvider;
+    public final ViewModelFactory storyViewModelProvider;
 
-    public final SwitchingProvider subjectListVmProvider;
+    public final ViewModelFactory subjectListVmProvider;
 
-    public final SwitchingProvider supportViewModelProvider;
+    public final ViewModelFactory supportViewModelProvider;
 
-    public final SwitchingProvider userUpdateViewModelProvider;
+    public final ViewModelFactory userUpdateViewModelProvider;
 
-    public final SwitchingProvider whatWeDoViewModelProvider;
+    public final ViewModelFactory whatWeDoViewModelProvider;
 
-    public final SwitchingProvider whoIsCelestialViewModelProvider;
+    public final ViewModelFactory whoIsCelestialViewModelProvider;
 
     // Each provider is identified by the index it is switched on.
     public ViewModelFactoryComponent(SingletonComponentImpl singletonComponent,
@@ -149,70 +149,70 @@ public final class ViewModelFactoryComponent extends ViewModelComponentBase {
       // Indexes run from 0 to 59 with no gaps or repeats, one per field. Adding a view model means
       // a new index here, a new field and a new map entry, and the count of 60 in
       // getHiltViewModelMap rises by one.
-      aboutUsViewModelProvider = new SwitchingProvider(singletonComponent, this, 0);
-      activityViewModelProvider = new SwitchingProvider(singletonComponent, this, 1);
-      selnodexPaywallViewModelProvider = new SwitchingProvider(singletonComponent, this, 2);
-      addTorsaViaViewModelProvider = new SwitchingProvider(singletonComponent, this, 3);
-      askRalterexViewModelProvider = new SwitchingProvider(singletonComponent, this, 4);
-      astrologyListViewModelProvider = new SwitchingProvider(singletonComponent, this, 5);
-      astrologyPointCommentViewModelProvider = new SwitchingProvider(singletonComponent, this, 6);
-      avatarViewModelProvider = new SwitchingProvider(singletonComponent, this, 7);
-      selvitecViewModelProvider = new SwitchingProvider(singletonComponent, this, 8);
+      aboutUsViewModelProvider = new ViewModelFactory(singletonComponent, this, 0);
+      activityViewModelProvider = new ViewModelFactory(singletonComponent, this, 1);
+      selnodexPaywallViewModelProvider = new ViewModelFactory(singletonComponent, this, 2);
+      addTorsaViaViewModelProvider = new ViewModelFactory(singletonComponent, this, 3);
+      askRalterexViewModelProvider = new ViewModelFactory(singletonComponent, this, 4);
+      astrologyListViewModelProvider = new ViewModelFactory(singletonComponent, this, 5);
+      astrologyPointCommentViewModelProvider = new ViewModelFactory(singletonComponent, this, 6);
+      avatarViewModelProvider = new ViewModelFactory(singletonComponent, this, 7);
+      selvitecViewModelProvider = new ViewModelFactory(singletonComponent, this, 8);
       // Index 9 is the biorhytmVM SelvitecViewModel and 8 is the other one. Both fields have the
       // same type, so swapping them would hand each screen the wrong view model with no compile
       // error.
-      biorhytmVmSelvitecViewModelProvider = new SwitchingProvider(singletonComponent, this, 9);
-      garriLixBasicPlanetsVmProvider = new SwitchingProvider(singletonComponent, this, 10);
-      blogViewModelProvider = new SwitchingProvider(singletonComponent, this, 11);
-      calendarDetailListViewModelProvider = new SwitchingProvider(singletonComponent, this, 12);
-      calendarViewModelProvider = new SwitchingProvider(singletonComponent, this, 13);
-      cancelPremiumViewModelProvider = new SwitchingProvider(singletonComponent, this, 14);
-      categoryViewModelProvider = new SwitchingProvider(singletonComponent, this, 15);
-      celestialViewModelProvider = new SwitchingProvider(singletonComponent, this, 16);
-      changeNotificationViewModelProvider = new SwitchingProvider(singletonComponent, this, 17);
-      changePasswordVmProvider = new SwitchingProvider(singletonComponent, this, 18);
-      chatViewModelProvider = new SwitchingProvider(singletonComponent, this, 19);
-      compatibilityViewModelProvider = new SwitchingProvider(singletonComponent, this, 20);
-      composeNavigationViewModelProvider = new SwitchingProvider(singletonComponent, this, 21);
-      deeplinkContentDetailViewModelProvider = new SwitchingProvider(singletonComponent, this, 22);
-      deleteAccountViewModelProvider = new SwitchingProvider(singletonComponent, this, 23);
-      deviceRegisterViewModelProvider = new SwitchingProvider(singletonComponent, this, 24);
-      discoveryViewModelProvider = new SwitchingProvider(singletonComponent, this, 25);
-      facebookLoginViewModelProvider = new SwitchingProvider(singletonComponent, this, 26);
-      faqViewModelProvider = new SwitchingProvider(singletonComponent, this, 27);
-      evroVexShowViewModelProvider = new SwitchingProvider(singletonComponent, this, 28);
-      forgetPasswordVmProvider = new SwitchingProvider(singletonComponent, this, 29);
-      getFavViewModelProvider = new SwitchingProvider(singletonComponent, this, 30);
-      getUserViewModelProvider = new SwitchingProvider(singletonComponent, this, 31);
-      googleLoginViewModelProvider = new SwitchingProvider(singletonComponent, this, 32);
-      harmonyBetweenViewModelProvider = new SwitchingProvider(singletonComponent, this, 33);
-      homeViewModelProvider = new SwitchingProvider(singletonComponent, this, 34);
-      inviteFriendViewModelProvider = new SwitchingProvider(singletonComponent, this, 35);
-      listQuestionVmProvider = new SwitchingProvider(singletonComponent, this, 36);
-      loginViewModelProvider = new SwitchingProvider(singletonComponent, this, 37);
-      logoutViewModelProvider = new SwitchingProvider(singletonComponent, this, 38);
-      notificationViewModelProvider = new SwitchingProvider(singletonComponent, this, 39);
-      onboardingViewModelProvider = new SwitchingProvider(singletonComponent, this, 40);
-      playerViewModelProvider = new SwitchingProvider(singletonComponent, this, 41);
-      premiumOnboardingViewModelProvider = new SwitchingProvider(singletonComponent, this, 42);
-      queryCityViewModelProvider = new SwitchingProvider(singletonComponent, this, 43);
-      questionAnswerViewModelProvider = new SwitchingProvider(singletonComponent, this, 44);
-      ragViewModelProvider = new SwitchingProvider(singletonComponent, this, 45);
-      refreshPasswordVmProvider = new SwitchingProvider(singletonComponent, this, 46);
-      registerProfileViewModelProvider = new SwitchingProvider(singletonComponent, this, 47);
-      selectDateAndHourFormatViewModelProvider = new SwitchingProvider(singletonComponent, this, 48);
-      selectLanguageViewModelProvider = new SwitchingProvider(singletonComponent, this, 49);
-      setFavViewModelProvider = new SwitchingProvider(singletonComponent, this, 50);
-      sharedDataViewModelProvider = new SwitchingProvider(singletonComponent, this, 51);
-      socialDetailViewModelProvider = new SwitchingProvider(singletonComponent, this, 52);
-      socialShareVmProvider = new SwitchingProvider(singletonComponent, this, 53);
-      storyViewModelProvider = new SwitchingProvider(singletonComponent, this, 54);
-      subjectListVmProvider = new SwitchingProvider(singletonComponent, this, 55);
-      supportViewModelProvider = new SwitchingProvider(singletonComponent, this, 56);
-      userUpdateViewModelProvider = new SwitchingProvider(singletonComponent, this, 57);
-      whatWeDoViewModelProvider = new SwitchingProvider(singletonComponent, this, 58);
+      biorhytmVmSelvitecViewModelProvider = new ViewModelFactory(singletonComponent, this, 9);
+      garriLixBasicPlanetsVmProvider = new ViewModelFactory(singletonComponent, this, 10);
+      blogViewModelProvider = new ViewModelFactory(singletonComponent, this, 11);
+      calendarDetailListViewModelProvider = new ViewModelFactory(singletonComponent, this, 12);
+      calendarViewModelProvider = new ViewModelFactory(singletonComponent, this, 13);
+      cancelPremiumViewModelProvider = new ViewModelFactory(singletonComponent, this, 14);
+      categoryViewModelProvider = new ViewModelFactory(singletonComponent, this, 15);
+      celestialViewModelProvider = new ViewModelFactory(singletonComponent, this, 16);
+      changeNotificationViewModelProvider = new ViewModelFactory(singletonComponent, this, 17);
+      changePasswordVmProvider = new ViewModelFactory(singletonComponent, this, 18);
+      chatViewModelProvider = new ViewModelFactory(singletonComponent, this, 19);
+      compatibilityViewModelProvider = new ViewModelFactory(singletonComponent, this, 20);
+      composeNavigationViewModelProvider = new ViewModelFactory(singletonComponent, this, 21);
+      deeplinkContentDetailViewModelProvider = new ViewModelFactory(singletonComponent, this, 22);
+      deleteAccountViewModelProvider = new ViewModelFactory(singletonComponent, this, 23);
+      deviceRegisterViewModelProvider = new ViewModelFactory(singletonComponent, this, 24);
+      discoveryViewModelProvider = new ViewModelFactory(singletonComponent, this, 25);
+      facebookLoginViewModelProvider = new ViewModelFactory(singletonComponent, this, 26);
+      faqViewModelProvider = new ViewModelFactory(singletonComponent, this, 27);
+      evroVexShowViewModelProvider = new ViewModelFactory(singletonComponent, this, 28);
+      forgetPasswordVmProvider = new ViewModelFactory(singletonComponent, this, 29);
+      getFavViewModelProvider = new ViewModelFactory(singletonComponent, this, 30);
+      getUserViewModelProvider = new ViewModelFactory(singletonComponent, this, 31);
+      googleLoginViewModelProvider = new ViewModelFactory(singletonComponent, this, 32);
+      harmonyBetweenViewModelProvider = new ViewModelFactory(singletonComponent, this, 33);
+      homeViewModelProvider = new ViewModelFactory(singletonComponent, this, 34);
+      inviteFriendViewModelProvider = new ViewModelFactory(singletonComponent, this, 35);
+      listQuestionVmProvider = new ViewModelFactory(singletonComponent, this, 36);
+      loginViewModelProvider = new ViewModelFactory(singletonComponent, this, 37);
+      logoutViewModelProvider = new ViewModelFactory(singletonComponent, this, 38);
+      notificationViewModelProvider = new ViewModelFactory(singletonComponent, this, 39);
+      onboardingViewModelProvider = new ViewModelFactory(singletonComponent, this, 40);
+      playerViewModelProvider = new ViewModelFactory(singletonComponent, this, 41);
+      premiumOnboardingViewModelProvider = new ViewModelFactory(singletonComponent, this, 42);
+      queryCityViewModelProvider = new ViewModelFactory(singletonComponent, this, 43);
+      questionAnswerViewModelProvider = new ViewModelFactory(singletonComponent, this, 44);
+      ragViewModelProvider = new ViewModelFactory(singletonComponent, this, 45);
+      refreshPasswordVmProvider = new ViewModelFactory(singletonComponent, this, 46);
+      registerProfileViewModelProvider = new ViewModelFactory(singletonComponent, this, 47);
+      selectDateAndHourFormatViewModelProvider = new ViewModelFactory(singletonComponent, this, 48);
+      selectLanguageViewModelProvider = new ViewModelFactory(singletonComponent, this, 49);
+      setFavViewModelProvider = new ViewModelFactory(singletonComponent, this, 50);
+      sharedDataViewModelProvider = new ViewModelFactory(singletonComponent, this, 51);
+      socialDetailViewModelProvider = new ViewModelFactory(singletonComponent, this, 52);
+      socialShareVmProvider = new ViewModelFactory(singletonComponent, this, 53);
+      storyViewModelProvider = new ViewModelFactory(singletonComponent, this, 54);
+      subjectListVmProvider = new ViewModelFactory(singletonComponent, this, 55);
+      supportViewModelProvider = new ViewModelFactory(singletonComponent, this, 56);
+      userUpdateViewModelProvider = new ViewModelFactory(singletonComponent, this, 57);
+      whatWeDoViewModelProvider = new ViewModelFactory(singletonComponent, this, 58);
       // The last index; the size of 60 used in getHiltViewModelMap counts indexes 0 through 59.
-      whoIsCelestialViewModelProvider = new SwitchingProvider(singletonComponent, this, 59);
+      whoIsCelestialViewModelProvider = new ViewModelFactory(singletonComponent, this, 59);
     }
 
     /**

@@ -10,17 +10,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public final class ViewWithFragmentComponentImpl extends FragmentComponentBase {
   public final SingletonComponentImpl singletonComponent;
 
-  public final ActivityComponent2 activityRetainedComponent;
+  public final ActivityComponent2 activityComponent;
 
   public ViewWithFragmentComponentImpl(SingletonComponentImpl singletonComponent,
-      ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponent2 activityRetainedComponent) {
+      ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponent2 activityComponent) {
     this.singletonComponent = singletonComponent;
-    this.activityRetainedComponent = activityRetainedComponent;
+    this.activityComponent = activityComponent;
   }
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    return activityRetainedComponent.getHiltInternalFactoryFactory();
+    return activityComponent.getHiltInternalFactoryFactory();
   }
 
   @Override

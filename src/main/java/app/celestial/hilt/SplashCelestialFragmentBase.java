@@ -94,10 +94,10 @@ public abstract class SplashCelestialFragmentBase<T extends ViewProvider> extend
       ViewWithFragmentComponentImpl component = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = component.singletonComponent;
       fragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
-      fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.firebaseAnalyticsProvider.get();
+      fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
       ActivityComponent2 activityComponent = component.activityRetainedComponent;
       fragment.brazeEventManager = ActivityComponent2.brazeEventManager(activityComponent);
-      fragment.eventTracker = activityComponent.eventTracker();
+      fragment.eventTracker = activityComponent.provideAppEventsLogger();
     }
   }
 }

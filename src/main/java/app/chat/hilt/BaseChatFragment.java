@@ -12,8 +12,8 @@ import app.notification.NotificationPermissionManager;
 
 import app.analytics.AnalyticsTracker;
 
-import di.ActivityComponentImpl;
-import di.FragmentComponentImpl;
+import app.resources2.ActivityComponent2;
+import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 
 import com.ellano.app.presentation.compose.ui.chatUi.chat.ChatFragment;
@@ -101,15 +101,15 @@ public abstract class BaseChatFragment extends NavigationComposeFragment {
             // This assumes the instance is a ChatFragment. Any other subclass fails here with a
             // ClassCastException.
             HiltBaseFragment fragment = (ChatFragment) UnsafeCasts.<Object>unsafeCast(this);
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ViewWithFragmentComponentImpl component = (ViewWithFragmentComponentImpl) injector;
             SingletonComponentImpl singletonComponent = component.singletonComponent;
             // The notification manager and tracker come from the singleton component. The helper
             // and delegate come from the activity component.
             fragment.notificationPermissionManager =
                 (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            ActivityComponentImpl activityComponent = component.activityComponent;
-            fragment.activityHelper = ActivityComponentImpl.activityHelper(activityComponent);
+            ActivityComponent2 activityComponent = component.activityComponent;
+            fragment.activityHelper = ActivityComponent2.activityHelper(activityComponent);
             fragment.activityDelegate = activityComponent.activityDelegate();
         }
     }

@@ -95,7 +95,7 @@ public abstract class DeleteAccountFragmentBase<T extends ViewProvider> extends 
         // The Braze manager and event tracker are taken from the activity component, the rest from
         // the singleton component.
         ActivityComponent2 activityComponent = fragmentComponent.activityComponent;
-        deleteAccountFragmentBinding.brazeEventManager = ActivityComponent2.createBrazeEventManager(activityComponent);
-        deleteAccountFragmentBinding.eventTracker = activityComponent.eventTracker();
+        deleteAccountFragmentBinding.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
+        deleteAccountFragmentBinding.eventTracker = activityComponent.provideAppEventsLogger();
     }
 }

@@ -7,8 +7,8 @@ import ui.BaseInfoFragment;
 
 import app.notification.NotificationPermissionManager;
 
-import graph.ActivityComponentImpl;
-import graph.FragmentComponentImpl;
+import app.resources2.ActivityComponent2;
+import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 
 import app.ui.contract.ViewProvider;
@@ -90,15 +90,15 @@ public abstract class InfoDetailFragmentBase<T extends ViewProvider> extends Bas
       injected = true;
       InfoDetailEntryPoint entryPoint = (InfoDetailEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       BaseInfoFragment fragment = (FragmentInfoDetailBinding) UnsafeCasts.unsafeCast(this);
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
+      ViewWithFragmentComponentImpl fragmentComponent = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
       // Singleton-scoped values come from the singleton component; the last two come from the
       // activity component.
       fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
       fragment.notificationPermissionManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
-      ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
-      fragment.activityDependency = ActivityComponentImpl.provideActivityDependency(activityComponent);
-      fragment.activityInstance = activityComponent.provideActivityInstance();
+      ActivityComponent2 activityComponent = fragmentComponent.activityComponent;
+      fragment.activityDependency = ActivityComponent2.provideActivityHelper(activityComponent);
+      fragment.activityInstance = activityComponent.provideAppEventsLogger();
     }
   }
 }

@@ -46,7 +46,7 @@ public final class ActivityInjector implements g.b_2 {
                 MainActivity mainActivity = (MainActivity) UnsafeCasts.unsafeCast(hiltActivity);
                 ActivityComponent2 activityComponent = (ActivityComponent2) mainActivityEntryPoint;
                 mainActivity.firebaseAnalytics = (AnalyticsTracker) activityComponent.singletonComponent.analyticsTrackerProvider.get();
-                mainActivity.appSettings = activityComponent.eventTracker();
+                mainActivity.appSettings = activityComponent.provideAppEventsLogger();
                 return;
             case 1:
                 // Installs the AppCompat delegate as the layout inflater factory once a context is available.

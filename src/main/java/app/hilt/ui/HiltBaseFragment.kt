@@ -125,7 +125,7 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManagerHolder {
             val target = UnsafeCasts.unsafeCast<HiltBaseFragment>(this)
             val fragmentComp = holder as ViewWithFragmentComponentImpl
             val singletonComponent = fragmentComp.singletonComponent
-            target.notificationManager = singletonComponent.notificationManagerProvider.get() as NotificationPermissionManager
+            target.notificationManager = singletonComponent.notificationPermissionManagerProvider.get() as NotificationPermissionManager
             target.firebaseAnalytics = singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker
             val activity = fragmentComp.activityRetainedComponent
             target.brazeEventManager = ActivityComponent2.provideActivityHelper(activity)

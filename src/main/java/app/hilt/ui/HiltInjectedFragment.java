@@ -92,7 +92,7 @@ public abstract class HiltInjectedFragment<T extends ViewProvider> extends BaseC
         // Notification manager and analytics tracker come from the singleton component; the Braze
         // manager and event tracker come from the activity component.
         ActivityComponent2 activityComponent = fragmentComponent.activityComponent;
-        webViewFragmentBinding.brazeEventManager = ActivityComponent2.createBrazeEventManager(activityComponent);
-        webViewFragmentBinding.eventTracker = activityComponent.eventTracker();
+        webViewFragmentBinding.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
+        webViewFragmentBinding.eventTracker = activityComponent.provideAppEventsLogger();
     }
 }

@@ -4,7 +4,7 @@ import app.hilt.ui.BaseCalendarFragment;
 
 import app.resources2.ActivityRetainedComponentImpl;
 
-import app.resources2.ForNoteFragmentCompImpl;
+import app.resources2.ViewWithFragmentComponentImpl;
 
 import app.ui.contract.ViewProvider;
 
@@ -94,13 +94,13 @@ public abstract class InjectableBindingFragment<T extends ViewProvider> extends 
         // The cast requires this fragment to be an SelnodexUiPaywallBaseFragmentBinding. Any other
         // subclass would throw here.
         SelnodexUiPaywallBaseFragmentBinding selnodexBinding = (SelnodexUiPaywallBaseFragmentBinding) UnsafeCasts.unsafeCast(this);
-        ForNoteFragmentCompImpl compImpl = (ForNoteFragmentCompImpl) paywallEntryPoint;
+        ViewWithFragmentComponentImpl compImpl = (ViewWithFragmentComponentImpl) paywallEntryPoint;
 
         // The first two come from singleton providers. The last two come from the
         // activity-retained component.
-        selnodexBinding.notificationManager = compImpl.singletonC.notificationsManagerProvider.get();
-        selnodexBinding.firebaseAnalytics = compImpl.singletonC.authKitProvider.get();
+        selnodexBinding.notificationManager = compImpl.singletonC.notificationPermissionManagerProvider.get();
+        selnodexBinding.firebaseAnalytics = compImpl.singletonC.analyticsTrackerProvider.get();
         selnodexBinding.brazeEventManager = ActivityRetainedComponentImpl.brazeEventManager(compImpl.activityRetainedC);
-        selnodexBinding.eventTracker = compImpl.activityRetainedC.eventTracker();
+        selnodexBinding.eventTracker = compImpl.activityRetainedC.provideAppEventsLogger();
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Empty entry point in the fragment component. injectIfNeeded reaches it through the generated
- * component and then casts it to ForNoteFragmentCompImpl.
+ * component and then casts it to ViewWithFragmentComponentImpl.
  */
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = SelnodexUiPaywallBaseFragmentBinding.class)

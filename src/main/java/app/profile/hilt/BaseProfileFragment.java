@@ -13,8 +13,8 @@ import app.hilt.ui.HiltBaseFragment;
 
 import app.notification.NotificationPermissionManager;
 
-import di.ActivityComponentImpl;
-import di.FragmentComponentImpl;
+import app.resources2.ActivityComponent2;
+import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 
 import app.ui.contract.ViewProvider;
@@ -102,15 +102,15 @@ public abstract class BaseProfileFragment<T extends ViewProvider> extends BaseCa
             // This assumes the instance is a ProfileFragment. Any other subclass fails here with a
             // ClassCastException.
             HiltBaseFragment fragment = (ProfileFragment) UnsafeCasts.<Object>unsafeCast(this);
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ViewWithFragmentComponentImpl component = (ViewWithFragmentComponentImpl) injector;
             SingletonComponentImpl singletonComponent = component.singletonComponent;
             // The notification manager and tracker come from the singleton component. The helper
             // and delegate come from the activity component.
             fragment.notificationPermissionManager =
                 (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            ActivityComponentImpl activityComponent = component.activityComponent;
-            fragment.activityHelper = ActivityComponentImpl.activityHelper(activityComponent);
+            ActivityComponent2 activityComponent = component.activityComponent;
+            fragment.activityHelper = ActivityComponent2.activityHelper(activityComponent);
             fragment.activityDelegate = activityComponent.activityDelegate();
         }
     }

@@ -1,16 +1,16 @@
 package app.rx.transform;
 
-import network.RequestTransformer;
-import network.ResultSingle;
+import java.io.IOException;
 
-import pipeline.RequestContext;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Passes each request on unchanged to the next step of the chain.
  */
-public final class RequestTransformerImpl implements RequestTransformer {
+public final class RequestTransformerImpl implements Interceptor {
 	@Override
-	public final ResultSingle transform(RequestContext request) {
-		return request.proceed(request.request);
+	public final Response intercept(Interceptor.Chain request) throws IOException {
+		return request.proceed(request.request());
 	}
 }

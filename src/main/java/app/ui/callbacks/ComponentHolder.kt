@@ -19,9 +19,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.ActivityComponentImpl
+import app.resources2.ActivityComponent2
 import app.resources2.ActivityRetainedComponentImpl
-import app.FragmentComponentImpl
+import app.resources2.ViewWithFragmentComponentImpl
 import com.ellano.app.R
 import app.resources2.SingletonComponentImpl
 import balancing.BalancerFactory
@@ -282,7 +282,7 @@ class ComponentHolder : FragmentComponentBuilder, ModeCallback, ViewProvider
   }
 
   // viewType 6. quaternary must be set through fragment() before build().
-  constructor(singletonComponent: SingletonComponentImpl, retainedComponent: ActivityRetainedComponentImpl, activityComponent: ActivityComponentImpl) {
+  constructor(singletonComponent: SingletonComponentImpl, retainedComponent: ActivityRetainedComponentImpl, activityComponent: ActivityComponent2) {
     viewType = 6
     primary = singletonComponent
     secondary = retainedComponent
@@ -331,10 +331,10 @@ class ComponentHolder : FragmentComponentBuilder, ModeCallback, ViewProvider
   public override fun build() : FragmentComponent {
     // Throws IllegalStateException if fragment() was never called.
     Preconditions.checkBuilderRequirement(quaternary as Fragment?, Fragment::class.java)
-    val activityComponent = tertiary as ActivityComponentImpl
+    val activityComponent = tertiary as ActivityComponent2
     val singletonComponent = primary as SingletonComponentImpl
     val retainedComponent = secondary as ActivityRetainedComponentImpl
-    return FragmentComponentImpl(singletonComponent, retainedComponent, activityComponent)
+    return ViewWithFragmentComponentImpl(singletonComponent, retainedComponent, activityComponent)
   }
 
   // Types 18 to 28 come from the bind functions. Any other type is cast as a ConstraintLayout.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.DiscoveryStateHolder
-import cache.PremiumCacheManager
+import app.config.PaywallConfig
 import com.ellano.app.model.RagCustomUser
 import com.ellano.app.model.Song
 import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
@@ -19,14 +19,13 @@ import com.ellano.app.model.userData.GetPremiumInfoData
 import com.ellano.app.model.userData.SubscriptionPlanInfoData
 import com.ellano.app.model.userData.UserVO
 import com.ellano.app.service.exoPlayer.MusicService
-import com.google.android.play.core.appupdate.d_2
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import music.MusicServiceConnection
+import app.playback.MusicServiceConnection
 import app.preferences.AppPreferences
-import repository.UserRepository
+import app.user.UserRepository
 
 /**
  * SharedDataViewModel shares user, premium and music playback state between screens.
@@ -35,8 +34,8 @@ import repository.UserRepository
 class SharedDataViewModel @Inject constructor(
     private val repository: UserRepository?,
     private val musicServiceConnection: MusicServiceConnection,
-    private val cacheManager: DiscoveryStateHolder,
-    private val premiumCacheManager: PremiumCacheManager
+    val cacheManager: DiscoveryStateHolder,
+    val premiumCacheManager: PaywallConfig
 ) : BaseViewModel() {
 
     var isLoaded: Boolean = false
@@ -55,9 +54,9 @@ class SharedDataViewModel @Inject constructor(
     val albums = cacheManager.albumList
     val artists = cacheManager.artistList
     val userDataLiveData = cacheManager.userDataLiveData
-    val userVoLiveData = cacheManager.userDataFlow.asLiveData()
+    val userVoLiveData = cacheManager.userData.asLiveData()
     val natalChartLiveData: MutableLiveData<NatalChartVO?> = cacheManager.natalChartLiveData
-    val premiumStateLiveData = cacheManager.premiumStateLiveData
+    val premiumStateLiveData = cacheManager.premiumLiveData
     var threadCount: Int = 1
 
     init {
@@ -115,7 +114,7 @@ class SharedDataViewModel @Inject constructor(
         stopPlayback()
         AppPreferences.saveObject(true, "trigger_event")
         if (isLogout) {
-            premiumCacheManager.cachedSubscriptionInfo = null
+            premiumCacheManager.premiumInfo = null
         }
     }
 
@@ -124,7 +123,7 @@ class SharedDataViewModel @Inject constructor(
      * @param data The card detail object.
      */
     fun getLocalizedPremiumCard(data: PremiumCardDetail): PremiumCardLanguage =
-        when (premiumCacheManager.getAppLanguage()) {
+        when (AppPreferences.getAppLanguage()) {
             "tr" -> data.premiumCardTr
             "en" -> data.premiumCardEn
             "es" -> data.premiumCardEs
@@ -135,7 +134,7 @@ class SharedDataViewModel @Inject constructor(
     /**
      * Returns the default paywall id.
      */
-    fun getDefaultPaywall(): String? = premiumCacheManager.getAppId()?.defaultPaywall
+    fun getDefaultPaywall(): String? = premiumCacheManager.loadShowScreen()?.defaultPaywall
 
     /**
      * Returns the avatar url.
@@ -164,7 +163,7 @@ class SharedDataViewModel @Inject constructor(
      * Returns the plan name.
      */
     fun getPlanName(): String =
-        premiumCacheManager.cachedSubscriptionInfo?.subscriptionPlan?.name ?: "standart"
+        premiumCacheManager.premiumInfo?.subscriptionPlan?.name ?: "standart"
 
     /**
      * Returns the package detail for the given package name id.
@@ -201,10 +200,10 @@ class SharedDataViewModel @Inject constructor(
      * Plays the media with the given url, or toggles play/pause if it is the current one.
      */
     fun playMedia(url: String) {
-        isLoading.postValue(true)
+        loadingLiveData.postValue(true)
         val playbackData = playbackState.value
         if (playbackData != null && (playbackData.state == 6 || playbackData.state == 3 || playbackData.state == 2)) {
-            val songMediaId = currentMetadata.value?.let { d_2.N(it) }?.mediaId
+            val songMediaId = currentMetadata.value?.description?.mediaId
             val currentMediaId = currentMetadata.value?.getString("android.media.metadata.MEDIA_ID")
 
             if (songMediaId == currentMediaId) {
@@ -223,7 +222,7 @@ class SharedDataViewModel @Inject constructor(
         } else {
             musicServiceConnection.transportControls.playFromMediaId(url, null)
         }
-        isLoading.postValue(true)
+        loadingLiveData.postValue(true)
     }
 
     /**
@@ -266,7 +265,7 @@ class SharedDataViewModel @Inject constructor(
                 6
             )
         )
-        premiumCacheManager.cachedSubscriptionInfo = premiumInfo
+        premiumCacheManager.premiumInfo = premiumInfo
         AppPreferences.saveObject(premiumInfo.isPremium, "user_premium")
         cacheManager.premiumLiveData.value = null
     }

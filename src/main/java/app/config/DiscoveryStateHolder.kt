@@ -1,0 +1,40 @@
+package app.config
+
+import androidx.lifecycle.MutableLiveData
+import com.ellano.app.model.Song
+import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
+import com.ellano.app.model.userData.GetPremiumInfoData
+import com.ellano.app.model.userData.UserVO
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app-wide cache that screens share through SharedDataViewModel: the signed-in user, the
+ * birth chart, the premium state and the music queue. One instance lives for the process.
+ */
+class DiscoveryStateHolder {
+
+    /** The signed-in user, as the screens collect it. */
+    val userData = MutableStateFlow<UserVO?>(null)
+    val userDataLiveData = MutableLiveData<UserVO?>()
+    val natalChartLiveData = MutableLiveData<NatalChartVO?>()
+    val premiumLiveData = MutableLiveData<GetPremiumInfoData?>()
+
+    /** The music queue and what was played. */
+    val customPlaylist = ArrayList<Song>()
+    val recentlyPlayed = ArrayList<Song>()
+    val albumList = ArrayList<Song>()
+    val artistList = ArrayList<Song>()
+    val albums = MutableLiveData<List<Song>>(emptyList())
+    val ladderAlbums = MutableLiveData<List<Song>>(emptyList())
+    val ladderArtists = MutableLiveData<List<Song>>(emptyList())
+    val moodAlbum = MutableLiveData<List<Song>>(emptyList())
+    val albumSongs = MutableLiveData<List<Song>>(emptyList())
+    val safeEnabledAlbum = MutableLiveData<Song?>()
+    val libraryTrendMap = MutableLiveData<Map<String, Int>?>()
+    val trackTrendMap = MutableLiveData<Map<String, Int>?>()
+
+    /** Publishes the current queue to those watching the album's songs. */
+    fun refreshSongs() {
+        albumSongs.postValue(customPlaylist.toList())
+    }
+}
