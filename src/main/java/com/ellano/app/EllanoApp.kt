@@ -2,8 +2,8 @@ package com.ellano.app
 
 import app.preferences.AppPreferences
 import app.resources2.AppInitCoroutine
+import app.resources2.HiltBaseApplication
 
-import android.app.Application
 
 import androidx.appcompat.app.AppCompatDelegate
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Application class for Ellano app
  */
 @HiltAndroidApp
-class EllanoApp : Application() {
+class EllanoApp : HiltBaseApplication() {
 
     /**
      * This scope is not tied to any component, so its work lives as long as the process.
@@ -57,7 +57,7 @@ class EllanoApp : Application() {
         // Runs on Dispatchers.Default alongside the rest of onCreate, which does not wait for it
         // to finish.
         coroutineScope.launch {
-            AppInitCoroutine(this@EllanoApp)
+            AppInitCoroutine(this@EllanoApp)()
         }
         
         // Initialize Facebook SDK
