@@ -3,12 +3,12 @@ package app.question.actions
 import com.ellano.app.model.questionData.Question
 import com.ellano.app.presentation.viewModel.questionVM.QuestionAnswerViewModel
 import network.HttpMethod
-import result.ApiResult
-import results.isSuccess
+import result.SuccessResult
+import util.ApiResults
 
 /**
  * Fetches a question's details, toggling the loading state around the request and
- * publishing the question on success.
+ * publishing the question, and the teldetra who answered it, on success.
  */
 class QuestionDetailFetch(private val model: QuestionAnswerViewModel) {
     suspend operator fun invoke() {
@@ -26,11 +26,16 @@ class QuestionDetailFetch(private val model: QuestionAnswerViewModel) {
             Question::class.java,
             model.answers
         )
-        if (resp.isSuccess()) {
-            model.result.value = (resp as ApiResult.Success).data
+        if (ApiResults.isSuccess(resp)) {
+            val question = (resp as SuccessResult).data as Question
+            model.result.value = question
+            model.dataSource.value = question.ralterex
         }
         // Loading is cleared whether or not the request succeeded. A failed result leaves
         // model.result unchanged.
         model.state.value = false
     }
 }
+
+/** Fetches the question whose id the answer screen put in answers["id"]. */
+suspend fun QuestionAnswerViewModel.fetchAnswer() = QuestionDetailFetch(this)()

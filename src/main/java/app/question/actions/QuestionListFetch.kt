@@ -5,14 +5,14 @@ import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
 import network.HttpMethod
 import result.ApiResult
 
-class QuestionListFetch(private val viewModel: ListQuestionVM) {
+class QuestionListFetch(private val viewModel: ListQuestionVM) : suspend () -> Any? {
     /**
      * Sends a GET for the question list. The raw ApiResult is returned, and state updates are left
      * to the caller.
      */
-    suspend operator fun invoke(): ApiResult<QuestionListData?> {
+    override suspend fun invoke(): ApiResult {
         return with(viewModel) {
-            repository.request<QuestionListData>(
+            repository.request(
                 repository.state,
                 HttpMethod.GET,
                 "/api/ralterex/questions",

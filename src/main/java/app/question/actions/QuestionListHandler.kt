@@ -1,28 +1,31 @@
 package app.question.actions
 
-import callbacks.Callback
 import com.ellano.app.model.questionData.QuestionListData
 import com.ellano.app.model.questionData.RagListData
 import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
-import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 
 class QuestionListHandler(
     private val viewModel: ListQuestionVM,
-) : Callback<ApiResult<*>, Unit> {
-    override fun invoke(result: ApiResult<*>) {
+) : (Any?) -> Unit {
+    /**
+     * Takes the request's result, or the Throwable that ended it, as launchRequest hands them on.
+     */
+    override fun invoke(result: Any?) {
         when (result) {
-            is ApiResult.Success -> {
+            is SuccessResult -> {
                 // Keeps the current rags so the question and rag requests can finish in either
                 // order without erasing each other's list.
-                val currentRags = (viewModel.state3.value as? QuestionListState)?.rags ?: emptyList()
+                val currentRags = (viewModel.stateAlias.value as? QuestionListState)?.rags ?: emptyList()
                 val questions = (result.data as QuestionListData).questions
-                viewModel.state3.value = QuestionListState(questions, currentRags, false)
+                viewModel.stateAlias.value = QuestionListState(questions, currentRags, false)
             }
-            is ApiResult.Error -> {
-                (viewModel.state3.value as? QuestionListState)?.let {
+            is ErrorResult, is Throwable -> {
+                (viewModel.stateAlias.value as? QuestionListState)?.let {
                     // On error, the existing lists are kept and only loading is cleared. If no
                     // list state exists yet, nothing changes.
-                    viewModel.state3.value = it.copy(isLoading = false)
+                    viewModel.stateAlias.value = it.copy(isLoading = false)
                 }
             }
 
@@ -33,19 +36,22 @@ class QuestionListHandler(
 
 class RagListHandler(
     private val viewModel: ListQuestionVM,
-) : Callback<ApiResult<*>, Unit> {
-    override fun invoke(result: ApiResult<*>) {
+) : (Any?) -> Unit {
+    /**
+     * Takes the request's result, or the Throwable that ended it, as launchRequest hands them on.
+     */
+    override fun invoke(result: Any?) {
         when (result) {
-            is ApiResult.Success -> {
+            is SuccessResult -> {
                 // This mirrors QuestionListHandler: it replaces the rags and keeps the current
                 // questions.
-                val currentQuestions = (viewModel.state3.value as? QuestionListState)?.questions ?: emptyList()
+                val currentQuestions = (viewModel.stateAlias.value as? QuestionListState)?.questions ?: emptyList()
                 val rags = (result.data as RagListData).ragList
-                viewModel.state3.value = QuestionListState(currentQuestions, rags, false)
+                viewModel.stateAlias.value = QuestionListState(currentQuestions, rags, false)
             }
-            is ApiResult.Error -> {
-                (viewModel.state3.value as? QuestionListState)?.let {
-                    viewModel.state3.value = it.copy(isLoading = false)
+            is ErrorResult, is Throwable -> {
+                (viewModel.stateAlias.value as? QuestionListState)?.let {
+                    viewModel.stateAlias.value = it.copy(isLoading = false)
                 }
             }
 

@@ -5,13 +5,13 @@ import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
 import network.HttpMethod
 import result.ApiResult
 
-class RagListFetch(private val viewModel: ListQuestionVM) {
+class RagListFetch(private val viewModel: ListQuestionVM) : suspend () -> Any? {
     /**
      * Sends a GET for the user's rag reports and returns the raw ApiResult to the caller.
      */
-    suspend operator fun invoke(): ApiResult<RagListData?> {
+    override suspend fun invoke(): ApiResult {
         return with(viewModel) {
-            repository.request<RagListData>(
+            repository.request(
                 repository.state,
                 HttpMethod.GET,
                 "/api/rag/user-reports",

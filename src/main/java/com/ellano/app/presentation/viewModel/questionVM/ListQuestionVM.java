@@ -11,58 +11,59 @@ import app.question.actions.QuestionListFetch;
 import app.question.actions.QuestionListHandler;
 import app.question.actions.QuestionListState;
 import app.question.actions.RagListFetch;
+import app.question.actions.RagListHandler;
 
-import questionrepository.QuestionListRepository;
+import app.ui.state.ErrorState;
 
 @HiltViewModel
 public final class ListQuestionVM extends BaseViewModel {
 
     public static final int $stable = 8;
-    public final QuestionListRepository repository;
-    public final MutableLiveData state;
-    public final MutableLiveData stateAlias;
+    public final ErrorState repository;
+    /**
+     * The list screen's QuestionState: LoadingState, then a QuestionListState. The inherited
+     * state stays the Boolean loading flag that launchRequest sets.
+     */
+    public final MutableLiveData<Object> stateAlias;
 
-    public ListQuestionVM(QuestionListRepository repository) {
+    public ListQuestionVM(ErrorState repository) {
         this.repository = repository;
 
-        // stateAlias is the same LiveData object as state, so writes through either reach the same
-        // observers.
-        state = new MutableLiveData<Object>(LoadingState.INSTANCE);
-        this.stateAlias = state;
+        this.stateAlias = new MutableLiveData<Object>(LoadingState.INSTANCE);
 
         // Flag the current state before starting the request, or fall back to loading
-        Object oldState1 = stateAlias.d();
+        Object oldState1 = stateAlias.getValue();
         // Only a QuestionListState can be copied with its flag set. Any other current value,
         // including the initial LoadingState, is replaced by LoadingState.
         QuestionListState currentState1 = (oldState1 instanceof QuestionListState)
                 ? (QuestionListState) oldState1
                 : null;
-        stateAlias.k((currentState1 != null)
-                ? QuestionListState.copy(currentState1, true)
+        stateAlias.setValue((currentState1 != null)
+                ? currentState1.copy(currentState1.getQuestions(), currentState1.getRags(), true)
                 : LoadingState.INSTANCE);
 
         launchRequest(
-                new QuestionListFetch(this, null),
-                new QuestionListHandler(this, 0),
-                new QuestionListHandler(this, 1),
+                new QuestionListFetch(this),
+                new QuestionListHandler(this),
+                new QuestionListHandler(this),
                 true
         );
 
         // The value is read again, so the copy starts from whatever stateAlias holds after the
         // first launch, not from the value copied above.
-        Object oldState2 = stateAlias.d();
+        Object oldState2 = stateAlias.getValue();
         QuestionListState currentState2 = (oldState2 instanceof QuestionListState)
                 ? (QuestionListState) oldState2
                 : null;
-        stateAlias.k((currentState2 != null)
-                ? QuestionListState.copy(currentState2, true)
+        stateAlias.setValue((currentState2 != null)
+                ? currentState2.copy(currentState2.getQuestions(), currentState2.getRags(), true)
                 : LoadingState.INSTANCE);
 
-        // Same step as the first launch, but with RagListFetch and handler selectors 2 and 3.
+        // Same step as the first launch, but with RagListFetch and RagListHandler.
         launchRequest(
-                new RagListFetch(this, null),
-                new QuestionListHandler(this, 2),
-                new QuestionListHandler(this, 3),
+                new RagListFetch(this),
+                new RagListHandler(this),
+                new RagListHandler(this),
                 true
         );
     }

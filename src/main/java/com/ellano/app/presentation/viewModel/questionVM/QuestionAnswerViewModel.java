@@ -10,14 +10,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.HashMap;
 
-import questionrepository.QuestionAnswerRepository;
+import app.ui.state.ContentState;
+
+import com.ellano.app.model.astrologyData.TeldetraData;
+import com.ellano.app.model.questionData.Question;
 
 @HiltViewModel
 public final class QuestionAnswerViewModel extends BaseViewModel {
 
     public static final int $stable = 8;
 
-    public final QuestionAnswerRepository source;
+    public final ContentState source;
     /**
      * answers starts empty.
      */
@@ -25,10 +28,10 @@ public final class QuestionAnswerViewModel extends BaseViewModel {
     /**
      * result holds no value until something sets it.
      */
-    public final MutableLiveData result;
-    public final SingleLiveEvent dataSource;
+    public final MutableLiveData<Question> result;
+    public final SingleLiveEvent<TeldetraData> dataSource;
 
-    public QuestionAnswerViewModel(QuestionAnswerRepository source) {
+    public QuestionAnswerViewModel(ContentState source) {
         this.source = source;
 
         this.answers = new HashMap<>();
