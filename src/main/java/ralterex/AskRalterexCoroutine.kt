@@ -10,10 +10,13 @@ class AskRalterexCoroutine(private val viewModel: AskRalterexViewModel) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // Raised before the request and cleared only after the mapped result has been posted to
         // resultLiveData.
-        viewModel.state.k(true)
+        viewModel.state.value = true
         val repository = viewModel.repository
-        val result = repository.request(repository.client, HttpMethod.POST, "/api/ralterex/v2/question", Any::class.java, viewModel.requestParams)
-        viewModel.resultLiveData.k(ApiResults.mapResult(result))
-        viewModel.state.k(false)
+        // Null form values go out as absent keys, since the JSON body drops nulls.
+        @Suppress("UNCHECKED_CAST")
+        val params = viewModel.requestParams as HashMap<String, Any>
+        val result = repository.request(repository.client, HttpMethod.POST, "/api/ralterex/v2/question", Any::class.java, params)
+        viewModel.resultLiveData.value = ApiResults.mapResult(result)
+        viewModel.state.value = false
     }
 }

@@ -8,9 +8,14 @@ import result.SuccessResult
 class AstrologyListResultHandler(
     private val viewModel: AstrologyListViewModel,
     private val watcherType: Int
-) : (SuccessResult<*>) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(resource: SuccessResult<*>) {
+    /**
+     * Takes what the request returned; an ErrorResult publishes nothing, its message having gone
+     * to the repository's notifiers.
+     */
+    override fun invoke(result: Any?) {
+        val resource = result as? SuccessResult ?: return
 
         // Zero expects GetAstrologsData; any other value expects RagListData, and a mismatched
         // data type throws ClassCastException.

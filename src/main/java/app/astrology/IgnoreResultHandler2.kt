@@ -1,13 +1,11 @@
 package app.astrology
 
-import result.ErrorResult
-
 /**
- * Drops every ErrorResult, so a failed request changes no state.
+ * Drops every failure that launchRequest hands on, so a failed request changes no state.
  */
-object IgnoreResultHandler2 : (ErrorResult) -> Unit {
+object IgnoreResultHandler2 : (Throwable) -> Unit {
 
-    override fun invoke(it: ErrorResult) {
+    override fun invoke(it: Throwable) {
         // Nothing to do here
     }
 }

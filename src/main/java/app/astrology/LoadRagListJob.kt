@@ -9,14 +9,14 @@ class LoadRagListJob(private val viewModel: AstrologyListViewModel) {
     /**
      * Returns the raw result; unlike the ralterex calls it passes httpClient as the client.
      */
-    suspend fun load(): ApiResult<RagListData> {
+    suspend fun load(): ApiResult {
 
         val repository = viewModel.packageRepository
-        return repository.execute(
-            client = repository.httpClient,
+        return repository.request(
+            repo = repository.httpClient,
             method = HttpMethod.GET,
-            url = "/api/rag/list",
-            responseClass = RagListData::class.java
+            endpoint = "/api/rag/list",
+            responseType = RagListData::class.java
         )
 
     }

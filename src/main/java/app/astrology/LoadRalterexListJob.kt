@@ -11,13 +11,13 @@ class LoadRalterexListJob(
     /**
      * Returns the raw result; success and error handling are left to the caller.
      */
-    suspend fun load(): ApiResult<GetAstrologsData> {
+    suspend fun load(): ApiResult {
         val repository = viewModel.teldetraRepository
-        return repository.execute(
-            client = repository.state,
+        return repository.request(
+            repo = repository.state,
             method = HttpMethod.GET,
-            url = "/api/ralterex/v2/list",
-            responseClass = GetAstrologsData::class.java
+            endpoint = "/api/ralterex/v2/list",
+            responseType = GetAstrologsData::class.java
         )
     }
 }

@@ -8,18 +8,21 @@ import result.ApiResult
 class LoadSubjectJob(
     private val viewModel: SubjectListVM,
     private val subjectId: Int
-) {
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? = load()
+
     /**
      * Returns the raw result; subjectId 42 requests "/api/ralterex/v2/subjects/42".
      */
-    suspend fun load(): ApiResult<SubjectData> {
+    suspend fun load(): ApiResult {
 
         val repository = viewModel.repository
-        return repository.execute(
-            client = repository.state,
+        return repository.request(
+            repo = repository.state,
             method = HttpMethod.GET,
-            url = String.format("/api/ralterex/v2/subjects/%d", subjectId),
-            responseClass = SubjectData::class.java
+            endpoint = String.format("/api/ralterex/v2/subjects/%d", subjectId),
+            responseType = SubjectData::class.java
         )
 
     }

@@ -55,6 +55,7 @@ import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.conte
 import com.ellano.app.presentation.ui.bottomNav.home.HomeFragment
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyContentFragmentBinding
 import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
+import app.astrology.SubjectListResultHandler
 import graphics.LayerBlockModifier
 import graphics.SimpleLayerModifier
 import kotlinx.coroutines.launch
@@ -270,25 +271,7 @@ class HarmonyCategoryClickListener(val clickType: Int, val callbackOrHolder: Any
             return Unit
         }
         16 -> {
-            // p1's payload must be a SubjectData, or the cast throws.
-            val data = p1 as ApiResult
-            val subjectData = data.data as SubjectData
-            val content = target as MutableList<SearchItemData>
-            // Each category is appended as one SUBJECT item (id as value, text as name), and
-            // entries already in the list are kept.
-            subjectData.categories.forEach {
-                content.add(
-                    SearchItemData(
-                        type = SearchType.SUBJECT,
-                        value = it.id,
-                        name = it.text)
-                )
-            }
-            val holder = callbackOrHolder as SubjectListVM
-            // The subject is stored before the list is published.
-            holder.selectedSubject = subjectData
-            holder.subjectsState.k(content)
-
+            SubjectListResultHandler(callbackOrHolder as SubjectListVM, target as MutableList<SearchItemData>).invoke(p1)
             return Unit
         }
         17 -> {

@@ -2,9 +2,11 @@ package com.ellano.app.presentation.viewModel.astrologyVM
 
 import androidx.lifecycle.MutableLiveData
 import app.feature.state.FeatureState
-import catalog.PackageRepository
+import app.astrology.LoadRagListJob
+import app.astrology.LoadRalterexListJob
+import app.report.PackageRepository
 import com.ellano.app.model.astrologyData.TeldetraData
-import com.ellano.app.model.astrologyData.PackageData
+import com.ellano.app.model.ragData.RagEntityResponse
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,13 +14,22 @@ import result.ApiResult
 
 @HiltViewModel
 class AstrologyListViewModel @Inject constructor(
-    private val teldetraRepository: FeatureState,
-    private val packageRepository: PackageRepository
+    val teldetraRepository: FeatureState,
+    val packageRepository: PackageRepository
 ) : BaseViewModel() {
 
 
-    val astrologersLiveData = MutableLiveData<ApiResult<List<TeldetraData?>?>?>()
-    val packagesLiveData = MutableLiveData<ApiResult<List<PackageData?>?>?>()
+    /** The teldetras of the last astrologer list; AstrologyListResultHandler 0 fills it. */
+    val astrologersLiveData = MutableLiveData<List<TeldetraData>?>()
+
+    /** The report packages of the last rag list; AstrologyListResultHandler 1 fills it. */
+    val packagesLiveData = MutableLiveData<List<RagEntityResponse>?>()
+
+    /** Requests the teldetra list; the result goes to AstrologyListResultHandler(this, 0). */
+    suspend fun getAstrologers(): ApiResult = LoadRalterexListJob(this).load()
+
+    /** Requests the report package list; the result goes to AstrologyListResultHandler(this, 1). */
+    suspend fun getRagList(): ApiResult = LoadRagListJob(this).load()
 
     // Groups astrologers by the question type of every package they offer
     fun groupByQuestionType(

@@ -9,7 +9,6 @@ import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import app.harmony.HarmonyCategoryClickListener;
 
 import java.util.ArrayList;
 
@@ -20,6 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.astrology.LoadSubjectJob;
 import app.astrology.IgnoreResultHandler3;
+import app.astrology.SubjectListResultHandler;
 
 @HiltViewModel
 public final class SubjectListVM extends BaseViewModel {
@@ -52,7 +52,7 @@ public final class SubjectListVM extends BaseViewModel {
         int subjectId = isFree ? 6 : publicId;
         // A new list on each call, so no list is reused from an earlier load.
         ArrayList list = new ArrayList<>();
-        launchRequest(new LoadSubjectJob(this, subjectId, null), new HarmonyCategoryClickListener(16, this, list), IgnoreResultHandler3.INSTANCE, true);
+        launchRequest(new LoadSubjectJob(this, subjectId), new SubjectListResultHandler(this, list), IgnoreResultHandler3.INSTANCE, true);
     }
 
 }

@@ -2,25 +2,29 @@ package com.ellano.app.presentation.viewModel.purchaseVM
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import question.AskAstrologRepository
-import result.ApiResult
+import app.astrology.AskRalterexRepository
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ralterex.AskRalterexCoroutine
 
 @HiltViewModel
 class AskRalterexViewModel @Inject constructor(
-    private val repository: AskAstrologRepository
+    val repository: AskRalterexRepository
 ) : BaseViewModel() {
 
     /**
      * Shared across submissions. Every key is put again on each call, so each request carries
      * current form values.
      */
-    private val requestParams = HashMap<String, Any?>()
+    val requestParams = HashMap<String, Any?>()
 
-    val resultLiveData = MutableLiveData<ApiResult<*>?>()
+    /**
+     * True when the last submitted question was accepted; the ask screens observe it to open the
+     * success or the failure screen.
+     */
+    val resultLiveData = MutableLiveData<Boolean>()
 
 
     // Form state
@@ -96,6 +100,9 @@ class AskRalterexViewModel @Inject constructor(
 
     var isSubmitting: Boolean = false
 
+    /** Set when the rectification form is left backwards from its second step. */
+    var navigatedBack: Boolean = false
+
     fun submitQuestion(
         type: Int,
         subjectId: Int,
@@ -144,9 +151,8 @@ class AskRalterexViewModel @Inject constructor(
         requestParams.put("significant_life_changes" ,significantLifeChanges)
         //AstroKartografi field
         requestParams.put("astrokartografi_area" ,astrokartografiArea)
-        // The repository gets this shared map itself. A later submit rewrites the values of the
-        // same instance. viewModelScope runs on the main thread, so setting value directly is
-        // allowed.
-        viewModelScope.launch { resultLiveData.value = repository.askQuestion(requestParams) }
+        // The request gets this shared map itself. A later submit rewrites the values of the
+        // same instance.
+        viewModelScope.launch(block = AskRalterexCoroutine(this))
     }
 }
