@@ -1,12 +1,6 @@
 package app.deeplink
 
-import androidx.lifecycle.viewModelScope
-import com.ellano.app.model.selvitecData.ContentData
 import com.ellano.app.presentation.ui.deeplinkContent.DeeplinkContentDetailFragmentBinding
-import kotlinx.coroutines.launch
-import network.HttpMethod
-import result.SuccessResult
-import util.ApiResults
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -29,23 +23,7 @@ class DeeplinkContentClickHandler(
                     // it was.
                     val contentId = v as Int?
                     if (contentId != null) {
-                        val viewModel = binding.viewModelLazy.value
-                        viewModel.viewModelScope.launch {
-                            val repository = viewModel.repository
-                            // The id is formatted with %d, so id 42 requests
-                            // /api/astrology/content/42.
-                            val res = repository.request(
-                                repository.client, HttpMethod.GET,
-                                "/api/astrology/content/%d".format(contentId), ContentData::class.java
-                            )
-                            if (ApiResults.isSuccess(res)) {
-                                val data = (res as SuccessResult<*>).data as ContentData
-                                viewModel.content.publish(data)
-                            }
-                            // Loading is cleared whether or not the request succeeded; on failure
-                            // nothing is published.
-                            viewModel.state.setLoading(false)
-                        }
+                        binding.viewModel.fetchContentById(contentId)
                     }
                 }
 

@@ -10,9 +10,9 @@ public final class ViewStateHolder extends BaseApiClient {
     /**
      * Set once at construction and never replaced.
      */
-    public final RemoteRepository repository;
+    public final RemoteRepository client;
 
     public ViewStateHolder(RemoteRepository remoteRepository) {
-        this.repository = remoteRepository;
+        this.client = remoteRepository;
     }
 }

@@ -3,6 +3,7 @@ package com.alnozo.storymodule.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable story item. Every field is nullable so any JSON key may be absent.
@@ -105,7 +106,7 @@ data class StorySubContent(
                 // Reads fields in the same order as writeToParcel. Arguments are positional, so
                 // reordering the constructor parameters breaks unparcelling.
                 StorySubContent(
-                    (if (readInt() == 0) null else StoryButton.CREATOR.createFromParcel(source)),
+                    (if (readInt() == 0) null else parcelableCreator<StoryButton>().createFromParcel(source)),
                     readString(),
                     (if (readInt() == 0) null else readInt()),
                     (if (readInt() == 0) null else readInt()),

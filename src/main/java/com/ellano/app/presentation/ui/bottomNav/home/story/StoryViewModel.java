@@ -6,21 +6,33 @@ import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import app.state.ErrorState;
+import app.state.StoryRepository;
+import app.story.ui.LoadStoriesContinuationKt;
 
 import javax.inject.Inject;
 
 @HiltViewModel
 public final class StoryViewModel extends BaseViewModel {
     public static final int $stable = 8;
-    public final ErrorState storyRepository;
+    public final StoryRepository storyRepository;
     public final MutableLiveData stories;
 
     @Inject
-    public StoryViewModel(ErrorState storyRepository) {
+    public StoryViewModel(StoryRepository storyRepository) {
         super();
         this.storyRepository = storyRepository;
         // Created with no value, so observers are not called until stories are set.
         this.stories = new MutableLiveData();
+    }
+
+    /**
+     * Loads the story row from /api/astrology/stories; unseen stories come first in stories.
+     */
+    public final void getStories() {
+        launchRequest(continuation -> LoadStoriesContinuationKt.loadStories(this, continuation),
+                result -> kotlin.Unit.INSTANCE, error -> {
+                    getErrorMessage().postValue(error.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                }, false);
     }
 }

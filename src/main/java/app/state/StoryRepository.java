@@ -4,14 +4,14 @@ import network.BaseApiClient;
 
 import app.remote.RemoteRepository;
 
-public final class ErrorState extends BaseApiClient {
+public final class StoryRepository extends BaseApiClient {
     public static final int $stable = 8;
-    public final RemoteRepository state;
+    public final RemoteRepository apiService;
 
     /**
      * Keeps the repository reference as given; null is not checked.
      */
-    public ErrorState(RemoteRepository state) {
-        this.state = state;
+    public StoryRepository(RemoteRepository state) {
+        this.apiService = state;
     }
 }
