@@ -6,6 +6,10 @@ import com.ellano.app.model.dailyData.ResponseType
 import com.ellano.app.model.dailyData.TaggedResponse
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.model.discoveryData.CardResponseObject
+import com.ellano.app.model.homeData.HomeDailyEntity
+import com.ellano.app.model.homeData.HomeSubContent
+import com.ellano.app.model.transit.TransitSubContent
+import com.ellano.app.model.transit.TransitContentsEntity
 import com.ellano.app.presentation.viewModel.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -20,17 +24,17 @@ internal class HomeContentsLoader(private val viewModel: HomeViewModel) {
      * rest and the exception reaches the caller.
      */
     suspend fun load() = coroutineScope {
-        val v1 = async(Dispatchers.IO) { DailyAffirmationFetcher(viewModel) }
+        val v1 = async(Dispatchers.IO) { DailyAffirmationFetcher(viewModel).fetch() }
 
         // Fetches start in three waves about 50 ms apart; the awaits below still wait for all of
         // them.
         delay(50)
-        val v2 = async(Dispatchers.IO) { DailyFetcher(viewModel) }
-        val v3 = async(Dispatchers.IO) { CelestialGuidanceFetcher(viewModel) }
+        val v2 = async(Dispatchers.IO) { DailyFetcher(viewModel).fetch() }
+        val v3 = async(Dispatchers.IO) { CelestialGuidanceFetcher(viewModel).fetch() }
 
         delay(50)
-        val v4 = async(Dispatchers.IO) { TransitFetcher(viewModel) }
-        val v5 = async(Dispatchers.IO) { SelvitecBarFetcher(viewModel) }
+        val v4 = async(Dispatchers.IO) { TransitFetcher(viewModel).fetch() }
+        val v5 = async(Dispatchers.IO) { SelvitecBarFetcher(viewModel).fetch() }
 
         // Wait for all results
         val v1Result = v1.await()
@@ -43,14 +47,14 @@ internal class HomeContentsLoader(private val viewModel: HomeViewModel) {
         // empty for the celestial keys.
         val results = buildList {
             if (v5Result is SuccessResult) add(v5Result.data)
-            if (v2Result is SuccessResult) add(TaggedResponse(v2Result.data.homeSubContents, ResponseType.HOME_DAILY))
+            if (v2Result is SuccessResult) add(TaggedResponse((v2Result.data as HomeDailyEntity).homeSubContents, ResponseType.HOME_DAILY))
             if (v3Result is SuccessResult) add(TaggedResponse(v3Result.data, ResponseType.CELESTIAL_GUIDENCE_SECTION))
-            if (v4Result is SuccessResult) add(TaggedResponse(v4Result.data.subContents, ResponseType.TRANSIT))
-            if (v1Result is SuccessResult) add(TaggedResponse(v1Result.data.homeSubContents, ResponseType.DAILY_AFFIRMATION))
+            if (v4Result is SuccessResult) add(TaggedResponse((v4Result.data as TransitContentsEntity).subContents, ResponseType.TRANSIT))
+            if (v1Result is SuccessResult) add(TaggedResponse((v1Result.data as HomeDailyEntity).homeSubContents, ResponseType.DAILY_AFFIRMATION))
         }
         // If every fetch failed, nothing is posted and the days data keeps its previous value.
         if (results.isNotEmpty()) {
-                val days = viewModel.daysLiveData
+                val days = viewModel.days
                 var selvitec: SelvitecBarEntity? = null
                 var transitResponse: List<*>? = null
                 var dailyAffirmations: List<*>? = null
@@ -61,7 +65,7 @@ internal class HomeContentsLoader(private val viewModel: HomeViewModel) {
 
                 for (item in results) {
                     when (item) {
-                        is TaggedResponse -> {
+                        is TaggedResponse<*> -> {
                             when (item.type) {
                                 // A non-list payload becomes an empty list here, whereas transit
                                 // stays null on the same mismatch.
@@ -107,15 +111,16 @@ internal class HomeContentsLoader(private val viewModel: HomeViewModel) {
                         is SelvitecBarEntity -> selvitec = item
                     }
                 }
-                days.i(
+                days.postValue(
+                    @Suppress("UNCHECKED_CAST")
                     HomeMergeData(
                         selvitec,
-                        transitResponse,
-                        dailyAffirmations, // ← tagged affirmations
-                        dailyResponse,     // ← tagged daily
+                        transitResponse as List<TransitSubContent>?,
+                        dailyAffirmations as List<HomeSubContent>?, // ← tagged affirmations
+                        dailyResponse as List<HomeSubContent>?,     // ← tagged daily
                         null,
-                        tips,
-                        celestialGuidenceSection,
+                        tips as List<List<CardContentData>>?,
+                        celestialGuidenceSection as List<String>,
                         timeSections?.firstOrNull()?.subContents
                     )
                 )

@@ -5,17 +5,17 @@ import com.ellano.app.presentation.viewModel.HomeViewModel
 internal class HomeDataRefresher(private val viewModel: HomeViewModel) {
 
     suspend fun refresh() {
-        // Exceptions are logged and not rethrown; state.k(false) runs whether load succeeds or
+        // Exceptions are logged and not rethrown; state is set false whether load succeeds or
         // throws.
         try {
             HomeContentsLoader(viewModel).load()
         } catch (e: Exception) {
-            viewModel.analytics.logHandledException(
+            viewModel.firebaseAnalytics.recordCrash(
                 "dailyViewModel",
                 e
             )
         } finally {
-            viewModel.state.k(false)
+            viewModel.state.postValue(false)
         }
     }
 }

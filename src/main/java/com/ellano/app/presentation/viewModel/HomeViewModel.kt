@@ -9,6 +9,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.ellano.app.utils.SingleLiveEvent
 import app.state.LoadedState
+import app.brabetia.HomeDataRefresher
+import androidx.lifecycle.viewModelScope
+import com.ellano.app.model.dailyData.HomeMergeData
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -16,7 +20,7 @@ class HomeViewModel @Inject constructor(
   val firebaseAnalytics: AnalyticsTracker
 ) : BaseViewModel() {
 
-  val contentFlow = homeRepository.contentEvent
+  val contentFlow = homeRepository.successNotifier
 
   /**
    * These fields live in the ViewModel, so they survive configuration changes of the screen using
@@ -28,7 +32,7 @@ class HomeViewModel @Inject constructor(
   var currentTabIndex = 0
   var cachedItems: ArrayList<Any>? = null
 
-  private val daysLiveData = MutableLiveData<Any>()
+  private val daysLiveData = MutableLiveData<HomeMergeData>()
   val days = daysLiveData
   /**
    * Starts on today, using the index defined by DailyDayType.TODAY.
@@ -36,5 +40,14 @@ class HomeViewModel @Inject constructor(
   var selectedDayIndex = DailyDayType.TODAY.index
 
   val sessionState = SingleLiveEvent<Int>()
+
+  /**
+   * Loads the five home sections at once and posts them together on days; state is true while it
+   * runs.
+   */
+  fun refresh() {
+    state.value = true
+    viewModelScope.launch { HomeDataRefresher(this@HomeViewModel).refresh() }
+  }
 
 }
