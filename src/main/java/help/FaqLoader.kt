@@ -8,10 +8,10 @@ import util.ApiResults
 suspend fun loadFaqs(model : FaqViewModel) {
     // Loading is cleared once the request returns, success or not. A failed result leaves faqs as
     // they were.
-    model.loading.k(true)
+    model.loading.value = true
     val result = model.faqRepository.request(model.faqRepository.apiService, HttpMethod.GET, "/api/global/faq", FaqData::class.java)
     if (ApiResults.isSuccess(result)) {
-        model.faqs.k(((result as SuccessResult).data as FaqData).faq)
+        model.faqs.value = ((result as SuccessResult).data as FaqData).faq
     }
-    model.loading.k(false)
+    model.loading.value = false
 }

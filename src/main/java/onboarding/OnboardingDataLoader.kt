@@ -13,14 +13,12 @@ class OnboardingDataLoader(
         // success or not.
         viewModel.state.value = true
         val repository = viewModel.userRepository
-        val response = with(repository) {
-            client.request(HttpMethod.GET, "/api/account/onboarding", OnboardingData::class.java)
-        }
+        val response = repository.request(repository.client, HttpMethod.GET, "/api/account/onboarding", OnboardingData::class.java)
         viewModel.state.value = false
         // A failed response leaves the previous selections untouched.
         if (ApiResults.isSuccess(response)) {
-            val selections = ((response as SuccessResult<*>).data as OnboardingData).onboardings
-            viewModel.mutableSelections.value = selections
+            val selections = ((response as SuccessResult).data as OnboardingData).onboardings
+            viewModel.mutableOnboardingList.value = selections
         }
     }
 }

@@ -45,7 +45,7 @@ class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : 
             3 -> {
                 // -1 resets the selection, and the default ic_avatar drawable replaces the shown
                 // image.
-                binding.avatarViewModel.selectedId = -1
+                binding.avatarViewModel.selectedAvatarId = -1
                 (binding.viewBinding!! as AvatarLayoutBinding).apply {
                     circleImageView.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -57,7 +57,7 @@ class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : 
 
             4 -> {
                 // Returns without any request when selectedId is null.
-                val id = binding.avatarViewModel.selectedId ?: return
+                val id = binding.avatarViewModel.selectedAvatarId ?: return
                 val model = binding.avatarViewModel
                 // Runs in viewModelScope, so the update outlives the fragment's view and is
                 // cancelled only with the view model.

@@ -1,14 +1,13 @@
 package app.avatar
 
-import checks.isSuccess
+import util.ApiResults.isSuccess
 import com.ellano.app.model.ResponseBodyData
 import com.ellano.app.presentation.ui.bottomNav.profil.avatar.AvatarViewModel
 import network.HttpMethod
-import network.request
 import result.ApiResult
 
 suspend fun updateAvatarCoroutine(avatarViewModel: AvatarViewModel, avatarId: Int) {
-    avatarViewModel.state.i(true)
+    avatarViewModel.state.postValue(true)
     val data = avatarViewModel.params
     // Overwrites any earlier avatarId in params before the PUT.
     data.put("avatarId", avatarId)
@@ -22,12 +21,12 @@ suspend fun updateAvatarCoroutine(avatarViewModel: AvatarViewModel, avatarId: In
     )
     // Each outcome posts one message to events and one Boolean to updateResult, so observers
     // receive both on every call.
-    if (isSuccess(response as ApiResult)) {
-        avatarViewModel.events.k(avatarViewModel.repository.successText.toString())
-        avatarViewModel.updateResult.k(true)
+    if (isSuccess(response)) {
+        avatarViewModel.events.setValue(avatarViewModel.repository.successNotifier.value)
+        avatarViewModel.updateResult.setValue(true)
     } else {
-        avatarViewModel.events.k(avatarViewModel.repository.failureText.toString())
-        avatarViewModel.updateResult.k(false)
+        avatarViewModel.events.setValue(avatarViewModel.repository.parseErrorNotifier.value)
+        avatarViewModel.updateResult.setValue(false)
     }
-    avatarViewModel.state.i(false)
+    avatarViewModel.state.postValue(false)
 }

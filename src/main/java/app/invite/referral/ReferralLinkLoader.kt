@@ -4,7 +4,7 @@ import com.ellano.app.model.ReferralLinkData
 import com.ellano.app.presentation.ui.bottomNav.profil.inviteFriends.InviteFriendViewModel
 import network.HttpMethod
 import result.SuccessResult
-import results.isSuccess
+import util.ApiResults
 
 // Fetches the user's referral link and publishes it to the ViewModel's LiveData,
 // raising the loading flag for the duration of the request.
@@ -18,8 +18,8 @@ suspend fun InviteFriendViewModel.loadReferralLink() {
     )
 
     // On failure inviteState keeps its previous value.
-    if (apiResult.isSuccess()) {
-        val data = (apiResult as SuccessResult<ReferralLinkData>).data
+    if (ApiResults.isSuccess(apiResult)) {
+        val data = (apiResult as SuccessResult).data as ReferralLinkData
         inviteState.postValue(data.referralLink)
     }
 

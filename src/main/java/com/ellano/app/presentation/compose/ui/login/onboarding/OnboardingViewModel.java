@@ -2,39 +2,45 @@ package com.ellano.app.presentation.compose.ui.login.onboarding;
 
 import onboarding.OnboardingDataLoader;
 
-import network.UserApi;
+import network.OnboardingApiClient;
 
 import androidx.lifecycle.ViewModelKt;
 
+import com.ellano.app.model.Onboarding;
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import flow.MutableFlowState;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @HiltViewModel
 public final class OnboardingViewModel extends BaseViewModel {
     public static final int $stable = 8;
-    public final UserApi userRepository;
+    public final OnboardingApiClient userRepository;
 
-    public final MutableFlowState mutableSelections;
-    public final MutableFlowState selections;
+    public final MutableStateFlow<List<Onboarding>> mutableOnboardingList;
+    public final StateFlow<List<Onboarding>> onboardingList;
 
     @Inject
-    public OnboardingViewModel(UserApi userRepository) {
+    public OnboardingViewModel(OnboardingApiClient userRepository) {
         this.userRepository = userRepository;
         // Starts as an empty list, so observers get an empty selection before any data is loaded.
-        this.mutableSelections = StateFlowFactory.create(new ArrayList<>());
-        this.selections = mutableSelections;
+        this.mutableOnboardingList = StateFlowKt.MutableStateFlow(new ArrayList<>());
+        this.onboardingList = mutableOnboardingList;
         // Loading begins at construction on viewModelScope. It is cancelled if the ViewModel is
         // cleared first.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OnboardingDataLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new OnboardingDataLoader(this).load(continuation));
     }
 }

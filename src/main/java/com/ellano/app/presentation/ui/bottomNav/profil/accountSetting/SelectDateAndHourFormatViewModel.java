@@ -9,14 +9,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import flow.MutableFlowState;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @HiltViewModel
 public final class SelectDateAndHourFormatViewModel extends BaseViewModel {
     public static final int $stable = 8;
-    public final MutableFlowState mutableDateFormat;
-    public final MutableFlowState dateFormat;
+    public final MutableStateFlow<DateFormatType> mutableDateFormat;
+    public final StateFlow<DateFormatType> dateFormat;
 
     @Inject
     public SelectDateAndHourFormatViewModel() {
@@ -25,15 +26,15 @@ public final class SelectDateAndHourFormatViewModel extends BaseViewModel {
         // A missing preference is passed as "" rather than null. If no format matches,
         // DD_MM_YYYY_SLASH is used below.
         DateFormatType safeFormat = companion.fromPattern(string == null ? "" : string);
-        this.mutableDateFormat = StateFlowFactory.create(safeFormat != null ? safeFormat : DateFormatType.DD_MM_YYYY_SLASH);
+        this.mutableDateFormat = StateFlowKt.MutableStateFlow(safeFormat != null ? safeFormat : DateFormatType.DD_MM_YYYY_SLASH);
         this.dateFormat = mutableDateFormat;
     }
 
     public final void updateDateFormat(DateFormatType format) {
-        MutableFlowState flow = mutableDateFormat;
+        MutableStateFlow<DateFormatType> flow = mutableDateFormat;
 
         // The state changes first, so observers see the new format even before it is saved.
-        flow.update(null, format);
+        flow.setValue(format);
         // The pattern is stored under "DATE_FORMAT", the key the constructor reads back. The key
         // is the second argument here.
         AppPreferences.putValue(format.getFormatPattern(), "DATE_FORMAT");

@@ -3,12 +3,20 @@ package com.ellano.app.presentation.ui.bottomNav.profil.inviteFriends;
 import network.ApiClient3;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.invite.referral.ReferralLinkLoaderKt;
 
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,13 +27,21 @@ public final class InviteFriendViewModel extends BaseViewModel {
     /**
      * Starts with no value, so observers receive nothing until something posts to it.
      */
-    public final MutableLiveData inviteState = new MutableLiveData<>();
+    public final MutableLiveData<String> inviteState = new MutableLiveData<>();
 
 
     @Inject
     public InviteFriendViewModel(@NotNull ApiClient3 repository) {
         this.repository = repository;
+    }
 
+    /**
+     * Loads the referral link into inviteState on viewModelScope, so it is cancelled with the
+     * view model.
+     */
+    public final void fetchLinks() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReferralLinkLoaderKt.loadReferralLink(this, continuation));
     }
 
 }

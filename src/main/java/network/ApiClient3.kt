@@ -1,0 +1,8 @@
+package network
+
+import app.remote.RemoteRepository
+
+/**
+ * Sends the invite screen's requests (GET /api/user/referral-link) through the remote repository.
+ */
+class ApiClient3(val apiClient: RemoteRepository) : BaseApiClient()
