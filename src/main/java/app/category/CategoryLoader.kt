@@ -22,29 +22,29 @@ suspend fun loadCategories(categoryViewModel: CategoryViewModel) {
 
     // On failure only the ErrorLoaded updates happen and the lists are left as they were.
     if (ApiResults.isSuccess(next)) {
-        val categoryData = (next as SuccessResult<*>).data as CategoryData
+        val categoryData = (next as SuccessResult).data as CategoryData
         categoryViewModel.categoriesState.setValue(CategorySuccess(categoryData))
 
-        categoryViewModel.uiState.setValue(categoryData.gendersList)
+        categoryViewModel.uiState.value = categoryData.gendersList
 
         // Appends in place, so calling this twice adds every occupation twice.
         val subcat = categoryViewModel.subcategories.value
         (subcat as MutableList<SearchItemData>).addAll(
             categoryData.occupationsList.map { item ->
-                SearchItemData(SearchType.JOB, item.id, item.name)
+                SearchItemData(SearchType.JOB, item.id ?: 0, item.text ?: "")
             }
         )
         val popular = categoryViewModel.popular.value
         (popular as MutableList<SearchItemData>).addAll(
             categoryData.relationshipsList.map { item ->
-                SearchItemData(SearchType.RELATIONSHIP, item.id, item.name)
+                SearchItemData(SearchType.RELATIONSHIP, item.id ?: 0, item.text ?: "")
             }
         )
         // Relationship types are tagged RELATIONSHIP, the same as relationships.
         val featured = categoryViewModel.featured.value
         (featured as MutableList<SearchItemData>).addAll(
             categoryData.relationshipTypesList.map { item ->
-                SearchItemData(SearchType.RELATIONSHIP, item.id, item.name)
+                SearchItemData(SearchType.RELATIONSHIP, item.id ?: 0, item.text ?: "")
             }
         )
     }

@@ -2,9 +2,9 @@ package app.category
 
 import com.ellano.app.model.userData.CategoryData
 
-data class CategorySuccess(val data: CategoryData) : RagUiState() {
+data class CategorySuccess(val categoryData: CategoryData) : RagUiState() {
     /**
      * Prints as Success(data=...) rather than the class name.
      */
-    override fun toString(): String = "Success(data=$data)"
+    override fun toString(): String = "Success(data=$categoryData)"
 }

@@ -1,5 +1,6 @@
 package com.ellano.app.model.userData
 
+import com.ellano.app.model.calendarData.Category
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -15,6 +15,6 @@ class ComposeNavigationViewModel @Inject constructor() : ViewModel() {
     val commandEvents = MutableLiveData<NavigationCommand>()
 
     fun sendCommand(command: NavigationCommand) {
-        commandEvents.k(command)
+        commandEvents.value = command
     }
 }

@@ -14,14 +14,14 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import category.CategoryRepository;
+import app.category.CategoryLoaderKt;
+import app.category.CategoryRepository;
 
-import oc.M_2;
-
-import app.category.CategoryLoader;
-
-import app.flow.sharing.F0_2;
-import app.flow.sharing.G0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @HiltViewModel
 public final class CategoryViewModel extends ViewModel {
@@ -30,17 +30,17 @@ public final class CategoryViewModel extends ViewModel {
 
     public final MutableLiveData categoriesState = new MutableLiveData<>();
 
-    public final F0_2 uiState = G0.a(CollectionsKt.emptyList());
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
 
-    public final F0_2 subcategories = G0.a(new ArrayList());
+    public final MutableStateFlow subcategories = StateFlowKt.MutableStateFlow(new ArrayList());
 
 
-    public final F0_2 popular = G0.a(new ArrayList());
+    public final MutableStateFlow popular = StateFlowKt.MutableStateFlow(new ArrayList());
 
 
     @NotNull
-    public final F0_2 featured = G0.a(new ArrayList());
+    public final MutableStateFlow featured = StateFlowKt.MutableStateFlow(new ArrayList());
 
     @Inject
     public CategoryViewModel(@NotNull CategoryRepository repository) {
@@ -53,6 +53,7 @@ public final class CategoryViewModel extends ViewModel {
      * the ViewModel is cleared.
      */
     public final void loadCategories() {
-        M_2.B(ViewModelKt.getViewModelScope(this), null, null, new CategoryLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CategoryLoaderKt.loadCategories(this, continuation));
     }
 }
