@@ -12,18 +12,18 @@ class BlogListLoader(
     private val categoryId: Int
 ) {
     suspend fun load() {
-        viewModel.isLoading.postValue(true)
+        viewModel.state.postValue(true)
         val result = viewModel.blogRepository.request(
+            viewModel.blogRepository.client,
             HttpMethod.GET,
             String.format("/api/blog/app/list/?categoryId=%s", categoryId),
-            BlogData::class.java,
-            retry = true
+            BlogData::class.java
         )
         // The loading flag is cleared before the result is checked, so it also resets when the
         // request fails.
-        viewModel.isLoading.postValue(false)
+        viewModel.state.postValue(false)
         if (ApiResults.isSuccess(result)) {
-            val blogData = (result as SuccessResult<BlogData>).data
+            val blogData = (result as SuccessResult).data as BlogData
             // Null entries keep the previous list. Setting value directly needs the main thread.
             blogData.entries?.let { entries: List<Entry> ->
                 viewModel.blogs.value = entries

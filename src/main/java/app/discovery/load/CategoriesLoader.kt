@@ -9,8 +9,9 @@ class CategoriesLoader(private val viewModel: DiscoveryViewModel) {
     /**
      * Returns the raw result, so the caller decides how to handle a failed request.
      */
-    suspend fun load(): ApiResult<BlogCategoryEntity> =
+    suspend fun load(): ApiResult =
         viewModel.preferencesRepository.request(
+            viewModel.preferencesRepository.client,
             HttpMethod.GET,
             "/api/blog/app/categories",
             BlogCategoryEntity::class.java

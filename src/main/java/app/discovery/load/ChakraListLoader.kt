@@ -9,8 +9,9 @@ class ChakraListLoader(private val viewModel: DiscoveryViewModel) {
     /**
      * Returns the raw result; DiscoveryRefreshAction awaits it alongside the cards request.
      */
-    suspend fun load(): ApiResult<ChakraData> =
+    suspend fun load(): ApiResult =
         viewModel.contentRepository.request(
+            viewModel.contentRepository.client,
             HttpMethod.GET,
             "/api/chakra/discover/list",
             ChakraData::class.java

@@ -9,8 +9,9 @@ class DiscoverCardsLoader(private val viewModel: DiscoveryViewModel) {
     /**
      * Returns the raw result; DiscoveryRefreshAction awaits it alongside the chakra request.
      */
-    suspend fun load(): ApiResult<CardResponse> =
+    suspend fun load(): ApiResult =
         viewModel.contentRepository.request(
+            viewModel.contentRepository.client,
             HttpMethod.GET,
             "/api/astrology/v2/discover",
             CardResponse::class.java

@@ -1,5 +1,6 @@
 package app.discovery.load
 
+import com.ellano.app.model.discoveryData.SuggestionData
 import com.ellano.app.presentation.viewModel.discoveryViewModel.DiscoveryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -7,7 +8,7 @@ import kotlinx.coroutines.async
 class DiscoveryRefreshAction(private val viewModel: DiscoveryViewModel) {
     suspend fun run(scope: CoroutineScope) {
         // Setting value directly, not postValue, means run must be called on the main thread.
-        viewModel.isLoading.value = true
+        viewModel.state.value = true
         try {
             // Both requests run in parallel on the caller's scope
             val cardsDeferred = scope.async { DiscoverCardsLoader(viewModel).load() }
@@ -16,18 +17,18 @@ class DiscoveryRefreshAction(private val viewModel: DiscoveryViewModel) {
             val cardsResult = cardsDeferred.await()
             val chakraResult = chakraDeferred.await()
 
-            val suggestions = mutableListOf<Any>()
+            val suggestions = arrayListOf<SuggestionData>()
             // The chakra suggestion is added first, so it leads the list ahead of card
             // suggestions.
-            DiscoveryViewModel.addChakraSuggestion(viewModel, chakraResult, suggestions)
-            DiscoveryViewModel.addCardSuggestions(viewModel, cardsResult, suggestions)
+            viewModel.addChakraSuggestion(chakraResult, suggestions)
+            viewModel.addCardSuggestions(cardsResult, suggestions)
 
             viewModel.suggestionsLiveData.value = suggestions
         } catch (e: Exception) {
-            viewModel.analytics.logError("discoveryviewmodel", e)
+            viewModel.firebaseAnalytics.recordCrash("discoveryviewmodel", e)
         } finally {
             // Runs even when a request or suggestion building throws, so loading never stays on.
-            viewModel.isLoading.value = false
+            viewModel.state.value = false
         }
     }
 }

@@ -5,4 +5,4 @@ import result.ErrorResult
 /**
  * An error handler that ignores the error it receives.
  */
-internal val NoOpResultHandler: (ErrorResult<Unit>) -> Unit = {}
+internal val NoOpResultHandler: (ErrorResult) -> Unit = {}

@@ -1,8 +1,14 @@
 package com.ellano.app.presentation.viewModel.discoveryViewModel
 
 import androidx.lifecycle.MutableLiveData
-import discovery.ContentRepository
-import discovery.PreferencesRepository
+import androidx.lifecycle.viewModelScope
+import app.discovery.BlogRepository
+import app.discovery.ContentRepository
+import app.discovery.load.CategoriesLoader
+import app.discovery.load.DiscoveryRefreshAction
+import com.ellano.app.model.blogData.BlogCategory
+import com.ellano.app.model.blogData.BlogCategoryEntity
+import kotlinx.coroutines.launch
 import result.ApiResult
 import result.SuccessResult
 import com.ellano.app.model.discoveryData.CardContentData
@@ -18,18 +24,46 @@ import app.analytics.AnalyticsTracker
 
 @HiltViewModel
 class DiscoveryViewModel @Inject constructor(
-    private val contentRepository: ContentRepository,
-    private val preferencesRepository: PreferencesRepository,
-    private val firebaseAnalytics: AnalyticsTracker
+    val contentRepository: ContentRepository,
+    val preferencesRepository: BlogRepository,
+    val firebaseAnalytics: AnalyticsTracker
 
 ) : BaseViewModel() {
 
     /**
-     * Results are held as ApiResult<*>, so each consumer casts the data to the type it expects.
+     * The weekly suggestions (chakra first, then meditations and rituals), filled by
+     * refreshSuggestion.
      */
-    val suggestionsLiveData = MutableLiveData<ApiResult<*>?>()
-    val chakraLiveData = MutableLiveData<ApiResult<*>?>()
-    val cardsLiveData = MutableLiveData<ApiResult<*>?>()
+    val suggestionsLiveData = MutableLiveData<List<SuggestionData>>()
+
+    /**
+     * The blog categories, filled by loadServiceSuggestions.
+     */
+    val chakraLiveData = MutableLiveData<List<BlogCategory>>()
+
+    /**
+     * The discovery screen's scroll position, kept while its view is gone.
+     */
+    val cardsLiveData = MutableLiveData<Int>()
+
+    /**
+     * Loads the discovery cards and the chakra list side by side into suggestionsLiveData.
+     */
+    fun refreshSuggestion() {
+        viewModelScope.launch { DiscoveryRefreshAction(this@DiscoveryViewModel).run(this) }
+    }
+
+    /**
+     * Loads the blog categories into chakraLiveData; a failed request leaves it as it was.
+     */
+    fun loadServiceSuggestions() {
+        viewModelScope.launch {
+            val result = CategoriesLoader(this@DiscoveryViewModel).load()
+            if (result is SuccessResult) {
+                (result.data as BlogCategoryEntity).categories?.let { chakraLiveData.value = it }
+            }
+        }
+    }
 
 
     /**
@@ -37,10 +71,10 @@ class DiscoveryViewModel @Inject constructor(
      * chakraContent non-null. Otherwise targetList is left unchanged.
      */
     fun addChakraSuggestion(
-        chakraResult: ApiResult<*>,
+        chakraResult: ApiResult,
         targetList: ArrayList<SuggestionData>
     ) {
-        if (chakraResult is SuccessResult<*>) {
+        if (chakraResult is SuccessResult) {
             // Throws if the success data is null or not a ChakraData.
             val chakraData = chakraResult.data as ChakraData
             chakraData.chakraCard?.let { chakraCard ->
@@ -48,13 +82,13 @@ class DiscoveryViewModel @Inject constructor(
                     targetList.add(
                         SuggestionData(
                             title = chakraCard.title,
-                            subTitle = "",
-                            content = "",
-                            image = null,
+                            description = "",
+                            secondDescription = "",
+                            backgroundImg = null,
                             type = SuggestionType.WELLBEING,
-                            audio = null,
-                            music = null,
-                            chakraContent = chakraContents
+                            audioUrl = null,
+                            backgroundUrl = null,
+                            list = chakraContents
                         )
                     )
                 }
@@ -67,10 +101,10 @@ class DiscoveryViewModel @Inject constructor(
      * order. Cards of any other type are skipped.
      */
     fun addCardSuggestions(
-        cardResult: ApiResult<*>,
+        cardResult: ApiResult,
         targetList: ArrayList<SuggestionData>
     ) {
-        if (cardResult is SuccessResult<*>) {
+        if (cardResult is SuccessResult) {
             // Throws if the success data is null or not a CardResponse.
             val cardResponse = cardResult.data as CardResponse
             cardResponse.contents.forEach { cardContent ->
@@ -79,12 +113,12 @@ class DiscoveryViewModel @Inject constructor(
                         targetList.add(
                             SuggestionData(
                                 title = cardContent.text,
-                                subTitle = cardContent.subContents?.get(0)?.description ?: "",
-                                content = cardContent.secondaryText,
-                                image = cardContent.photoUrl,
+                                description = cardContent.subContents?.get(0)?.description ?: "",
+                                secondDescription = cardContent.secondaryText,
+                                backgroundImg = cardContent.photoUrl,
                                 type = SuggestionType.MEDITATION,
-                                audio = cardContent.audioUrl,
-                                music = cardContent.musicUrl
+                                audioUrl = cardContent.audioUrl,
+                                backgroundUrl = cardContent.musicUrl
                             )
                         )
                     }
@@ -95,12 +129,12 @@ class DiscoveryViewModel @Inject constructor(
                         targetList.add(
                             SuggestionData(
                                 title = cardContent.text,
-                                subTitle = cardContent.subContents?.get(0)?.description ?: "",
-                                content = cardContent.secondaryText,
-                                image = cardContent.photoUrl,
+                                description = cardContent.subContents?.get(0)?.description ?: "",
+                                secondDescription = cardContent.secondaryText,
+                                backgroundImg = cardContent.photoUrl,
                                 type = SuggestionType.RITUAL,
-                                audio = cardContent.audioUrl,
-                                music = cardContent.musicUrl
+                                audioUrl = cardContent.audioUrl,
+                                backgroundUrl = cardContent.musicUrl
                             )
                         )
                     }

@@ -6,7 +6,13 @@ import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import blog.BlogRepository;
+import app.blog.load.BlogListLoader;
+import app.discovery.BlogRepository;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import javax.inject.Inject;
 
@@ -23,5 +29,14 @@ public final class BlogViewModel extends BaseViewModel {
         this.blogRepository = blogRepository;
         // Created with no value, so observers are not called until a value is set.
         this.blogs = new MutableLiveData();
+    }
+
+    /**
+     * Loads the posts of the category with this id into blogs; the work is cancelled when the
+     * ViewModel is cleared.
+     */
+    public final void itemCount(int categoryId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new BlogListLoader(this, categoryId).load(continuation));
     }
 }
