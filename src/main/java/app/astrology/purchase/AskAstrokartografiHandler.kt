@@ -40,7 +40,7 @@ class AskAstrokartografiHandler(
             1 -> {
                 // An index of -1 counts as no selection. Topic and subject must both be chosen, or
                 // the empty_value message is shown and no purchase starts.
-                if (binding.getAskRalterexViewModel().selectedTopicIndex != -1 &&
+                if (binding.getAskRalterexViewModel().selectedTypeIndex != -1 &&
                     binding.getAskRalterexViewModel().selectedSubjectIndex != -1
                 ) {
                     binding.startPurchase()

@@ -38,7 +38,7 @@ class AskNatalAnalizHandler(
             1 -> {
                 // -1 counts as no selection, so both topic and subject must be chosen before the
                 // purchase starts.
-                if (binding.getAskRalterexViewModel().selectedTopicIndex != -1 &&
+                if (binding.getAskRalterexViewModel().selectedTypeIndex != -1 &&
                     binding.getAskRalterexViewModel().selectedSubjectIndex != -1
                 ) {
                     binding.startPurchase()

@@ -37,12 +37,12 @@ class AskRalterexHandler(
             }
             1 -> {
                 // A purchase starts only if subjectId is non-empty, neither index is -1, and
-                // birthPlaceText is neither null nor blank. Otherwise the empty_value message is
+                // birthPlace is neither null nor blank. Otherwise the empty_value message is
                 // shown.
                 if (binding.getAskRalterexViewModel().subjectId.isNotEmpty() &&
-                    binding.getAskRalterexViewModel().selectedTopicIndex != -1 &&
+                    binding.getAskRalterexViewModel().selectedTypeIndex != -1 &&
                     binding.getAskRalterexViewModel().selectedSubjectIndex != -1 &&
-                    !binding.getAskRalterexViewModel().birthPlaceText.isNullOrBlank()
+                    !binding.getAskRalterexViewModel().birthPlace.isNullOrBlank()
                 ) {
                     binding.startPurchase()
                 } else {

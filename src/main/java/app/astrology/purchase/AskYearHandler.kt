@@ -39,9 +39,9 @@ class AskYearHandler(
                 // Submit needs a non-empty subjectId, a topic index other than -1, and birth date
                 // and place texts that are neither null nor blank.
                 if (binding.getAskRalterexViewModel().subjectId.isNotEmpty() &&
-                    binding.getAskRalterexViewModel().selectedTopicIndex != -1 &&
-                    !binding.getAskRalterexViewModel().birthDateText.isNullOrBlank() &&
-                    !binding.getAskRalterexViewModel().birthPlaceText.isNullOrBlank()
+                    binding.getAskRalterexViewModel().selectedTypeIndex != -1 &&
+                    !binding.getAskRalterexViewModel().birthDate.isNullOrBlank() &&
+                    !binding.getAskRalterexViewModel().birthPlace.isNullOrBlank()
                 ) {
                     binding.startPurchase()
                 } else {
