@@ -4,7 +4,7 @@ import com.ellano.app.model.celestialData.CelestialDetailCardData
 import com.ellano.app.presentation.ui.sollanexCard.CelestialViewModel
 import network.HttpMethod
 import result.SuccessResult
-import results.isSuccess
+import util.ApiResults
 
 /**
  * The loading flag is set around the request. dataState changes only on success, so a failed
@@ -21,7 +21,7 @@ suspend fun fetchCelestialCard(viewModel: CelestialViewModel) {
         CelestialDetailCardData::class.java
     )
 
-    if (result.isSuccess) {
+    if (ApiResults.isSuccess(result)) {
         viewModel.dataState.value = (result as SuccessResult).data
     }
 

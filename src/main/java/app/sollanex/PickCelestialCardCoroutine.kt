@@ -4,7 +4,7 @@ import com.ellano.app.model.celestialData.CelestialCardData
 import com.ellano.app.presentation.ui.sollanexCard.CelestialViewModel
 import network.HttpMethod
 import result.SuccessResult
-import results.isSuccess
+import util.ApiResults
 
 /**
  * The loading flag brackets the request. Only a successful response replaces celestialState with
@@ -21,7 +21,7 @@ suspend fun pickCelestialCard(viewModel: CelestialViewModel) {
         CelestialCardData::class.java
     )
 
-    if (result.isSuccess) {
+    if (ApiResults.isSuccess(result)) {
         val data = (result as SuccessResult).data as CelestialCardData
         viewModel.celestialState.value = data.celestialCard
     }

@@ -2,6 +2,8 @@ package com.ellano.app.presentation.ui.sollanexCard;
 
 import com.ellano.app.utils.SingleLiveEvent;
 
+import app.sollanex.FetchCelestialCardCoroutineKt;
+
 import network.CelestialRepository;
 
 import androidx.lifecycle.MutableLiveData;
@@ -33,10 +35,20 @@ public final class CelestialViewModel extends BaseViewModel {
     @Inject
     public CelestialViewModel(@NotNull CelestialRepository repository) {
         this.repository = repository;
-        // This is the repository's own event object, not a copy, so posts made by the repository
-        // reach this ViewModel's observers and anyone else holding that repository.
-        this.events = repository.events;
+        // This is the repository's own event object, not a copy, so the error messages the
+        // repository posts reach this ViewModel's observers and anyone else holding that repository.
+        this.events = repository.getParseErrorNotifier();
 
     }
 
+    /**
+     * Loads today's card counts and the cards already drawn into dataState.
+     */
+    public final void fetchCelestialCard() {
+        launchRequest(continuation -> FetchCelestialCardCoroutineKt.fetchCelestialCard(this, continuation),
+                result -> kotlin.Unit.INSTANCE, error -> {
+                    getErrorMessage().postValue(error.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+    }
 }

@@ -1,8 +1,8 @@
-package com.ellano.app.presentation.ui.celestial.whoIsCelestial
+package com.ellano.app.presentation.ui.sollanexCard.whoIsCelestial
 
 import com.ellano.app.model.WhoIsCelestialData
 import com.ellano.app.presentation.viewModel.BaseViewModel
-import com.microsoft.clarity.t3.a
+import app.preferences.AppPreferences
 import app.ui.dialog.AppHelper
 
 class WhoIsCelestialViewModel :BaseViewModel(){
@@ -10,11 +10,11 @@ class WhoIsCelestialViewModel :BaseViewModel(){
     fun getSplitText(data: WhoIsCelestialData): List<String> {
         // Only "tr" and "es" pick their own text. Any other value, including null, falls back to
         // english.
-        return if (a.b() == "tr")
-            AppHelper.splitText(data.turkish)
-        else if (a.b() == "es")
-            AppHelper.splitText(data.spanish)
+        return if (AppPreferences.getAppLanguage() == "tr")
+            AppHelper.splitText(data.tr)
+        else if (AppPreferences.getAppLanguage() == "es")
+            AppHelper.splitText(data.es)
         else
-            AppHelper.splitText(data.english)
+            AppHelper.splitText(data.en)
     }
 }

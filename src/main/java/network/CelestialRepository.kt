@@ -1,0 +1,8 @@
+package network
+
+import app.remote.RemoteRepository
+
+/**
+ * Requests of the celestial card screens, sent through [apiService].
+ */
+class CelestialRepository(val apiService: RemoteRepository) : BaseApiClient()
