@@ -4,7 +4,7 @@ import com.ellano.app.model.selvitecData.SelvitecEntity
 import com.ellano.app.presentation.viewModel.biorhytmVM.SelvitecViewModel
 import network.HttpMethod
 import result.SuccessResult
-import apiresult.isSuccess
+import util.ApiResults
 
 /**
  * The id is put into the path as given, with no encoding.
@@ -16,19 +16,19 @@ internal suspend fun SelvitecViewModel.loadFollowedSelvitec(id: String) {
         String.format("/api/follow/v2/selvitec/%s", id),
         SelvitecEntity::class.java
     )
-    if (isSuccess(result)) {
-        val entity = (result as SuccessResult<SelvitecEntity>).data
-        dailyState.k(entity.chart)
+    if (ApiResults.isSuccess(result)) {
+        val entity = (result as SuccessResult).data as SelvitecEntity
+        dailyState.setValue(entity.chart)
 
         // A null bar leaves yearlyState holding its previous value.
         entity.bar?.let {
-            yearlyState.k(it)
+            yearlyState.setValue(it)
         }
 
-        monthlyState.k(entity.title)
-        weeklyState.k(entity.contents.selvitecContentEntity)
+        monthlyState.setValue(entity.title)
+        weeklyState.setValue(entity.contents.selvitecContentEntity)
     }
 
     // Reached on both paths, so a failed request still resets state.
-    state.i(false)
+    state.postValue(false)
 }

@@ -4,7 +4,7 @@ import com.ellano.app.model.selvitecData.SelvitecEntity
 import com.ellano.app.presentation.viewModel.biorhytmVM.SelvitecViewModel
 import network.HttpMethod
 import result.SuccessResult
-import apiresult.isSuccess
+import util.ApiResults
 
 /**
  * Fetches the caller's own selvitec. Any request failure leaves all three states unchanged.
@@ -16,13 +16,13 @@ internal suspend fun SelvitecViewModel.loadSelvitec() {
         "/api/astrology/v2/selvitec",
         SelvitecEntity::class.java
     )
-    if (isSuccess(result)) {
+    if (ApiResults.isSuccess(result)) {
         // The cast relies on isSuccess having confirmed a SuccessResult.
-        val entity = (result as SuccessResult<SelvitecEntity>).data
-        weeklyState.k(entity.contents.selvitecContentEntity)
-        dailyState.k(entity.chart)
-        monthlyState.k(entity.title)
+        val entity = (result as SuccessResult).data as SelvitecEntity
+        weeklyState.setValue(entity.contents.selvitecContentEntity)
+        dailyState.setValue(entity.chart)
+        monthlyState.setValue(entity.title)
     }
     // Runs on success and failure alike, so state is always reset.
-    state.i(false)
+    state.postValue(false)
 }

@@ -2,7 +2,14 @@ package com.ellano.app.presentation.viewModel.biorhytmVM;
 
 import com.ellano.app.utils.SingleLiveEvent;
 
-import selvitec.SelvitecRepository;
+import app.ralderex.LoadSelvitecContinuationKt;
+import app.selvitec.SelvitecRepository;
+
+import com.ellano.app.model.selvitecData.Chart;
+import com.ellano.app.model.selvitecData.SelvitecContentEntity;
+import com.ellano.app.model.selvitecData.selvitecBarData.BarData;
+
+import java.util.List;
 
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
@@ -16,13 +23,13 @@ import org.jetbrains.annotations.NotNull;
 public final class SelvitecViewModel extends BaseViewModel {
     public final SelvitecRepository repository;
 
-    public final SingleLiveEvent dailyState;
+    public final SingleLiveEvent<List<Chart>> dailyState;
 
-    public final SingleLiveEvent weeklyState;
+    public final SingleLiveEvent<SelvitecContentEntity> weeklyState;
 
-    public final SingleLiveEvent monthlyState;
+    public final SingleLiveEvent<String> monthlyState;
 
-    public final SingleLiveEvent yearlyState;
+    public final SingleLiveEvent<BarData> yearlyState;
 
     @Inject
     public SelvitecViewModel(@NotNull SelvitecRepository repository) {
@@ -30,11 +37,22 @@ public final class SelvitecViewModel extends BaseViewModel {
 
         // Each period has its own event object, so a post for one period never reaches observers
         // of another.
-        this.dailyState = new SingleLiveEvent();
-        this.weeklyState = new SingleLiveEvent();
-        this.monthlyState = new SingleLiveEvent();
-        this.yearlyState = new SingleLiveEvent();
+        this.dailyState = new SingleLiveEvent<>();
+        this.weeklyState = new SingleLiveEvent<>();
+        this.monthlyState = new SingleLiveEvent<>();
+        this.yearlyState = new SingleLiveEvent<>();
 
     }
 
+    /**
+     * Loads the caller's own selvitec: the chart into dailyState, the reading into weeklyState and
+     * the title into monthlyState.
+     */
+    public final void loadSelvitec() {
+        launchRequest(continuation -> LoadSelvitecContinuationKt.loadSelvitec(this, continuation),
+                result -> kotlin.Unit.INSTANCE, error -> {
+                    getErrorMessage().postValue(error.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+    }
 }
