@@ -17,30 +17,30 @@ class BasicPlanetsResourceObserver(
         when (kind) {
             0 -> {
                 // The payload may be null here and is passed to the mapper unchanged.
-                val response = (value as SuccessResult<*>).data as ResponsePlanets?
+                val response = (value as SuccessResult).data as ResponsePlanets?
                 val mappedPlanets = viewModel.planetsMapper.map(response)
-                viewModel.planetsState.k(mappedPlanets)
+                viewModel.planetsState.setValue(mappedPlanets)
                 return Unit
             }
 
             1 -> {
-                val data = (value as SuccessResult<*>).data as GarriLixContentData
-                viewModel.aspectEntitiesState.i(data.aspectEntities)
-                viewModel.houseEntitiesState.i(data.houseEntities)
-                viewModel.contentPlanetsState.i(data.planets)
-                viewModel.identitiesState.i(data.identity.identities)
-                viewModel.elementsState.i(data.identity.elements)
+                val data = (value as SuccessResult).data as GarriLixContentData
+                viewModel.aspectEntitiesState.postValue(data.aspectEntities)
+                viewModel.houseEntitiesState.postValue(data.houseEntities)
+                viewModel.contentPlanetsState.postValue(data.planets)
+                viewModel.identitiesState.postValue(data.identity.identities)
+                viewModel.elementsState.postValue(data.identity.elements)
                 return Unit
             }
 
             else -> {
                 // Same as kind 1 except contentPlanetsState is not written, so it keeps its
                 // earlier value.
-                val data = (value as SuccessResult<*>).data as GarriLixContentData
-                viewModel.aspectEntitiesState.i(data.aspectEntities)
-                viewModel.houseEntitiesState.i(data.houseEntities)
-                viewModel.identitiesState.i(data.identity.identities)
-                viewModel.elementsState.i(data.identity.elements)
+                val data = (value as SuccessResult).data as GarriLixContentData
+                viewModel.aspectEntitiesState.postValue(data.aspectEntities)
+                viewModel.houseEntitiesState.postValue(data.houseEntities)
+                viewModel.identitiesState.postValue(data.identity.identities)
+                viewModel.elementsState.postValue(data.identity.elements)
                 return Unit
             }
         }

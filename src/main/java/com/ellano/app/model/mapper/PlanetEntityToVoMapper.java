@@ -1,6 +1,6 @@
 package com.ellano.app.model.mapper;
 
-import collections.EmptyList;
+import java.util.Collections;
 
 import com.ellano.app.model.garrilixData.basicPlanets.PlanetInfoVO;
 import com.ellano.app.model.garrilixData.basicPlanets.PlanetsEntity;
@@ -47,6 +47,6 @@ public final class PlanetEntityToVoMapper implements Mapper<PlanetsEntity, Plane
     }
 
     public List<PlanetsVO> mapList(List<PlanetsEntity> input) {
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

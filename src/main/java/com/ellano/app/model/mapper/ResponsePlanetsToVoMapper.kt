@@ -13,7 +13,7 @@ class ResponsePlanetsToVoMapper(
         val planets = planetMapper.map(planetEntity?.planetsEntity)
         // A null response or a missing natalChart gives an empty URL, never null.
         val chartUrl = planetEntity?.natalChart?: ""
-        return NatalChartVO(planets = planets, natalChartUrl = chartUrl)
+        return NatalChartVO(planets = planets, natalChart = chartUrl)
     }
 
     override fun mapList(list: List<ResponsePlanets?>): List<NatalChartVO> {

@@ -2,8 +2,23 @@ package com.ellano.app.presentation.viewModel.garriLixVM;
 
 import androidx.lifecycle.MutableLiveData;
 
-import garrilix.GarriLixRepository;
+import app.garrilix.GarriLixRepository;
+import app.lorratro.BasicPlanetsResourceObserver;
+import app.lorratro.FetchGarriLixContentCoroutine;
+import app.lorratro.IgnoreResultGarriLixContent;
 
+import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO;
+import com.ellano.app.model.garrilixData.garriLixContent.AspectEntity;
+import com.ellano.app.model.garrilixData.garriLixContent.Element;
+import com.ellano.app.model.garrilixData.garriLixContent.HouseEntity;
+import com.ellano.app.model.garrilixData.garriLixContent.IdentityEntity;
+
+import java.util.List;
+
+import result.ApiResult;
+import util.ApiResults;
+
+import com.ellano.app.model.mapper.PlanetEntityToVoMapper;
 import com.ellano.app.model.mapper.ResponsePlanetsToVoMapper;
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
@@ -17,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 public final class GarriLixBasicPlanetsVM extends BaseViewModel {
 
     public final GarriLixRepository repository;
-   public final MutableLiveData planetsState;
+   public final MutableLiveData<NatalChartVO> planetsState;
 
 
     /**
@@ -33,10 +48,25 @@ public final class GarriLixBasicPlanetsVM extends BaseViewModel {
     public final MutableLiveData signState;
 
 
-    public final MutableLiveData houseState;
+    public final MutableLiveData<List<HouseEntity>> houseEntitiesState;
 
 
-    public final MutableLiveData aspectState;
+    public final MutableLiveData<List<AspectEntity>> aspectEntitiesState;
+
+
+    public final MutableLiveData<List<HouseEntity>> contentPlanetsState;
+
+
+    public final MutableLiveData<List<IdentityEntity>> identitiesState;
+
+
+    public final MutableLiveData<List<Element>> elementsState;
+
+
+    /**
+     * The chart screen's scroll offset, kept so the screen opens where it was left.
+     */
+    public final MutableLiveData<Integer> scrollPosition;
 
 
     public final MutableLiveData detailState;
@@ -48,17 +78,40 @@ public final class GarriLixBasicPlanetsVM extends BaseViewModel {
     public GarriLixBasicPlanetsVM(@NotNull GarriLixRepository repository) {
         this.repository = repository;
         // The mapper is built here rather than injected, so each ViewModel has its own instance.
-        this.planetsMapper = new ResponsePlanetsToVoMapper(null, 1, null);
+        this.planetsMapper = new ResponsePlanetsToVoMapper(new PlanetEntityToVoMapper());
         // No work starts in this constructor, so every state begins empty until something posts to
         // it.
         planetsState = new MutableLiveData<>();
         this.loadingState = new MutableLiveData<>();
         this.errorState = new MutableLiveData<>();
         this.signState = new MutableLiveData<>();
-        this.houseState = new MutableLiveData<>();
-        this.aspectState = new MutableLiveData<>();
+        this.houseEntitiesState = new MutableLiveData<>();
+        this.aspectEntitiesState = new MutableLiveData<>();
+        this.contentPlanetsState = new MutableLiveData<>();
+        this.identitiesState = new MutableLiveData<>();
+        this.elementsState = new MutableLiveData<>();
+        this.scrollPosition = new MutableLiveData<>();
         this.detailState = new MutableLiveData<>();
 
     }
 
+    /**
+     * Loads the signed-in user's birth chart content: houses, aspects, planets, identities and
+     * elements, each into its state. A failed request changes none of them.
+     */
+    public final void loadBasicPlanets() {
+        BasicPlanetsResourceObserver onContent = new BasicPlanetsResourceObserver(this, 1);
+        launchRequest(continuation -> new FetchGarriLixContentCoroutine(this).invoke(continuation),
+                result -> {
+                    if (ApiResults.isSuccess((ApiResult) result)) {
+                        onContent.invoke(result);
+                    } else {
+                        IgnoreResultGarriLixContent.INSTANCE.invoke(result);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, error -> {
+                    getErrorMessage().postValue(error.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                }, true);
+    }
 }
