@@ -15,6 +15,7 @@ import result.ErrorResult
 import result.SuccessResult
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 class LoadCalendarDataAction(
     private val viewModel: CalendarViewModel
@@ -29,7 +30,7 @@ class LoadCalendarDataAction(
             val selectedDate = viewModel.selectedDate
             // Both key pairs carry the same month bounds. For a day 17 in a 30-day month, the
             // start is day 1 of that month and the end is day 30.
-            val parameter = hashMapOf(
+            val parameter = hashMapOf<String, Any>(
                 "start" to selectedDate.withDayOfMonth(1).toString(),
                 "end" to
                         selectedDate.with(TemporalAdjusters.lastDayOfMonth()).toString(),
@@ -43,17 +44,17 @@ class LoadCalendarDataAction(
             // All six requests start here before any await, so they run concurrently. The await
             // order below does not change the total wait.
             val categoriesDeferred =
-                scope.loadCategories(viewModel)
+                scope.async { viewModel.loadCategories(this) }
             val moonTypesDeferred =
-                scope.loadMoonTypes(viewModel, parameter)
+                scope.async { viewModel.loadMoonTypes(parameter)(this) }
             val moonPhasesDeferred =
-                scope.loadMoonPhases(viewModel, parameter)
+                scope.async { viewModel.loadMoonPhases(parameter)(this) }
             val moonSignInfoDeferred =
-                scope.loadMoonSignInfo(viewModel, parameter)
+                scope.async { viewModel.loadMoonSignInfo(parameter)(this) }
             val premiumDeferred =
-                scope.loadPremiumCalendar(viewModel, parameter)
+                scope.async { viewModel.loadPremiumCalendar(parameter)(this) }
             val regularDeferred =
-                scope.loadRegularCalendar(viewModel, parameter)
+                scope.async { viewModel.loadRegularCalendar(parameter)(this) }
 
             val premiumPageResult = premiumDeferred.await()
             val categoriesResult = categoriesDeferred.await()
@@ -145,7 +146,7 @@ class LoadCalendarDataAction(
                 calendarData.categories
 
                 val successData = CalendarSuccessState(calendarData)
-                viewModel.mutableState.value = successData
+                viewModel.stateLiveData.value = successData
                 // Only a full success reaches the cache. Error paths leave the last cached success
                 // unchanged.
                 viewModel.cacheManager.calendarState.value = successData
@@ -153,13 +154,13 @@ class LoadCalendarDataAction(
                 // If the error payload is not an ErrorResponseData, this cast throws and the catch
                 // shows the exception message instead.
                 val data = error.errorData as ErrorResponseData?
-                viewModel.mutableState.value =
+                viewModel.stateLiveData.value =
                     CalendarErrorState(
-                        data?.getMessage() ?: "Try again later"
+                        data?.message ?: "Try again later"
                     )
             }
         } catch (exception: Exception) {
-            viewModel.mutableState.value =
+            viewModel.stateLiveData.value =
                 CalendarErrorState(
                     exception.message ?: "Try again later"
                 )

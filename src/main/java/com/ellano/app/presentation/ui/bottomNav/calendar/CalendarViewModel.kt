@@ -30,12 +30,12 @@ class CalendarViewModel @Inject constructor(
     val remoteConfig = FirebaseRemoteConfig.getInstance()
 
     // === Маперы ===
-    private val moonSignInfoMapper = MoonSignInfoMapper()
-    private val voidMoonMapper = VoidMoonMapper()
-    private val moonPhasesMapper = MoonPhasesMapper()
-    private val calendarDataMerger = CalendarDataMerger()
+    internal val moonSignInfoMapper = MoonSignInfoMapper()
+    internal val voidMoonMapper = VoidMoonMapper()
+    internal val moonPhasesMapper = MoonPhasesMapper()
+    internal val calendarDataMerger = CalendarDataMerger()
 
-    val cacheLiveData = cacheManager.liveData
+    val cacheLiveData = cacheManager.calendarState
 
     // === UI State ===
     var isEmpty = false // Флаг пустоты
@@ -44,10 +44,10 @@ class CalendarViewModel @Inject constructor(
     var navigation: CalendarNavigation = CalendarNavigation.NONE
 
     // Флаг, чтобы не запускать загрузку повторно
-    private var loadStarted = false
+    internal var loadStarted = false
 
     // LiveData для UI
-    private val stateLiveData = MutableLiveData<BaseState>().apply { value = PreviewState }
+    internal val stateLiveData = MutableLiveData<BaseState>().apply { value = PreviewState.INSTANCE }
     val state2: LiveData<BaseState> = stateLiveData
 
     // Загрузка данных
@@ -60,11 +60,11 @@ class CalendarViewModel @Inject constructor(
         loadStarted = true
 
         // postValue delivers DefaultState on the main thread, which shows the loading indicator.
-        stateLiveData.postValue(DefaultState)
+        stateLiveData.postValue(DefaultState.INSTANCE)
 
         viewModelScope.launch {
             val action = LoadCalendarDataAction(this@CalendarViewModel)
-            action()
+            action(this)
         }
     }
 
