@@ -1,9 +1,9 @@
 package com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-
+import app.calendar.dayPager.DayPagerItem;
 import app.calendar.dayPager.DayPagerSuccess;
+
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -42,7 +43,7 @@ public final class CalendarDetailListViewModel extends BaseViewModel {
         detailState = mutableDetailState;
 
         // Starts empty, so a day selected before items is assigned is posted with an empty list.
-        items = EmptyList.INSTANCE;
+        items = Collections.emptyList();
 
         shortDateFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
         // Both formatters capture the default locale once, at construction. For example, "d MMMM
@@ -58,7 +59,7 @@ public final class CalendarDetailListViewModel extends BaseViewModel {
         if (data == null) {
             return;
         }
-        CalendarDayVo day = (CalendarDayVo) CollectionUtils.getOrNull(position, data.getDays());
+        CalendarDayVo day = (CalendarDayVo) CollectionsKt.getOrNull(data.getDays(), position);
         if (day == null) {
             return;
         }
@@ -98,7 +99,7 @@ public final class CalendarDetailListViewModel extends BaseViewModel {
         String moonName = moonPhase != null ? moonPhase.getName() : null;
         // A missing date or moon name becomes "" so those fields are never null. photoUrl and
         // moonSign can still be null.
-        mutableDetailState.i(new DayPagerSuccess(
+        mutableDetailState.postValue(new DayPagerSuccess(
                 currentItems,
                 position,
                 formattedDate == null ? "" : formattedDate,
@@ -108,4 +109,37 @@ public final class CalendarDetailListViewModel extends BaseViewModel {
                 contents));
     }
 
+    /**
+     * Takes the month loaded on the calendar tab: the dated days become the pager items (short
+     * date and the day's moon phase image), and the day matching selectedDate is selected, or the
+     * first day when none matches.
+     */
+    public final void initState(LocalDate selectedDate, UnifiedCalendarDataVo unifiedData) {
+        List<CalendarDayVo> datedDays = new ArrayList<>();
+        List<DayPagerItem> pagerItems = new ArrayList<>();
+        int selected = 0;
+        for (CalendarDayVo day : unifiedData.getDays()) {
+            LocalDate date = day.getDate();
+            if (date == null) {
+                continue;
+            }
+            String photoUrl = null;
+            for (CalendarItem item : day.getItems()) {
+                if (item instanceof MoonPhaseVo) {
+                    photoUrl = ((MoonPhaseVo) item).getPhotoUrl();
+                    break;
+                }
+            }
+            if (date.equals(selectedDate)) {
+                selected = datedDays.size();
+            }
+            datedDays.add(day);
+            pagerItems.add(new DayPagerItem(date, date.format(shortDateFormatter), photoUrl));
+        }
+        // Positions of the pager and of calendarData's days line up, since both hold the dated
+        // days only.
+        this.calendarData = new UnifiedCalendarDataVo(unifiedData.getCategories(), datedDays);
+        this.items = pagerItems;
+        selectDay(selected);
+    }
 }
