@@ -1,5 +1,6 @@
 package k7
 
+import com.ellano.app.presentation.ui.splash.selectLanguage.SelectLanguageViewModel
 import network.HttpMethod
 import result.SuccessResult
 import util.ApiResults
@@ -8,16 +9,16 @@ import util.ApiResults
  * around the request and signalling [SelectLanguageViewModel.selectEvents] on success.
  */
 internal suspend fun SelectLanguageViewModel.updateLanguage() {
-    state.i(true)
+    state.postValue(true)
     val response =
         repository.request(
-            repository.client, HttpMethod.PUT, "/api/user/update-language", Any::class.java, languages, false, noApiKey = false, ownerKey = null,
+            repository.client, HttpMethod.PUT, "/api/user/update-language", Any::class.java, languages,
         )
     if (ApiResults.isSuccess(response)) {
-        response as SuccessResult<*>
-        selectEvents.k(true)
+        response as SuccessResult
+        selectEvents.setValue(true)
     }
     // Reached after both successful and failed responses; only an exception from the request skips
     // this reset.
-    state.i(false)
+    state.postValue(false)
 }

@@ -5,15 +5,15 @@ import network.HttpMethod
 
 class ChangePasswordRequest(private val vm: ChangePasswordVM) {
     suspend operator fun invoke() {
-        // The flag is set before the request and cleared once it returns. vm.errors is passed as
-        // the error target.
-        vm.state.i(true)
-        val errorData = vm.errors
+        // The flag is set before the request and cleared once it returns. vm.requestParams holds
+        // the current and the new password.
+        vm.loading.postValue(true)
+        val params = vm.requestParams
         vm.repository.request(
             vm.repository.api, HttpMethod.POST,
             "/api/account/change-password",
-            Any::class.java, errorData
+            Any::class.java, params
         )
-        vm.state.i(false)
+        vm.loading.postValue(false)
     }
 }

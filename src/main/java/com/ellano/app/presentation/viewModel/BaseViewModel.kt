@@ -12,7 +12,7 @@ abstract class BaseViewModel: ViewModel() {
 
   val _showProgress = MutableLiveData<Boolean>()
   val showProgress: LiveData<Boolean> = _showProgress
-  val errorMessage = MutableLiveData<String>()
+  open val errorMessage = MutableLiveData<String>()
 
   /**
    * A null request passes null to onSuccess; exceptions thrown by onSuccess itself also reach

@@ -2,13 +2,17 @@ package com.ellano.app.presentation.viewModel.userVM;
 
 import com.ellano.app.utils.SingleLiveEvent;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.HashMap;
 
-import userrepository.ChangePasswordRepository;
+import javax.inject.Inject;
+
+import app.user.ChangePasswordRepository;
 
 @HiltViewModel
 public final class ChangePasswordVM extends BaseViewModel {
@@ -18,23 +22,31 @@ public final class ChangePasswordVM extends BaseViewModel {
     /**
      * The three password fields stay null until assigned.
      */
-    public String oldPassword;
+    public String currentPassword;
     public String newPassword;
     public String confirmPassword;
-    public final HashMap<String, String> errors;
-    public final SingleLiveEvent userSource;
-    public final SingleLiveEvent passwordSource;
+    public final HashMap<String, Object> requestParams;
+    /**
+     * True while the change request is pending.
+     */
+    public final MutableLiveData<Boolean> loading;
+    public final SingleLiveEvent<String> successMessage;
 
+    @Inject
     public ChangePasswordVM(ChangePasswordRepository repository) {
         this.repository = repository;
 
-        // errors starts empty.
-        this.errors = new HashMap<>();
+        // requestParams starts empty.
+        this.requestParams = new HashMap<>();
+        this.loading = new MutableLiveData<>();
 
-        // userSource and passwordSource point at the repository's own event objects, so observers
+        // successMessage and errorMessage are the repository's own event objects, so observers
         // here see what the repository posts.
-        this.userSource = repository.userSource;
+        this.successMessage = repository.getSuccessNotifier();
+    }
 
-        this.passwordSource = repository.passwordSource;
+    @Override
+    public MutableLiveData<String> getErrorMessage() {
+        return repository.getParseErrorNotifier();
     }
 }

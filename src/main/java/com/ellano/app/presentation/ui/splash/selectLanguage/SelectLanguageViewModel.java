@@ -12,25 +12,25 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import language.SelectLanguageRepository;
+import app.language.SelectLanguageRepository;
 
 @HiltViewModel
 public final class SelectLanguageViewModel extends BaseViewModel {
     public final SelectLanguageRepository repository;
 
     /**
-     * Raw map, so the types of keys and values are unchecked.
+     * The body of the language update.
      */
-    public final HashMap params;
+    public final HashMap<String, Object> languages;
 
-    public final SingleLiveEvent events;
+    public final SingleLiveEvent<Boolean> selectEvents;
 
     @Inject
     public SelectLanguageViewModel(@NotNull SelectLanguageRepository repository) {
         this.repository = repository;
         // A new, empty map for each ViewModel instance.
-        this.params = new HashMap<>();
-        this.events = new SingleLiveEvent();
+        this.languages = new HashMap<>();
+        this.selectEvents = new SingleLiveEvent<>();
     }
 
 }
