@@ -4,7 +4,7 @@ import com.ellano.app.model.userData.DeleteUserData
 import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountViewModel
 import network.HttpMethod
 import util.ApiResults
-internal suspend fun deleteAccountAction(model: DeleteAccountViewModel, map: HashMap<String, Any?>) {
+internal suspend fun deleteAccountAction(model: DeleteAccountViewModel, map: HashMap<String, Any>) {
     // state is true while the request runs and is set back to false after either outcome.
     model.state.postValue(true)
     val repository = model.userRepository
@@ -12,11 +12,11 @@ internal suspend fun deleteAccountAction(model: DeleteAccountViewModel, map: Has
     when {
         ApiResults.isSuccess(result) -> {
             model.firebaseAnalytics.logEventWithParam("delete_account", null)
-            // loadingState ends true only on success; any other result sets it false.
-            model.loadingState.value = true
+            // deleteState ends true only on success; any other result sets it false.
+            model.deleteState.value = true
         }
         else -> {
-            model.loadingState.value = false
+            model.deleteState.value = false
         }
     }
     model.state.postValue(false)

@@ -5,16 +5,16 @@ import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccou
 import network.HttpMethod
 import result.SuccessResult
 import util.ApiResults
-suspend fun DeleteAccountViewModel.fetchDeleteReasons() {
+suspend fun DeleteAccountViewModel.loadDeleteReasons() {
     // The flag is set before the request and cleared after it, whether or not the request
     // succeeded.
-    state.post(true)
+    state.postValue(true)
     val client = userRepository
-    val result = client.request(client.baseUrl, HttpMethod.GET, "/api/global/delete-reasons", DeleteReasonsData::class.java)
-    // On a failed result deleteState keeps its previous value.
+    val result = client.request(client.apiService, HttpMethod.GET, "/api/global/delete-reasons", DeleteReasonsData::class.java)
+    // On a failed result reasonsState keeps its previous value.
     if (ApiResults.isSuccess(result)) {
         val success = result as SuccessResult
-        deleteState.publish((success.data as DeleteReasonsData).reasons)
+        reasonsState.value = (success.data as DeleteReasonsData).reasons
     }
-    state.post(false)
+    state.postValue(false)
 }

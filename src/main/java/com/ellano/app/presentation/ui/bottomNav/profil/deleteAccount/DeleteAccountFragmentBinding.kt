@@ -39,7 +39,7 @@ class DeleteAccountFragmentBinding(override  val  screenName : String = "delete_
                 viewModel.userRepository.authToken = null
                 viewModel.userRepository.isFacebookLogin = false
                 viewModel.userRepository.isGoogleLogin = false
-                viewModel.mGoogleSignInClient.signOut()
+                viewModel.googleSignInClient.signOut()
                 // Premium is shown again after the account is gone.
                 viewModel.userRepository.isShowPremium = true
                 // -1 is Activity.RESULT_OK.

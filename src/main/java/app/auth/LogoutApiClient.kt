@@ -1,0 +1,9 @@
+package app.auth
+
+import app.remote.RemoteRepository
+import network.BaseApiClient
+
+/**
+ * Sends the logout request (POST /api/account/logout) through the remote repository.
+ */
+class LogoutApiClient(val gson: RemoteRepository) : BaseApiClient()
