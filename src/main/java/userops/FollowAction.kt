@@ -2,20 +2,23 @@ package userops
 
 import com.ellano.app.presentation.viewModel.userVM.NotificationViewModel
 import network.HttpMethod
-import network.request
 
 class FollowAction(
     private val viewModel: NotificationViewModel,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, Any>
 ) {
     /**
      * Posts the given params to the follow endpoint, with the reply left untyped as Any.
      */
     suspend operator fun invoke() = viewModel.repository.request(
-        gson = viewModel.repository.gson,
-        method = HttpMethod.POST,
-        cls = Any::class.java,
-        endpoint = "/api/follow/action",
-        params = params
+        viewModel.repository.gson,
+        HttpMethod.POST,
+        "/api/follow/action",
+        Any::class.java,
+        params
     )
 }
+
+/** Sends a follow approval or refusal, as the notification screen calls it. */
+suspend fun NotificationViewModel.updateNotificationStatus(params: HashMap<String, Any>) =
+    FollowAction(this, params)()

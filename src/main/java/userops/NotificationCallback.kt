@@ -5,9 +5,9 @@ import com.ellano.app.presentation.viewModel.userVM.NotificationViewModel
 import result.SuccessResult
 
 class NotificationCallback(private val kind: Int, private val viewModel: NotificationViewModel) {
-    operator fun invoke(resource: SuccessResult<*>) {
-        // Kind 0 takes the fresh server list, and any other kind falls back to the repository
-        // cache.
+    operator fun invoke(resource: SuccessResult) {
+        // Kind 0 takes the fresh server list, and any other kind passes on the repository's error
+        // message.
         when(kind) {
             0 -> {
                 // The `as` cast throws if the data is not NotificationData.
@@ -15,7 +15,7 @@ class NotificationCallback(private val kind: Int, private val viewModel: Notific
                 viewModel.notifications.value = list
             }
             else -> {
-                viewModel.notificationFlow.value = viewModel.repository.cache.current()
+                viewModel.notificationFlow.value = viewModel.repository.parseErrorNotifier.value
             }
         }
     }

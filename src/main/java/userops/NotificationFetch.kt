@@ -3,16 +3,18 @@ package userops
 import com.ellano.app.model.notifData.NotificationData
 import com.ellano.app.presentation.viewModel.userVM.NotificationViewModel
 import network.HttpMethod
-import network.request
 
 class NotificationFetch(private val viewModel: NotificationViewModel) {
     /**
      * Fetches the notification list with a GET and parses the reply as NotificationData.
      */
     suspend operator fun invoke() = viewModel.repository.request(
-        gson = viewModel.repository.gson,
-        method = HttpMethod.GET,
-        cls = NotificationData::class.java,
-        endpoint = "/api/user/notifications"
+        viewModel.repository.gson,
+        HttpMethod.GET,
+        "/api/user/notifications",
+        NotificationData::class.java
     )
 }
+
+/** The notification list request, as the notification screen calls it. */
+suspend fun NotificationViewModel.getNotifications() = NotificationFetch(this)()

@@ -8,20 +8,20 @@ import com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel
 import result.ApiResult
 import result.SuccessResult
 import network.HttpMethod
-import app.util.isSuccess
+import util.ApiResults
 
 suspend fun QueryCityViewModel.fetchCities(query: String, searchType: SearchType?) {
-    val result: ApiResult<CityListData> = cityRepository.request(
+    val result: ApiResult = cityRepository.request(
         cityRepository.baseUrl,
         HttpMethod.GET,
         String.format("/api/global/v3/location/%s", query),
         CityListData::class.java
     )
     // On failure, the earlier results stay as they are and nothing is published.
-    if (!result.isSuccess()) return
+    if (!ApiResults.isSuccess(result)) return
 
     val searchItemDataList = mutableListOf<SearchItemData>()
-    val response = result as SuccessResult<*>
+    val response = result as SuccessResult
 
     if (query == cityQuery) { // 避免错误的查询结果展示
         val resultsList = (response.data as CityListData).placeList.result
@@ -37,6 +37,6 @@ suspend fun QueryCityViewModel.fetchCities(query: String, searchType: SearchType
             )
             searchItemDataList.add(searchItemData)
         }
-        searchResults.i(searchItemDataList)
+        searchResults.postValue(searchItemDataList)
     }
 }

@@ -10,12 +10,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.ApiService
+import network.DeviceApiClient
 import network.HttpMethod
 
 @HiltViewModel
 class DeviceRegisterViewModel @Inject constructor(
-    private val apiService: ApiService
+    private val apiService: DeviceApiClient
 ) : BaseViewModel() {
 
 
@@ -23,7 +23,7 @@ class DeviceRegisterViewModel @Inject constructor(
      * This one map is reused on every call. All six keys are rewritten each time, so no value from
      * an earlier call survives.
      */
-    private val deviceParams = HashMap<String, Any?>()
+    private val deviceParams = HashMap<String, Any>()
 
     val registrationState = SingleLiveEvent<Any?>()
 
@@ -40,11 +40,11 @@ class DeviceRegisterViewModel @Inject constructor(
         // If no id is stored, toString() on the null result sends the text "null".
         deviceParams.put("deviceid", AppPreferences.preferences.getString("device_id", null).toString())
         apiService.request(
-            data = apiService.apiInterface,
-            method = HttpMethod.POST,
-            endpoint = "/api/user/device-register",
-            clazz = RegisterDeviceData::class.java,
-            requestData = deviceParams,
+            apiService.apiInterface,
+            HttpMethod.POST,
+            "/api/user/device-register",
+            RegisterDeviceData::class.java,
+            deviceParams,
         )
         // Reached only after the request returns without throwing. The response is not read before
         // true is posted.

@@ -2,16 +2,19 @@ package com.ellano.app.presentation.ui.appDialogs.viewModel;
 
 import com.ellano.app.utils.SingleLiveEvent;
 
+import com.ellano.app.model.SearchItemData;
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
-import city.CityRepository;
+import app.city.CityRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
-import flow.MutableFlowState;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @HiltViewModel
 public final class QueryCityViewModel extends BaseViewModel {
@@ -22,16 +25,16 @@ public final class QueryCityViewModel extends BaseViewModel {
     public String cityQuery;
     public final CityRepository cityRepository;
 
-    public final SingleLiveEvent searchResults;
-    public final MutableFlowState mutableSelectedCity;
+    public final SingleLiveEvent<List<SearchItemData>> searchResults;
+    public final MutableStateFlow<SearchItemData> mutableSelectedCity;
 
     @Inject
     public QueryCityViewModel(CityRepository cityRepository) {
         super();
         this.cityRepository = cityRepository;
-        this.searchResults = new SingleLiveEvent();
+        this.searchResults = new SingleLiveEvent<>();
         // Starts as null, meaning no city has been selected yet.
-        this.mutableSelectedCity = StateFlowFactory.create(null);
+        this.mutableSelectedCity = StateFlowKt.MutableStateFlow(null);
     }
 
 }
