@@ -1,16 +1,27 @@
 package com.ellano.app.presentation.viewModel.favVM;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.fav.FavRepository;
+import app.fav.FavoritesLoaderKt;
+
+import com.ellano.app.model.userData.fav.Fav;
 
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
-import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import favorites.FavRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.jetbrains.annotations.NotNull;
 
 @HiltViewModel
 public final class GetFavViewModel extends BaseViewModel {
@@ -20,12 +31,22 @@ public final class GetFavViewModel extends BaseViewModel {
      * Starts with no value, and the constructor triggers no load.
      */
     @NotNull
-    public final MutableLiveData favState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> favState = new MutableLiveData<>();
+
+    @NotNull
+    public final MutableLiveData<List<Fav>> favorites = new MutableLiveData<>();
 
     @Inject
     public GetFavViewModel(@NotNull FavRepository repository) {
         this.repository = repository;
+    }
 
+    /**
+     * Loads the favourites on viewModelScope.
+     */
+    public final void fetchFavorites() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FavoritesLoaderKt.loadFavorites(this, continuation));
     }
 
 }
