@@ -15,7 +15,9 @@ class SetFavViewModel @Inject constructor(
     private val firebaseAnalytics: AnalyticsTracker
 ) : BaseViewModel() {
 
-        val addRequestState = SingleLiveEvent<Any?>()
+    private val favParams = HashMap<String, Any?>()
+
+    val addRequestState = SingleLiveEvent<Any?>()
     /**
      * This is the repository's own state object, so observers see whatever the repository posts to
      * it.
