@@ -2,7 +2,7 @@ package com.ellano.app.presentation.viewModel.favVM
 
 import app.analytics.AnalyticsTracker
 import com.ellano.app.utils.SingleLiveEvent
-import favorite.FavRepository
+import app.fav.SetFavRepository
 import androidx.lifecycle.viewModelScope
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SetFavViewModel @Inject constructor(
-    private val favRepository: FavRepository,
+    private val favRepository: SetFavRepository,
     private val firebaseAnalytics: AnalyticsTracker
 ) : BaseViewModel() {
 
@@ -24,10 +24,10 @@ class SetFavViewModel @Inject constructor(
      */
     val removeRequestState = favRepository.removeRequestState
 
-    fun setFavorite(type: String, id: String, delay: Long?) {
+    fun setFavorite(contentTitle: String, contentText: String, contentId: Long?) {
         // Posts whatever setFavorite returns. The launch is cancelled if the ViewModel is cleared
         // first.
-        viewModelScope.launch { addRequestState.postValue(favRepository.setFavorite(type, id, delay)) }
+        viewModelScope.launch { addRequestState.postValue(favRepository.setFavorite(contentTitle, contentText, contentId)) }
     }
 
 }
