@@ -2,9 +2,8 @@ package k7
 
 import app.preferences.AppPreferences
 import app.resources2.ResourceIds
-import app.ui.citysearch.LanguageSelectDialog
-import ui.language.DialogSource
 import android.view.View
+import com.ellano.app.presentation.ui.splash.selectLanguage.SelectLanguageFragmentBinding
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -18,9 +17,9 @@ internal class SelectLanguageClickLambda(private val binding: SelectLanguageFrag
             0 -> {
                 // The logged language is whatever preferences hold at click time, after any change
                 // made through the dialog.
-                binding.analyticsTracker.logEventWithParams(
+                binding.firebaseAnalytics.logEventWithParams(
                     "select_language",
-                    mapOf(
+                    listOf(
                         "selected_language" to AppPreferences.getAppLanguage(),
                         "request_page" to binding.screenName
                     )
@@ -34,10 +33,7 @@ internal class SelectLanguageClickLambda(private val binding: SelectLanguageFrag
             }
 
             else -> {
-                val langDialog = LanguageSelectDialog(binding, source = DialogSource.WELCOME)
-                // The parent fragment's child manager hosts the dialog, so its lifetime follows
-                // the parent.
-                langDialog.show(binding.requireParentFragment().childFragmentManager, "Language Dialog")
+                binding.showLanguageSelectionBottomSheet()
             }
         }
     }

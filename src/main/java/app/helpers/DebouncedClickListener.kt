@@ -3,9 +3,7 @@ package app.helpers
 import android.os.SystemClock
 import android.view.View
 
-import app.ui.callbacks.ClickAction
-
-class DebouncedClickListener(val callback: ClickAction) : View.OnClickListener {
+class DebouncedClickListener(val callback: (View) -> Unit) : View.OnClickListener {
     var lastClickTime: Long = 0
     val minIntervalMillis: Int = 1000
 

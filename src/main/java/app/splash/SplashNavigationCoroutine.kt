@@ -21,7 +21,7 @@ suspend fun SplashFragment.navigateAfterSplash() {
     val actionId = if (AppPreferences.preferences.getBoolean("first_open_lng", true)) {
         ResourceIds.action_splashFragment_to_selectLanguageFragment
     } else if (AppPreferences.isLoggedIn()) {
-        analytics().logEvent("session_start", null)
+        firebaseAnalytics.logEventWithParam("session_start", null)
         if (AppPreferences.preferences.getBoolean("userUpdateLogin", false)) {
             val userName = AppPreferences.preferences.getString("user_name", "")
             bundle = bundleOf(Pair("username", userName))
@@ -37,6 +37,6 @@ suspend fun SplashFragment.navigateAfterSplash() {
     try {
         NavHostFragment.findNavController(this).navigate(actionId, bundle, null)
     } catch (e: Exception) {
-        logger().error(screenName, e)
+        firebaseAnalytics.recordCrash(screenName, e)
     }
 }

@@ -18,11 +18,9 @@ import app.resources2.ActivityComponent2
 import app.resources2.StringIds
 import app.resources2.ViewWithFragmentComponentImpl
 import com.ellano.app.presentation.ui.MainActivity
+import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import com.ellano.app.presentation.viewModel.SharedDataViewModel
-import app.ui.citysearch.ActionDialogFragment
-import app.ui.citysearch.WarningDialogFactory
 import app.ui.dialog.AppHelper
-import app.avatar.StoreProviderLambda
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -48,7 +46,7 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManagerHolder {
 
     private val lock: Any = Any()
     private var componentInjected = false
-    private val analyticsEvents = AnalyticsEvents()
+    val analyticsEvents = AnalyticsEvents()
     abstract val screenName: String
     val sharedDataViewModel: SharedDataViewModel by activityViewModels()
 
@@ -93,13 +91,10 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManagerHolder {
 
     fun showBackWarningDialog(action: () -> Unit) {
         // Needs a parent fragment: requireParentFragment throws when this fragment is not nested.
-        WarningDialogFactory.newInstance(ActionDialogFragment.Companion, getString(
-            StringIds.check_exit_title), null,
-            getString(
-                StringIds.check_exit_btn),
-            StoreProviderLambda(action, 5),
-            null,
-            38
+        MainWarningDialog.create(
+            description = getString(StringIds.check_exit_title),
+            btnPositiveText = getString(StringIds.check_exit_btn),
+            positiveBtnListener = action
         ).show(requireParentFragment().childFragmentManager, "BackWarningDialog")
     }
 
@@ -121,13 +116,12 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManagerHolder {
         if (!componentInjected) {
             componentInjected = true
             // The fields below are lateinit; reading any of them before this has run throws.
-            var holder = generatedComponent() as SpotlightHost
             val target = UnsafeCasts.unsafeCast<HiltBaseFragment>(this)
-            val fragmentComp = holder as ViewWithFragmentComponentImpl
+            val fragmentComp = generatedComponent() as ViewWithFragmentComponentImpl
             val singletonComponent = fragmentComp.singletonComponent
             target.notificationManager = singletonComponent.notificationPermissionManagerProvider.get() as NotificationPermissionManager
             target.firebaseAnalytics = singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker
-            val activity = fragmentComp.activityRetainedComponent
+            val activity = fragmentComp.activityComponent
             target.brazeEventManager = ActivityComponent2.provideActivityHelper(activity)
             target.eventTracker = activity.provideAppEventsLogger()
         }
@@ -164,12 +158,12 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManagerHolder {
             val navController = findNavController()
             val model = sharedDataViewModel
             // A null screen falls back to the view model's default paywall.
-            val targetScreen = screen ?: sharedDataViewModel.defaultPaywall
+            val targetScreen = screen ?: sharedDataViewModel.getDefaultPaywall()
             val premiumCacheManager = model.premiumCacheManager
             val subscriptionPlan = premiumCacheManager.premiumInfo?.subscriptionPlan
             var result: String? = null
             // users already on the highest plan are sent on without a paywall
-            if (subscriptionPlan == null || !subscriptionPlan.isMaxLevel) {
+            if (subscriptionPlan == null || !subscriptionPlan.isMaxLevel()) {
                 result = premiumCacheManager.getPaywallForScreen(targetScreen)
             }
             AppHelper.navigateToPaywall(navController, result)

@@ -1,21 +1,17 @@
 package app.ui.dialog
 
-import popup.Popup
-import popup.PopupAlignment
-import popup.PopupAnimation
-import popup.PopupBuilder
-import popup.PopupClickListener
 import com.ellano.app.R
-import helpers.CallbackClickListener
-import callbacks.Callback
-import blur.FallbackVersionedBlurViewHelper
-import blur.VersionedBlur
-import blur.VersionedBlurViewHelperApi31
-import dimens.Dimensions
-import views.ViewFinder
+import app.helpers.DebouncedClickListener
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import eightbitlab.com.blurview.BlurAlgorithm
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.NavController
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -46,37 +42,31 @@ import java.util.Date
 object AppHelper {
 
     fun showPopup(
-        context: Context, text: String, lifecycle: K_2,
+        context: Context, text: String, lifecycle: LifecycleOwner,
         anchorView: View, textColor: Int, backgroundColor: Int,
         dismissOnTouch: Boolean = true
     ) {
         val dismissClick = EmptyClickAction
 
-        val popup = PopupBuilder(context).apply {
-            alpha = 1.0f
-            initialize()
-            paddingHorizontal = Dimensions.dpToPx(22, 1)
-            paddingVertical = Dimensions.dpToPx(23, 1)
-            this.text = text
-            this.textColor = ContextCompat.getColor(context, textColor)
-            textSize = 13.0f
-            alignment = PopupAlignment.ALIGN_ANCHOR
-            arrowWidth = Dimensions.dpToPx(10, 1)
-            arrowPosition = 0.5f
-            build()
-            cornerRadius = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().displayMetrics
-            )
-            this.dismissOnTouch = dismissOnTouch
-            this.backgroundColor = ContextCompat.getColor(context, backgroundColor)
-            animation = PopupAnimation.ELASTIC
-            if (animation == PopupAnimation.CIRCULAR) {
-                shadowEnabled = false
-            }
-            this.lifecycle = lifecycle
-            clickListener = PopupClickListener { dismissClick() }
-        }
-        Popup.show(Popup(context, popup), anchorView)
+        // Sizes are in dp; Balloon turns them into pixels.
+        val balloon = Balloon.Builder(context)
+            .setAlpha(1.0f)
+            .setPaddingHorizontal(22)
+            .setPaddingVertical(23)
+            .setText(text)
+            .setTextColor(ContextCompat.getColor(context, textColor))
+            .setTextSize(13.0f)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setArrowSize(10)
+            .setArrowPosition(0.5f)
+            .setCornerRadius(8.0f)
+            .setDismissWhenTouchOutside(dismissOnTouch)
+            .setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
+            .setBalloonAnimation(BalloonAnimation.ELASTIC)
+            .setLifecycleOwner(lifecycle)
+            .setOnBalloonClickListener { dismissClick() }
+            .build()
+        balloon.showAlignBottom(anchorView)
     }
 
     fun createPageTransformer(): CompositePageTransformer {
@@ -88,17 +78,17 @@ object AppHelper {
     }
 
     /**
-     * Returns the helper that fits the device's Android version: a `VersionedBlurViewHelperApi31`
-     * on Android 12 (API level 31) and above, else a `FallbackVersionedBlurViewHelper`.
+     * Returns the blur algorithm that fits the device's Android version: a `RenderEffectBlur`
+     * on Android 12 (API level 31) and above, else a `RenderScriptBlur`.
      *
-     * @param context The context handed to the fallback helper.
-     * @return A `VersionedBlur` instance for the device's Android version.
+     * @param context The context handed to the fallback algorithm.
+     * @return A `BlurAlgorithm` for the device's Android version.
      */
-    fun createVersionedHelper(context: Context): VersionedBlur =
+    fun createVersionedHelper(context: Context): BlurAlgorithm =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            VersionedBlurViewHelperApi31()
+            RenderEffectBlur()
         } else {
-            FallbackVersionedBlurViewHelper(context)
+            RenderScriptBlur(context)
         }
 
     fun navigateToPaywall(navigation: NavController, paywallName: String?) {
@@ -145,9 +135,27 @@ object AppHelper {
         }
     }
 
-    fun View.setClickAction(action: Callback) {
-        setOnClickListener(CallbackClickListener { action.invoke(it) })
+    fun View.setClickAction(action: (View) -> Unit) {
+        setOnClickListener(DebouncedClickListener(action))
     }
+
+    /**
+     * Sets a click action that ignores a second tap within a second of the last one, so a double
+     * tap can't run the action twice.
+     */
+    fun View.setOnClickAction(action: (View) -> Unit) {
+        setOnClickListener(DebouncedClickListener(action))
+    }
+
+    /** The same as [View.setOnClickAction], called with the view as the first argument. */
+    @JvmName("setOnClickActionOn")
+    fun setOnClickAction(view: View, action: (View) -> Unit) {
+        view.setOnClickAction(action)
+    }
+
+    fun getDrawable(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
+
+    fun getColor(context: Context, resId: Int): Int = ContextCompat.getColor(context, resId)
 
     fun shareText(context: Context, shareText: String) {
         val sendIntent: Intent = Intent().apply {
@@ -212,12 +220,12 @@ object AppHelper {
             // Holds the ID of the last lookup, so the exception below names the view that was not
             // found.
             var missingId = R.id.toast_icon
-            val iconView = ViewFinder.findChildView(missingId, view) as ImageView?
+            val iconView = ViewBindings.findChildViewById<ImageView>(view, missingId)
             if (iconView != null) {
                 // The inflated root must be a LinearLayout, or this cast throws.
                 val layout = view as LinearLayout
                 missingId = R.id.toast_text
-                val textView = ViewFinder.findChildView(missingId, view) as TextView?
+                val textView = ViewBindings.findChildViewById<TextView>(view, missingId)
                 if (textView != null) {
                     textView.text = message
                     if (icon != null) {

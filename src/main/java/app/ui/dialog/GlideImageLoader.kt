@@ -3,14 +3,18 @@ package app.ui.dialog
 import android.widget.ImageView
 import app.resources2.DrawableIds
 import com.bumptech.glide.Glide
-import imaging.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
+/**
+ * Loads a picture into an ImageView with Glide. The source may be a URL or a drawable resource id,
+ * as Glide takes either.
+ */
 object GlideImageLoader {
 
     fun loadImage(
         view: ImageView,
-        url: String?,
-        requestOptions: ImageRequestOptions = ImageRequestOptions().circleCrop() as ImageRequestOptions,
+        url: Any?,
+        requestOptions: RequestOptions = RequestOptions().circleCrop(),
         placeholderResId: Int = DrawableIds.ic_avatar,
         isCircle: Boolean = false
     ) {
@@ -19,14 +23,14 @@ object GlideImageLoader {
         if (isCircle) {
             Glide.with(view)
                 .load(url)
-                .j(android.R.drawable.progress_indeterminate_horizontal)
+                .placeholder(android.R.drawable.progress_indeterminate_horizontal)
                 .apply(requestOptions.placeholder(placeholderResId))
                 .into(view)
         } else {
             url?.let {
                 Glide.with(view)
                     .load(it)
-                    .j(android.R.drawable.progress_indeterminate_horizontal)
+                    .placeholder(android.R.drawable.progress_indeterminate_horizontal)
                     .apply(requestOptions)
                     .into(view)
             }

@@ -7,38 +7,32 @@ import android.view.ViewGroup
 import androidx.compose.foundation.lazy.layout.F_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.viewbinding.ViewBinding
 import com.ellano.app.presentation.viewModel.deviceViewModel.DeviceRegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SplashBinding
 import device.DeviceErrorHandler
 import device.LoadDeviceCoroutine
-import device.RegisterDeviceCoroutine
-import app.splash.SplashNavigationCoroutine
-import fragments.ViewBindingFragment
+import app.splash.SplashFragmentBase
+import app.splash.navigateAfterSplash
 import app.ui.dialog.GlideImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.compatibility.ObserverAdapter
 import app.preferences.AppPreferences
 import app.resources2.DrawableIds
-import app.ui.sidesheet.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import java.util.UUID
 
 @AndroidEntryPoint
-class SplashFragment(private val screenName:String="splash"): ViewBindingFragment<SplashBinding>() {
+class SplashFragment(override val screenName: String = "splash") : SplashFragmentBase() {
 
     private val viewModel by viewModels<DeviceRegisterViewModel>()
     var bundle:Bundle?=null
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewBinding {
+    ): SplashBinding {
         return SplashBinding.inflate(inflater, parent, false)
     }
 
@@ -50,7 +44,7 @@ class SplashFragment(private val screenName:String="splash"): ViewBindingFragmen
         if (AppPreferences.preferences.getString("device_id", null) == null){
             AppPreferences.putValue(UUID.randomUUID().toString(), "device_id")
             // Runs on the IO dispatcher in the view model's scope.
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = RegisterDeviceCoroutine(viewModel, version))
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.registerDevice(version) }
         }
         // Uses the cached premium flag and shows the non-premium logo when the flag was never
         // stored.
@@ -59,7 +53,7 @@ class SplashFragment(private val screenName:String="splash"): ViewBindingFragmen
         }else{
             DrawableIds.ic_non_premium_logo
         }
-        GlideImageLoader.loadImage(binding.imgViewPremium, logo)
+        GlideImageLoader.loadImage(binding!!.imgViewPremium, logo)
 
         viewModel.launchRequest(LoadDeviceCoroutine(viewModel), F_2(viewModel, 23), DeviceErrorHandler, true)
         viewModel.registrationState.observe(viewLifecycleOwner, ObserverAdapter(17, F_2(this, 19)))
@@ -71,7 +65,7 @@ class SplashFragment(private val screenName:String="splash"): ViewBindingFragmen
         // ACTION_VIEW.
         if (requireActivity().intent.action!=Intent.ACTION_VIEW){
             if (isAdded)
-                LifecycleScopes.scopeOf(this).launch(block = SplashNavigationCoroutine(this))
+                lifecycleScope.launch { navigateAfterSplash() }
         }
     }
 

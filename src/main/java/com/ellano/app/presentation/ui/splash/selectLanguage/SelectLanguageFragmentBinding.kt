@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import base.ViewBindingFragment
-import app.ui.contract.ViewProvider
 import com.ellano.app.presentation.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ConstraintTextBinding
-import listener.LanguageSelectionListener
+import listeners.LanguageSelectionListener
+import app.ui.citysearch.LanguageSelectDialog
+import ui.language.DialogSource
+import k7.SelectLanguageClickLambda
 import app.preferences.AppPreferences
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
@@ -24,12 +25,12 @@ import java.util.Locale
 @AndroidEntryPoint
 class SelectLanguageFragmentBinding(
   override val screenName: String = "onboarding_language_select"
-): ViewBindingFragment<ConstraintTextBinding>(), LanguageSelectionListener {
+): SelectLanguageFragmentBase(), LanguageSelectionListener {
 
   override fun inflateBinding(
     inflater: LayoutInflater,
     container: ViewGroup?
-  ): ViewProvider {
+  ): ConstraintTextBinding {
     val rootView = inflater.inflate(
       LayoutResources.fragment_select_language,
       container,
@@ -127,25 +128,34 @@ class SelectLanguageFragmentBinding(
 
   override fun setupListeners() {
     // binding!! throws if listeners are set up while no view is bound.
+    // The binding holds btnNext as subtitleText and textView as titleText.
     binding!!.apply {
-      AppHelper.setOnClickAction(btnNext) {
-        showLanguageSelectionBottomSheet()
-      }
+      // btnNext confirms the language shown and goes on to the onboarding.
+      AppHelper.setOnClickAction(subtitleText, SelectLanguageClickLambda(this@SelectLanguageFragmentBinding, 0))
 
-      // Both the button and the label showing the current language open the same bottom sheet.
+      // The label shows the current language and opens the language list.
       val currentLanguage = getCurrentLanguageName()
-      textView.text = currentLanguage
+      titleText.text = currentLanguage
 
-      AppHelper.setOnClickAction(textView) {
+      AppHelper.setOnClickAction(titleText) {
         showLanguageSelectionBottomSheet()
       }
     }
   }
 
   /**
+   * Opens the language list as a bottom sheet. The parent fragment's child manager hosts it, so its
+   * lifetime follows the parent; a pick comes back through onLanguageSelected.
+   */
+  fun showLanguageSelectionBottomSheet() {
+    val langDialog = LanguageSelectDialog(this, DialogSource.WELCOME)
+    langDialog.show(requireParentFragment().childFragmentManager, "Language Dialog")
+  }
+
+  /**
    * Scoped to the activity, so every fragment of that activity shares this instance.
    */
-  private val viewModel by viewModels<SelectLanguageViewModel>(
+  val viewModel by viewModels<SelectLanguageViewModel>(
     ownerProducer = { requireActivity() }
   )
 
@@ -168,7 +178,7 @@ class SelectLanguageFragmentBinding(
    * The language and locale override are written before recreate() so they are already set when
    * the activity is rebuilt; a null language only triggers the recreate.
    */
-  override fun onLanguageChanged(newLanguage: String?) {
+  override fun onLanguageSelected(newLanguage: String?) {
     val currentLanguage = AppPreferences.getAppLanguage()
     if (currentLanguage != newLanguage) {
       newLanguage?.let {
@@ -179,6 +189,6 @@ class SelectLanguageFragmentBinding(
     }
 
     // Runs whether or not the language changed, so the label matches the stored code.
-    binding!!.textView.text = getCurrentLanguageName()
+    binding!!.titleText.text = getCurrentLanguageName()
   }
 }

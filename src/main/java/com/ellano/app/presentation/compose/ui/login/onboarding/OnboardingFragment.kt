@@ -46,9 +46,10 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import dagger.hilt.android.AndroidEntryPoint
+import onboarding.OnboardingFragmentBase
 
 @AndroidEntryPoint
-class OnboardingFragment(override val screenName: String = "onboarding") : BaseFragment() {
+class OnboardingFragment(override val screenName: String = "onboarding") : OnboardingFragmentBase() {
 
     private val viewModel by viewModels<OnboardingViewModel>()
 
@@ -174,7 +175,7 @@ class OnboardingFragment(override val screenName: String = "onboarding") : BaseF
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             // Logged each time the view is created, including on return from the back stack.
-            analytics.logEvent("session_start", null)
+            firebaseAnalytics.logEventWithParam("session_start", null)
             setContent {
                 // Reads the view model's current list; each new value recomposes the pager.
                 val onboardingList by viewModel.onboardingList.collectAsState()
