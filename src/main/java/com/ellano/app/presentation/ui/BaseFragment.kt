@@ -7,6 +7,7 @@ import admost.sdk.listener.AdMostBannerCallBack
 import admost.sdk.listener.AdMostFullScreenCallBack
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -14,6 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
 import com.ellano.app.R
 import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import com.ellano.app.presentation.viewModel.SharedDataViewModel
@@ -21,7 +23,44 @@ import com.microsoft.clarity.Clarity
 import com.uxcam.UXCam
 import app.ui.dialog.AppHelper
 
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
+
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
+     * NullPointerException.
+     */
+    val binding: VB
+        get() = _binding!!
+
+    private var _binding: VB? = null
+
+    abstract fun createViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): VB
+
+    abstract fun initView()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = createViewBinding(inflater, container)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment instance can outlive its view, so the binding reference is dropped here.
+        _binding = null
+    }
+
+    fun loadingShowDialog(isShow: Boolean) {
+        if (isShow) {
+            mainActivity.dialog.show()
+        } else {
+            mainActivity.dialog.dismiss()
+        }
+    }
 
     private var VIDEO: AdMostInterstitial? = null
 
@@ -52,6 +91,11 @@ abstract class BaseFragment : Fragment() {
         // facebookEventUtil is only set here, so touching it before the view exists throws
         // UninitializedPropertyAccessException.
         facebookEventUtil = mainActivity.facebookEventUtil
+        // initView is skipped if the fragment is detached or its state is already saved, so its
+        // setup work does not run at that point.
+        if (isAdded && !isStateSaved) {
+            initView()
+        }
     }
 
     fun backAlertDialog(action: () -> Unit = {
@@ -61,8 +105,8 @@ abstract class BaseFragment : Fragment() {
         // without a parent throws IllegalStateException.
         MainWarningDialog.create(
             title = getString(R.string.backDialogDescription),
-            actionText = getString(R.string.backDialogClose),
-            actionCallBack = {
+            btnPositiveText = getString(R.string.backDialogClose),
+            positiveBtnListener = {
                 action.invoke()
             }
         ).show(requireParentFragment().childFragmentManager, "BackWarningDialog")

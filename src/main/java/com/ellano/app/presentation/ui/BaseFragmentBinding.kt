@@ -11,23 +11,18 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.ellano.app.R
 import com.ellano.app.databinding.IncludeHomeTopbarBinding
-import com.microsoft.clarity.extensions.ImageBackgroundLoader.loadImage
+import app.ui.dialog.GlideImageLoader
 import com.microsoft.clarity.extensions.ViewClickHelper.navigateToScreen
-import com.microsoft.clarity.extensions.ViewClickHelper.setOnSingleClickListener
+import app.ui.dialog.AppHelper.setOnClickAction
 import com.microsoft.clarity.preferences.LanguagePreferences
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment() {
-
-    /**
-     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
-     * NullPointerException.
-     */
-    val binding: T
-        get() = _binding!!
-
-    private var _binding: T? = null
+/**
+ * A BaseFragment whose screens also have the home top bar; the binding and its lifecycle are
+ * BaseFragment's.
+ */
+abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment<T>() {
 
     private var backPressedCallback: OnBackPressedCallback? = null
 
@@ -39,38 +34,13 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment() {
             it.isEnabled = false
             it.remove()
         }
-        // The fragment instance can outlive its view, so the binding reference is dropped here.
-        _binding = null
-    }
-
-    abstract fun createViewBinding(
-        inflater: LayoutInflater,
-        container: ViewGroup?
-    ): T
-
-    abstract fun initView()
-
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
-        _binding = createViewBinding(inflater, container)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // initView is skipped if the fragment is detached or its state is already saved, so its
-        // setup work does not run at that point.
-        if (isAdded && !isStateSaved) {
-            initView()
-        }
     }
 
     fun initTopBar(topBar: IncludeHomeTopbarBinding) {
-        topBar.imgViewNotification.setOnSingleClickListener {
+        topBar.imgViewNotification.setOnClickAction {
             findNavController().navigate(R.id.notificationFragment)
         }
-        topBar.imgViewProfile.setOnSingleClickListener {
+        topBar.imgViewProfile.setOnClickAction {
             findNavController().navigate(R.id.profileFragment)
         }
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. A
@@ -78,11 +48,11 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment() {
         sharedDataViewModel.getCacheUserData().observe(viewLifecycleOwner) {
             if (it != null) {
                 topBar.txtViewName.text = getString(R.string.astroPia_text, it.getNameSurname())
-                topBar.includeYukselen.imgaView.loadImage(it.getAstroData().getYukselen().getPlanetPreview())
+                GlideImageLoader.loadImage(topBar.includeYukselen.imgaView, it.getAstroData().getYukselen().getPlanetPreview())
                 topBar.includeYukselen.txtView.text = it.getAstroData().getYukselen().getSignPreview()
-                topBar.includeMoon.imgaView.loadImage(it.getAstroData().getAy().getPlanetPreview())
+                GlideImageLoader.loadImage(topBar.includeMoon.imgaView, it.getAstroData().getAy().getPlanetPreview())
                 topBar.includeMoon.txtView.text = it.getAstroData().getAy().getSignPreview()
-                topBar.includeSun.imgaView.loadImage(it.getAstroData().getSun().getPlanetPreview())
+                GlideImageLoader.loadImage(topBar.includeSun.imgaView, it.getAstroData().getSun().getPlanetPreview())
                 topBar.includeSun.txtView.text = it.getAstroData().getSun().getSignPreview()
 
             }
@@ -90,14 +60,6 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment() {
         // The indicator is read once per call and is not observed. It is VISIBLE when
         // getNotificationIsRead() returns true.
         notificationIsRead(topBar.imgViewNotRead)
-    }
-
-    fun loadingShowDialog(isShow: Boolean) {
-        if (isShow) {
-            mainActivity.dialog.show()
-        } else {
-            mainActivity.dialog.dismiss()
-        }
     }
 
     private fun notificationIsRead(view: ImageView) {
@@ -110,7 +72,7 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment() {
 
     fun glideZodiacImg(img: ImageView) {
         LanguagePreferences.getZodiacImageUrl()?.let {
-            img.loadImage(it)
+            GlideImageLoader.loadImage(img, it)
         }
     }
 
