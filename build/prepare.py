@@ -40,14 +40,36 @@ def unpack_aars(kind, dest):
             jars = [os.path.join(exploded, 'classes.jar')]
             if os.path.isdir(libs):
                 jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
+            names = []
             for jar in jars:
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(dest, [m for m in z.namelist() if not m.endswith('module-info.class')])
+                        members = [m for m in z.namelist() if not m.endswith('module-info.class')]
+                        z.extractall(dest, members)
+                        names += [m for m in members if not m.endswith('/')]
             os.makedirs(os.path.dirname(stamp), exist_ok=True)
-            open(stamp, 'w').close()
+            open(stamp, 'w').write('\n'.join(names))
         out.append(exploded)
+    remove_stale(dest)
     return out
+
+
+def remove_stale(dest):
+    """Deletes what earlier compiles left in the output folder, so that only the libraries' classes
+    stand there before this build compiles the app (a file taken off the build must not linger)."""
+    stamps = os.path.join(dest, '.aars')
+    keep = set()
+    if os.path.isdir(stamps):
+        for f in os.listdir(stamps):
+            keep.update(l for l in open(os.path.join(stamps, f), encoding='utf-8').read().splitlines() if l)
+    for dirpath, dirs, files in os.walk(dest):
+        rel_dir = os.path.relpath(dirpath, dest)
+        if rel_dir == '.aars':
+            continue
+        for f in files:
+            rel = f if rel_dir == '.' else rel_dir + '/' + f
+            if rel not in keep:
+                os.remove(os.path.join(dirpath, f))
 
 
 # ---------------------------------------------------------------- resources
