@@ -11,27 +11,27 @@ suspend fun deleteFollowProfile(
     email: String
 ) {
     // Set true before the request and reset after it, whether or not it succeeded.
-    viewModel.state.set(true)
+    viewModel.state.postValue(true)
 
     // Example: profileId 42 sends DELETE /api/follow/42.
     val response = viewModel.userRepository.request(
-        baseUrl = viewModel.userRepository.baseUrl,
-        method = HttpMethod.DELETE,
-        endpoint = String.format("/api/follow/%s", profileId),
-        responseType = Any::class.java,
+        viewModel.userRepository.client,
+        HttpMethod.DELETE,
+        String.format("/api/follow/%s", profileId),
+        Any::class.java,
     )
     if (ApiResults.isSuccess(response)) {
-        viewModel.firebaseAnalytics.logEvent(
+        viewModel.firebaseAnalytics.logEventWithParams(
             "delete_added_profile",
-            mapOf(
+            listOf(
                 "profile_type" to email,
                 "profile_id" to profileId
             )
         )
         // The list is fetched again only after a successful delete.
-        viewModel.viewModelScope.launch(
-            block = FollowListFetchJob(viewModel, null)
-        )
+        viewModel.viewModelScope.launch {
+            FollowListFetchJob(viewModel).fetch()
+        }
     }
-    viewModel.state.set(false)
+    viewModel.state.postValue(false)
 }

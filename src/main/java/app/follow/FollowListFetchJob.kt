@@ -19,16 +19,16 @@ class FollowListFetchJob(
 
         val repo = viewModel.userRepository
 
-        val result = repo.execute(
-            client = repo.httpClient,
-            method = HttpMethod.GET,
-            url = "/api/follow/list",
-            responseClass = FollowPersonDataList::class.java)
+        val result = repo.request(
+            repo.client,
+            HttpMethod.GET,
+            "/api/follow/list",
+            FollowPersonDataList::class.java)
 
         // On failure followList keeps its previous value.
         if (ApiResults.isSuccess(result)) {
             viewModel.followList.value =
-                (result as SuccessResult<FollowPersonDataList>).data
+                (result as SuccessResult).data as FollowPersonDataList
         }
 
         viewModel.state.postValue(false)

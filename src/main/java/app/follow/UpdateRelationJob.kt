@@ -22,12 +22,12 @@ class UpdateRelationJob(
         val url =
             String.format("/api/follow/update-relation/%s", followUserId) + "?relationType=$relationType"
 
-        val result = repo.execute(
-            client = repo.httpClient,
-            method = HttpMethod.PUT,
-            url = url,
-            responseClass = Any::class.java,
-            extraparamItems = HashMap()
+        val result = repo.request(
+            repo.client,
+            HttpMethod.PUT,
+            url,
+            Any::class.java,
+            HashMap()
         )
 
         // The reload is launched separately, so update() returns and clears state without waiting

@@ -6,7 +6,7 @@ import result.SuccessResult
 import util.ApiResults
 
 suspend fun HarmonyBetweenViewModel.fetchRelation(userId:String) {
-    state.i(true)
+    state.postValue(true)
     val response =compatibilityRepository.fetchRelation(
         userId=userId
     )
@@ -14,10 +14,10 @@ suspend fun HarmonyBetweenViewModel.fetchRelation(userId:String) {
     if(ApiResults.isSuccess(response)){
         val success=response as SuccessResult
         val  value=success.data as CompatibilityRelationData
-        inputTwo.k(value.getCompatibilityMatchData())
+        inputTwo.value = value.compatibilityMatchData
         // Both inputs are filled from the same response.
-        inputOne.k(value.getContents())
+        inputOne.value = value.contents
 
     }
-    state.i(false)
+    state.postValue(false)
 }

@@ -7,7 +7,7 @@ import util.ApiResults
 
 suspend fun HarmonyBetweenViewModel.followUser(userId:String) {
     // The loading flag is cleared after the call whether or not it succeeded.
-    state.i(true)
+    state.postValue(true)
 
     val response =compatibilityRepository.followUser(
         userId=userId
@@ -16,7 +16,7 @@ suspend fun HarmonyBetweenViewModel.followUser(userId:String) {
         // A successful response must carry CompatibilityRelationData, or the cast throws.
         val success=response as SuccessResult
         val  value=success.data as CompatibilityRelationData
-        resultState.k(value.getDataContents())
+        resultState.value = value.dataContents
     }
-    state.i(false)
+    state.postValue(false)
 }

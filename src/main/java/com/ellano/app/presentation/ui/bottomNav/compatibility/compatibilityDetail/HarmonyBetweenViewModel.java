@@ -6,7 +6,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import com.ellano.app.utils.SingleLiveEvent;
 
-import compatibility.ApiClient;
+import app.api.ApiClient;
+import app.hilt.compat.FetchRelationCoroutineKt;
+import app.hilt.compat.FollowUserCoroutineKt;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import javax.inject.Inject;
 
@@ -25,6 +33,11 @@ public final class HarmonyBetweenViewModel extends BaseViewModel {
      */
     public int selectedTab;
 
+    /**
+     * The index of the tab last picked on the "between you two" screen.
+     */
+    public final SingleLiveEvent tabEvent = new SingleLiveEvent();
+
     @Inject
     public HarmonyBetweenViewModel(ApiClient compatibilityRepository) {
         super();
@@ -34,7 +47,27 @@ public final class HarmonyBetweenViewModel extends BaseViewModel {
         this.resultState = new SingleLiveEvent();
         // Unlike the three new events above, summary is the repository's own harmonyResult object.
         // Values the repository posts there reach observers of summary.
-        this.summary = compatibilityRepository.harmonyResult;
+        this.summary = compatibilityRepository.getHarmonyResult();
     }
 
+    /**
+     * Loads the readings about the followed profile into resultState.
+     */
+    public final void followUser(String userId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FollowUserCoroutineKt.followUser(this, userId, continuation));
+    }
+
+    /**
+     * Loads the pair's compatibility: the contents into inputOne and the match into inputTwo.
+     */
+    public final void fetchDataOne(String userId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FetchRelationCoroutineKt.fetchRelation(this, userId, continuation));
+    }
+
+    public final void setTabIndex(int index) {
+        selectedTab = index;
+        tabEvent.setValue(index);
+    }
 }

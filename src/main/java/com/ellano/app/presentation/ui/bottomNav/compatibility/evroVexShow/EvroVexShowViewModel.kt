@@ -1,17 +1,22 @@
 package com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow
 
-import analytics.FirebaseAnalyticsLogger
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.api.ApiClient
+import app.follow.UpdateRelationJob
+import app.follow.deleteFollowProfile
 import com.ellano.app.model.compatibilityData.FollowPersonData
+import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import repository.UserRepository
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EvroVexShowViewModel @Inject constructor(
-    val userRepository: UserRepository?,
-    val firebaseAnalytics: FirebaseAnalyticsLogger,
+    val userRepository: ApiClient,
+    val firebaseAnalytics: AnalyticsTracker,
 ) : BaseViewModel() {
 
     var userId : String? = null
@@ -20,6 +25,11 @@ class EvroVexShowViewModel @Inject constructor(
      * Observed by the fragment; each new value replaces the shown user list.
      */
     val userLiveData = MutableLiveData<List<FollowPersonData>>()
+
+    /**
+     * The follow list as loaded again after a relation change or a delete.
+     */
+    val followList = MutableLiveData<FollowPersonDataList>()
 
 
     /**
@@ -32,6 +42,20 @@ class EvroVexShowViewModel @Inject constructor(
             Pair("profile_type", param)
         )
 
-        firebaseAnalytics.logEvent(event, patams)
+        firebaseAnalytics.logEventWithParams(event.orEmpty(), patams)
+    }
+
+    /**
+     * Sets the relation type of the followed profile, then reloads the follow list.
+     */
+    suspend fun updateRelation(followUserId: String, relationType: Int) {
+        UpdateRelationJob(this, followUserId, relationType).update()
+    }
+
+    /**
+     * Removes the followed profile, then reloads the follow list.
+     */
+    fun deleteFollow(profileId: String, email: String) {
+        viewModelScope.launch { deleteFollowProfile(this@EvroVexShowViewModel, profileId, email) }
     }
 }
