@@ -6,45 +6,82 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import app.api.ApiClient
+import app.compatibility.PublicFigurePagingSourceFactory
+import app.compatibility.loadPublicFigures
+import com.ellano.app.model.compatibilityData.FollowPersonDataList
+import com.ellano.app.model.compatibilityData.PublicFigureData
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.ellano.app.utils.SingleLiveEvent
-import app.compatibility.CompatibilityActions
+import network.HttpMethod
+import result.SuccessResult
+import util.ApiResults
 
 @HiltViewModel
 class CompatibilityViewModel @Inject constructor(
-    val dataRepository: CompatibilityActions, private val firebaseAnalytics: AnalyticsTracker
+    val dataRepository: ApiClient, val firebaseAnalytics: AnalyticsTracker
 ) : BaseViewModel() {
 
-    private var currentUserId = ""
+    /**
+     * The search text for public figures; read when a new paging source is built.
+     */
+    var currentUserId = ""
     // Events
-    val userEvents = dataRepository.userEvents
-    val messageEvents = dataRepository.messageEvents
-    val followEvents = dataRepository.followEvents
+    /**
+     * The error type of a failed request, such as no_active_subscription or
+     * follow_limit_exceeded.
+     */
+    val userEvents = dataRepository.serverErrorNotifier
+    /**
+     * The server's message after a successful request.
+     */
+    val messageEvents = dataRepository.successNotifier
+    val followEvents = SingleLiveEvent<Any?>()
     // UI State
-    val loadingLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<String>()
-    val navigationEvents = SingleLiveEvent<NavigationEvent>()
+    /**
+     * The follow list loaded by fetchFollowList.
+     */
+    val loadingLiveData = MutableLiveData<FollowPersonDataList>()
+    /**
+     * The public figures loaded by fetchFollows.
+     */
+    val errorLiveData = MutableLiveData<List<PublicFigureData>>()
+    /**
+     * True once a public figure was followed.
+     */
+    val navigationEvents = SingleLiveEvent<Boolean>()
     /**
      * Cached in viewModelScope, so collectors after a configuration change reuse the loaded pages
      * instead of reloading from the first page.
      */
     val followListFlow = Pager(PagingConfig(pageSize = 20)) {
-        dataRepository.followPagingSource()
+        PublicFigurePagingSourceFactory(this, 0).invoke()
     }.flow.cachedIn(viewModelScope)
 
     fun fetchFollows() {
         // The fetch runs in viewModelScope and is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            dataRepository.fetchFollows()
+            loadPublicFigures()
         }
     }
 
     fun fetchFollowList() {
         viewModelScope.launch {
-            dataRepository.fetchFollowList()
+            state.postValue(true)
+            val result = dataRepository.request(
+                dataRepository.client,
+                HttpMethod.GET,
+                "/api/follow/list",
+                FollowPersonDataList::class.java
+            )
+            // A failed result leaves loadingLiveData unchanged.
+            if (ApiResults.isSuccess(result)) {
+                loadingLiveData.value = (result as SuccessResult).data as FollowPersonDataList
+            }
+            state.postValue(false)
         }
     }
 
@@ -56,7 +93,7 @@ class CompatibilityViewModel @Inject constructor(
 
         // id defaults to null and is passed through unchanged alongside the type.
         firebaseAnalytics.logEventWithParams(
-            screen, listOf(
+            screen.orEmpty(), listOf(
                 "profile_type" to type,
                 "profile_id" to id
             )
@@ -66,9 +103,10 @@ class CompatibilityViewModel @Inject constructor(
 
 
     /**
-     * This flow is not cached, so every new collector starts paging from the first page.
+     * This flow is not cached, so every new collector starts paging from the first page, with the
+     * search text in currentUserId at that time.
      */
     val stateFlow = Pager(PagingConfig(pageSize = 20)) {
-        dataRepository.statePagingSource()
+        PublicFigurePagingSourceFactory(this, 1).invoke()
     }.flow
 }
