@@ -1,12 +1,8 @@
 package app.playback;
 
 import android.content.Context;
-import android.media.session.MediaSession;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.RemoteException;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.s;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 
 import app.common.Event;
 import app.common.Resource;
@@ -16,7 +12,7 @@ import app.common.Status;
  * Reports the media browser connection result to owner.isConnected as an Event. On success it also
  * builds the media controller.
  */
-public final class BrowserConnectionCallback extends android.support.v4.media.d_2 {
+public final class BrowserConnectionCallback extends MediaBrowserCompat.ConnectionCallback {
 
     public final MusicServiceConnection owner;
     public final Context context;
@@ -27,50 +23,14 @@ public final class BrowserConnectionCallback extends android.support.v4.media.d_
     }
 
     @Override
-    public void a() {
-        android.support.v4.media.e_2 browserImpl = this.owner.mediaBrowser.a;
-        // Wrap the framework session token the first time it is needed.
-        if (browserImpl.i == null) {
-            MediaSession.Token sessionToken = browserImpl.b.getSessionToken();
-            // A null session token leaves the cached token null, so a later call tries to wrap it
-            // again.
-            browserImpl.i = sessionToken != null ? new MediaSessionCompat$Token(sessionToken, null) : null;
-        }
-        s controller = new s(this.context, browserImpl.i);
-        AspectViewHolder callback = new AspectViewHolder(this.owner);
-        // Register the controller callback on a handler of the current thread.
-        if (controller.b.add(callback)) {
-            // new Handler() binds to the calling thread's Looper, so this must run on a thread
-            // that has one.
-            Handler handler = new Handler();
-            Looper looper = handler.getLooper();
-            G2.a_2 messageHandler = new G2.a_2(callback, looper);
-            callback.b = messageHandler;
-            messageHandler.b = true;
-            android.support.v4.media.session.l controllerImpl = controller.a;
-            controllerImpl.a.registerCallback(callback.a, handler);
-            synchronized (controllerImpl.b) {
-                // If e.a() returns null, the callback gets no stub and is queued in c.
-                if (controllerImpl.e.a() != null) {
-                    android.support.v4.media.session.k stub = new android.support.v4.media.session.k(callback);
-                    controllerImpl.d.put(callback, stub);
-                    callback.c = stub;
-                    // A RemoteException is ignored. The callback stays in d with its stub.
-                    try {
-                        controllerImpl.e.a().c(stub);
-                        callback.e(13, null, null);
-                    } catch (RemoteException e) {
-                    }
-                } else {
-                    callback.c = null;
-                    controllerImpl.c.add(callback);
-                }
-            }
-        }
+    public void onConnected() {
+        MediaControllerCompat controller = new MediaControllerCompat(this.context, this.owner.getMediaBrowser().getSessionToken());
+        // The controller callback passes playback state and metadata changes on to the owner.
+        controller.registerCallback(new AspectViewHolder(this.owner));
         // mediaController is set before the success event is posted, so observers of that event
         // can already use it.
         this.owner.mediaController = controller;
-        this.owner.isConnected.i(
+        this.owner.isConnected().postValue(
                 new Event(new Resource(
                         Status.SUCCESS,
                         Boolean.TRUE,
@@ -79,9 +39,9 @@ public final class BrowserConnectionCallback extends android.support.v4.media.d_
     }
 
     @Override
-    public void b() {
+    public void onConnectionFailed() {
         // Both failure paths post FALSE with a message. Success posts TRUE and no message.
-        this.owner.isConnected.i(
+        this.owner.isConnected().postValue(
                 new Event(new Resource(
                         Status.ERROR,
                         Boolean.FALSE,
@@ -90,8 +50,8 @@ public final class BrowserConnectionCallback extends android.support.v4.media.d_
     }
 
     @Override
-    public void c() {
-        this.owner.isConnected.i(
+    public void onConnectionSuspended() {
+        this.owner.isConnected().postValue(
                 new Event(new Resource(
                         Status.ERROR,
                         Boolean.FALSE,

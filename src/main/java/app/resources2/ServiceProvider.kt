@@ -13,7 +13,7 @@ import app.http.ClientInterceptor
 import app.markers.AuthHeaderInterceptor
 import app.network.NetworkWrapper
 import app.notification.NotificationPermissionManager
-import app.playback.PlaybackManager
+import app.playback.MusicServiceConnection
 import app.remote.RemoteRepository
 import app.rx.transform.RequestTransformerImpl
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -120,7 +120,7 @@ class ServiceProvider(val singletonCImpl: SingletonComponentImpl, val switchingI
 
       12 -> {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-        Preconditions.checkNotNullFromProvides(PlaybackManager(context)) as Any
+        Preconditions.checkNotNullFromProvides(MusicServiceConnection(context)) as Any
       }
 
       13 -> {
