@@ -1,11 +1,11 @@
 package app.chat.viewmodel
 
-import app.model.chat.Message2
+import app.model.chat.Message
 import com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel
 
 /**
  * Assigns a new collection with item last; duplicates are kept, not filtered.
  */
-fun ChatViewModel.appendSuggestion(item: Message2) {
+fun ChatViewModel.appendSuggestion(item: Message) {
     mutableInput.value = mutableInput.value + item
 }

@@ -1,7 +1,7 @@
 package app.chat.viewmodel
 
 import app.model.chat.Author
-import app.model.chat.Message2
+import app.model.chat.Message
 import com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel
 
 /**
@@ -11,9 +11,9 @@ fun ChatViewModel.appendTemplate(
     itemId: String,
     selected: Boolean,
 ) {
-    mutableInput.value = mutableInput.value + Message2(
+    mutableInput.value = mutableInput.value + Message(
         text = itemId,
         author = Author.AI_AUTHOR,
-        selected = selected,
+        isShowPremium = selected,
     )
 }

@@ -18,14 +18,14 @@ import result.SuccessResult
 class ChatResultHandler(
     private val viewModel: ChatViewModel,
     private val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
-    override fun invoke(payload: Any?): Any {
+    override fun invoke(payload: Any?) {
 
         when (kind) {
 
             0 -> {
-                val data = (payload as SuccessResult<SollanexChatData>).data
+                val data = (payload as SuccessResult).data as SollanexChatData
                 viewModel.mutableChatState.value = data
                 viewModel.mutableUnreadCount.value = data.chatCredits
                 viewModel.submitMessage(data.message, false)
@@ -33,7 +33,7 @@ class ChatResultHandler(
             }
 
             1 -> {
-                val error = (payload as ErrorResult<ErrorResponseData>).errorData
+                val error = (payload as ErrorResult).errorData
 
                 // Only these three codes post a message; any other code, or a null error or
                 // result, just clears loading.
@@ -57,12 +57,12 @@ class ChatResultHandler(
             2 -> viewModel.mutableLoading.value = false
 
             3 -> {
-                val data = (payload as SuccessResult<SollanexSuggestionData>).data
+                val data = (payload as SuccessResult).data as SollanexSuggestionData
                 viewModel.mutableMessages.value = data.suggestionTemplates
             }
 
             else -> {
-                val res = (payload as SuccessResult<SollanexChatThreads>).data
+                val res = (payload as SuccessResult).data as SollanexChatThreads
                 // Set before replaying so ChatStateUpdater's isSending check skips fetching the
                 // thread again.
                 viewModel.isSending = true
@@ -78,7 +78,5 @@ class ChatResultHandler(
             }
         }
 
-        // Unit satisfies the (Any?) -> Any callback type.
-        return Unit
     }
 }

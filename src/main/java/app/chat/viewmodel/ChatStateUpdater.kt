@@ -15,7 +15,7 @@ class ChatStateUpdater private constructor(
     private val kind: Int,
     private val flag: Boolean,
     private val payload: Any?
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
     constructor(viewModel: ChatViewModel, flag: Boolean) : this(0, flag, viewModel)
 
@@ -25,11 +25,11 @@ class ChatStateUpdater private constructor(
      */
     constructor(predicate: () -> Boolean, flag: Boolean) : this(1, flag, predicate)
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
 
-                val data = (p1 as SuccessResult<SollanexChatData>).data
+                val data = (p1 as SuccessResult).data as SollanexChatData
                 val vm = payload as ChatViewModel
 
                 vm.mutableUnreadCount.value = data.chatCredits
@@ -57,7 +57,7 @@ class ChatStateUpdater private constructor(
                             },
                             onSuccess = ChatResultHandler(vm, 4),
                             onError = IgnoreSendError,
-                            startInLoading = true
+                            isLoading = true
                         )
                     }
                 }
@@ -69,7 +69,6 @@ class ChatStateUpdater private constructor(
             }
         }
 
-        return Unit
     }
 
 }

@@ -3,6 +3,6 @@ package app.chat.viewmodel
 /**
  * Thread-history error callback; a failed load posts nothing and changes no state.
  */
-object IgnoreSendError : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any = Unit
+object IgnoreSendError : (Any?) -> Unit {
+    override fun invoke(p1: Any?) = Unit
 }

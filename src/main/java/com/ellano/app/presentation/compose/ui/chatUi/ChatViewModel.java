@@ -1,30 +1,39 @@
 package com.ellano.app.presentation.compose.ui.chatUi;
 
-import app.chat.viewmodel.AppendSuggestionCoroutine;
-import app.chat.viewmodel.AppendTemplateCoroutine;
-
-import flow.MutableFlowState;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
+import app.chat.viewmodel.AppendSuggestionCoroutineKt;
+import app.chat.viewmodel.AppendTemplateCoroutineKt;
+import app.chat.viewmodel.ChatResultHandler;
+import app.chat.viewmodel.ChatStartCoroutine;
+import app.chat.viewmodel.FetchSuggestionTemplatesCoroutineKt;
+import app.chat.viewmodel.IgnoreResourceError;
 
 import app.model.chat.Author;
-import app.model.chat.Message2;
+import app.model.chat.Message;
 
 import androidx.lifecycle.ViewModelKt;
 
+import com.ellano.app.model.chat.SollanexChatData;
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import network.ApiClient2;
-
-import coroutines.BuildersKt;
-
-import collections.StateFlowUtils;
 
 @HiltViewModel
 public final class ChatViewModel extends BaseViewModel {
@@ -36,77 +45,101 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public final ApiClient2 chatRepository;
 
-    public final MutableFlowState mutableChatState;
-    public final ReadOnlyStateFlow chatState;
+    public final MutableStateFlow<SollanexChatData> mutableChatState;
+    public final StateFlow<SollanexChatData> chatState;
 
     // UI state
-    public final MutableFlowState mutableLoading;
-    public final MutableFlowState loading;
-    public final MutableFlowState mutableTyping;
+    public final MutableStateFlow<Boolean> mutableLoading;
+    public final MutableStateFlow<Boolean> loading;
+    public final MutableStateFlow<Boolean> mutableTyping;
 
-    public final MutableFlowState mutableUnreadCount;
-    public final MutableFlowState unreadCount;
+    public final MutableStateFlow<Integer> mutableUnreadCount;
+    public final MutableStateFlow<Integer> unreadCount;
 
-    public final MutableFlowState mutableError;
-    public final MutableFlowState error;
+    public final MutableStateFlow<String> mutableError;
+    public final MutableStateFlow<String> error;
 
-    public final MutableFlowState mutableCanSend;
-    public final MutableFlowState canSend;
+    public final MutableStateFlow<Boolean> mutableCanSend;
+    public final MutableStateFlow<Boolean> canSend;
 
-    public final MutableFlowState mutableMessages;
-    public final MutableFlowState messages;
+    public final MutableStateFlow<List<?>> mutableMessages;
+    public final MutableStateFlow<List<?>> messages;
 
-    public final MutableFlowState mutableInput;
+    public final MutableStateFlow<List<Message>> mutableInput;
 
     @Inject
     public ChatViewModel(ApiClient2 chatRepository) {
         this.chatRepository = chatRepository;
 
-        mutableChatState = StateFlowFactory.create(null);
+        mutableChatState = StateFlowKt.MutableStateFlow(null);
         // Only chatState is a separate read-only wrapper; collectors of it see every value written
         // to mutableChatState.
-        chatState = new ReadOnlyStateFlow(mutableChatState);
+        chatState = FlowKt.asStateFlow(mutableChatState);
 
-        mutableLoading = StateFlowFactory.create(false);
+        mutableLoading = StateFlowKt.MutableStateFlow(false);
         // loading is the same object as mutableLoading, so writes through either are seen by both.
         // unreadCount, error, canSend and messages are paired the same way.
         loading = mutableLoading;
 
-        mutableTyping = StateFlowFactory.create(false);
+        mutableTyping = StateFlowKt.MutableStateFlow(false);
 
-        mutableUnreadCount = StateFlowFactory.create(0);
+        mutableUnreadCount = StateFlowKt.MutableStateFlow(0);
         unreadCount = mutableUnreadCount;
 
-        mutableError = StateFlowFactory.create(null);
+        mutableError = StateFlowKt.MutableStateFlow(null);
         error = mutableError;
 
-        mutableCanSend = StateFlowFactory.create(true);
+        mutableCanSend = StateFlowKt.MutableStateFlow(true);
         canSend = mutableCanSend;
 
-        mutableMessages = StateFlowFactory.create(new ArrayList<>());
+        mutableMessages = StateFlowKt.MutableStateFlow(new ArrayList<>());
         messages = mutableMessages;
 
-        mutableInput = StateFlowFactory.create(StateFlowUtils.of(Message2.EMPTY));
+        mutableInput = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(Message.Companion.getEMPTY()));
     }
 
     public final void sendMessage(String input) {
-        Message2 userMsg = new Message2(input, Author.ME_AUTHOR, false);
+        Message userMsg = new Message(input, Author.Companion.getME_AUTHOR(), false);
         // Launched on viewModelScope, so the work is cancelled when the ViewModel is cleared, and
         // this method returns before the message is appended.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new AppendSuggestionCoroutine(this, userMsg, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    AppendSuggestionCoroutineKt.appendSuggestion(this, userMsg);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /**
-     * Unlike sendMessage, no Message2 is built here. The raw text and isUserMsg go to the
+     * Unlike sendMessage, no Message is built here. The raw text and isUserMsg go to the
      * coroutine as given.
      */
     public final void submitMessage(String message, boolean isUserMsg) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new AppendTemplateCoroutine(this, message, isUserMsg, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    AppendTemplateCoroutineKt.appendTemplate(this, message, isUserMsg);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
+    /**
+     * Loads the chat info (greeting, thread id, credits); with loadThread set, a known thread's
+     * history follows.
+     */
+    public final void startChat(boolean loadThread) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ChatStartCoroutine(this, loadThread));
+    }
 
+    /**
+     * Loads the question templates into messages; a failed request changes nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public final void getSuggestionTemplates() {
+        launchRequest(
+                continuation -> FetchSuggestionTemplatesCoroutineKt.fetchSuggestionTemplates(this, continuation),
+                (Function1) new ChatResultHandler(this, 3),
+                (Function1) IgnoreResourceError.INSTANCE,
+                false
+        );
+    }
 }

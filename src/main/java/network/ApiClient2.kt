@@ -1,0 +1,8 @@
+package network
+
+import app.remote.RemoteRepository
+
+/**
+ * Requests of the AI chat: chat info, thread history, question templates and sending a message.
+ */
+class ApiClient2(val client: RemoteRepository) : BaseApiClient()
