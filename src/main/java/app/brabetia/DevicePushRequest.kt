@@ -2,7 +2,6 @@ package app.brabetia
 
 import app.logging.core.Log2
 import com.ellano.app.presentation.viewModel.ActivityViewModel
-import network.BaseApiClient
 import network.HttpMethod
 import util.ApiResults
 class DevicePushRequest(
@@ -11,13 +10,12 @@ class DevicePushRequest(
     private val fcmToken: String
 ) {
     suspend fun send() {
-        val result = BaseApiClient.request(
-            repository = viewModel.settings,
-            state = viewModel.settings.state,
-            method = HttpMethod.POST,
-            endpoint = "api/user/device-push",
-            type = Any::class.java,
-            params = params
+        val result = viewModel.settings.request(
+            viewModel.settings.state,
+            HttpMethod.POST,
+            "api/user/device-push",
+            Any::class.java,
+            params
         )
         // The token is logged only when the POST reports success; a failed registration writes
         // nothing here.

@@ -6,13 +6,12 @@ import app.preferences.AppPreferences
 import com.ellano.app.presentation.viewModel.ActivityViewModel
 import com.braze.Braze
 import kotlinx.coroutines.launch
-import network.Callback
 
 class PushTokenHandler(
     private val params: HashMap<String, Any>,
     private val appVersion: String,
     private val viewModel: ActivityViewModel
-) : Callback<String> {
+) : (String) -> Unit {
     /**
      * Writes into the caller's params map in place, so entries set earlier by the caller are sent
      * along with these.
@@ -29,7 +28,7 @@ class PushTokenHandler(
         val deviceId = AppPreferences.preferences.getString("device_id", null)!!
         params["deviceid"] = deviceId
         params["token"] = fcmToken
-        Braze.getInstance(viewModel.getApplication()).setRegisteredPushToken(fcmToken)
+        Braze.getInstance(viewModel.getApplication()).registeredPushToken = fcmToken
         params["debug"] = 1
 
         // Runs in viewModelScope, so the POST is cancelled if the view model is cleared first.

@@ -3,7 +3,7 @@ package app.brabetia
 internal data class TypedSuccess(
     val data: List<*>,
     val type: String
-) : TypedResult() {
+) : PaywallState() {
     /**
      * Prints as "Success(...)" rather than the class name.
      */

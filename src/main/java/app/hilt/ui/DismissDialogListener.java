@@ -2,15 +2,12 @@ package app.hilt.ui;
 
 import android.content.DialogInterface;
 
-import com.ellano.app.presentation.ui.MainActivity;
-
 /**
  * Dismisses the dialog whichever button was pressed; the button index is not read.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MainActivityCompanion companion = MainActivity.Companion;
         dialogInterface.dismiss();
     }
 }

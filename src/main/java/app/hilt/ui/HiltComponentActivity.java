@@ -3,7 +3,7 @@ package app.hilt.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.D0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ellano.app.presentation.ui.MainActivity;
 
@@ -26,7 +26,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
     public HiltComponentActivity() {
         // Added in the constructor so injection is set up before the context is available; the
         // cast requires every subclass to be a MainActivity.
-        addOnContextAvailableListener(new ActivityInjector((MainActivity) this, 0));
+        addOnContextAvailableListener(new ActivityInjector((MainActivity) this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -35,7 +35,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final D0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

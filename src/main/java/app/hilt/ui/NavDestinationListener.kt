@@ -14,13 +14,17 @@ import app.preferences.AppPreferences
 import app.resources2.DimenRes
 import app.resources2.ResourceIds
 import app.ui.dialog.AppHelper.setOnClickAction
-import app.ui.dialog.GlideImageLoader.loadImage
+import app.ui.dialog.GlideImageLoader
 import com.ellano.app.model.floatActionData.Button
 import com.ellano.app.model.floatActionData.FloatActionButtons
 import com.ellano.app.presentation.ui.MainActivity
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.GsonBuilder
 import java.util.Locale
@@ -61,12 +65,7 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
 
                 // Rebuilt on every visit to homeFragment and stored on the activity, where
                 // ReviewAndMessageListener reads it to launch the flow.
-                val reviewManager: com.google.android.play.core.review.b_2 =
-                    com.google.android.play.core.review.b_2(
-                        com.google.android.play.core.review.f_2(
-                            applicationContext
-                        )
-                    )
+                val reviewManager: ReviewManager = ReviewManagerFactory.create(applicationContext)
                 activity.reviewManager = reviewManager
                 val task = reviewManager.requestReviewFlow()
                 task.addOnCompleteListener (ReviewAndMessageListener(mainActivity = activity))
@@ -94,14 +93,10 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
                         // Starts an immediate update only when one is available and that type is
                         // allowed; an update already in progress is resumed instead.
                         if (updateAvailability == UpdateAvailability.UPDATE_AVAILABLE && isUpdateAllowed) {
-                            pendingUpdateListener(
-                                appUpdateInfo = appUpdateInfo,
-                                appUpdateManager = appUpdateManager,
-                                mainActivity = activity
-                            )
+                            startImmediateUpdate(appUpdateInfo, appUpdateManager)
                         }
                         else if (updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                            onResume(appUpdateManager, activity)
+                            startImmediateUpdate(appUpdateInfo, appUpdateManager)
                         }
                     }
                 }
@@ -109,7 +104,7 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
             // Runs whether or not the check ran, so every home visit counts.
             AppPreferences.putValue(AppPreferences.preferences.getInt("user_session_update_count", 1) + 1, "user_session_update_count")
 
-            activity.viewModel.loadingState.i(View.VISIBLE);
+            activity.viewModel.loadingState.postValue(View.VISIBLE);
 
         }
         else if(destination.id == ResourceIds.ralterexFragment ||
@@ -127,23 +122,23 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
 
         {
             activity.bottomNav.selectedItemId = -1;
-            activity.viewModel.loadingState.i(View.VISIBLE);
+            activity.viewModel.loadingState.postValue(View.VISIBLE);
         }
         else{
             if (destination.id == ResourceIds.profileFragment ||
                 destination.id == ResourceIds.discoveryFragment ||
                 destination.id == ResourceIds.harmonyFragment){
-                activity.viewModel.loadingState.i(View.VISIBLE);
+                activity.viewModel.loadingState.postValue(View.VISIBLE);
                 activity.bottomNav.selectedItemId = -1;
             }else{
                 if (destination.id == ResourceIds.splashFragment ||
                     destination.id == ResourceIds.loginFragment ||
                     destination.id == ResourceIds.onboardingFragment ||
                     destination.id == ResourceIds.selectLanguageFragment){
-                    activity.viewModel.loadingState.i(View.GONE);
+                    activity.viewModel.loadingState.postValue(View.GONE);
                 }
                 else
-                    activity.viewModel.loadingState.i(View.GONE);
+                    activity.viewModel.loadingState.postValue(View.GONE);
             }
 
         }
@@ -171,14 +166,14 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
             // throw.
             val fabResponse = GsonBuilder().create().fromJson(fabJson, FloatActionButtons::class.java)
             fabResponse?.let {response ->
-                response.getButtons()?.forEach { button: Button? ->
+                response.buttons?.forEach { button: Button? ->
                     if (button != null) {
                         // The ROOT-locale lowercase makes the match case-insensitive; e.g. "Home"
                         // matches "home".
-                        val currentScreen = button.getScreen().lowercase(Locale.ROOT)
+                        val currentScreen = button.screen.lowercase(Locale.ROOT)
                         // If several enabled buttons match, each overwrites the previous one, so
                         // the last in the list is what shows.
-                        if (currentScreen == screen && button.isEnable()) {
+                        if (currentScreen == screen && button.isEnable) {
                             // Update FAB position based on type
                             val params = activity.binding.fab.fab.layoutParams as ConstraintLayout.LayoutParams
                             val margin = activity.binding.fab.fab.context.resources.getDimensionPixelSize(DimenRes.your_15dp_margin_dimen)
@@ -186,13 +181,13 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
                             when {
                                 // Any type other than "bottom-right" anchors to the start edge
                                 // with the margin, the same as "bottom-left".
-                                button.getType() == "bottom-right" -> {
+                                button.type == "bottom-right" -> {
                                     params.startToStart = ConstraintLayout.LayoutParams.UNSET
                                     params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                                     params.marginStart = 0
                                     params.marginEnd = margin
                                 }
-                                button.getType() == "bottom-left" -> {
+                                button.type == "bottom-left" -> {
                                     params.endToEnd = ConstraintLayout.LayoutParams.UNSET
                                     params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                                     params.marginEnd = 0
@@ -211,7 +206,7 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
                             // Show FAB
                             activity.binding.fab.fab.visibility = View.VISIBLE
                             // Update content with language
-                            val textColor = button.getText_color() ?: "#FFFFFF"
+                            val textColor = button.text_color ?: "#FFFFFF"
                             val title = button.getTitle(AppPreferences.getAppLanguage())
                             activity.binding.fab.tvTitle.text = title
                             activity.binding.fab.tvTitle.setTextColor(Color.parseColor(textColor))
@@ -219,13 +214,13 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
                             activity.binding.fab.tvDescription.setTextColor(Color.parseColor(textColor))
 
                             // Load icon
-                            activity.binding.fab.imgView.loadImage(url = button.getIcon_url())
+                            GlideImageLoader.loadImage(activity.binding.fab.imgView, button.icon_url)
 
                             // Set click handler
                             activity.binding.fab.fab.setOnClickAction {
                                 // Each click handler uses the deep link of the button matched in
                                 // this pass.
-                                activity.handleDeepLink(button.getDeepLink().toUri())
+                                button.action?.let { activity.handleDeepLink(it.toUri()) }
                             }
 
                             // Background gradient from the button's colors
@@ -233,8 +228,8 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
 
                             // Gradient colors fall back only when null; a malformed value also
                             // makes parseColor throw.
-                            val startColor = Color.parseColor(button.getStart_color() ?: "#ffdb70") // Fallback color
-                            val endColor = Color.parseColor(button.getEnd_color() ?: "#ffb03a") // Fallback color
+                            val startColor = Color.parseColor(button.start_color ?: "#ffdb70") // Fallback color
+                            val endColor = Color.parseColor(button.end_color ?: "#ffb03a") // Fallback color
 
                             gradientDrawable.colors = intArrayOf(startColor, endColor)
                             gradientDrawable.orientation = GradientDrawable.Orientation.TL_BR
@@ -250,4 +245,16 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
         }
     }
 
+    /**
+     * Starts (or resumes) an immediate update; MainActivity.onActivityResult sees its result under
+     * request code 123.
+     */
+    private fun startImmediateUpdate(appUpdateInfo: AppUpdateInfo, appUpdateManager: AppUpdateManager) {
+        appUpdateManager.startUpdateFlowForResult(
+            appUpdateInfo,
+            AppUpdateType.IMMEDIATE,
+            activity,
+            123
+        )
+    }
 }

@@ -1,6 +1,5 @@
 package com.ellano.app.model.sollanexAiCardData
 
-import common.KeyValuePair
 import app.preferences.AppPreferences
 import com.ellano.app.model.Text
 import com.google.gson.annotations.SerializedName
@@ -17,26 +16,26 @@ data class SollanexAiCardData(
      * Returns the button text as key and the description as value. Any app language other than en,
      * es, fr or tr falls back to English, so adding a language needs a branch here.
      */
-    fun getSollanexAiCardLanguage(): KeyValuePair {
+    fun getSollanexAiCardLanguage(): Pair<String, String> {
         val availableLanguage = AppPreferences.getAppLanguage()
         return when (availableLanguage) {
-            "en" -> KeyValuePair(
+            "en" -> Pair(
                 text.buttonText.en,
                 text.description.en
             )
-            "es" -> KeyValuePair(
+            "es" -> Pair(
                 text.buttonText.es,
                 text.description.es
             )
-            "fr" -> KeyValuePair(
+            "fr" -> Pair(
                 text.buttonText.fr,
                 text.description.fr
             )
-            "tr" -> KeyValuePair(
+            "tr" -> Pair(
                 text.buttonText.tr,
                 text.description.tr
             )
-            else -> KeyValuePair(
+            else -> Pair(
                 text.buttonText.en,
                 text.description.en
             )

@@ -3,7 +3,7 @@ package com.ellano.app.presentation.viewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import app.auth.ApiClient
 import com.selnodex.Selnodex
 import com.ellano.app.model.TeldetraTabType
 import com.ellano.app.model.TeldetraTabUiModel
@@ -22,26 +22,35 @@ import javax.inject.Inject
 import com.ellano.app.utils.SingleLiveEvent
 import app.logging.core.Log2
 import app.brabetia.PaywallLoading
+import app.brabetia.PaywallNone
+import app.brabetia.PaywallState
+import app.brabetia.PushTokenHandler
+import app.brabetia.TypedSuccess
+import com.ellano.app.model.SuccessInAppPurchaseData
+import com.google.firebase.messaging.FirebaseMessaging
+import com.selnodex.utils.SelnodexResult
 import app.preferences.AppPreferences
-import repository.CelestiaChatRepository
 import app.resources2.DrawableIds
 import app.resources2.StringIds
 
 @HiltViewModel
 class ActivityViewModel @Inject constructor(
   application: Application,
-  val settings: ApiClient?
+  val settings: ApiClient
 ) : AndroidViewModel(application) {
 
   val app = application
-  private var isLoading = false
+  var isLoading = false
   private var isRefreshing = false
 
   val remoteConfig = FirebaseRemoteConfig.getInstance()
+  /**
+   * The bottom bar's visibility (View.VISIBLE or View.GONE); MainActivity applies it.
+   */
   val loadingState = MutableLiveData(8)
-  val ragReportState = SingleLiveEvent<PaywallLoading>()
-  val paywallState = SingleLiveEvent<PaywallLoading>()
-  val cyriFenState = SingleLiveEvent<PaywallLoading>()
+  val ragReportState = SingleLiveEvent<Boolean>()
+  val paywallState = SingleLiveEvent<PaywallState>()
+  val cyriFenState = SingleLiveEvent<SuccessInAppPurchaseData>()
   val garriLixLiveData = MutableLiveData<GarriLixCard?>()
   val premiumCardLiveData = MutableLiveData<PremiumCardInfo>()
   val premiumOnboardingLiveData = MutableLiveData<PremiumOnboarding?>()
@@ -51,10 +60,8 @@ class ActivityViewModel @Inject constructor(
    * created.
    */
   init {
-    loadingState.i(0)
+    loadingState.postValue(0)
   }
-
-  val sollanexChatRepository = CelestiaChatRepository(application)
 
   /**
    * paywallState must be declared above this block, because loadPaywall posts to it during
@@ -77,7 +84,7 @@ class ActivityViewModel @Inject constructor(
       val selectedGarriLixData = garriLixEntity.getHomeGarriLixData(AppPreferences.getAppLanguage())
       selectedGarriLixData?.garriLixCard
     } catch (e: Exception) {
-      Log2.instance.logError(e)
+      Log2.TREE_OF_SOULS.logThrowable(e)
       null
     }
   }
@@ -111,13 +118,34 @@ class ActivityViewModel @Inject constructor(
   }
 
   /**
-   * The fetched paywall is discarded; the callback only clears the loading flag, whether the fetch
-   * succeeded or failed.
+   * Loads the paywall placed under id and its products: the state goes loading, then not loading,
+   * then TypedSuccess(products, id), or PaywallNone when the paywall or its products fail.
    */
   fun loadPaywall(id: String) {
-    paywallState.k(PaywallLoading(true))
-    Selnodex.getPaywall(id, AppPreferences.getAppLanguage()) { _ ->
-      paywallState.k(PaywallLoading(false))
+    paywallState.setValue(PaywallLoading(true))
+    Selnodex.getPaywall(id, AppPreferences.getAppLanguage()) { paywallResult ->
+      if (paywallResult is SelnodexResult.Success) {
+        Selnodex.getPaywallProducts(paywallResult.value) { productsResult ->
+          paywallState.setValue(PaywallLoading(false))
+          paywallState.setValue(
+            if (productsResult is SelnodexResult.Success) TypedSuccess(productsResult.value, id) else PaywallNone
+          )
+        }
+      } else {
+        paywallState.setValue(PaywallLoading(false))
+        paywallState.setValue(PaywallNone)
+      }
+    }
+  }
+
+  /**
+   * Registers this device's push token with the backend (POST api/user/device-push) once
+   * Firebase Messaging hands the token over.
+   */
+  fun executeDeviceRegister(appVersion: String?) {
+    val params = HashMap<String, Any>()
+    FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+      PushTokenHandler(params, appVersion.orEmpty(), this).invoke(token)
     }
   }
 
