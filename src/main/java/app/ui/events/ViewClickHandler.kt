@@ -16,7 +16,6 @@ import android.text.TextUtils
 import android.text.method.PasswordTransformationMethod
 import android.text.style.UnderlineSpan
 import android.view.View
-import com.ellano.app.presentation.ui.MainActivity
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectRalterexFragmentBinding
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.DiscoveryContentListFragment
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyAffirmationFragmentBinding
@@ -42,7 +41,8 @@ import androidx.navigation.fragment.NavHostFragment
 /**
  * One listener class serves many views. The value of kind picks the branch, and target is cast to
  * the type that branch expects. If a kind is paired with the wrong target, the click throws
- * ClassCastException. Any kind above 24 falls through to the last branch.
+ * ClassCastException. Any kind above 24 falls through to the last branch. MainActivity's home
+ * button (kind 9) is MainActivity's own click listener.
  */
 class ViewClickHandler(
     private val target: Any,
@@ -117,11 +117,6 @@ class ViewClickHandler(
                 } else if (v.id == PlayerUiIds.exo_overflow_hide) {
                     (target as ControlsAnimationManager).overflowHideAnimator.start()
                 }
-            }
-            9 -> {
-                val activity = target as MainActivity
-                activity.navController.navigate(ResourceIds.homeFragment, null, null)
-                activity.firebaseAnalytics.logScreen("homepage")
             }
             10 -> {
                 val fragment = target as ProfileUpdateFragment
