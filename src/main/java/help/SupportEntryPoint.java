@@ -1,10 +1,7 @@
 package help;
 
-import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.SupportFragmentBinding;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,8 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(
-    topLevelClass = SupportFragmentBinding.class
-)
 public interface SupportEntryPoint {
 }

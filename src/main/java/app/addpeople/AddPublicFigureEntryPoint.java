@@ -1,10 +1,7 @@
 package app.addpeople;
 
-import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityAddPeople.AddPublicFigureFragment;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,7 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * this type.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = AddPublicFigureFragment.class)
 @GeneratedEntryPoint
 public interface AddPublicFigureEntryPoint {
 }

@@ -1,10 +1,7 @@
 package app.discovery2;
 
-import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.DiscoveryContentListFragment;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,7 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * this type before injecting.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = DiscoveryContentListFragment.class)
 @GeneratedEntryPoint
 public interface DiscoveryContentListFragmentEntryPoint {
 }

@@ -1,10 +1,7 @@
 package app.profile;
 
-import com.ellano.app.presentation.ui.bottomNav.profil.profileUpdate.ProfileUpdateFragment;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,7 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * component.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = ProfileUpdateFragment.class)
 @GeneratedEntryPoint
 public interface ProfileUpdateFragmentEntryPoint {
 }

@@ -1,10 +1,7 @@
 package app.selvitec;
 
-import com.ellano.app.presentation.ui.selvitec.SelvitecFragmentBinding;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,7 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * component.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = SelvitecFragmentBinding.class)
 @GeneratedEntryPoint
 public interface SelvitecFragmentEntryPoint {
 }

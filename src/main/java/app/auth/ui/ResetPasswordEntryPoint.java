@@ -1,10 +1,7 @@
 package app.auth.ui;
 
-import com.ellano.app.presentation.compose.ui.forgotPassword.ResetPasswordFragment;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -13,8 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(
-    topLevelClass = ResetPasswordFragment.class
-)
 public interface ResetPasswordEntryPoint {
 }

@@ -1,10 +1,7 @@
 package app.deleteaccount.lambda;
 
-import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountFragmentBinding;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,7 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * setting fields.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = DeleteAccountFragmentBinding.class)
 @GeneratedEntryPoint
 public interface DeleteAccountFragmentEntryPoint {
 }

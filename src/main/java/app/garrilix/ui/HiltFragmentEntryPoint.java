@@ -2,15 +2,11 @@ package app.garrilix.ui;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Marker for AspectListFragment; its fragment component is cast to this type before injection.
  */
-@OriginatingElement(
-    topLevelClass = AspectListFragment.class
-)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface HiltFragmentEntryPoint {

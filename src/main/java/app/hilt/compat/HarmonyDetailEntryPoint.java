@@ -1,10 +1,7 @@
 package app.hilt.compat;
 
-import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.HarmonyDetailFragment;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,7 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * ViewWithFragmentComponentImpl.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = HarmonyDetailFragment.class)
 @GeneratedEntryPoint
 public interface HarmonyDetailEntryPoint {
 }

@@ -2,14 +2,12 @@ package app.hilt.ui;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Empty Hilt entry point, installed in the fragment component, for HiltBaseFragment.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = HiltBaseFragment.class)
 @GeneratedEntryPoint
 public interface ProfileCompleteFragmentEntryPoint {
 }

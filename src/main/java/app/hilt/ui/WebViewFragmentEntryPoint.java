@@ -1,10 +1,7 @@
 package app.hilt.ui;
 
-import com.ellano.app.presentation.ui.WebViewFragmentBinding;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,7 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * injecting.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = WebViewFragmentBinding.class)
 @GeneratedEntryPoint
 public interface WebViewFragmentEntryPoint {
 }

@@ -1,10 +1,7 @@
 package app.paywall.lifecycle;
 
-import com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexUiPaywallBaseFragmentBinding;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -12,7 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * component and then casts it to ViewWithFragmentComponentImpl.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = SelnodexUiPaywallBaseFragmentBinding.class)
 @GeneratedEntryPoint
 public interface PaywallEntryPoint {
 }

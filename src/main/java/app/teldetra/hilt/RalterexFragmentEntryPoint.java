@@ -1,19 +1,13 @@
 package app.teldetra.hilt;
 
-import com.ellano.app.presentation.ui.bottomNav.teldetra.RalterexFragmentBinding;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Marker installed in the fragment component; injectIfNeeded in RalterexFragmentBase casts the
  * component to this type.
  */
-@OriginatingElement(
-        topLevelClass = RalterexFragmentBinding.class
-)
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public  interface RalterexFragmentEntryPoint {
