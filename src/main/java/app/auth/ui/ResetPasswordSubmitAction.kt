@@ -11,7 +11,6 @@ import app.ui.host.LayoutProperties
 import app.ui.unit.LayoutDirection
 import com.ellano.app.presentation.compose.ui.forgotPassword.ResetPasswordFragment
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -60,20 +59,17 @@ class ResetPasswordSubmitAction(
                                 put("token", token)
                             }
 
-                            viewModel.isLoading.k(true)
-                            viewModel.viewModelScope.launch(
-                                Dispatchers.IO,
-                                block = ResetPasswordRequest(viewModel)
-                            )
-                            viewModel.isLoading.k(false)
+                            // The request keeps viewModel.state true while it runs; it runs on
+                            // the main scope, where the repository's notifiers are set.
+                            viewModel.viewModelScope.launch(block = ResetPasswordRequest(viewModel))
 
-                            // A sendCodeState result shows a toast and returns to login; a
-                            // verifyState result only shows a toast.
-                            fragment.viewModelLazy.value.sendCodeState.observe(
+                            // A successEvents message shows a toast and returns to login; an
+                            // errorEvents message only shows a toast.
+                            fragment.viewModelLazy.value.successEvents.observe(
                                 fragment.viewLifecycleOwner,
                                 LiveDataObserver(1, ResetPasswordResultHandler(fragment, 0))
                             )
-                            fragment.viewModelLazy.value.verifyState.observe(
+                            fragment.viewModelLazy.value.errorEvents.observe(
                                 fragment.viewLifecycleOwner,
                                 LiveDataObserver(1, ResetPasswordResultHandler(fragment, 1))
                             )

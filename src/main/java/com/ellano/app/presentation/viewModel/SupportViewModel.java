@@ -4,6 +4,11 @@ import com.ellano.app.utils.SingleLiveEvent;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.profile.SupportRepository;
+
+import com.ellano.app.model.SearchItemData;
+import com.ellano.app.model.astrologyData.subjectData.SubjectCategoryData;
+
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.ArrayList;
@@ -14,50 +19,52 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import profile.SupportRepository;
-
 @HiltViewModel
 public final class SupportViewModel extends BaseViewModel {
     public final SupportRepository repository;
 
-    public final HashMap params;
+    /**
+     * The form's request body (email, subject, message, complaintCategoryId), filled in place on
+     * each send.
+     */
+    public final HashMap<String, Object> cache;
 
-    public final SingleLiveEvent messageEvents;
+    public final SingleLiveEvent<String> messageEvents;
 
-    public final SingleLiveEvent errorEvents;
+    public final SingleLiveEvent<String> errorEvents;
 
     /**
      * Not assigned in the constructor, so it stays null until set.
      */
-    public List faqList;
+    public List<SubjectCategoryData> faqList;
 
     /**
      * Each list state starts with an empty list, so observers get a non-null value at once.
      */
-    public final MutableLiveData firstListState;
+    public final MutableLiveData<ArrayList<SearchItemData>> categories;
 
-    public final MutableLiveData firstList;
+    public final MutableLiveData<ArrayList<SearchItemData>> firstList;
 
-    public final MutableLiveData secondListState;
+    public final MutableLiveData<ArrayList<SearchItemData>> subCategories;
 
-    public final MutableLiveData secondList;
+    public final MutableLiveData<ArrayList<SearchItemData>> secondList;
 
     @Inject
     public SupportViewModel(@NotNull SupportRepository repository) {
         this.repository = repository;
-        this.params = new HashMap<>();
+        this.cache = new HashMap<>();
 
 
         // These are the repository's own event objects, so its posts reach this ViewModel's
         // observers directly.
-        this.messageEvents = repository.messageEvents;
-        this.errorEvents = repository.errorEvents;
+        this.messageEvents = repository.getSuccessNotifier();
+        this.errorEvents = repository.getParseErrorNotifier();
 
         // Each list is exposed under a second name that refers to the same instance
-        this.firstListState = new MutableLiveData(new ArrayList());
-        this.firstList = this.firstListState;
-        this.secondListState = new MutableLiveData(new ArrayList());
-        this.secondList = this.secondListState;
+        this.categories = new MutableLiveData<>(new ArrayList<>());
+        this.firstList = this.categories;
+        this.subCategories = new MutableLiveData<>(new ArrayList<>());
+        this.secondList = this.subCategories;
     }
 
 }

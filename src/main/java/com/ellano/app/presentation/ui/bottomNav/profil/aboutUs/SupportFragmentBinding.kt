@@ -144,7 +144,7 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
             // eMail must be set before the watcher and the validated observer below use it.
             eMail = ClearableInputField(binding.eTextMail, binding.imageViewCheckMail, requireContext())
             viewModel.let { model ->
-                model.viewModelScope.launch(block = SupportDataLoader(model, null))
+                model.viewModelScope.launch(block = SupportDataLoader(model))
             }
             // Called once at setup so the button starts with the disabled tint while every flag is
             // false.
@@ -213,10 +213,10 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
                 // subjects were listed.
                 val position = data.position
                 if (!viewModel.faqList.isNullOrEmpty()) {
-                    // The subcategories of the chosen subject are added to mutableContacts as
+                    // The subcategories of the chosen subject are added to subCategories as
                     // QUESTION items; nothing is added when value is null.
                     viewModel.faqList!![position].subCategories?.forEach { subjectDetailData ->
-                        viewModel.mutableContacts.value?.add(
+                        viewModel.subCategories.value?.add(
                             SearchItemData(SearchType.QUESTION, subjectDetailData.id, subjectDetailData.text)
                         )
                     }

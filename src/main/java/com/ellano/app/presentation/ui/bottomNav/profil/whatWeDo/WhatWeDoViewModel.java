@@ -5,17 +5,20 @@ import whatwedo.WhatWeDoCollector;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import app.profile.WhatWeDoRepository;
+
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.jetbrains.annotations.NotNull;
-
-import profile.WhatWeDoRepository;
-
-import oc.M_2;
 
 @HiltViewModel
 public final class WhatWeDoViewModel extends BaseViewModel {
@@ -31,14 +34,15 @@ public final class WhatWeDoViewModel extends BaseViewModel {
      * Final but assigned only after the load is launched, so it holds null until the constructor
      * returns.
      */
-    public final MutableLiveData contentState;
+    public final MutableLiveData<String> contentState;
 
 
     @Inject
     public WhatWeDoViewModel(@NotNull WhatWeDoRepository repository) {
         this.repository = repository;
         // Loading starts as soon as the ViewModel is created, before contentState is set
-        M_2.B(ViewModelKt.getViewModelScope(this), null, null, new WhatWeDoCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WhatWeDoCollector(this));
         contentState = new MutableLiveData<>();
 
     }
