@@ -239,11 +239,13 @@ public final class ViewModelFactory implements Provider {
                         new CelestialRepository(viewModelComponent.remoteRepository())
                 );
             case 17: {
-                // The dependencies are created, but the view model is built without them
-                viewModelComponent.remoteRepository();
+                // The view model is built bare; its remote repository is handed on after
+                // construction, as field injection does
+                app.remote.RemoteRepository remoteRepository = viewModelComponent.remoteRepository();
                 new ChangeNotificationStore();
                 ChangeNotificationViewModel model = new ChangeNotificationViewModel();
                 new HashMap<>();
+                model.setClient(remoteRepository);
                 return model;
             }
             case 18:
