@@ -244,6 +244,8 @@ final class AccountRoutes {
         // --- global lists ---
         s.route("GET", "/api/global/delete-reasons", false, r -> Json.obj("reasons", d.global.get("deleteReasons")));
         s.route("GET", "/api/global/faq", false, r -> Json.obj("faq", d.global.get("faq")));
+        s.route("GET", "/api/global/what-we-do", false, r -> Json.obj("contents", d.global.get("whatWeDo")));
+        s.route("GET", "/api/global/support-categories", false, r -> Json.obj("categories", d.global.get("supportCategories")));
         s.route("GET", "/api/global/avatars", false, r -> {
             List<Object> out = new ArrayList<>();
             for (int id : Json.ints(d.global.getAsJsonArray("avatars"))) out.add(Json.obj("id", id, "photoUrl", s.media("avatar/" + id)));
