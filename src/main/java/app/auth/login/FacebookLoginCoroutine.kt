@@ -3,6 +3,7 @@ package app.auth.login
 import app.preferences.AppPreferences
 import com.ellano.app.model.loginData.RegisterDeviceData
 import com.ellano.app.presentation.viewModel.socialLoginVM.FacebookLoginViewModel
+import network.HttpMethod
 import result.SuccessResult
 import java.util.HashMap
 
@@ -12,22 +13,24 @@ import java.util.HashMap
  */
 suspend fun facebookLoginCoroutine(viewModel: FacebookLoginViewModel,
                                    params: HashMap<String, Any?>) {
-    when (val response = viewModel.apiClient.requestPost<RegisterDeviceData>(
-        "/api/account/external-login",
-        params = params
+    val apiClient = viewModel.apiClient
+    when (val response = apiClient.request(
+        apiClient.client, HttpMethod.POST, "/api/account/external-login",
+        RegisterDeviceData::class.java, params
     )) {
         is SuccessResult -> {
-            viewModel.analytics.track("signup", Pair("signup_method", "facebook"))
+            val data = response.data as RegisterDeviceData
+            viewModel.analytics.logEventWithParam("signup", Pair("signup_method", "facebook"))
             // The stored referrer code is cleared on every successful login.
             AppPreferences.putValue(null, "user_referrer_code")
             // The update-login flag is set only when registerStatus is 2; any other value clears
             // it.
-            if (response.data.registerStatus == 2) AppPreferences.setUserUpdateLogin(true)
+            if (data.registerStatus == 2) AppPreferences.setUserUpdateLogin(true)
             else AppPreferences.setUserUpdateLogin(false)
-            viewModel.registerStatus.value = response.data.registerStatus
+            viewModel.registerStatus.value = data.registerStatus
             AppPreferences.setUserLogin(true)
-            AppPreferences.putValue(response.data.accesstoken, "accesToken")
-            viewModel.userName.value = response.data.name
+            AppPreferences.putValue(data.accesstoken, "accesToken")
+            viewModel.userName.value = data.name
 
         }
 

@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambdaWithArity;
-
 import android.content.Intent;
 
 import com.ellano.app.presentation.viewModel.socialLoginVM.GoogleLoginViewModel;
@@ -15,55 +13,37 @@ import com.google.android.gms.common.api.ApiException;
 
 import app.logging.core.Log2;
 
-import results.ResultKt;
-
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda that reads the Google sign-in result from an intent and hands its ID token to the
- * view model.
+ * Coroutine block that reads the Google sign-in result from an intent and hands its ID token to
+ * the view model.
  */
-public final class GoogleLoginCoroutine2 extends SuspendLambdaWithArity implements Function2 {
+public final class GoogleLoginCoroutine2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final Intent signInIntent;
     public final GoogleLoginViewModel viewModel;
 
-    public GoogleLoginCoroutine2(Intent intent, GoogleLoginViewModel viewModel, Continuation continuation) {
-        super(2, continuation);
+    public GoogleLoginCoroutine2(Intent intent, GoogleLoginViewModel viewModel) {
         this.signInIntent = intent;
         this.viewModel = viewModel;
     }
 
+    /**
+     * Finishes in one step and never suspends.
+     */
     @Override
-    public final Object invokeSuspend(Object resultObj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows if the coroutine was resumed with a failure, before any sign-in work starts.
-        ResultKt.throwOnFailure(resultObj);
-
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         try {
             // getResult rethrows a failed task as ApiException. Other exceptions are not caught
             // here and leave the coroutine.
-            GoogleSignInAccount result = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(this.signInIntent).getResult(ApiException.class);
-            GoogleLoginViewModel.signInWithIdToken(this.viewModel, result.getIdToken());
+            GoogleSignInAccount result = GoogleSignIn.getSignedInAccountFromIntent(this.signInIntent).getResult(ApiException.class);
+            this.viewModel.signInWithIdToken(result.getIdToken());
         } catch (ApiException e) {
             Log2.error("Google Login Error");
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Continuation create(Object coroutineScope, Continuation completion) {
-        return new GoogleLoginCoroutine2(this.signInIntent, this.viewModel, completion);
-    }
-
-    @Override
-    public final Object invoke(Object audioFilePath, Object encodedData) {
-        // Passing Unit resumes the body with a non-failure result, so throwOnFailure does not
-        // throw.
-        return ((GoogleLoginCoroutine2) create((CoroutineScope) audioFilePath, (Continuation) encodedData)).invokeSuspend(Unit.INSTANCE);
     }
 }

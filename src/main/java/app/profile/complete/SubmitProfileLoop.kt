@@ -1,9 +1,7 @@
 package app.profile.complete
 
-import androidx.lifecycle.viewModelScope
 import app.pager.LazyPagerState
 import com.ellano.app.presentation.compose.ui.profileComplete.ProfileCompleteFragment
-import kotlinx.coroutines.launch
 
 suspend fun submitProfileLoop(
     fragment: ProfileCompleteFragment,
@@ -22,25 +20,8 @@ suspend fun submitProfileLoop(
     if (nextIndex < items.size) {
         listState.scrollToPage(nextIndex, 0f)
     } else {
-        // last page -> register
-        val vm = fragment.registerProfileViewModel()
-        // All fields are written before registerProfile is launched, so that call sees this full
-        // set.
-        vm.profileParams.apply {
-            this["name"] = vm.nameState.value.a.a
-            this["surname"] = vm.surnameState.value.a.a
-            this["gender"] = vm.genderState.value
-            this["relationship"] = vm.relationship
-            this["job"] = vm.job
-            this["birth_place"] = vm.birthPlaceState.value
-            this["latitude"] = vm.latitude
-            this["longitude"] = vm.longitude
-            this["birth_hour"] = vm.hourState.value
-            this["birth_min"] = vm.minuteState.value
-            this["birth_date"] = vm.birthDateState.value
-            this["last_country"] = vm.lastCountry
-        }
-        // Launched in the view model's scope, not the caller's coroutine.
-        vm.viewModelScope.launch { registerProfile(vm) }
+        // last page -> register: the view model fills its params from every field and sends
+        // them in its own scope, not the caller's coroutine.
+        fragment.registerProfileViewModel().completeProfile()
     }
 }

@@ -1,0 +1,10 @@
+package app.auth
+
+import app.remote.RemoteRepository
+import network.BaseApiClient
+
+/**
+ * Sends the Google and Facebook sign-in requests (POST /api/account/external-login) through the
+ * remote repository.
+ */
+class ApiClient3(val client: RemoteRepository) : BaseApiClient()
