@@ -1,15 +1,14 @@
 package app.torsavia
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asFlow
 import com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaViaViewModel
 
 object HarmonyStateCollector {
 
     suspend operator fun invoke(model: AddTorsaViaViewModel) {
-        // The suspending stateIn waits for the first value before returning.
-        val harmonyState = model.userRepository.stateFlowD.stateIn(model.viewModelScope)
+        val harmonyState = model.userRepository.parseErrorNotifier.asFlow()
         harmonyState.collect { value ->
-            model.harmonyStatus.value = value
+            model._featureMessage.emit(value.orEmpty())
         }
     }
 }

@@ -29,18 +29,18 @@ class SubmitTorsaViaCoroutine(
             // Action for the last page (e.g., submit data)
             addTorsaViaViewModel.run {
                 val map = hashMapOf<String,Any?>()
-                map["name"] = nameInput.value.text
-                map["surname"] = birthDateInput.value.text
-                map["gender"] = genderState.value
-                map["birth_date"] = birthDateField.value
-                map["birth_hour"] = birthHourState.value
-                map["birth_min"] = birthMinuteState.value
+                map["name"] = firstName.value.text
+                map["surname"] = lastName.value.text
+                map["gender"] = gender.value
+                map["birth_date"] = birthDate.value
+                map["birth_hour"] = birthHour.value
+                map["birth_min"] = birthMinute.value
                 // Both relationship keys carry the same id.
                 map["relationship"] = relationshipId
                 map["relationshipTypeId"] = relationshipId
-                map["birth_place"] = placeState.value
-                map["latitude"] = latitude
-                map["longitude"] = longitude
+                map["birth_place"] = cityName.value
+                map["latitude"] = lat
+                map["longitude"] = lon
                 map["job"] = jobId
 
                 // Launched in viewModelScope, so the submission is tied to the view model's

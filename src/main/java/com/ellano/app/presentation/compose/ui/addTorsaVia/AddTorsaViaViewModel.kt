@@ -2,8 +2,11 @@ package com.ellano.app.presentation.compose.ui.addTorsaVia
 
 import app.analytics.AnalyticsTracker
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiClient
+import app.api.ApiClient
+import app.torsavia.HarmonyStateCollector
+import app.torsavia.TorsaViaCollector
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -47,8 +50,15 @@ class AddTorsaViaViewModel @Inject constructor(
      */
     val featureMessage = _featureMessage
 
+    /**
+     * True while the custom profile is being sent (FollowCustomUserAction sets [state]).
+     */
+    val isLoading: LiveData<Boolean> get() = state
+
     init {
-        viewModelScope.launch { }
+        // The repository's success and error messages reach finishMessage and featureMessage.
+        viewModelScope.launch { TorsaViaCollector(this@AddTorsaViaViewModel) }
+        viewModelScope.launch { HarmonyStateCollector(this@AddTorsaViaViewModel) }
     }
 
     /**
