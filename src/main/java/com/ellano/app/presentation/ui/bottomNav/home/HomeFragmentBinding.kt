@@ -30,7 +30,7 @@ import com.microsoft.clarity.home.BirthChartData
 import com.microsoft.clarity.home.HomeData
 import com.microsoft.clarity.language.LanguagePreferences
 import com.microsoft.clarity.log.ErrorLogger
-import com.microsoft.clarity.story.StoryClickListener
+import com.ellano.app.presentation.ui.bottomNav.home.story.StoryClickListener
 import com.microsoft.clarity.transit.TransitDay
 import com.microsoft.clarity.ui.ViewClickHelper
 import com.alnozo.storymodule.data.Story

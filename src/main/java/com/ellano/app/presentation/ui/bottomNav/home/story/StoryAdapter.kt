@@ -4,12 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemStoryListBinding
-import com.microsoft.clarity.q6.a
 import com.alnozo.storymodule.data.Story
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 
-class StoryAdapter(val list : List<Story>, val listener: a)
+class StoryAdapter(val list : List<Story>, val listener: StoryClickListener)
     : RecyclerView.Adapter<StoryAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -30,7 +29,7 @@ class StoryAdapter(val list : List<Story>, val listener: a)
 
         fun bindItems(data: Story) {
 
-            val image = data.imageUrl
+            val image = data.photoUrl
 
             GlideImageLoader.loadImage(itemBinding.circleImageView, image)
 
