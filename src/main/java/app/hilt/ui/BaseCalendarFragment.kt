@@ -28,7 +28,10 @@ abstract class BaseCalendarFragment<T : ViewProvider> : HiltBaseFragment() {
 
     val calendarViewModel: CalendarViewModel by activityViewModels()
 
-    private var binding: T? = null
+    private var _binding: T? = null
+
+    /** The screen's binding while its view exists. */
+    val binding: T get() = _binding!!
 
     /**
      * Null while no loading dialog is held; DismissListener clears it.
@@ -83,7 +86,7 @@ abstract class BaseCalendarFragment<T : ViewProvider> : HiltBaseFragment() {
         state: Bundle?
     ): View? {
         val createdBinding = createBinding(inflater, parent).also {
-            binding = it
+            _binding = it
         }
         return createdBinding.root
     }
@@ -96,7 +99,7 @@ abstract class BaseCalendarFragment<T : ViewProvider> : HiltBaseFragment() {
         loadingDialog?.dismiss() // Dismiss dialog if fragment is destroyed
         // The view no longer exists, so the binding is released rather than kept pointing at a
         // dead view tree.
-        binding = null
+        _binding = null
     }
 
     fun showSpotlight(title: String) {
