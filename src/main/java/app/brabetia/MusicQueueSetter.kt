@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 
 internal class MusicQueueSetter(
     private val sharedViewModel: SharedDataViewModel,
-    private val songs: ArrayList<Song>
+    private val songs: ArrayList<Song?>
 ) {
     fun set() {
         // With no running service instance this does nothing and the songs are dropped.
         MusicService.instance?.let { musicService ->
-            musicService.musicNotificationManager.playerNotificationManager.setPlayer(musicService.exoPlayer())
+            musicService.musicNotificationManager.notificationManager.setPlayer(musicService.exoPlayer)
             musicService.serviceScope.launch {
                 musicService.enqueueSongs(songs)
             }

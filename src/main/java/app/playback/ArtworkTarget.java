@@ -3,12 +3,14 @@ package app.playback;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
  * Passes each loaded image to the notification manager's bitmap callback.
  */
-public final class ArtworkTarget extends T8.c_2 {
+public final class ArtworkTarget extends CustomTarget<Bitmap> {
 
     public final PlayerNotificationManager.BitmapCallback callback;
 
@@ -21,9 +23,7 @@ public final class ArtworkTarget extends T8.c_2 {
     }
 
     @Override
-    public void onResourceReady(Object resource, U8.c_2 transition) {
-        // Any resource that is not a Bitmap throws ClassCastException here.
-        final var bitmap = (Bitmap) resource;
-        this.callback.onBitmap(bitmap);
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        this.callback.onBitmap(resource);
     }
 }

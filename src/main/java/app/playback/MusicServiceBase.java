@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import r2.o_2;
+import androidx.media.MediaBrowserServiceCompat;
 
 /**
  * Base of MusicService that fills the service's injected fields from the Hilt service component
  * before super.onCreate() runs.
  */
-public abstract class MusicServiceBase extends o_2 implements GeneratedComponentManagerHolder {
+public abstract class MusicServiceBase extends MediaBrowserServiceCompat implements GeneratedComponentManagerHolder {
     public volatile ServiceComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

@@ -1,7 +1,6 @@
 package app.playback;
 
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.n_2;
 
 import com.ellano.app.model.Song;
 
@@ -21,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Coroutine body that turns each Song into a MediaMetadataCompat and stores the result of F_2.X on
- * player.songs.
+ * Coroutine body that turns each Song into a MediaMetadataCompat and stores the list on
+ * player.items.
  */
-public final class SongMetadataLoader extends SuspendLambda implements Function2 {
+public final class SongMetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlanetSignViewHolder player;
     public final List songs;
@@ -50,31 +49,31 @@ public final class SongMetadataLoader extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(result);
-        PlanetSignViewHolder.setState(this.player, SourceState.STATE_INITIALIZING);
+        this.player.setState(SourceState.STATE_INITIALIZING);
         Iterable iterable = this.songs;
         // Presized to the song count, or to 10 when songs is not a Collection.
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
             Song track = (Song) iterator.next();
-            n_2 builder = new n_2();
+            MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
             // Subtitle fills ARTIST, DISPLAY_SUBTITLE and DISPLAY_DESCRIPTION. Title fills TITLE
             // and DISPLAY_TITLE. The image URL fills both the icon and album-art URIs, and the
             // song URL fills MEDIA_URI.
-            builder.c("android.media.metadata.ARTIST", track.getSubtitle());
-            builder.c("android.media.metadata.MEDIA_ID", track.getMediaId());
-            builder.c("android.media.metadata.TITLE", track.getTitle());
-            builder.c("android.media.metadata.DISPLAY_TITLE", track.getTitle());
-            builder.c("android.media.metadata.DISPLAY_ICON_URI", track.getImageUrl());
-            builder.c("android.media.metadata.MEDIA_URI", track.getSongUrl());
-            builder.c("android.media.metadata.ALBUM_ART_URI", track.getImageUrl());
-            builder.c("android.media.metadata.DISPLAY_SUBTITLE", track.getSubtitle());
-            builder.c("android.media.metadata.DISPLAY_DESCRIPTION", track.getSubtitle());
-            list.add(new MediaMetadataCompat(builder.a));
+            builder.putString("android.media.metadata.ARTIST", track.getSubtitle());
+            builder.putString("android.media.metadata.MEDIA_ID", track.getMediaId());
+            builder.putString("android.media.metadata.TITLE", track.getTitle());
+            builder.putString("android.media.metadata.DISPLAY_TITLE", track.getTitle());
+            builder.putString("android.media.metadata.DISPLAY_ICON_URI", track.getImageUrl());
+            builder.putString("android.media.metadata.MEDIA_URI", track.getSongUrl());
+            builder.putString("android.media.metadata.ALBUM_ART_URI", track.getImageUrl());
+            builder.putString("android.media.metadata.DISPLAY_SUBTITLE", track.getSubtitle());
+            builder.putString("android.media.metadata.DISPLAY_DESCRIPTION", track.getSubtitle());
+            list.add(builder.build());
         }
-        // player.songs is replaced only after every entry is built, so an exception inside the
+        // player.items is replaced only after every entry is built, so an exception inside the
         // loop leaves the previous list in place.
-        this.player.songs = new ArrayList(list);
-        PlanetSignViewHolder.setState(this.player, SourceState.STATE_INITIALIZING);
+        this.player.setItems(new ArrayList(list));
+        this.player.setState(SourceState.STATE_INITIALIZED);
         return Unit.INSTANCE;
     }
 }

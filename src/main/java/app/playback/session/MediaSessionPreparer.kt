@@ -3,16 +3,16 @@ package app.playback.session
 import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver
+import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import app.playback.PlanetSignViewHolder
-import app.wellbeing.WellbeingLambda
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 
 /**
  * Only media-ID requests are advertised, so search and URI preparation below are left as no-ops.
  */
-class MediaSessionPreparer(private val dispatcher: PlanetSignViewHolder, private val action: WellbeingLambda):
+class MediaSessionPreparer(val dispatcher: PlanetSignViewHolder, val action: (MediaMetadataCompat?) -> Unit):
     MediaSessionConnector.PlaybackPreparer{
     override fun getSupportedPrepareActions(): Long {
         return PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or
@@ -22,15 +22,15 @@ class MediaSessionPreparer(private val dispatcher: PlanetSignViewHolder, private
 
     override fun onPrepare(playWhenReady: Boolean) = Unit
     /**
-     * playWhenReady and extras are ignored; the media ID alone is handed to action once dispatcher
-     * is ready.
+     * playWhenReady and extras are ignored; once dispatcher is ready, the song with this media ID
+     * (null when none has it) is handed to action.
      */
     override fun onPrepareFromMediaId(mediaId: String, playWhenReady: Boolean, extras: Bundle?)
     {
         // A failure while scheduling or running the action is printed and swallowed, so it never
         // reaches the session callback.
         try {
-            dispatcher.runWhenReady { action(mediaId) }
+            dispatcher.runWhenReady { action(dispatcher.items.firstOrNull { it.description.mediaId == mediaId }) }
         } catch (e: Exception){
             e.printStackTrace()
         }

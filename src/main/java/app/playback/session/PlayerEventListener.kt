@@ -16,6 +16,11 @@ class PlayerEventListener(private val service: MusicService): Player.Listener {
         }
     }
 
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        super.onIsPlayingChanged(isPlaying)
+        service.playerState.value = isPlaying
+    }
+
     override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
         // The error's own details are not shown; every failure gives the same message.

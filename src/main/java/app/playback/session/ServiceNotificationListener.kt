@@ -6,7 +6,7 @@ import android.os.Build
 import app.foreground.ForegroundHelper
 import com.ellano.app.service.exoPlayer.MusicService
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
-import y1.a_2
+import androidx.core.content.ContextCompat
 
 class ServiceNotificationListener(private val service: MusicService) : PlayerNotificationManager.NotificationListener {
 
@@ -19,8 +19,8 @@ class ServiceNotificationListener(private val service: MusicService) : PlayerNot
             // true also removes the notification before both flags are reset and the service stops
             // itself.
             stopForeground(true)
-            isForegroundService.k(false)
-            isNotificationOngoing.k(false)
+            isForegroundService.value = false
+            isNotificationOngoing.value = false
             stopSelf()
         }
     }
@@ -35,8 +35,8 @@ class ServiceNotificationListener(private val service: MusicService) : PlayerNot
             // Promote only once: a later ongoing post while isForegroundService holds true skips
             // this block. The !! requires that value is never null.
             if (ongoing&& !isForegroundService.value!!) {
-                // The service is started through a_2 before startForeground is called on it.
-                a_2.startForegroundService(
+                // The service is started through ContextCompat before startForeground is called on it.
+                ContextCompat.startForegroundService(
                     applicationContext,
                     Intent(applicationContext, MusicService::class.java)
                 )
@@ -45,11 +45,11 @@ class ServiceNotificationListener(private val service: MusicService) : PlayerNot
                 } else {
                     startForeground(notificationId, notification)
                 }
-                isForegroundService.k(true)
+                isForegroundService.value = true
             }
             // This runs on every post, including non-ongoing ones, which do not leave foreground
             // here.
-            isNotificationOngoing.k(ongoing)
+            isNotificationOngoing.value = ongoing
         }
     }
 }

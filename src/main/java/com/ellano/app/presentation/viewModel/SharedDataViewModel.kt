@@ -23,6 +23,7 @@ import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.brabetia.MusicQueueSetter
 import app.playback.MusicServiceConnection
 import app.preferences.AppPreferences
 import app.user.UserRepository
@@ -244,7 +245,7 @@ class SharedDataViewModel @Inject constructor(
         val selectedSongs = ArrayList<Song?>()
         selectedSongs.add(song)
         viewModelScope.launch {
-            musicServiceConnection.setSongs(selectedSongs)
+            MusicQueueSetter(this@SharedDataViewModel, selectedSongs).set()
         }
         viewModelScope.launch {
             cacheManager.refreshSongs()
