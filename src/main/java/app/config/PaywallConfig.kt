@@ -11,10 +11,10 @@ class PaywallConfig() {
 
     val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
-    var analyticsTracker: AnalyticsTracker? = null
+    lateinit var analyticsTracker: AnalyticsTracker
     var premiumInfo: GetPremiumInfoData? = null
 
-    val parser = AnalyticsEvents()
+    val analyticsEvents = AnalyticsEvents.Companion
 
     fun loadShowScreen(): ShowScreenData? {
         // The config is parsed again on every call, and malformed JSON makes fromJson throw here.

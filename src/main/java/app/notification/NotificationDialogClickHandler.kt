@@ -1,8 +1,10 @@
 package app.notification
 
+import android.view.View
+
 class NotificationDialogClickHandler(val dialog: NotificationRequestDialog, val kind: Int) :
-    (Any?) -> Any? {
-    override fun invoke(view: Any?): Any? {
+    (View) -> Unit {
+    override fun invoke(view: View) {
         when (kind) {
             0 -> {
                 dialog.dismiss()
@@ -15,7 +17,5 @@ class NotificationDialogClickHandler(val dialog: NotificationRequestDialog, val 
                 dialog.dismiss()
             }
         }
-        return Unit
-
     }
 }

@@ -22,7 +22,7 @@ class NotificationPermissionManager(private val context: Context) {
 
     fun isPermissionGranted(): Boolean {
         return NotificationManagerCompat.from(context).areNotificationsEnabled().also {
-            Log2.debug("Notification permission granted: $it")
+            Log2.TREE_OF_SOULS.debug("Notification permission granted: $it")
         }
     }
 
@@ -31,7 +31,7 @@ class NotificationPermissionManager(private val context: Context) {
      * when notifications are already enabled.
      */
     fun requestPermission(activity: FragmentActivity) {
-        Log2.debug("Requesting notification permission")
+        Log2.TREE_OF_SOULS.debug("Requesting notification permission")
         if (!isPermissionGranted()) {
             activity.startActivityForResult(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {

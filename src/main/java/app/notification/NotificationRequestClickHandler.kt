@@ -18,7 +18,7 @@ class NotificationRequestClickHandler(
 
             else -> {
                 NavHostFragment.findNavController(fragment)
-                    .l(ResourceIds.action_notificationRequest_to_homeFragment, null, null)
+                    .navigate(ResourceIds.action_notificationRequest_to_homeFragment, null, null)
             }
         }
         return Unit

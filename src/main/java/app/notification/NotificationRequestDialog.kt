@@ -13,9 +13,10 @@ import app.resources2.ResourceIds
 import app.ui.binding2.LinearTextImageBinding
 import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
-import app.ui.view.ViewFinder
+import androidx.viewbinding.ViewBindings
+import app.ui.citysearch.BindingDialogFragment
 
-class NotificationRequestDialog : StoryItemListener() {
+class NotificationRequestDialog : BindingDialogFragment<ViewProvider>() {
 
     lateinit var notificationManager: NotificationPermissionManager
 
@@ -23,7 +24,7 @@ class NotificationRequestDialog : StoryItemListener() {
         super.onStart()
         // The cast holds only for the binding built in createBinding, where imageView is the close
         // icon and textView the action button.
-        val itemBinding = viewProvider!! as LinearTextImageBinding
+        val itemBinding = binding!! as LinearTextImageBinding
         val closeIcon = itemBinding.imageView
         AppHelper.setOnClickAction(
             closeIcon,
@@ -62,15 +63,15 @@ class NotificationRequestDialog : StoryItemListener() {
         var id = ResourceIds.btnAction
         // Each lookup runs only after the previous one succeeded, so on failure id names the first
         // view that was not found.
-        val textView = ViewFinder.findChildView<TextView>(id, root)
+        val textView = ViewBindings.findChildViewById<TextView>(root, id)
         if (textView != null) {
             id = ResourceIds.imageView
-            if (ViewFinder.findChildView<ImageView>(id, root) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(root, id) != null) {
                 id = ResourceIds.imgViewClose
-                val imgViewClose = ViewFinder.findChildView<ImageView>(id, root)
+                val imgViewClose = ViewBindings.findChildViewById<ImageView>(root, id)
                 if (imgViewClose != null) {
                     id = ResourceIds.tvDescription
-                    if (ViewFinder.findChildView<TextView>(id, root) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(root, id) != null) {
                         // root must be a LinearLayout. The imageView and tvDescription views are
                         // required to exist but are not kept in the binding.
                         return LinearTextImageBinding(root as LinearLayout, textView, imgViewClose)

@@ -2,6 +2,8 @@ package app.resources2;
 
 import androidx.annotation.IdRes;
 
+import com.ellano.app.R;
+
 /**
  * Holds one public static int for each view and navigation id that the code reads through this
  * class rather than through R.id. Being abstract, it cannot be created with new, though nothing

@@ -1,6 +1,5 @@
 package ui.language
 
-import common.KeyValuePair
 import listeners.LanguageSelectionListener
 import android.content.Context
 import android.view.LayoutInflater
@@ -10,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources2.DrawableIds
 import app.resources2.LayoutResources
 import app.resources2.StringIds
+import androidx.core.content.ContextCompat
 import app.ui.binding2.PhotoItemBinding
 import app.ui.binding2.PlanetTypeBinding
+import com.ellano.app.databinding.ListItemSelectLanguageBinding
+import com.ellano.app.databinding.ListItemWelcomeLanguageBinding
 
 class LanguageAdapter(
-    val items: ArrayList<KeyValuePair>,
+    val items: ArrayList<Pair<String, String>>,
     val listener: LanguageSelectionListener,
     val context: Context,
     val type: DialogSource,
@@ -28,13 +30,16 @@ class LanguageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (type) {
             DialogSource.SETTING -> {
-                val _view = inflate(parent)
-                SettingViewHolder(this, PhotoItemBinding.bind(_view))
+                val _view = ListItemSelectLanguageBinding.bind(inflate(parent))
+                SettingViewHolder(
+                    this,
+                    PhotoItemBinding(_view.root, _view.imgViewAccept, _view.languageLayout, _view.textViewCountry)
+                )
             }
 
             DialogSource.WELCOME -> {
-                val _view = inflate(parent)
-                WelcomeViewHolder(this, PlanetTypeBinding.bind(_view))
+                val _view = ListItemWelcomeLanguageBinding.bind(inflate(parent))
+                WelcomeViewHolder(this, PlanetTypeBinding(_view.root, _view.textView, 0))
             }
         }
     }
@@ -58,7 +63,7 @@ class LanguageAdapter(
             val language = items[position]
             // Only these five keys set a title here; the WELCOME branch below falls back to
             // English instead.
-            when (language.key) {
+            when (language.first) {
                 "tr" -> {
                     holder.binding.title.text = holder.adapter.context.getString(StringIds.turkish)
                 }
@@ -82,7 +87,7 @@ class LanguageAdapter(
             // The icon shows only on the row whose key equals selectedLanguage, which is fixed
             // when the adapter is built.
             holder.binding.icon.visibility =
-                if (holder.adapter.selectedLanguage == language.key) View.VISIBLE else View.GONE
+                if (holder.adapter.selectedLanguage == language.first) View.VISIBLE else View.GONE
 
             // The listener sits on the footer, not the whole row, so only footer taps select.
             holder.binding.footer.setOnClickListener(LanguageClickListener(holder.adapter, language, 0))
@@ -99,13 +104,13 @@ class LanguageAdapter(
 
             // Both backgrounds are fetched on every bind; the selection check below picks one.
             val _bg_yellow_button =
-                y1.a_2.getDrawable(holder.binding.rootLayout.context, yellowButtonBg)
-            val _bg_transparant_button = y1.a_2.getDrawable(
+                ContextCompat.getDrawable(holder.binding.rootLayout.context, yellowButtonBg)
+            val _bg_transparant_button = ContextCompat.getDrawable(
                 holder.binding.rootLayout.context,
                 transparentButtonBg
             )
 
-            val title = when (language.key) {
+            val title = when (language.first) {
                 "tr" -> {
                     holder.adapter.context.getString(StringIds.turkish)
                 }
@@ -135,7 +140,7 @@ class LanguageAdapter(
 
             // Selected row is yellow with black text; all others get the transparent bordered
             // background with white text.
-            val bgColor = if (holder.adapter.selectedLanguage == language.key)
+            val bgColor = if (holder.adapter.selectedLanguage == language.first)
                 _bg_yellow_button
             else
                 _bg_transparant_button
@@ -143,10 +148,10 @@ class LanguageAdapter(
             holder.binding.typeNameText.background = bgColor
 
             holder.binding.typeNameText.setTextColor(
-                if (holder.adapter.selectedLanguage == language.key)
-                    y1.a_2.getColor(holder.binding.rootLayout.context, app.resources2.ColorRes.black)
+                if (holder.adapter.selectedLanguage == language.first)
+                    ContextCompat.getColor(holder.binding.rootLayout.context, app.resources2.ColorRes.black)
                 else
-                    y1.a_2.getColor(
+                    ContextCompat.getColor(
                         holder.binding.rootLayout.context,
                         app.resources2.ColorRes.colorWhite
                     )

@@ -1,11 +1,10 @@
 package ui.language
 
-import common.KeyValuePair
 import android.view.View
 
 class LanguageClickListener(
     val adapter: LanguageAdapter,
-    val model: KeyValuePair,
+    val model: Pair<String, String>,
     val mode: Int
 ) : View.OnClickListener {
 
@@ -14,16 +13,16 @@ class LanguageClickListener(
             0 -> {
                 // Tapping the already-selected language reports null first, then the same key
                 // again.
-                if (adapter.selectedLanguage == model.key) {
-                    adapter.listener.onSelected(null)
+                if (adapter.selectedLanguage == model.first) {
+                    adapter.listener.onLanguageSelected(null)
                 }
-                adapter.listener.onSelected(model.key as String)
+                adapter.listener.onLanguageSelected(model.first)
             }
 
             else -> {
                 // Here a tap on the current language reports nothing.
-                if (adapter.selectedLanguage != model.key) {
-                    adapter.listener.onSelected(model.key as String)
+                if (adapter.selectedLanguage != model.first) {
+                    adapter.listener.onLanguageSelected(model.first)
                 }
             }
         }

@@ -9,7 +9,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.delay
 
 class DelayedPremiumLogger(
-    private val fragment: BaseCalendarFragment<*>,
+    private val fragment: HiltBaseFragment,
     private val screenName: String
 ) {
     suspend fun logAfterDelay() {
@@ -61,8 +61,8 @@ class DelayedPremiumLogger(
                                 )
 
                                 AppHelper.navigateToPaywall(
-                                    navController = fragment.findNavController(),
-                                    screenName = screenItem.paywallName
+                                    navigation = fragment.findNavController(),
+                                    paywallName = screenItem.paywallName
                                 )
 
                                 // Returning here skips the analytics events below, which are
@@ -81,17 +81,17 @@ class DelayedPremiumLogger(
             if (premiumCacheManager.isPremium()) {
                 premiumCacheManager.analyticsEvents.trackEvent("ifarzu", null)
 
-                premiumCacheManager.firebaseAnalytics.analytics.logEvent(
-                    "click_upgrade_premium_packages",
-                    bundleOf("request_screen" to screenName)
+                premiumCacheManager.analyticsTracker.logEventWithBundle(
+                    bundleOf("request_screen" to screenName),
+                    "click_upgrade_premium_packages"
                 )
             } else {
                 premiumCacheManager.analyticsEvents.trackEvent("7en977", null)
             }
 
-            premiumCacheManager.firebaseAnalytics.analytics.logEvent(
-                "premium_screen_viewed",
-                bundleOf("request_screen" to screenName)
+            premiumCacheManager.analyticsTracker.logEventWithBundle(
+                bundleOf("request_screen" to screenName),
+                "premium_screen_viewed"
             )
         }
     }

@@ -46,7 +46,7 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManagerHolder {
 
     private val lock: Any = Any()
     private var componentInjected = false
-    val analyticsEvents = AnalyticsEvents()
+    val analyticsEvents = AnalyticsEvents.Companion
     abstract val screenName: String
     val sharedDataViewModel: SharedDataViewModel by activityViewModels()
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.resources2.LayoutResources;
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single tab-name label. Within this class only inflate creates it, and always with
@@ -42,7 +42,7 @@ public final class PlanetTypeBinding implements ViewProvider {
     public static PlanetTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         View rootView = inflater.inflate(LayoutResources.item_home_planet_type, parent, false);
         int id = ResourceIds.txtTabName;
-        TextView typeNameText = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView typeNameText = ViewBindings.findChildViewById(rootView, id);
         // The label check runs before the LinearLayout cast, so a missing label is reported even
         // when the root type is also wrong.
         if (typeNameText == null) {

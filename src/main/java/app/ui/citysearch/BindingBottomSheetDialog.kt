@@ -8,8 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.resources2.StyleResources
 import app.ui.contract.ViewProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BindingBottomSheetDialog<T : ViewProvider> : L9.k() {
+abstract class BindingBottomSheetDialog<T : ViewProvider> : BottomSheetDialogFragment() {
     var binding: T? = null
 
     override fun getTheme(): Int {
@@ -23,7 +24,7 @@ abstract class BindingBottomSheetDialog<T : ViewProvider> : L9.k() {
     ): View {
         // The transparent window lets only the inflated layout show.
         dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return createBinding(inflater, container).also { binding = it }.root
+        return createBinding(inflater, container).also { binding = it }.view
     }
 
     override fun onDestroyView() {

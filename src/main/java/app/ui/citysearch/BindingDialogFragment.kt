@@ -17,7 +17,7 @@ abstract class BindingDialogFragment<T : ViewProvider> : DialogFragment() {
     ): View {
         // DialogFragment creates its dialog before onCreateView, so dialog is non-null here.
         dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return createBinding(inflater, container).also { binding = it }.root
+        return createBinding(inflater, container).also { binding = it }.view
     }
 
     override fun onDestroyView() {

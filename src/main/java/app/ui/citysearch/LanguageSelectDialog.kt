@@ -8,7 +8,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.core.content.ContextCompat
 import app.preferences.AppPreferences
 import app.resources2.DrawableIds
 import app.resources2.LayoutResources
@@ -16,6 +17,7 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import app.resources2.StyleResources
 import app.ui.binding2.RecyclerHostBinding
+import app.ui.contract.ViewProvider
 import com.ellano.app.presentation.ui.MainActivity
 import com.ellano.app.presentation.viewModel.SharedDataViewModel
 import listeners.LanguageSelectionListener
@@ -26,7 +28,7 @@ import java.util.Locale
 class LanguageSelectDialog(
     private val listener: LanguageSelectionListener,
     private val type: DialogSource
-) : BottomSheetBase(), LanguageSelectionListener {
+) : BindingBottomSheetDialog<ViewProvider>(), LanguageSelectionListener {
     private val sharedViewModel: SharedDataViewModel by activityViewModels()
     override fun getTheme(): Int {
         return StyleResources.BottomSheetDialogTheme
@@ -64,18 +66,18 @@ class LanguageSelectDialog(
         super.onStart()
         // The cast fails unless createBinding returned a RecyclerHostBinding.
         val recyclerView = (binding!! as RecyclerHostBinding).recyclerView
-        val divider = v_2(requireContext())
+        val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
 
         binding!!.run {
             recyclerView.run {
                 setHasFixedSize(true)
-                val d: Drawable? = y1.a_2.getDrawable(
+                val d: Drawable? = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableIds.line_divider
                 )
                 // If the drawable does not resolve, the divider keeps its own default.
                 if (d != null) {
-                    divider.a = d
+                    divider.setDrawable(d)
                 }
                 layoutManager = LinearLayoutManager(requireContext())
             }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Build this through create, which sets the texts and listeners as fields on the new instance.
  */
 @AndroidEntryPoint
-class MainWarningDialog : BaseDialogFragment<DialogMainWarningBinding>() {
+class MainWarningDialog : BaseDialog<DialogMainWarningBinding>() {
 
     private var description: String? = null
     private var title: String? = null

@@ -4,20 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.lazy.layout.F_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 import com.ellano.app.presentation.viewModel.deviceViewModel.DeviceRegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SplashBinding
-import device.DeviceErrorHandler
-import device.LoadDeviceCoroutine
 import app.splash.SplashFragmentBase
 import app.splash.navigateAfterSplash
 import app.ui.dialog.GlideImageLoader
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.compatibility.ObserverAdapter
+import app.logging.core.Log2
 import app.preferences.AppPreferences
 import app.resources2.DrawableIds
 import androidx.lifecycle.lifecycleScope
@@ -39,12 +35,10 @@ class SplashFragment(override val screenName: String = "splash") : SplashFragmen
     override fun setupViews() {
         // versionName may be null, and an empty string is passed on instead.
         val version = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName ?: ""
-        // A device id is created only when none is stored. It is saved before registration starts,
-        // so this branch runs once while the id remains.
+        // A device id is created only when none is stored. It is saved before the registration
+        // below reads it, so this branch runs once while the id remains.
         if (AppPreferences.preferences.getString("device_id", null) == null){
             AppPreferences.putValue(UUID.randomUUID().toString(), "device_id")
-            // Runs on the IO dispatcher in the view model's scope.
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.registerDevice(version) }
         }
         // Uses the cached premium flag and shows the non-premium logo when the flag was never
         // stored.
@@ -55,8 +49,20 @@ class SplashFragment(override val screenName: String = "splash") : SplashFragmen
         }
         GlideImageLoader.loadImage(binding!!.imgViewPremium, logo)
 
-        viewModel.launchRequest(LoadDeviceCoroutine(viewModel), F_2(viewModel, 23), DeviceErrorHandler, true)
-        viewModel.registrationState.observe(viewLifecycleOwner, ObserverAdapter(17, F_2(this, 19)))
+        // The device is registered once per start, with the stored id and this app version. A
+        // request that returns sets the registration state; a failure is recorded as a crash of
+        // this screen (launchRequest hands on only the Exceptions it catches).
+        viewModel.launchRequest(
+            { viewModel.registerDevice(version) },
+            { viewModel.registrationState.postValue(true) },
+            { firebaseAnalytics.recordCrash(screenName, it as Exception) },
+            true
+        )
+        // Navigation does not wait for the registration (navigateAfterSplash runs on its own
+        // timer), so the state is only written to the log.
+        viewModel.registrationState.observe(viewLifecycleOwner, ObserverAdapter(17) { registered ->
+            Log2.info("Device registration state: %s", registered)
+        })
     }
 
     override fun onResume() {

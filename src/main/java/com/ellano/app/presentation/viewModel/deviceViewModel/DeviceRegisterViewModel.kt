@@ -1,15 +1,12 @@
 package com.ellano.app.presentation.viewModel.deviceViewModel
 
 import android.os.Build
-import androidx.lifecycle.viewModelScope
 import com.ellano.app.utils.SingleLiveEvent
 import app.preferences.AppPreferences
 import com.ellano.app.model.loginData.RegisterDeviceData
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import network.DeviceApiClient
 import network.HttpMethod
 
@@ -46,8 +43,7 @@ class DeviceRegisterViewModel @Inject constructor(
             RegisterDeviceData::class.java,
             deviceParams,
         )
-        // Reached only after the request returns without throwing. The response is not read before
-        // true is posted.
-        viewModelScope.launch(Dispatchers.IO) { registrationState.postValue(true) }
+        // The caller sets registrationState once this returns without throwing (SplashFragment's
+        // launchRequest); the response is not read.
     }
 }
