@@ -2,15 +2,11 @@ package app.account;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * ManagedFragment casts its generated component to this type, so that component must implement it.
  */
-@OriginatingElement(
-    topLevelClass = DatePickerDialog2.class
-)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ProfileFragmentEntryPoint {

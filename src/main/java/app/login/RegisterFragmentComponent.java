@@ -1,10 +1,7 @@
 package app.login;
 
-import com.ellano.app.presentation.compose.ui.login.RegisterFragment;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
@@ -13,6 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = RegisterFragment.class)
 public interface RegisterFragmentComponent {
 }

@@ -1,6 +1,6 @@
 package app.resources2;
 
-import app.di.provider.Provider;
+import javax.inject.Provider;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
