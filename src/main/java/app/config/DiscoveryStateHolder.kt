@@ -1,6 +1,7 @@
 package app.config
 
 import androidx.lifecycle.MutableLiveData
+import app.calendar.BaseState
 import com.ellano.app.model.Song
 import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
 import com.ellano.app.model.userData.GetPremiumInfoData
@@ -18,6 +19,7 @@ class DiscoveryStateHolder {
     val userDataLiveData = MutableLiveData<UserVO?>()
     val natalChartLiveData = MutableLiveData<NatalChartVO?>()
     val premiumLiveData = MutableLiveData<GetPremiumInfoData?>()
+    val calendarState = MutableLiveData<BaseState>()
 
     /** The music queue and what was played. */
     val customPlaylist = ArrayList<Song>()

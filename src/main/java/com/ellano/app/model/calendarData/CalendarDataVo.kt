@@ -26,8 +26,8 @@ fun groupByDateAndCategory(
                     CategoryGroup(
                         categoryId = categoryId,
                         categoryName = matched?.name,
-                        categoryPhotoUrl = matched?.photoUrl,
-                        contents = list
+                        categoryIcon = matched?.photoUrl,
+                        items = list
                     )
                 }
                 .sortedBy { it.categoryId }

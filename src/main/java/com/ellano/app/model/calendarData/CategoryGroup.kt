@@ -1,6 +1,5 @@
 package com.ellano.app.model.calendarData
 
-import common.KeyValuePair
 
 data class CategoryGroup(
     val categoryId: Int,
@@ -10,14 +9,14 @@ data class CategoryGroup(
 ) {
 
     // Cycles through three color pairs by position.
-    fun getBackgroundColor(index: Int): KeyValuePair {
+    fun getBackgroundColor(index: Int): Pair<String, String> {
         // Kotlin's % keeps the dividend's sign, so index -1 gives -1, falls to else and reuses the
         // first pair.
         return when(index % 3) {
-            0 -> KeyValuePair("#7362AF", "#004F6BA3")
-            1 -> KeyValuePair("#4F6BA3", "#00210848")
-            2 -> KeyValuePair("#C17AC4", "#007362AF")
-            else -> KeyValuePair("#7362AF", "#004F6BA3")
+            0 -> Pair("#7362AF", "#004F6BA3")
+            1 -> Pair("#4F6BA3", "#00210848")
+            2 -> Pair("#C17AC4", "#007362AF")
+            else -> Pair("#7362AF", "#004F6BA3")
         }
     }
 }

@@ -2,6 +2,7 @@ package com.ellano.app.model.calendarData
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ellano.app.model.astrologyData.Tag
 import com.google.gson.annotations.SerializedName
 
 data class Content(

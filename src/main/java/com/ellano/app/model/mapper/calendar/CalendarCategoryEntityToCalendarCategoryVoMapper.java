@@ -1,19 +1,17 @@
 package com.ellano.app.model.mapper.calendar;
 
-import collections.CollectionUtils;
-import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.ellano.app.model.calendarData.CalendarCategoryVo;
 import com.ellano.app.model.calendarData.categories.CalendarCategoryEntity;
 import com.ellano.app.model.calendarData.categories.CalendarCategoryListEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
-
-import comparisons.ComparisonHelper;
 
 import app.config.Mapper;
 
@@ -32,10 +30,10 @@ public final class CalendarCategoryEntityToCalendarCategoryVoMapper implements M
     public List<CalendarCategoryVo> map(CalendarCategoryListEntity calendarCategoryListEntity) {
         // A null list or a null response gives an empty list, never null.
         if ((calendarCategoryListEntity != null ? calendarCategoryListEntity.getResponse() : null) == null) {
-            return EmptyList.INSTANCE;
+            return Collections.emptyList();
         }
         List response = calendarCategoryListEntity.getResponse();
-        ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(response, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(response, 10));
         Iterator it = response.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -77,11 +75,11 @@ public final class CalendarCategoryEntityToCalendarCategoryVoMapper implements M
             }
         }
         // The remaining categories are sorted by ascending id.
-        List sortedWith = CollectionUtils.sortedWith(new Comparator() {
+        List sortedWith = CollectionsKt.sortedWith(arrayList4, new Comparator() {
             public final int compare(Object obj, Object obj2) {
-                return ComparisonHelper.compare(Integer.valueOf(((CalendarCategoryVo) obj).getId()), Integer.valueOf(((CalendarCategoryVo) obj2).getId()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((CalendarCategoryVo) obj).getId()), Integer.valueOf(((CalendarCategoryVo) obj2).getId()));
             }
-        }, arrayList4);
+        });
         // Example: ids 56, 3, 55, 1 with the flag off give 1, 3, 56.
         ArrayList arrayList5 = new ArrayList();
         arrayList5.addAll(sortedWith);
@@ -90,6 +88,6 @@ public final class CalendarCategoryEntityToCalendarCategoryVoMapper implements M
     }
 
     public List<List<CalendarCategoryVo>> mapList(List<CalendarCategoryListEntity> input) {
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

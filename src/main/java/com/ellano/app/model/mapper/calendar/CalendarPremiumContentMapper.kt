@@ -62,18 +62,18 @@ class CalendarPremiumContentMapper(
                 val category = allCategories.find { it.id == categoryId }
 
                 CalendarContentVo(
-                    contentType = mapCategoryIdToContentType(categoryId),
-                    contentDescriptionList = groupItems.map { item ->
+                    type = mapCategoryIdToContentType(categoryId),
+                    description = groupItems.map { item ->
                         ContentDescriptionList(
                             title = item.title ?: category?.name.orEmpty(),
-                            description = item.description
+                            text = item.description
                         )
                     },
                     sentiment = Sentiment.NEUTRAL,
                     date = date.format(voDateFormatter),
                     categoryId = categoryId,
-                    category = category?.name,
-                    imageUrl = category?.photoUrl,
+                    categoryName = category?.name,
+                    categoryPhotoUrl = category?.photoUrl,
                     isPremium = true,
                     eventDate = date
                 )
@@ -81,7 +81,7 @@ class CalendarPremiumContentMapper(
         }
     }
 
-    fun mapList(input: List<CalendarPremiumEntity>?): List<List<CalendarContentVo>> {
+    override fun mapList(input: List<CalendarPremiumEntity?>): List<List<CalendarContentVo>> {
         return emptyList()
     }
 

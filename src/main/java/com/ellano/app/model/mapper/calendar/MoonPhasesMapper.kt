@@ -13,7 +13,7 @@ class MoonPhasesMapper : Mapper<MoonPhasesEntityList?, List<MoonPhaseVo>> {
     private val apiDateFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
     private val voDateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())
 
-    fun mapList(input: List<MoonPhasesEntityList>?): List<List<MoonPhaseVo>> {
+    override fun mapList(input: List<MoonPhasesEntityList?>): List<List<MoonPhaseVo>> {
         return emptyList()
     }
 
@@ -23,10 +23,10 @@ class MoonPhasesMapper : Mapper<MoonPhasesEntityList?, List<MoonPhaseVo>> {
 
         return entityList.map {
             MoonPhaseVo(
-                iconUrl = it.photoUrl,
+                photoUrl = it.photoUrl,
                 date = LocalDateTime.parse(it.startDate, apiDateFormatter).format(voDateFormatter),
-                phaseName = it.name,
-                dateTime = DateUtils.parseDate(it.startDate)
+                name = it.name,
+                eventDate = DateUtils.parseDate(it.startDate)
             )
 
         }

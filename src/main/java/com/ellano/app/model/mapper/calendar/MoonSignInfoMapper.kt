@@ -7,7 +7,7 @@ import com.ellano.app.model.calendarData.moon.MoonSignInfoListEntity
 
 class MoonSignInfoMapper() : Mapper<MoonSignInfoListEntity?, List<MoonSignInfoVo>?> {
 
-    fun mapList(input: List<MoonSignInfoListEntity>?): List<List<MoonSignInfoVo>> {
+    override fun mapList(input: List<MoonSignInfoListEntity?>): List<List<MoonSignInfoVo>> {
         return emptyList()
     }
 
@@ -20,7 +20,7 @@ class MoonSignInfoMapper() : Mapper<MoonSignInfoListEntity?, List<MoonSignInfoVo
                     moonSign = it.moonSign,
                     houseInfo = it.houseInfo,
                     ascendantInfo = it.ascendantInfo,
-                    dateTime = DateUtils.parseDate(it.startDate)
+                    eventDate = DateUtils.parseDate(it.startDate)
                 )
             }
     }

@@ -23,15 +23,15 @@ class VoidMoonMapper : Mapper<MoonTypeListEntity?, List<VoidMoonEventVo>?> {
 
             VoidMoonEventVo(
                 id = it.id,
-                startEndTime = "${start.format(timeFormatter)} - ${end.format(timeFormatter)}",
+                timeRange = "${start.format(timeFormatter)} - ${end.format(timeFormatter)}",
                 type = if (it.type == VoidMoonType.VOID_MOON.type) VoidMoonType.VOID_MOON else VoidMoonType.ECLIPSE,
-                date = start.toLocalDate()
+                eventDate = start.toLocalDate()
             )
         }
     }
 
 
-    fun mapList(input: List<MoonTypeListEntity>?): List<List<VoidMoonEventVo>> {
+    override fun mapList(input: List<MoonTypeListEntity?>): List<List<VoidMoonEventVo>> {
         return emptyList()
     }
 }

@@ -70,8 +70,10 @@ class CalendarViewModel @Inject constructor(
 
     // Навигация по месяцам
     fun navigateMonth(navigation: CalendarNavigation) {
-        // NONE leaves the date unchanged and starts no load.
+        // NONE leaves the date unchanged and loads the selected month as it stands: the first
+        // load of the tab comes this way.
         if (navigation == CalendarNavigation.NONE) {
+            loadData()
             return
         }
 
