@@ -13,15 +13,15 @@ class ReportResultHandler(val viewModel:RagViewModel,val type:Int): (Any?) -> Un
         when(type){
             0->{
                 val value=result as SuccessResult
-                viewModel.loadingEvent.k(true)
+                viewModel.loadingEvent.setValue(true)
             }
             else->{
                 val  value=result as ErrorResult
-                viewModel.loadingEvent.k(false)
+                viewModel.loadingEvent.setValue(false)
                 // If the error data is missing, errorEvent receives null.
                 val  errorData=value.errorData as ErrorResponseData?
-                val  mess=errorData?.getMessage()
-                viewModel.errorEvent.k(mess)
+                val  mess=errorData?.message
+                viewModel.errorEvent.setValue(mess)
             }
         }
 

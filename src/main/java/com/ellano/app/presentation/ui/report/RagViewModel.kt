@@ -10,29 +10,28 @@ import com.ellano.app.model.userData.UserVO
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.ReportRepository
 import com.ellano.app.utils.SingleLiveEvent
 import app.preferences.AppPreferences
+import app.report.PackageRepository
 import javax.inject.Inject
 
 @HiltViewModel
 open class RagViewModel @Inject constructor(
-    protected val repository: ReportRepository
+    val repository: PackageRepository
 ) : BaseViewModel() {
 
-    protected var reportTypeId : Int? = null
+    var reportTypeId : Int? = null
     protected var firstUser: RagCustomUser? = null
     protected var secondUser: RagCustomUser? = null
-    protected var reportRequest: ReportRequest? = null
-    protected val sessionId =
-        AppPreferences.getSessionId()
+    var reportRequest: ReportRequest? = null
+    protected val language = AppPreferences.getAppLanguage()
     /**
      * Read once at construction. It is null when no "userDataVo" is stored, since Gson returns
      * null for a null string.
      */
     protected val userId = GsonBuilder().create()
         .fromJson(AppPreferences.preferences.getString("userDataVo", null), UserVO::class.java)?.id
-    protected var description = ""
+    var description = ""
 
     var reportId : Int? = null
     var relationshipTypeId: Int? = null
@@ -64,7 +63,7 @@ open class RagViewModel @Inject constructor(
 
     /**
      * Throws IllegalStateException when the pair is rejected, and NullPointerException when
-     * reportTypeId or sessionId is null. Missing users pass the relationship check.
+     * reportTypeId is null. Missing users pass the relationship check.
      */
     fun buildReportRequest() {
         // Perform necessary validation checks
@@ -77,11 +76,11 @@ open class RagViewModel @Inject constructor(
         ) { "validateRelationship" }
         // Create the ReportRequest object
         reportRequest = ReportRequest(
-            typeId = reportTypeId!!,
-            sessionId = sessionId!!, userId = userId,
-            user1 = firstUser,
-            user2 = secondUser,
-            reportId = reportId
+            reportId = reportTypeId!!,
+            language = language, firstUserId = userId,
+            firstUser = firstUser,
+            secondUser = secondUser,
+            firstUserRelationShipId = reportId
         )
     }
 
@@ -104,15 +103,15 @@ open class RagViewModel @Inject constructor(
         require(name != null ) { "name cannot be null" }
         require(lastname != null ) { "lastname cannot be null" }
         firstUser = RagCustomUser(
-            name = name,
-            last_name = lastname,
+            firstName = name,
+            lastName = lastname,
             gender = genderId,
             relationShipId = relationshipTypeId,
             placeOfBirth = PlaceOfBirth(longitude = longitude, latitude = latitude),
-            birthDate = birthDate,
-            birthHour = birthHour,
-            birthMinute = birthMinute,
-            placeName = ""
+            dateOfBirth = birthDate,
+            hourOfBirth = birthHour,
+            minuteOfBirth = birthMinute,
+            job = ""
         )
     }
 }
