@@ -6,7 +6,6 @@ import app.ui.dialog.AppHelper
 import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityMainFragment
 import kotlinx.coroutines.launch
-import network.ApiRequester
 import network.HttpMethod
 import result.SuccessResult
 import util.ApiResults
@@ -32,50 +31,44 @@ class CompatibilityActions(
                 val fragmentManager = f.requireParentFragment().childFragmentManager
                 dialog.show(fragmentManager, "HarmonyAddDialog")
             }
-            1 -> f.analyticsTracker().logEventWithParam(
+            1 -> f.firebaseAnalytics.logEventWithParam(
                 "see_profilelist",
                 null
             ).run { NavHostFragment.findNavController(f).navigate(ResourceIds.action_harmonyFragment_to_evroVexShowFragment, null, null) }
             2 -> {
                 (p as FollowPersonDataList?)?.let {
-                    f.mainViewModel().compatibilityState.followList.k(it)
+                    f.sharedDataViewModel.followList.value = it
                     f.showFollowList(it)
                 }
             }
             3 -> NavHostFragment.findNavController(f).navigate(ResourceIds.compatibilityOnboardingFragment, null, null)
             // p must be a Boolean here; any other type throws ClassCastException.
-            4 -> f.setLoading(p as Boolean)
+            4 -> CompatibilityMainFragment.setLoadingState(f, p as Boolean)
             5 -> AppHelper.showMessage(f.requireContext(), p as String?, null, 6)
             6 -> {
                 // Only true starts a reload; false does nothing.
                 if (p as Boolean) {
-                    f.setLoading(true)
+                    CompatibilityMainFragment.setLoadingState(f, true)
 
-                    with(f.getViewModel()) {
+                    with(f.viewModel) {
                         viewModelScope.launch {
-                            state.i(true)
-                            val result = ApiRequester.request(
-                                dataRepository,
+                            state.postValue(true)
+                            val result = dataRepository.request(
                                 dataRepository.client,
                                 HttpMethod.GET,
                                 "/api/follow/list",
-                                FollowPersonDataList::class.java,
-                                null,
-                                false,
-                                false,
-                                null,
-                                120
+                                FollowPersonDataList::class.java
                             )
                             // A failed result leaves loadingLiveData unchanged. state returns to
                             // false after either kind of result.
                             if (ApiResults.isSuccess(result)) {
-                                loadingLiveData.k((result as SuccessResult).data)
+                                loadingLiveData.value = (result as SuccessResult).data as FollowPersonDataList
                             }
-                            state.i(false)
+                            state.postValue(false)
                         }
                     }
 
-                    f.setLoading(false)
+                    CompatibilityMainFragment.setLoadingState(f, false)
                 }
             }
             else -> {

@@ -20,24 +20,24 @@ import androidx.core.os.bundleOf
 suspend fun harmonyBondCoroutine(
     f: CompatibilityMainFragment,
     p: FollowPersonData?) {
-    CompatibilityMainFragment.setBondLoading(f, true)
+    CompatibilityMainFragment.setLoadingState(f, true)
     delay(2000L)
-    f.analyticsTracker().logEventWithParam(
+    f.firebaseAnalytics.logEventWithParam(
         "click_runthebond",
         null
     ).run {
         p?.let {
             // The user id may be null when no user is loaded; the event is still sent.
-            val userVO = f.mainViewModel().user.d() as UserVO?
+            val userVO = f.sharedDataViewModel.userVoLiveData.value
             AnalyticsEvents.trackEvent("ydoqkq", userVO?.id)
-            f.getViewModel().trackClick("view_added_profile", it.relationship, it.id)
+            f.viewModel.trackClick("view_added_profile", it.relationship, it.id)
             // The person goes into the navigation arguments under key "data".
             NavHostFragment.findNavController(f).navigate(
                 ResourceIds.action_harmonyFragment_to_harmonnyBetween,
                 bundleOf(Pair("data", it)),
                 null
             )
-            CompatibilityMainFragment.setBondLoading(f, false)
+            CompatibilityMainFragment.setLoadingState(f, false)
         } ?: WarningDialogFactory.create(
             ActionDialogFragment.Companion,
             f.getString(StringIds.dialog_notif_request_desc),

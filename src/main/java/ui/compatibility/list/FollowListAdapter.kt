@@ -3,12 +3,15 @@ package ui.compatibility.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemFollowListBinding
+import com.ellano.app.databinding.ItemFollowListBinding
 import com.ellano.app.model.compatibilityData.FollowPersonData
 import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityMainFragment
 import com.bumptech.glide.Glide
-import app.util.AppHelpers.setOnClickAction
+import app.ui.dialog.AppHelper.setClickAction
 import util.AvatarTarget
+import androidx.lifecycle.lifecycleScope
+import app.compatibility.harmonyBondCoroutine
+import kotlinx.coroutines.launch
 
 class FollowListAdapter(val list: List<Any?>, val listener: CompatibilityMainFragment, val enabled: Boolean) :
     RecyclerView.Adapter<FollowPersonViewHolder>() {
@@ -33,8 +36,9 @@ class FollowListAdapter(val list: List<Any?>, val listener: CompatibilityMainFra
         // A statusId of 0 shows the status text in place of the name.
         if (data.statusId == 0) binding.textView.text = data.status else binding.textView.text = data.nameSurname
         Glide.with(binding.imgViewAvatar).asBitmap().load(data.sunSignPhotoUrl).into(AvatarTarget(binding.imgViewAvatar))
-        binding.root.setOnClickAction {
-
+        // A tap runs the bond animation and opens the pair's harmony.
+        binding.root.setClickAction {
+            listener.viewLifecycleOwner.lifecycleScope.launch { harmonyBondCoroutine(listener, data) }
         }
     }
 }

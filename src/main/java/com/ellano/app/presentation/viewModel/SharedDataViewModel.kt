@@ -25,6 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.playback.MusicServiceConnection
 import app.preferences.AppPreferences
+import app.brabetia.PremiumStatusFetcher
+import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import app.user.UserRepository
 
 /**
@@ -57,6 +59,11 @@ class SharedDataViewModel @Inject constructor(
     val userVoLiveData = cacheManager.userData.asLiveData()
     val natalChartLiveData: MutableLiveData<NatalChartVO?> = cacheManager.natalChartLiveData
     val premiumStateLiveData = cacheManager.premiumLiveData
+    /**
+     * The follow list last loaded on the harmony tab; the tab and the follow list editor show it
+     * without waiting for a new request.
+     */
+    val followList = MutableLiveData<FollowPersonDataList?>()
     var threadCount: Int = 1
 
     init {
@@ -134,6 +141,13 @@ class SharedDataViewModel @Inject constructor(
     /**
      * Returns the default paywall id.
      */
+    /**
+     * Loads the user's premium info into premiumCacheManager.
+     */
+    fun getPremium() {
+        viewModelScope.launch { PremiumStatusFetcher(this@SharedDataViewModel).fetch() }
+    }
+
     fun getDefaultPaywall(): String? = premiumCacheManager.loadShowScreen()?.defaultPaywall
 
     /**

@@ -7,25 +7,28 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
+import base.ViewBindingFragment
+import app.compatibility.CompatibilityActions
+import app.compatibility.ObserverAdapter
 import com.ellano.app.R
 import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.ScrollPickerBinding
+import com.ellano.app.databinding.FragmentCompatibilityMainBinding
 import listener.AddProfileListener
 import app.preferences.AppPreferences
+import app.analytics.AnalyticsEvents
 import app.search.UserType
 import app.ui.dialog.GlideImageLoader
-import utils.ViewExtensions.setOnClickAction
+import app.ui.dialog.AppHelper.setClickAction
 
 @AndroidEntryPoint
 class CompatibilityMainFragment(
-    private val screenName: String = "harmony"
-) : BaseBindingFragment<ScrollPickerBinding>(), AddProfileListener {
+    override val screenName: String = "harmony"
+) : ViewBindingFragment<FragmentCompatibilityMainBinding>(), AddProfileListener {
 
     val viewModel: CompatibilityViewModel by viewModels()
 
-    override fun setupScreen() {
+    override fun setupViews() {
         // Defaults to true, so onboarding opens on the first visit only.
         val isShowOnbord = AppPreferences.preferences.getBoolean("is_show_compatibility_onboarding", true)
         if (isShowOnbord) {
@@ -35,80 +38,60 @@ class CompatibilityMainFragment(
             AppPreferences.putValue(false, "is_show_compatibility_onboarding")
             // The onboarding screen reports back through this key
             setFragmentResultListener("requestKey") { _, _ ->
-                setupScreen()
+                setupViews()
             }
         } else {
-            viewProvider!!.imgViewInfo.setOnClickAction() {
-                findNavController().navigate(R.id.compatibilityOnboardingFragment)
-            }
+            binding!!.imgViewInfo.setClickAction(CompatibilityActions(this, 3))
             setupObservers()
-            val shared = sharedViewModel()
+            val shared = sharedDataViewModel
             // Premium status is requested only when nothing is cached yet, so re-entering the
             // screen does not repeat the request.
-            if (shared.premiumCacheManager.value == null) {
+            if (shared.premiumCacheManager.premiumInfo == null) {
                 shared.getPremium()
             }
             setupFollowEvents()
             setupNavigation()
-            val activityBinding = viewProvider!!.toolbar
-            setSupportActionBar(activityBinding)
+            val activityBinding = binding!!.toolbar
+            mainActivity.setSupportActionBar(activityBinding)
             viewModel.fetchFollows()
             // Fetches a fresh list after a profile was added (isAdded) or when no user data is
             // cached. Otherwise the cached list renders straight away without waiting for a fetch.
-            if (arguments?.getBoolean("isAdded", false) == true || sharedViewModel().userDataLiveData.value==null) {
+            if (arguments?.getBoolean("isAdded", false) == true || sharedDataViewModel.followList.value==null) {
                 viewModel.fetchFollowList()
             } else {
-                showFollowList(sharedViewModel().userDataLiveData.value!!)
+                showFollowList(sharedDataViewModel.followList.value!!)
             }
 
-            val settingsBinding = viewProvider!!.includeShowHarmony
+            val settingsBinding = binding!!.includeShowHarmony
             GlideImageLoader.loadImage(
                 imageView =settingsBinding.leftImageView,
-                url = sharedViewModel().getAvatarUrl(),
+                url = sharedDataViewModel.getAvatarUrl(),
                 isCircle = true,
             )
-            settingsBinding.rightImageView.setOnClickAction() {
-            }
+            settingsBinding.rightImageView.setClickAction(CompatibilityActions(this, 0))
         }
     }
 
     private fun setupFollowEvents() {
-        viewModel.followEvents.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is FollowStartEvent -> {
-                    setLoadingState(this, true)
-                }
-                is FollowSuccessEvent -> {
-                    setLoadingState(this, false)
-                }
-            }
-        }
+        // The request state of the view model shows and hides the loading overlay.
+        viewModel.state.observe(viewLifecycleOwner, ObserverAdapter(4, CompatibilityActions(this, 4)))
     }
 
     private fun setupNavigation() {
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { navigation ->
-            when (navigation) {
-                is NavigateToAction -> {
-                    findNavController().navigate(navigation.actionId)
-                }
-                else -> {}
-            }
-        }
+        // Once a public figure is followed, the list is fetched again.
+        viewModel.navigationEvents.observe(viewLifecycleOwner, ObserverAdapter(6, CompatibilityActions(this, 6)))
     }
 
     private fun setupObservers() {
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
-        }
-
-        viewModel.eventLiveData.observe(viewLifecycleOwner) { errorMessage ->
-
-        }
+        // The fetched follow list is cached in the shared view model and shown.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, ObserverAdapter(2, CompatibilityActions(this, 2)))
+        viewModel.messageEvents.observe(viewLifecycleOwner, ObserverAdapter(5, CompatibilityActions(this, 5)))
     }
 
     companion object {
         @JvmStatic
         fun setLoadingState(fragment: CompatibilityMainFragment, isLoading: Boolean) {
-            val activity = fragment.viewProvider as ScrollPickerBinding
+            val activity = fragment.binding ?: return
             activity.loadingOverlay.visibility = if (isLoading) View.VISIBLE else View.GONE
 
             // ✅ Touch event'leri de etkilenir
@@ -116,7 +99,7 @@ class CompatibilityMainFragment(
             activity.loadingOverlay.isFocusable = isLoading
 
             // Menu item'ları
-            val menu = fragment.hostActivity().getBottomNavigationView().menu
+            val menu = fragment.mainActivity.bottomNav.menu
             // Every bottom navigation item stays disabled while loading is shown, so tabs cannot
             // be switched during a follow request.
             for (i in 0 until menu.size()) {
@@ -129,7 +112,7 @@ class CompatibilityMainFragment(
 
 
     fun showFollowList(item: FollowPersonDataList) {
-        val activity = viewProvider as ScrollPickerBinding
+        val activity = binding!!
         val info = item.info
         val placeholderLayoutBinding = activity.includeHarmonyList
         // Example: 2 of 5 friend profiles and 1 of 3 public figures gives "<harmony_friend> ( 2/5
@@ -152,40 +135,29 @@ class CompatibilityMainFragment(
         }
         // friend_added becomes true once at least one profile is counted, for example when
         // currentProfileCount is 1.
-        analyticsTracker().setUserProperties(mapOf(
-            "friend_added" to (item.currentProfileCount>0),
-        ))
-        placeholderLayoutBinding.addNewProfile.setOnClickAction() {
-            showAddProfileDialog(requireContext(),placeHolderItems =0) { userType->
-                onAddProfileSelected(userType)
-            }
-        }
-        placeholderLayoutBinding.editReview.setOnClickAction(){
-            // The edit entry skips the type dialog and goes straight to the public-figure flow.
-            onAddProfileSelected(UserType.FAMOUS_USER)
-        }
+        firebaseAnalytics.setUserProperty("friend_added", (item.currentProfileCount>0).toString())
+        // The add button opens the dialog of profile kinds, which answers through onAddProfileSelected.
+        placeholderLayoutBinding.addNewProfile.setClickAction(CompatibilityActions(this, 0))
+        // The edit entry opens the follow list for editing.
+        placeholderLayoutBinding.editReview.setClickAction(CompatibilityActions(this, 1))
     }
 
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup?
-    ): ScrollPickerBinding {
-        return ScrollPickerBinding.inflate(inflater, parent, false)
+        container: ViewGroup?
+    ): FragmentCompatibilityMainBinding {
+        return FragmentCompatibilityMainBinding.inflate(inflater, container, false)
     }
 
     override fun onAddProfileSelected(userType: UserType) {
-        val currentUserId = sharedViewModel().userVoLiveData.value?.id
+        val currentUserId = sharedDataViewModel.userVoLiveData.value?.id
         // currentUserId is null when no user data has loaded yet. The event is still sent with the
         // null id.
-        eventTracker.trackEvent("qzkmiw",currentUserId)
+        AnalyticsEvents.trackEvent("qzkmiw",currentUserId)
         // Both events are sent before the type check, so they are logged even for types that the
         // when below ignores.
-        analyticsTracker().logEvent("success_add_profile", mapOf("profile_type" to userType.name))
+        firebaseAnalytics.logEventWithParam("success_add_profile", "profile_type" to userType.name)
         when(userType){
             UserType.ELLANO_USER->{
                 viewModel.trackClick("click_add_profile","EllanoUser")
