@@ -1,6 +1,7 @@
 package app.resources2;
 
 import androidx.annotation.IdRes;
+import com.ellano.app.R;
 
 import com.ellano.app.R;
 

@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import app.brabetia.MusicQueueSetter
 import app.playback.MusicServiceConnection
 import app.preferences.AppPreferences
+import app.brabetia.PremiumStatusFetcher
+import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import app.user.UserRepository
 
 /**
@@ -58,6 +60,11 @@ class SharedDataViewModel @Inject constructor(
     val userVoLiveData = cacheManager.userData.asLiveData()
     val natalChartLiveData: MutableLiveData<NatalChartVO?> = cacheManager.natalChartLiveData
     val premiumStateLiveData = cacheManager.premiumLiveData
+    /**
+     * The follow list last loaded on the harmony tab; the tab and the follow list editor show it
+     * without waiting for a new request.
+     */
+    val followList = MutableLiveData<FollowPersonDataList?>()
     var threadCount: Int = 1
 
     init {
@@ -135,6 +142,13 @@ class SharedDataViewModel @Inject constructor(
     /**
      * Returns the default paywall id.
      */
+    /**
+     * Loads the user's premium info into premiumCacheManager.
+     */
+    fun getPremium() {
+        viewModelScope.launch { PremiumStatusFetcher(this@SharedDataViewModel).fetch() }
+    }
+
     fun getDefaultPaywall(): String? = premiumCacheManager.loadShowScreen()?.defaultPaywall
 
     /**
