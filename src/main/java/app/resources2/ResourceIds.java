@@ -1,6 +1,7 @@
 package app.resources2;
 
 import androidx.annotation.IdRes;
+import com.ellano.app.R;
 
 /**
  * Holds one public static int for each view and navigation id that the code reads through this
