@@ -1,31 +1,22 @@
 package app.teldetra.adapter
 
-import databinding.ItemAstrologerListBinding
-
-import app.transit.ui.TransitClickHandler
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 
 import app.resources2.ResourceIds
-import app.resources2.LayoutResources
 
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
-
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ellano.app.model.astrologyData.TeldetraData
 import com.ellano.app.model.astrologyData.getQuestionTypeDescription
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
-import com.ellano.app.presentation.ui.bottomNav.teldetra.RalterexFragmentBinding
-
-import de.hdodenhof.circleimageview.CircleImageView
-
-import viewutils.ViewFinder
+import com.ellano.app.databinding.ItemListRalterexBinding
+import androidx.fragment.app.Fragment
 
 /**
  * One row per question type, in the map's insertion order; each row summarises the astrologers
@@ -33,7 +24,7 @@ import viewutils.ViewFinder
  */
 class TeldetraGroupAdapter(
     val astrologersByType: LinkedHashMap<Int, List<TeldetraData>>,
-    val listener: RalterexFragmentBinding
+    val listener: Fragment
 ) : RecyclerView.Adapter<TeldetraGroupViewHolder>() {
 
     /**
@@ -42,47 +33,10 @@ class TeldetraGroupAdapter(
     override fun getItemCount(): Int = astrologersByType.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeldetraGroupViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(LayoutResources.item_list_ralterex, parent, false)
-        // Look up every required child view; the id of the first missing one is reported
-        var id = ResourceIds.teldetraLl
-        if ((ViewFinder.findChildView(id, view) as LinearLayout?) != null) {
-            id = ResourceIds.circleImageView
-            val firstImage = ViewFinder.findChildView(id, view) as CircleImageView?
-            if (firstImage != null) {
-                id = ResourceIds.circleImageView2
-                val secondImage = ViewFinder.findChildView(id, view) as CircleImageView?
-                if (secondImage != null) {
-                    id = ResourceIds.linearLayout8
-                    // linearLayout8 and txtViewSelect must exist but are not passed into the
-                    // binding.
-                    if ((ViewFinder.findChildView(id, view) as LinearLayout?) != null) {
-                        id = ResourceIds.txtViewCount
-                        val countText = ViewFinder.findChildView(id, view) as TextView?
-                        if (countText != null) {
-                            id = ResourceIds.txtViewDesc
-                            val descText = ViewFinder.findChildView(id, view) as TextView?
-                            if (descText != null) {
-                                id = ResourceIds.txtViewSelect
-                                if ((ViewFinder.findChildView(id, view) as TextView?) != null) {
-                                    id = ResourceIds.txtViewTitle
-                                    val titleText = ViewFinder.findChildView(id, view) as TextView?
-                                    if (titleText != null) {
-                                        val binding = ItemAstrologerListBinding(
-                                            view as ConstraintLayout, firstImage, secondImage, countText, descText, titleText, 9
-                                        )
-                                        return TeldetraGroupViewHolder(this, binding)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; the exception then names the resource `id`
-        // held at that point.
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        // The binding looks up every required child view of item_list_ralterex and names the first
+        // missing one in its exception.
+        val binding = ItemListRalterexBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return TeldetraGroupViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: TeldetraGroupViewHolder, position: Int) {
@@ -95,8 +49,8 @@ class TeldetraGroupAdapter(
 
         holder.binding.apply {
 
-            (titleText as TextView).text = questionType.getQuestionTypeTitle(holder.itemView.context)
-            (descText as TextView).text = questionType.getQuestionTypeDescription(holder.itemView.context)
+            txtViewTitle.text = getQuestionTypeTitle(questionType, holder.itemView.context)
+            txtViewDesc.text = getQuestionTypeDescription(questionType, holder.itemView.context)
 
             astrologers?.let {
                 if (it.isNotEmpty()) {
@@ -104,23 +58,29 @@ class TeldetraGroupAdapter(
                     // With more than two astrologers, two photos are shown and the rest are
                     // counted, e.g. 5 astrologers gives "3+".
                     if (totalUsers > 2) {
-                        GlideImageLoader.loadImage(holder.binding.firstImage as CircleImageView, it[0].photoUrl)
-                        GlideImageLoader.loadImage(holder.binding.secondImage as CircleImageView, it[1].photoUrl)
-                        (holder.binding.countText as TextView).text = "${it.size - 2}+"
+                        GlideImageLoader.loadImage(holder.binding.circleImageView, it[0].photoUrl)
+                        GlideImageLoader.loadImage(holder.binding.circleImageView2, it[1].photoUrl)
+                        holder.binding.txtViewCount.text = "${it.size - 2}+"
                     } else if (it.size == 2) {
                         // With exactly two astrologers, both photos are loaded and the count text
                         // is not set.
-                        GlideImageLoader.loadImage(holder.binding.firstImage as CircleImageView, it[0].photoUrl)
-                        GlideImageLoader.loadImage(holder.binding.secondImage as CircleImageView, it[1].photoUrl)
+                        GlideImageLoader.loadImage(holder.binding.circleImageView, it[0].photoUrl)
+                        GlideImageLoader.loadImage(holder.binding.circleImageView2, it[1].photoUrl)
                     } else {
                         // A single teldetra fills only the first image.
-                        GlideImageLoader.loadImage(holder.binding.firstImage as CircleImageView, it[0].photoUrl)
+                        GlideImageLoader.loadImage(holder.binding.circleImageView, it[0].photoUrl)
                     }
                 }
             }
         }
 
-        // The click handler receives this row's question type, the constant 3 and this adapter.
-        AppHelper.setOnClickAction(holder.itemView.rootView, TransitClickHandler(questionType, 3, this))
+        // A row opens the astrologer selection for its question type, with the astrologers listed
+        // under it ("teldetraList" and "type" are the arguments SelectRalterexFragmentBinding reads).
+        AppHelper.setOnClickAction(holder.itemView) {
+            listener.findNavController().navigate(
+                ResourceIds.action_ralterexFragment_to_selectRalterexFragment,
+                bundleOf("teldetraList" to ArrayList(astrologers.orEmpty()), "type" to questionType)
+            )
+        }
     }
 }
