@@ -15,7 +15,7 @@ import app.resources2.LayoutResources
 import app.resources2.RawResources
 import app.resources2.ResourceIds
 import app.resources2.StyleResources
-import app.ui.contract.ViewProvider
+import androidx.viewbinding.ViewBinding
 import app.ui.dialog.AppHelper.setOnClickAction
 import app.ui.dialog.GlideImageLoader.loadImage
 import com.airbnb.lottie.LottieAnimationView
@@ -24,11 +24,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pa.ViewFinder
 
-abstract class BaseCalendarFragment<T : ViewProvider> : HiltBaseFragment() {
+abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
 
     val calendarViewModel: CalendarViewModel by activityViewModels()
 
-    private var binding: T? = null
+    /** The view's binding while the view exists; null before onCreateView and after onDestroyView. */
+    var viewProvider: T? = null
+
+    /** The binding of the current view; read only between onCreateView and onDestroyView. */
+    val binding: T
+        get() = viewProvider!!
 
     /**
      * Null while no loading dialog is held; DismissListener clears it.
@@ -83,7 +88,7 @@ abstract class BaseCalendarFragment<T : ViewProvider> : HiltBaseFragment() {
         state: Bundle?
     ): View? {
         val createdBinding = createBinding(inflater, parent).also {
-            binding = it
+            viewProvider = it
         }
         return createdBinding.root
     }
@@ -96,7 +101,7 @@ abstract class BaseCalendarFragment<T : ViewProvider> : HiltBaseFragment() {
         loadingDialog?.dismiss() // Dismiss dialog if fragment is destroyed
         // The view no longer exists, so the binding is released rather than kept pointing at a
         // dead view tree.
-        binding = null
+        viewProvider = null
     }
 
     fun showSpotlight(title: String) {

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
  * listed under that key.
  */
 class TeldetraGroupAdapter(
-    val astrologersByType: LinkedHashMap<Int, List<TeldetraData>>,
+    val astrologersByType: LinkedHashMap<Int, out List<TeldetraData>>,
     val listener: Fragment
 ) : RecyclerView.Adapter<TeldetraGroupViewHolder>() {
 

@@ -2,11 +2,10 @@ package app.teldetra.hilt
 
 import app.teldetra.adapter.TeldetraGroupAdapter
 import app.resources2.ResourceIds
-import app.ui.binding2.DatePanelBinding
+import androidx.navigation.fragment.findNavController
+import com.ellano.app.model.astrologyData.TeldetraData
 import com.ellano.app.model.ragData.RagEntityResponse
 import com.ellano.app.presentation.ui.bottomNav.teldetra.RalterexFragmentBinding
-import com.ellano.app.presentation.viewModel.astrologyVM.AstrologyListViewModel
-import com.google.android.play.core.appupdate.d_2
 import kotlin.jvm.internal.Lambda
 import androidx.core.os.bundleOf
 
@@ -14,6 +13,7 @@ import androidx.core.os.bundleOf
  * One callback class serves several events. kind picks the branch, and each branch casts p1 to the
  * type that event delivers, so a mismatched payload throws ClassCastException.
  */
+@Suppress("UNCHECKED_CAST")
 class RalterexFragmentCallback(
     private val binding: RalterexFragmentBinding,
     private val kind: Int,
@@ -21,38 +21,35 @@ class RalterexFragmentCallback(
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val questionList = p1 as List<*>
-                // The cached questions are replaced wholesale, not appended to, so reloading never
-                // leaves duplicates from an earlier result.
-                binding.sharedDataViewModel.cacheManager.cachedQuestions.run {
+                val questionList = p1 as List<TeldetraData>
+                // The cached astrologers are replaced wholesale, not appended to, so reloading
+                // never leaves duplicates from an earlier result.
+                binding.sharedDataViewModel.teldetraList.run {
                     clear()
                     addAll(questionList)
                 }
-                binding.onQuestionsLoaded()
-                val groupedData = AstrologyListViewModel.groupByQuestionType(questionList)
-                (binding.viewProvider!! as DatePanelBinding).listOne.adapter = TeldetraGroupAdapter(groupedData, binding)
+                val groupedData = binding.viewModel.groupByQuestionType(questionList)
+                binding.viewProvider!!.recyclerViewTeldetra.adapter = TeldetraGroupAdapter(groupedData, binding)
             }
             1 -> {
-                d_2
-                    .s(binding)
-                    .l(ResourceIds.action_ralterexFragment_to_infoFragment, null, null)
+                binding.findNavController()
+                    .navigate(ResourceIds.action_ralterexFragment_to_infoFragment, null, null)
             }
             2 -> {
-                d_2
-                    .s(binding)
-                    .l(ResourceIds.questionFragment, null, null)
+                binding.findNavController()
+                    .navigate(ResourceIds.questionFragment, null, null)
             }
             3 -> {
                 val isLoading = p1 as Boolean
                 binding.showLoading(isLoading)
             }
             4 -> {
-                val ragReports = p1 as List<*>
+                val ragReports = p1 as List<RagEntityResponse>
 
                 // An empty report list leaves both the cache and the shown astrologers as they
                 // were instead of wiping them.
                 if (ragReports.isNotEmpty()) {
-                    binding.sharedDataViewModel.cacheManager.cachedRagReports.run {
+                    binding.sharedDataViewModel.ragList.run {
                         clear()
                         addAll(ragReports)
                     }
@@ -70,9 +67,8 @@ class RalterexFragmentCallback(
                     bundleOf(Pair("content_id", data.id)),
                     "view_report_detail",
                 )
-                d_2
-                    .s(binding)
-                    .l(ResourceIds.action_teldetra_to_rag_information, args, null)
+                binding.findNavController()
+                    .navigate(ResourceIds.action_teldetra_to_rag_information, args, null)
             }
         }
         // Every kind returns Unit so the class fits the (Any?) -> Any signature.

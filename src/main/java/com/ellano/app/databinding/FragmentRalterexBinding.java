@@ -23,6 +23,9 @@ public final class FragmentRalterexBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
+  public final RecyclerView recyclerViewRagReport;
+
+  @NonNull
   public final RecyclerView recyclerViewTeldetra;
 
   @NonNull
@@ -33,6 +36,9 @@ public final class FragmentRalterexBinding implements ViewBinding {
 
   @NonNull
   public final IncludeHomeTopbarBinding toolbar;
+
+  @NonNull
+  public final TextView titleReport;
 
   @NonNull
   public final TextView txtViewReading;
@@ -48,14 +54,16 @@ public final class FragmentRalterexBinding implements ViewBinding {
    * so argument order here must match the call in bind.
    */
   private FragmentRalterexBinding(@NonNull ScrollView rootView,
-      @NonNull RecyclerView recyclerViewTeldetra, @NonNull TextView textView,
-      @NonNull TextView textView2, @NonNull IncludeHomeTopbarBinding toolbar,
-      @NonNull TextView txtViewReading, @NonNull TextView txtViewWhConsultant,
+      @NonNull RecyclerView recyclerViewRagReport, @NonNull RecyclerView recyclerViewTeldetra, @NonNull TextView textView,
+      @NonNull TextView textView2, @NonNull TextView titleReport,
+      @NonNull IncludeHomeTopbarBinding toolbar, @NonNull TextView txtViewReading, @NonNull TextView txtViewWhConsultant,
       @NonNull View view5) {
     this.rootView = rootView;
+    this.recyclerViewRagReport = recyclerViewRagReport;
     this.recyclerViewTeldetra = recyclerViewTeldetra;
     this.textView = textView;
     this.textView2 = textView2;
+    this.titleReport = titleReport;
     this.toolbar = toolbar;
     this.txtViewReading = txtViewReading;
     this.txtViewWhConsultant = txtViewWhConsultant;
@@ -90,6 +98,12 @@ public final class FragmentRalterexBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
+      id = R.id.recyclerViewRagReport;
+      RecyclerView recyclerViewRagReport = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewRagReport == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerViewTeldetra;
       RecyclerView recyclerViewTeldetra = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTeldetra == null) {
@@ -107,6 +121,12 @@ public final class FragmentRalterexBinding implements ViewBinding {
       id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.titleReport;
+      TextView titleReport = ViewBindings.findChildViewById(rootView, id);
+      if (titleReport == null) {
         break missingId;
       }
 
@@ -138,8 +158,8 @@ public final class FragmentRalterexBinding implements ViewBinding {
       }
 
       // A root other than ScrollView fails this cast.
-      return new FragmentRalterexBinding((ScrollView) rootView, recyclerViewTeldetra, textView,
-          textView2, binding_toolbar, txtViewReading, txtViewWhConsultant, view5);
+      return new FragmentRalterexBinding((ScrollView) rootView, recyclerViewRagReport,
+          recyclerViewTeldetra, textView, textView2, titleReport, binding_toolbar, txtViewReading, txtViewWhConsultant, view5);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

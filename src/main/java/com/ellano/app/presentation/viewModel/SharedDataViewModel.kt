@@ -50,6 +50,10 @@ class SharedDataViewModel @Inject constructor(
     var mode: Int? = null
     var signList: List<CelestialCard>? = null
     val playlist = cacheManager.customPlaylist
+    /** The astrologers of the last astrologer list; the astrologers tab fills it, the ask forms read it. */
+    val teldetraList = ArrayList<com.ellano.app.model.astrologyData.TeldetraData>()
+    /** The report packages of the last rag list; the astrologers tab fills it. */
+    val ragList = ArrayList<com.ellano.app.model.ragData.RagEntityResponse>()
     val recentSongs = cacheManager.recentlyPlayed
     val albums = cacheManager.albumList
     val artists = cacheManager.artistList
