@@ -35,7 +35,7 @@ import app.user.UserRepository
  */
 @HiltViewModel
 class SharedDataViewModel @Inject constructor(
-    private val repository: UserRepository?,
+    val repository: UserRepository?,
     private val musicServiceConnection: MusicServiceConnection,
     val cacheManager: DiscoveryStateHolder,
     val premiumCacheManager: PaywallConfig
