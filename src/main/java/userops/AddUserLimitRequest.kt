@@ -12,7 +12,7 @@ class AddUserLimitRequest(private val userViewModel: GetUserViewModel) {
         return userViewModel.userRepository.request(
             userViewModel.userRepository.api, HttpMethod.POST,
             "/api/user/add-limit",
-            Any::class.java, null
+            Any::class.java
         )
     }
 }

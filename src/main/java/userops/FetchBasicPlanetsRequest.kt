@@ -12,7 +12,7 @@ class FetchBasicPlanetsRequest(private val userViewModel: GetUserViewModel) {
             userViewModel.astrologyRepository.api,
             HttpMethod.GET,
             "/api/astrology/basic-planets",
-            ResponsePlanets::class.java, null
+            ResponsePlanets::class.java
         )
     }
 }

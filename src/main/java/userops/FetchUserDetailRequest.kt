@@ -11,7 +11,7 @@ class FetchUserDetailRequest(private val userViewModel: GetUserViewModel) {
         return userViewModel.userRepository.request(
             userViewModel.userRepository.api, HttpMethod.GET,
             "/api/user/v3/get-detail",
-            UserEntity::class.java, null
+            UserEntity::class.java
         )
     }
 }

@@ -23,7 +23,7 @@ class UserLoadedHandler(private val userViewModel: GetUserViewModel, private val
     override fun invoke(res: SuccessResult) {
         if(kind == 0) {
             val dto = res.data as ResponsePlanets
-            userViewModel.natalChart.k(userViewModel.planetsMapper.map(dto))
+            userViewModel.natalChart.value = userViewModel.planetsMapper.map(dto)
             // The chart is read back from natalChart rather than from dto. A null chart or null
             // planets skips the profile update, but onDone still runs.
             val chart = userViewModel.natalChart.value
@@ -37,7 +37,7 @@ class UserLoadedHandler(private val userViewModel: GetUserViewModel, private val
             onDone()
         }else {
             val dto = res.data as UserEntity
-            userViewModel.userData.k(userViewModel.userMapper.map(dto))
+            userViewModel.userData.value = userViewModel.userMapper.map(dto)
             val user: UserEntity? = dto
 
             // The cast above requires non-null data, so user, which is dto, is non-null here.
@@ -183,7 +183,7 @@ class UserLoadedHandler(private val userViewModel: GetUserViewModel, private val
                 ((uvm.value as UserVO?)?.let { ((it.profileStats?.invitedUsersText)) })
             )
             // The name comes from the raw response, not from the mapped user.
-            AppPreferences.userName = (user.name)
+            AppPreferences.putValue(user.name, "user_name")
             onDone()
         }
     }

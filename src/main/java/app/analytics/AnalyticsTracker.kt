@@ -16,7 +16,8 @@ import com.google.firebase.ktx.Firebase
  */
 class AnalyticsTracker {
 
-  private lateinit var analytics: FirebaseAnalytics
+  lateinit var analytics: FirebaseAnalytics
+    private set
   private lateinit var crashlytics: FirebaseCrashlytics
 
   var currentUserId: String? = null
@@ -104,7 +105,7 @@ class AnalyticsTracker {
     analytics.logEvent(eventName, bundle)
   }
 
-  fun setUserProperty(name : String, value: String) {
+  fun setUserProperty(name : String, value: String?) {
     analytics.setUserProperty(name, value)
     Log2.info("Firebase user $name firebase value $value")
     AnalyticsTracker.loginStatusProperty()

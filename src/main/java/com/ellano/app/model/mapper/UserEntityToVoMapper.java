@@ -1,17 +1,15 @@
 package com.ellano.app.model.mapper;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-
-import androidx.appcompat.widget.d1_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.ellano.app.model.userData.UserEntity;
 import com.ellano.app.model.userData.UserVO;
 
 import java.util.List;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.config.Mapper;
 
@@ -35,12 +33,12 @@ public final class UserEntityToVoMapper implements Mapper<UserEntity, UserVO> {
             String country = countryName != null && countryName.length() > 0 ? countryName : null;
             // Null or empty parts are dropped before joining, e.g. empty district, state "A",
             // country "B" gives "A, B".
-            birthPlace = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{district, state, country}),
-                    ", ", null, null, null, 62);
+            birthPlace = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{district, state, country}),
+                    ", ", "", "", -1, "...", null);
         }
         String userId = userEntity.getUserId();
         // Trimmed so an empty name or surname leaves no stray space, e.g. "Ada" and "" give "Ada".
-        String trim = StringUtils2.trim(userEntity.getName() + " " + userEntity.getSurname()).toString();
+        String trim = StringsKt.trim((CharSequence) (userEntity.getName() + " " + userEntity.getSurname())).toString();
         String name = userEntity.getName();
         String surname = userEntity.getSurname();
         String email = userEntity.getEmail();
@@ -49,7 +47,7 @@ public final class UserEntityToVoMapper implements Mapper<UserEntity, UserVO> {
         // on anything else, null included.
         UserVO.BirthInfo birthInfo = new UserVO.BirthInfo(
                 userEntity.getBirthDate(),
-                d1_2.l(userEntity.getBirthHour(), ":", userEntity.getBirthMinute()),
+                userEntity.getBirthHour() + ":" + userEntity.getBirthMinute(),
                 Integer.parseInt(userEntity.getBirthHour()),
                 Integer.parseInt(userEntity.getBirthMinute()),
                 birthPlace,
