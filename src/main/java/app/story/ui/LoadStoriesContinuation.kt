@@ -18,7 +18,7 @@ suspend fun loadStories(viewModel: StoryViewModel) {
         "/api/astrology/stories",
         StoryResponseData::class.java
     )
-    // When the request fails, stories keeps its previous value.
+    // When the request fails, storyList keeps its previous value.
     if (ApiResults.isSuccess(rawResp)) {
         val data = (rawResp as SuccessResult).data as StoryResponseData
         // Stories not seen yet come first
@@ -32,7 +32,7 @@ suspend fun loadStories(viewModel: StoryViewModel) {
         // sortedWith is stable, so the order within each group is kept. For example, seen A,
         // unseen B, seen C becomes B, A, C.
         val sorted = data.stories.sortedWith(comparator)
-        viewModel.stories.setValue(sorted)
+        viewModel.storyList.setValue(sorted)
     }
     viewModel.state.setValue(false)
 }

@@ -41,8 +41,8 @@ class PlanetCardAdapter(private var list : List<CardContentData>, val onItemClic
         fun bindItems(data: CardContentData) {
 
             itemBinding.titleTextDescription.setText(data.description)
-            itemBinding.titleTextView.setText(data.content)
-            GlideImageLoader.loadImage(itemBinding.iconImgView, data.iconUrl)
+            itemBinding.titleTextView.setText(data.title)
+            GlideImageLoader.loadImage(itemBinding.iconImgView, data.photoUrl)
             // Set again on each bind so that a recycled row reports the item it now shows.
             AppHelper.setOnClickAction(itemBinding.root) {
                 onItemClick(data)

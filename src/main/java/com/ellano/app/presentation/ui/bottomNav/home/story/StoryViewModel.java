@@ -15,18 +15,18 @@ import javax.inject.Inject;
 public final class StoryViewModel extends BaseViewModel {
     public static final int $stable = 8;
     public final StoryRepository storyRepository;
-    public final MutableLiveData stories;
+    public final MutableLiveData storyList;
 
     @Inject
     public StoryViewModel(StoryRepository storyRepository) {
         super();
         this.storyRepository = storyRepository;
         // Created with no value, so observers are not called until stories are set.
-        this.stories = new MutableLiveData();
+        this.storyList = new MutableLiveData();
     }
 
     /**
-     * Loads the story row from /api/astrology/stories; unseen stories come first in stories.
+     * Loads the story row from /api/astrology/stories; unseen stories come first in storyList.
      */
     public final void getStories() {
         launchRequest(continuation -> LoadStoriesContinuationKt.loadStories(this, continuation),
