@@ -5,80 +5,22 @@ import app.analytics.AnalyticsTracker;
 import app.resources2.ViewWithFragmentComponentImpl;
 import app.resources2.SingletonComponentImpl;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
 import com.ellano.app.presentation.ui.deeplinkContent.DeeplinkContentDetailFragmentBinding;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.contract.ViewProvider;
-import app.hilt.ui.BaseInjectedFragment;
-import app.hilt.ui.HiltBaseFragment;
+import app.hilt.ui.BaseCalendarFragment;
 import app.notification.NotificationPermissionManager;
 
 /**
- * Gives the fragment a component-aware context and fills its injected fields from the deeplink
- * entry point, at most once per instance.
+ * Hilt base for the deeplink content screen: HiltBaseFragment gives it the component-aware
+ * context; this fills its injected fields from the deeplink entry point, at most once per
+ * instance.
  */
-public abstract class BaseDeeplinkFragment<T extends ViewProvider> extends HiltBaseFragment<T> {
-    public ContextWrapper contextWrapper;
-    public boolean contextFixDisabled;
+public abstract class BaseDeeplinkFragment<T extends ViewProvider> extends BaseCalendarFragment<T> {
     public boolean injected = false;
-
-    @Override // androidx.fragment.app.Fragment
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        // The wrapper is built before injecting, and both steps run only once however often attach
-        // is called.
-        ensureContextWrapper();
-        injectIfNeeded();
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
-        // A repeat attach is allowed only with the same activity, so a fragment reattached to
-        // another activity fails here.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
-        injectIfNeeded();
-    }
-
-    public final void ensureContextWrapper() {
-        // Built once from the first attached context; later attaches reuse the cached wrapper.
-        if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public final Context getContext() {
-        // Returns null while detached unless the context fix is disabled, in which case the cached
-        // wrapper is returned.
-        if (super.getContext() == null && !this.contextFixDisabled) {
-            return null;
-        }
-        ensureContextWrapper();
-        return this.contextWrapper;
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this get a context that wraps the default inflater's context
-        // together with this fragment.
-        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
-    }
 
     @Override
     public final void injectIfNeeded() {
@@ -91,7 +33,7 @@ public abstract class BaseDeeplinkFragment<T extends ViewProvider> extends HiltB
         DeeplinkFragmentEntryPoint entryPoint = (DeeplinkFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
         // Assumes this instance is a DeeplinkContentDetailFragmentBinding; any other subclass
         // fails with ClassCastException here.
-        BaseInjectedFragment injectedFragment = (DeeplinkContentDetailFragmentBinding) UnsafeCasts.unsafeCast(this);
+        DeeplinkContentDetailFragmentBinding injectedFragment = (DeeplinkContentDetailFragmentBinding) UnsafeCasts.unsafeCast(this);
         // The entry point must be a ViewWithFragmentComponentImpl to reach its singleton and
         // activity components.
         ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import app.ui.callbacks.ComponentHolder;
+import com.ellano.app.databinding.IncludeContentPremiumBinding;
 import app.ui.contract.ViewProvider;
 
 /**
@@ -18,7 +18,7 @@ public final class CardInfoBinding implements ViewProvider {
     public final CardView cardView;
 
     @NonNull
-    public final ComponentHolder infoBinding;
+    public final IncludeContentPremiumBinding infoBinding;
 
     @NonNull
     public final ToolbarBinding headerBinding;
@@ -29,7 +29,7 @@ public final class CardInfoBinding implements ViewProvider {
     @NonNull
     public final TextView subtitleText;
 
-    public CardInfoBinding(@NonNull CardView cardView, @NonNull ComponentHolder infoBinding, @NonNull ToolbarBinding headerBinding, @NonNull TextView titleText, @NonNull TextView subtitleText) {
+    public CardInfoBinding(@NonNull CardView cardView, @NonNull IncludeContentPremiumBinding infoBinding, @NonNull ToolbarBinding headerBinding, @NonNull TextView titleText, @NonNull TextView subtitleText) {
         this.cardView = cardView;
         this.infoBinding = infoBinding;
         this.headerBinding = headerBinding;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for a toolbar layout that comes in several forms. variant records which bind
@@ -60,19 +60,19 @@ public final class ToolbarBinding implements ViewProvider {
         int id;
         missingId: {
             id = ResourceIds.imageView14;
-            final ImageView imageView14 = ViewFinder.findView(id, rootView);
+            final ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
             if (imageView14 == null) {
                 break missingId;
             }
 
             id = ResourceIds.imgViewClose;
-            final ImageView imgViewClose = ViewFinder.findView(id, rootView);
+            final ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
             if (imgViewClose == null) {
                 break missingId;
             }
 
             id = ResourceIds.title;
-            final TextView title = ViewFinder.findView(id, rootView);
+            final TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -91,13 +91,13 @@ public final class ToolbarBinding implements ViewProvider {
         int id;
         missingId: {
             id = ResourceIds.imgViewClose;
-            final ImageView imgViewClose = ViewFinder.findView(id, rootView);
+            final ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
             if (imgViewClose == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbarTxtViewTitle;
-            final TextView toolbarTxtViewTitle = ViewFinder.findView(id, rootView);
+            final TextView toolbarTxtViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTxtViewTitle == null) {
                 break missingId;
             }
@@ -117,13 +117,13 @@ public final class ToolbarBinding implements ViewProvider {
         int id;
         missingId: {
             id = ResourceIds.imgViewBack;
-            final ImageView imgViewBack = ViewFinder.findView(id, rootView);
+            final ImageView imgViewBack = ViewBindings.findChildViewById(rootView, id);
             if (imgViewBack == null) {
                 break missingId;
             }
 
             id = ResourceIds.txtViewName;
-            final TextView txtViewName = ViewFinder.findView(id, rootView);
+            final TextView txtViewName = ViewBindings.findChildViewById(rootView, id);
             if (txtViewName == null) {
                 break missingId;
             }

@@ -43,6 +43,10 @@ class CalendarViewModel @Inject constructor(
     var selectedDate: LocalDate = LocalDate.now()
     var navigation: CalendarNavigation = CalendarNavigation.NONE
 
+    // Set when the header's birth-chart entry asks for the natal chart; cleared once it is shown.
+    var showNatalChart = false
+    fun onNatalChartShown() { showNatalChart = false }
+
     // Флаг, чтобы не запускать загрузку повторно
     internal var loadStarted = false
 
