@@ -8,9 +8,9 @@ import androidx.core.widget.NestedScrollView
 import app.di.fragment.BiorythmInfoDetailFragmentBase
 import app.ui.binding2.SimpleScrollBinding
 import app.ui.binding2.ToolbarBinding
-import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
-import views.ViewFinder
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.ellano.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,26 +18,24 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the explanation of what a biorythm is.
  */
 @AndroidEntryPoint
-class FragmentBiorythmInfoDetailBinding(
-    private val screenName: String = "biorythm_info",
-) : BiorythmInfoDetailFragmentBase<SimpleScrollBinding>() {
+class FragmentBiorythmInfoDetailBinding : BiorythmInfoDetailFragmentBase<SimpleScrollBinding>() {
 
-    override fun getScreenName(): String = screenName
+    override val screenName: String = "biorythm_info"
 
     /**
      * Checks the toolbar, then the content text. The exception names the first one that is
      * missing.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SimpleScrollBinding {
         val view = inflater.inflate(R.layout.fragment_biorythm_info_detail, container, false)
 
         var missingId = R.id.toolbar
-        val toolbarRaw = ViewFinder.findChildViewById<View>(missingId, view)
+        val toolbarRaw = ViewBindings.findChildViewById<View>(view, missingId)
         if (toolbarRaw != null) {
             val header = ToolbarBinding.bindCloseTitle(toolbarRaw)
             // The content view must exist, but it is not passed to the binding.
             missingId = R.id.txtViewContent
-            val txtContent = ViewFinder.findChildViewById<TextView>(missingId, view)
+            val txtContent = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (txtContent != null) {
                 // The layout root must be a NestedScrollView, otherwise this cast throws
                 // ClassCastException.
@@ -51,7 +49,7 @@ class FragmentBiorythmInfoDetailBinding(
     override fun onViewReady() {
         val typed = binding
 
-        AppHelper.setOnClickAction(typed.inner.imgViewClose) { AppHelper.goToPreviousFragment(this) }
+        AppHelper.setOnClickAction(typed.inner.imgViewClose) { findNavController().navigateUp() }
         typed.inner.title.setText(getString(R.string.what_is_biorythm))
     }
 }

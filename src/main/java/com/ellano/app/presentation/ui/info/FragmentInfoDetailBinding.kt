@@ -9,9 +9,9 @@ import android.widget.TextView
 import app.di.fragment.InfoDetailFragmentBase
 import app.ui.binding2.ItemRowBinding
 import app.ui.binding2.ToolbarBinding
-import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
-import views.ViewFinder
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.ellano.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,25 +19,23 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the explanation of what a consultant is, in a scrollable text.
  */
 @AndroidEntryPoint
-class FragmentInfoDetailBinding(
-    private val screenName: String = "info_fragment",
-) : InfoDetailFragmentBase<ItemRowBinding>() {
+class FragmentInfoDetailBinding : InfoDetailFragmentBase<ItemRowBinding>() {
 
-    override fun getScreenName(): String = screenName
+    override val screenName: String = "info_fragment"
 
     /**
      * Checks the toolbar, then the content text. The exception names the first one that is
      * missing.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ItemRowBinding {
         val view = inflater.inflate(R.layout.fragment_info_detail, container, false)
 
         var missingId = R.id.toolbar
-        val toolbarRaw = ViewFinder.findChildViewById<View>(missingId, view)
+        val toolbarRaw = ViewBindings.findChildViewById<View>(view, missingId)
         if (toolbarRaw != null) {
             val header = ToolbarBinding.bindCloseTitle(toolbarRaw)
             missingId = R.id.txtViewContent
-            val txtContent = ViewFinder.findChildViewById<TextView>(missingId, view)
+            val txtContent = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (txtContent != null) {
                 // The layout root must be a LinearLayout, otherwise this cast throws
                 // ClassCastException.
@@ -51,7 +49,7 @@ class FragmentInfoDetailBinding(
     override fun onViewReady() {
         val typed = binding
 
-        AppHelper.setOnClickAction(typed.headerRow.imgViewClose) { AppHelper.goToPreviousFragment(this) }
+        AppHelper.setOnClickAction(typed.headerRow.imgViewClose) { findNavController().navigateUp() }
         typed.headerRow.title.setText(getString(R.string.what_is_consultant))
         // Lets the text view scroll its own text when the text is longer than the view.
         typed.titleText.movementMethod = ScrollingMovementMethod()
