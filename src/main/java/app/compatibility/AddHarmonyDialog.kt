@@ -10,14 +10,15 @@ import app.resources2.ResourceIds
 import app.search.MenuItemAdapter
 import app.search.UserType
 import app.ui.binding2.RecyclerListBinding2
-import app.ui.contract.ViewProvider
+import app.ui.citysearch.BindingDialogFragment
+import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
-import di.Factory
-import views.ViewFinder
+import listener.AddProfileListener
 
 @AndroidEntryPoint
-class AddHarmonyDialog :  BaseBindingDialog<RecyclerListBinding2>() {
-    var factory: Factory? = null
+class AddHarmonyDialog :  BindingDialogFragment<RecyclerListBinding2>() {
+    // Told which kind of profile was chosen.
+    var listener: AddProfileListener? = null
     var isFromRelationship: Boolean = true
     /**
      * The menu is rebuilt on every start, so isFromRelationship must be set before the dialog
@@ -25,7 +26,7 @@ class AddHarmonyDialog :  BaseBindingDialog<RecyclerListBinding2>() {
      */
     override fun onStart() {
         super.onStart()
-        val binding = viewProvider as RecyclerListBinding2
+        val binding = this.binding!!
         val items: MutableList<UserType> = ArrayList()
         items.add(UserType.ELLANO_USER)
         items.add(UserType.MANUEL_USER)
@@ -49,10 +50,10 @@ class AddHarmonyDialog :  BaseBindingDialog<RecyclerListBinding2>() {
      * Fails fast, naming the missing resource, when the layout lacks the recycler view. The root
      * view is cast to LinearLayout, so the layout's root must be one.
      */
-    override fun inflate(inflater: LayoutInflater, group: ViewGroup?): ViewProvider {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): RecyclerListBinding2 {
         val view = inflater.inflate(LayoutResources.dialog_add_harmony, group, false)
         val id = ResourceIds.recyclerView
-        val recyclerList = ViewFinder.findChildViewById(id, view) as RecyclerView?
+        val recyclerList = ViewBindings.findChildViewById<RecyclerView>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         return RecyclerListBinding2(view as LinearLayout, recyclerList)
     }

@@ -27,7 +27,7 @@ class CompatibilityActions(
             0 -> {
                 val dialog = AddHarmonyDialog()
                 dialog.listener = f
-                dialog.fromCompatibility = true
+                dialog.isFromRelationship = true
                 val fragmentManager = f.requireParentFragment().childFragmentManager
                 dialog.show(fragmentManager, "HarmonyAddDialog")
             }
@@ -44,7 +44,7 @@ class CompatibilityActions(
             3 -> NavHostFragment.findNavController(f).navigate(ResourceIds.compatibilityOnboardingFragment, null, null)
             // p must be a Boolean here; any other type throws ClassCastException.
             4 -> CompatibilityMainFragment.setLoadingState(f, p as Boolean)
-            5 -> AppHelper.showMessage(f.requireContext(), p as String?, null, 6)
+            5 -> AppHelper.showToast(f.requireContext(), p as String?)
             6 -> {
                 // Only true starts a reload; false does nothing.
                 if (p as Boolean) {
@@ -74,7 +74,7 @@ class CompatibilityActions(
             else -> {
                 val dialog = AddHarmonyDialog()
                 dialog.listener = f
-                dialog.fromCompatibility = true
+                dialog.isFromRelationship = true
                 val fragmentManager = f.requireParentFragment().childFragmentManager
                 dialog.show(fragmentManager, "HarmonyAddDialog")
             }

@@ -1,11 +1,9 @@
 package app.compatibility
 
 import app.analytics.AnalyticsEvents
-import app.deleteaccount.lambda.LambdaDispatcher
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import app.ui.citysearch.ActionDialogFragment
-import app.ui.citysearch.WarningDialogFactory
+import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import com.ellano.app.model.compatibilityData.FollowPersonData
 import com.ellano.app.model.userData.UserVO
 import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityMainFragment
@@ -38,14 +36,12 @@ suspend fun harmonyBondCoroutine(
                 null
             )
             CompatibilityMainFragment.setLoadingState(f, false)
-        } ?: WarningDialogFactory.create(
-            ActionDialogFragment.Companion,
-            f.getString(StringIds.dialog_notif_request_desc),
-            f.getString(StringIds.no),
-            f.getString(StringIds.dialog_notif_request_btn),
-            LambdaDispatcher(f, 28),
-            EmptyCallback,
-            2
+        } ?: MainWarningDialog.create(
+            description = f.getString(StringIds.dialog_notif_request_desc),
+            btnNegativeText = f.getString(StringIds.no),
+            btnPositiveText = f.getString(StringIds.dialog_notif_request_btn),
+            positiveBtnListener = { f.logPremiumScreenViewed("relationshipHarmony", "feature") },
+            negativeBtnListener = EmptyCallback
         ).show(f.requireParentFragment().childFragmentManager, "WarningDialog")
     }
 }

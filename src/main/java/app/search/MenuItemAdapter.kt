@@ -1,55 +1,59 @@
 package app.search
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.G0
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.RecyclerView
 import app.compatibility.AddHarmonyDialog
 import app.resources2.DrawableIds
 import app.resources2.LayoutResources
 import app.resources2.StringIds
-import app.transit.ui.ClickDispatchListener
-import app.util.AppHelpers
 import app.ui.binding2.CountryItemBinding
 
 class MenuItemAdapter(
-    list: ArrayList<StoryItemListener>,
+    data: List<UserType>,
     val listener: AddHarmonyDialog
-) : c0_2<G0>() {
+) : RecyclerView.Adapter<MenuItemViewHolder>() {
 
-    val items: List<StoryItemListener> = list
+    val items: List<UserType> = data
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(viewHolder: G0, position: Int) {
-        val holder = viewHolder as MenuItemViewHolder
+    override fun onBindViewHolder(holder: MenuItemViewHolder, position: Int) {
         val user = items[position]
         val binding = holder.binding
         // Zeros mean no drawable, so only the end side shows the arrow.
         binding.codeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_arrow_right_circle_white, 0)
         val nameView = binding.nameText
-        // This when has no else, so it must cover every StoryItemListener entry. A new entry needs
+        // This when has no else, so it must cover every UserType entry. A new entry needs
         // its own title here or compilation fails.
         val title = when (user) {
-            StoryItemListener.USER_INFORMATION -> nameView.context.getString(StringIds.user_information_add)
-            StoryItemListener.APP_USER -> nameView.context.getString(StringIds.user_ellano_add)
-            StoryItemListener.POPULAR_PERSON -> nameView.context.getString(StringIds.populer_person_add)
+            UserType.MANUEL_USER -> nameView.context.getString(StringIds.user_information_add)
+            UserType.ELLANO_USER -> nameView.context.getString(StringIds.user_ellano_add)
+            UserType.FAMOUS_USER -> nameView.context.getString(StringIds.populer_person_add)
         }
         binding.codeText.text = title
-        nameView.setOnClickListener(ClickDispatchListener(7, holder.listener, user))
+        // The chosen kind goes to the dialog's listener, and the dialog closes.
+        nameView.setOnClickListener {
+            holder.listener.listener!!.onAddProfileSelected(user)
+            holder.listener.dismiss()
+        }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): G0 {
-        val inflater = AppHelpers.getInflater(parent, "parent")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuItemViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false. The parent only supplies layout params, and the list adds the
         // view itself.
         val rootView = inflater.inflate(LayoutResources.item_white_text_button, parent, false)
-        if (rootView == null) {
-            throw NullPointerException("rootView")
-        }
         // The layout root must be a TextView, or this cast throws. The same view fills both
         // binding slots.
         val binding = CountryItemBinding(rootView as TextView, rootView, 2)
-        return MenuItemViewHolder(this, binding)
+        return MenuItemViewHolder(listener, binding)
     }
 }
+
+/**
+ * One row of the add-profile menu; listener is the dialog that shows the menu.
+ */
+class MenuItemViewHolder(val listener: AddHarmonyDialog, val binding: CountryItemBinding) :
+    RecyclerView.ViewHolder(binding.view)

@@ -34,7 +34,7 @@ class FollowListAdapter(val list: List<Any?>, val listener: CompatibilityMainFra
         val data = list[position]!! as FollowPersonData
         val binding = holder.binding
         // A statusId of 0 shows the status text in place of the name.
-        if (data.statusId == 0) binding.textView.text = data.status else binding.textView.text = data.nameSurname
+        if (data.statusId == 0) binding.textView.text = data.status else binding.textView.text = data.getNameSurname()
         Glide.with(binding.imgViewAvatar).asBitmap().load(data.sunSignPhotoUrl).into(AvatarTarget(binding.imgViewAvatar))
         // A tap runs the bond animation and opens the pair's harmony.
         binding.root.setClickAction {

@@ -64,7 +64,7 @@ class CompatibilityMainFragment(
 
             val settingsBinding = binding!!.includeShowHarmony
             GlideImageLoader.loadImage(
-                imageView =settingsBinding.leftImageView,
+                view = settingsBinding.leftImageView,
                 url = sharedDataViewModel.getAvatarUrl(),
                 isCircle = true,
             )

@@ -1,0 +1,60 @@
+package com.ellano.app;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.net.Uri;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.Duration;
+
+import app.preferences.AppPreferences;
+import backend.BackendServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The harmony tab and the compatibility screens behind it, signed in, against the stand-in. */
+@RunWith(AppRunner.class)
+public class HarmonyTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** Signs in and launches the app on the harmony tab. */
+  private static AppHost openHarmonyTab(String email, boolean onboardingSeen) {
+    AppHost.signedIn(backend, email);
+    // The music service is not in the build yet: its binding is refused as Android does for a
+    // missing service, so the player's connection fails instead of getting a null binder.
+    Application context = RuntimeEnvironment.getApplication();
+    shadowOf(context).declareComponentUnbindable(
+        new ComponentName(context, "com.ellano.app.service.exoPlayer.MusicService"));
+    AppPreferences.putValue(!onboardingSeen, "is_show_compatibility_onboarding");
+    // The home screen is not in the build yet, so the tab is opened through its deep link.
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=social"));
+    app.idle(Duration.ofSeconds(6));
+    return app;
+  }
+
+  @Test
+  public void harmonyTabShowsTheFollowList() {
+    try (AppHost app = openHarmonyTab("harmony-list@example.com", true)) {
+      app.waitFor(() -> app.destination().equals("harmonyFragment"));
+      app.waitFor(() -> app.texts().toString().contains("( 0/"));
+      assertTrue(app.texts().toString(), app.texts().toString().contains("( 0/"));
+    }
+  }
+}
