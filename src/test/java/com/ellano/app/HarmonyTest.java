@@ -3,6 +3,11 @@ package com.ellano.app;
 import android.app.Application;
 import android.content.ComponentName;
 import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -12,10 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.preferences.AppPreferences;
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,11 +59,26 @@ public class HarmonyTest {
   }
 
   @Test
-  public void harmonyTabShowsTheFollowList() {
+  public void harmonyTabShowsTheFollowListAndOffersTheKindsToAdd() {
     try (AppHost app = openHarmonyTab("harmony-list@example.com", true)) {
       app.waitFor(() -> app.destination().equals("harmonyFragment"));
       app.waitFor(() -> app.texts().toString().contains("( 0/"));
       assertTrue(app.texts().toString(), app.texts().toString().contains("( 0/"));
+
+      app.currentFragment().requireView().findViewById(R.id.addNewProfile).performClick();
+      app.idle();
+      Fragment host = app.currentFragment().requireParentFragment();
+      DialogFragment dialog =
+          (DialogFragment) host.getChildFragmentManager().findFragmentByTag("HarmonyAddDialog");
+      RecyclerView kinds = dialog.requireView().findViewById(R.id.recyclerView);
+      List<String> offered = new ArrayList<>();
+      for (int i = 0; i < kinds.getChildCount(); i++) {
+        offered.add(((TextView) kinds.getChildAt(i)).getText().toString());
+      }
+      assertEquals(Arrays.asList(
+          app.activity().getString(R.string.user_ellano_add),
+          app.activity().getString(R.string.user_information_add),
+          app.activity().getString(R.string.populer_person_add)), offered);
     }
   }
 }
