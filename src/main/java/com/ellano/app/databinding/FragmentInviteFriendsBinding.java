@@ -18,7 +18,7 @@ import com.ellano.app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the seven views of fragment_invite_friends. An instance exists only when all seven were
+ * Holds the views of fragment_invite_friends. An instance exists only when all of them were
  * found, so no field is ever null.
  */
 public final class FragmentInviteFriendsBinding implements ViewBinding {
@@ -46,10 +46,14 @@ public final class FragmentInviteFriendsBinding implements ViewBinding {
   @NonNull
   public final TextView textView22;
 
+  @NonNull
+  public final IncludeToolbarBackBinding toolbar;
+
   private FragmentInviteFriendsBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView btnShare, @NonNull CardView cardView,
       @NonNull CircleImageView circleImageView5, @NonNull ImageView imgViewClose,
-      @NonNull TextView textView2, @NonNull TextView textView20, @NonNull TextView textView22) {
+      @NonNull TextView textView2, @NonNull TextView textView20, @NonNull TextView textView22,
+      @NonNull IncludeToolbarBackBinding toolbar) {
     this.rootView = rootView;
     this.btnShare = btnShare;
     this.cardView = cardView;
@@ -58,6 +62,7 @@ public final class FragmentInviteFriendsBinding implements ViewBinding {
     this.textView2 = textView2;
     this.textView20 = textView20;
     this.textView22 = textView22;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -134,9 +139,16 @@ public final class FragmentInviteFriendsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      IncludeToolbarBackBinding binding_toolbar = IncludeToolbarBackBinding.bind(toolbar);
+
       // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
       return new FragmentInviteFriendsBinding((ConstraintLayout) rootView, btnShare, cardView,
-          circleImageView5, imgViewClose, textView2, textView20, textView22);
+          circleImageView5, imgViewClose, textView2, textView20, textView22, binding_toolbar);
     }
     // Reached only through a break. For example, a layout without textView22 produces "Missing
     // required view with ID: " followed by the resource name of textView22.

@@ -7,18 +7,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentInviteFriendsBinding
-import com.ellano.app.presentation.base.BindingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import utils.ClickUtils
+import app.ui.dialog.AppHelper
+import base.ViewBindingFragment
 
 @AndroidEntryPoint
-class InviteFriendsFragmentBinding(screenName: String = "invite_friends") : BindingFragment<FragmentInviteFriendsBinding>() {
+class InviteFriendsFragmentBinding(screenName: String = "invite_friends") : ViewBindingFragment<FragmentInviteFriendsBinding>() {
 
-    override val sName: String = screenName
+    override val screenName: String = screenName
     private val viewModel by viewModels<InviteFriendViewModel>()
 
     override fun setupViews() {
-        binding.apply {
+        binding!!.apply {
             viewModel.fetchLinks()
             // The share button gets its listener only when a link arrives. Until then, taps do
             // nothing, and each new link replaces the listener.
@@ -34,7 +34,7 @@ class InviteFriendsFragmentBinding(screenName: String = "invite_friends") : Bind
             }
 
             with(toolbar) {
-                ClickUtils.setOnClickAction(imgViewBack) {
+                AppHelper.setOnClickAction(imgViewBack) {
                     findNavController().popBackStack()
                 }
                 title.text = getString(R.string.invite_your_friends_title)
