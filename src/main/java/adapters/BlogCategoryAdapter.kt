@@ -9,11 +9,11 @@ import com.ellano.app.R
 import com.ellano.app.model.blogData.BlogCategory
 import com.google.android.material.imageview.ShapeableImageView
 import layouts.BlogCategoryBinding
-import app.util.AppHelpers
+import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 /**
- * onClick receives the row's layoutPosition and the category id through ItemClickAction kind 0.
+ * onClick receives the row's layoutPosition and the category id.
  */
 class BlogCategoryAdapter(val items: List<BlogCategory>, val onClick: Function2<Int?, Int?, Unit>) : RecyclerView.Adapter<BlogCategoryViewHolder>() {
     override fun getItemCount(): Int {
@@ -28,11 +28,11 @@ class BlogCategoryAdapter(val items: List<BlogCategory>, val onClick: Function2<
 
     override fun onBindViewHolder(holder: BlogCategoryViewHolder, position: Int) {
         val category = items[position]
-        (holder.binding.titleTextView as TextView).text = category.name
-        GlideImageLoader.loadImage(/* imageView = */ holder.binding.bgImgView as ShapeableImageView, /* url = */ category.photoUrl)
+        holder.binding.titleTextView.text = category.name
+        GlideImageLoader.loadImage(holder.binding.bgImgView, category.photoUrl)
         // The holder itself is passed, so the position is read from layoutPosition at click time
         // rather than fixed at bind time.
-        AppHelpers.setOnClickAction(/* view = */ holder.binding.root as ConstraintLayout, /* action = */ ItemClickAction(source = holder.adapter, target = holder, payload = category, kind = 0))
+        AppHelper.setOnClickAction(holder.binding.root) { holder.adapter.onClick.invoke(holder.layoutPosition, category.id) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlogCategoryViewHolder {
@@ -40,10 +40,10 @@ class BlogCategoryAdapter(val items: List<BlogCategory>, val onClick: Function2<
         val id1 = R.id.bgImgView
         // Each required child is looked up in turn. The first one missing throws
         // NullPointerException naming its id resource.
-        val bgImgView = ViewFinder.findChildViewById(id1, view) as ShapeableImageView?
+        val bgImgView = ViewBindings.findChildViewById<ShapeableImageView>(view, id1)
         if (bgImgView != null) {
             val id2 = R.id.titleTextView
-            val titleTextView = ViewFinder.findChildViewById(id2, view) as TextView?
+            val titleTextView = ViewBindings.findChildViewById<TextView>(view, id2)
             if (titleTextView != null) {
                 return BlogCategoryViewHolder(adapter = this, binding = BlogCategoryBinding(view as ConstraintLayout, bgImgView, titleTextView, 20))
             }

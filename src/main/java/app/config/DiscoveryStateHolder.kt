@@ -35,6 +35,11 @@ class DiscoveryStateHolder {
     val libraryTrendMap = MutableLiveData<Map<String, Int>?>()
     val trackTrendMap = MutableLiveData<Map<String, Int>?>()
 
+    /** The discovery tab's lists, kept while the tab is away: weekly suggestions, blog categories. */
+    val savedSuggestions = ArrayList<com.ellano.app.model.discoveryData.SuggestionData>()
+    val savedCategories = ArrayList<com.ellano.app.model.blogData.BlogCategory>()
+    var currentCategories: List<com.ellano.app.model.blogData.BlogCategory> = emptyList()
+
     /** Publishes the current queue to those watching the album's songs. */
     fun refreshSongs() {
         albumSongs.postValue(customPlaylist.toList())

@@ -2,14 +2,15 @@ package app.discovery
 
 import android.os.Bundle
 import com.ellano.app.R
+import com.ellano.app.model.blogData.BlogCategory
 import com.ellano.app.model.discoveryData.SuggestionData
 import com.ellano.app.model.discoveryData.SuggestionType
 import com.ellano.app.presentation.ui.bottomNav.discovery.DiscoveryFragmentBinding
 import androidx.navigation.fragment.NavHostFragment
 
 /**
- * Selects one of four handlers by kind: 0 is the featured list, 1 is suggestions, 2 is a
- * suggestion click, and any other kind is a Boolean loading flag.
+ * Selects one of four handlers by kind: 0 is the weekly suggestions, 1 is the blog categories, 2
+ * is a suggestion click, and any other kind is a Boolean loading flag.
  */
 class DiscoveryObserverActions(
     private val binding: DiscoveryFragmentBinding,
@@ -18,10 +19,10 @@ class DiscoveryObserverActions(
     override fun invoke(value: Any?): Any {
         when (kind) {
             0 -> {
-                val featured = value as List<FeaturedArticleData>
+                val featured = value as List<SuggestionData>
                 // Clearing before adding makes the cache match the latest list exactly, so
                 // repeated emissions do not pile up duplicates.
-                binding.sharedDataViewModel.cacheManager.featuredItems.run {
+                binding.state().savedSuggestions.run {
                     clear()
                     addAll(featured)
                 }
@@ -30,8 +31,8 @@ class DiscoveryObserverActions(
             }
 
             1 -> {
-                val list = value as List<SuggestionData>
-                binding.sharedDataViewModel.cacheManager.suggestions.run {
+                val list = value as List<BlogCategory>
+                binding.state().savedCategories.run {
                     clear()
                     addAll(list)
                 }
@@ -45,7 +46,7 @@ class DiscoveryObserverActions(
                 // screen.
                 binding.firebaseAnalytics.logEventWithParams(
                     "click_suggestions",
-                    hashMapOf(
+                    listOf(
                         "content_name" to data.title,
                         "content_type" to data.type.name
                     )
@@ -58,7 +59,7 @@ class DiscoveryObserverActions(
                             putParcelable("content", data)
                         }.let { args ->
                             NavHostFragment.findNavController(binding)
-                                .l(R.id.discoveryContentFragment, args, null)
+                                .navigate(R.id.discoveryContentFragment, args, null)
                         }
 
                     SuggestionType.WELLBEING ->
@@ -66,7 +67,7 @@ class DiscoveryObserverActions(
                             putParcelable("content", data)
                         }.let { args ->
                             NavHostFragment.findNavController(binding)
-                                .l(R.id.wellbeingDetailFragment, args, null)
+                                .navigate(R.id.wellbeingDetailFragment, args, null)
                         }
 
                     else -> Unit

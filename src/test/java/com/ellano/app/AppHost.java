@@ -119,6 +119,22 @@ public final class AppHost implements AutoCloseable {
     return host;
   }
 
+  /**
+   * Android hands a media browser the binder of the app's MusicService when it binds; Robolectric
+   * binds only to a service it is given, so the service is created and its binder registered. Call
+   * before launch where a screen connects to the player; destroy the controller after the test.
+   */
+  public static org.robolectric.android.controller.ServiceController<com.ellano.app.service.exoPlayer.MusicService> bindMusicService() {
+    android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+    org.robolectric.android.controller.ServiceController<com.ellano.app.service.exoPlayer.MusicService> controller =
+        Robolectric.buildService(com.ellano.app.service.exoPlayer.MusicService.class).create();
+    android.os.IBinder binder = controller.get().onBind(
+        new Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE));
+    shadowOf(context).setComponentNameAndServiceForBindService(
+        new android.content.ComponentName(context, com.ellano.app.service.exoPlayer.MusicService.class), binder);
+    return controller;
+  }
+
   public MainActivity activity() {
     return controller.get();
   }

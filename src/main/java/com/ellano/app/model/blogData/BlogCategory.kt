@@ -12,4 +12,6 @@ data class BlogCategory(
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String,
     @SerializedName("photoUrl") val photoUrl: String?,
+    /** "all" for the tile that lists every post; other categories have their own type. */
+    @SerializedName("type") val type: String? = null,
 ) : Parcelable

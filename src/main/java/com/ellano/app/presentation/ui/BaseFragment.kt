@@ -56,9 +56,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun loadingShowDialog(isShow: Boolean) {
         if (isShow) {
-            mainActivity.dialog.show()
+            mainActivity.progressDialog.show()
         } else {
-            mainActivity.dialog.dismiss()
+            mainActivity.progressDialog.dismiss()
         }
     }
 
