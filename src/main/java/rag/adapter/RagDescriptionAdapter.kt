@@ -10,9 +10,9 @@ import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.ui.binding2.PlanetTypeBinding
 import app.ui.dialog.AppHelper
-import app.util.AppHelpers
 import com.ellano.app.model.ragData.RagPropertiesData
-import support.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.LayoutInflater
 
 /**
  * Every row gets the same click handler, so tapping any title runs function, whatever its
@@ -46,15 +46,15 @@ class RagDescriptionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DescriptionViewHolder {
         val inflater =
-            AppHelpers.getInflater(parent, "parent")
+            LayoutInflater.from(parent.context)
         val view = inflater.inflate(LayoutResources.item_rag_description, parent, false)
 
         // The id that was looked up last is the one reported when a view is missing
         var missingId = ResourceIds.item_image
         // The image view must exist even though only the text view is kept in the binding.
-        if (ViewLookup.findChildViewById(missingId, view) as ImageView? != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, missingId) != null) {
             missingId = ResourceIds.item_text
-            val title = ViewLookup.findChildViewById(missingId, view) as TextView?
+            val title = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (title != null) {
                 val binding = PlanetTypeBinding(
                         view as LinearLayout,

@@ -1,12 +1,8 @@
 package rag.adapter
 
-import actions.ItemCallback
 import app.ui.dialog.AppHelper
-import app.util.AppHelpers
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import app.ui.binding2.ViewHolderBinding
-import app.harmony.HarmonyCategoryClickListener
 import app.teldetra.hilt.RalterexFragmentCallback
 import android.view.ViewGroup
 import android.view.View
@@ -15,7 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.model.ragData.RagEntityResponse
-import support.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.LayoutInflater
 
 /**
  * One row per RagEntityResponse; both click handlers receive this adapter and the row's entry.
@@ -41,34 +38,39 @@ class RagListAdapter(
             val reportList = res.properties.take(2).toMutableList()
             // A new nested adapter is made on every bind, in year mode, so its titles stay on one
             // line.
-            recyclerView.adapter=RagDescriptionAdapter(reportList,true, ItemCallback(1,this@RagListAdapter,res))
+            recyclerView.adapter=RagDescriptionAdapter(reportList,true, { onEntityClick(res) })
         }
-        AppHelper.setOnClickAction(holder.binding.root, HarmonyCategoryClickListener(4,this,res))
+        AppHelper.setOnClickAction(holder.binding.root) { onEntityClick(res) }
+    }
+
+    /** A tapped row, or one of its property titles, hands its report to the screen's callback. */
+    fun onEntityClick(entity: RagEntityResponse) {
+        result(entity)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListHolder {
 
         val inflater =
-            AppHelpers.getInflater(parent, "parent")
+            LayoutInflater.from(parent.context)
         val view = inflater.inflate(LayoutResources.item_rag_list, parent, false)
 
         val root = view as ConstraintLayout
 
         // The id that was looked up last is the one reported when a view is missing
         var missingId = ResourceIds.idRagDetailAdapter
-        val recyclerView= ViewLookup.findChildViewById(missingId, view) as RecyclerView?
+        val recyclerView= ViewBindings.findChildViewById<RecyclerView>(view, missingId)
         if (recyclerView != null) {
             missingId = ResourceIds.imageView5
             // imageView5 must exist but is not kept in the binding.
-            if (ViewLookup.findChildViewById(missingId, view) as ImageView? != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, missingId) != null) {
                 missingId = ResourceIds.imageViewBadge
-                val badge = ViewLookup.findChildViewById(missingId, view) as TextView?
+                val badge = ViewBindings.findChildViewById<TextView>(view, missingId)
                 if (badge != null) {
                     missingId = ResourceIds.title
-                    val title = ViewLookup.findChildViewById(missingId, view) as TextView?
+                    val title = ViewBindings.findChildViewById<TextView>(view, missingId)
                     if (title != null) {
-                        val binding = ViewHolderBinding(
-                            root = root,
+                        val binding = RagListItemBinding(
+                            rootView = root,
                             recyclerView = recyclerView,
                             subtitleText = badge,
                             titleText = title

@@ -17,12 +17,13 @@ import app.resources2.ResourceIds
 import app.resources2.StyleResources
 import androidx.viewbinding.ViewBinding
 import app.ui.dialog.AppHelper.setOnClickAction
-import app.ui.dialog.GlideImageLoader.loadImage
+import app.ui.dialog.GlideImageLoader
 import com.airbnb.lottie.LottieAnimationView
 import com.ellano.app.presentation.ui.bottomNav.calendar.CalendarViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pa.ViewFinder
+import androidx.viewbinding.ViewBindings
+import com.ellano.app.databinding.IncludeHomeTopbarBinding
 
 abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
 
@@ -43,7 +44,7 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
     fun showLoading(show: Boolean) {
         // Dialogs cannot be shown on a finishing or destroyed activity, so both show and hide are
         // skipped then, and loadingDialog keeps its current value.
-        if (!getMainActivity().isFinishing && !getMainActivity().isDestroyed) {
+        if (!mainActivity.isFinishing && !mainActivity.isDestroyed) {
             if (show) {
                 // Reuses an existing dialog, so repeated showLoading(true) calls only call show()
                 // again and never stack dialogs.
@@ -52,7 +53,7 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
                     val view = LayoutInflater.from(context).inflate(LayoutResources.dialog_lottie, null, false)
                     // A missing view comes back as null and is reported below with its resource
                     // name.
-                    val animationView = ViewFinder.findChildViewById(ResourceIds.lottieAnimationView, view) as LottieAnimationView?
+                    val animationView = ViewBindings.findChildViewById<LottieAnimationView>(view, ResourceIds.lottieAnimationView)
                     if (animationView == null) {
                         val resourceName = view.resources.getResourceName(ResourceIds.lottieAnimationView)
                         throw NullPointerException("Missing required view with ID: $resourceName")
@@ -123,14 +124,14 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
         onViewReady()
     }
 
-    fun bindHeader(binding: CalendarHeaderViewBinding){
+    fun bindHeader(binding: IncludeHomeTopbarBinding){
         binding.imgViewNotification.setOnClickAction {
             findNavController().navigate(ResourceIds.notificationFragment)
         }
 
-        val avatarUrl = getSharedDataViewModel().getAvatarUrl()
+        val avatarUrl = sharedDataViewModel.getAvatarUrl()
 
-        binding.imgViewProfile.loadImage(url = avatarUrl, placeholder = DrawableIds.ic_user)
+        GlideImageLoader.loadImage(binding.imgViewProfile, avatarUrl, placeholderResId = DrawableIds.ic_user, isCircle = true)
 
         binding.imgViewProfile.setOnClickAction {
             val currentDestination = findNavController().currentDestination
@@ -163,16 +164,17 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
             }
         }
 
-        getSharedDataViewModel().userVoLiveData.observe(viewLifecycleOwner) {
+        // The label joins the sun, rising and moon signs of the user's natal chart, skipping
+        // missing parts; e.g. sun "Leo", rising missing, moon "Aries" gives "Leo, Aries".
+        sharedDataViewModel.natalChartLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                // Joins sun, rising and moon, skipping null or empty parts; e.g. sun "Leo", rising
-                // null, moon "Aries" gives "Leo, Aries".
-                var profileNamePlanets = it.sun ?: ""
-                if (!it.rising.isNullOrEmpty()) {
-                    profileNamePlanets += ", " + it.rising
+                val planets = it.planets
+                var profileNamePlanets = planets?.sun?.signName ?: ""
+                if (!planets?.ascendant?.signName.isNullOrEmpty()) {
+                    profileNamePlanets += ", " + planets?.ascendant?.signName
                 }
-                if (!it.moon.isNullOrEmpty()) {
-                    profileNamePlanets += ", " + it.moon
+                if (!planets?.moon?.signName.isNullOrEmpty()) {
+                    profileNamePlanets += ", " + planets?.moon?.signName
                 }
                 // When all three parts are missing, "-" is shown instead of a blank label.
                 if (profileNamePlanets.isEmpty()) {
@@ -180,12 +182,6 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
                 }
                 binding.tvLabelPlanet.text = profileNamePlanets
             }
-        }
-
-        // Both observers write the same label, so the later emission wins, and a null chart clears
-        // text set from the user data.
-        getSharedDataViewModel().natalChartLiveData.observe(viewLifecycleOwner){
-            binding.tvLabelPlanet.text = it?.zodiacSign
         }
     }
 }

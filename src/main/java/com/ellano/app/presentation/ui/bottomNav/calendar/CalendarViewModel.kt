@@ -43,6 +43,15 @@ class CalendarViewModel @Inject constructor(
     var selectedDate: LocalDate = LocalDate.now()
     var navigation: CalendarNavigation = CalendarNavigation.NONE
 
+    // Raised by the top bar's birth-chart button (BaseCalendarFragment.bindHeader); the calendar
+    // screen reads natalChartShown to open the chart.
+    var showNatalChart = false
+    val natalChartShown = MutableLiveData<Boolean>()
+
+    fun onNatalChartShown() {
+        natalChartShown.value = showNatalChart
+    }
+
     // Флаг, чтобы не запускать загрузку повторно
     internal var loadStarted = false
 
