@@ -17,7 +17,7 @@ import app.resources2.ResourceIds
 import app.resources2.StyleResources
 import androidx.viewbinding.ViewBinding
 import app.ui.dialog.AppHelper.setOnClickAction
-import app.ui.dialog.GlideImageLoader
+import app.ui.dialog.GlideImageLoader.loadImage
 import com.airbnb.lottie.LottieAnimationView
 import com.ellano.app.presentation.ui.bottomNav.calendar.CalendarViewModel
 import kotlinx.coroutines.delay
@@ -131,7 +131,7 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
 
         val avatarUrl = sharedDataViewModel.getAvatarUrl()
 
-        GlideImageLoader.loadImage(binding.imgViewProfile, avatarUrl, placeholderResId = DrawableIds.ic_user, isCircle = true)
+        loadImage(binding.imgViewProfile, avatarUrl, placeholderResId = DrawableIds.ic_user, isCircle = true)
 
         binding.imgViewProfile.setOnClickAction {
             val currentDestination = findNavController().currentDestination
@@ -164,11 +164,12 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
             }
         }
 
-        // The label joins the sun, rising and moon signs of the user's natal chart, skipping
-        // missing parts; e.g. sun "Leo", rising missing, moon "Aries" gives "Leo, Aries".
-        sharedDataViewModel.natalChartLiveData.observe(viewLifecycleOwner) {
+        sharedDataViewModel.userVoLiveData.observe(viewLifecycleOwner) {
+            // The user's sun, rising and moon signs are held in the natal chart's planets.
+            val planets = sharedDataViewModel.natalChartLiveData.value?.planets
             if (it != null) {
-                val planets = it.planets
+                // Joins sun, rising and moon, skipping null or empty parts; e.g. sun "Leo", rising
+                // null, moon "Aries" gives "Leo, Aries".
                 var profileNamePlanets = planets?.sun?.signName ?: ""
                 if (!planets?.ascendant?.signName.isNullOrEmpty()) {
                     profileNamePlanets += ", " + planets?.ascendant?.signName
@@ -180,8 +181,14 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
                 if (profileNamePlanets.isEmpty()) {
                     profileNamePlanets = "-"
                 }
-                binding.tvLabelPlanet.text = profileNamePlanets
+                binding.txtViewName.text = profileNamePlanets
             }
+        }
+
+        // Both observers write the same label, so the later emission wins, and a null chart clears
+        // text set from the user data.
+        sharedDataViewModel.natalChartLiveData.observe(viewLifecycleOwner){
+            binding.txtViewName.text = it?.planets?.sun?.signName
         }
     }
 }

@@ -47,16 +47,12 @@ public final class IncludeHomeTopbarBinding implements ViewBinding {
   @NonNull
   public final TextView txtViewName;
 
-  @NonNull
-  public final TextView tvLabelPlanet;
-
   private IncludeHomeTopbarBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout garriLixInclude, @NonNull ImageView imgViewNotRead,
       @NonNull ImageView imgViewNotification, @NonNull ImageView imgViewProfile,
       @NonNull IncludeTextImageviewBinding includeMoon,
       @NonNull IncludeTextImageviewBinding includeSun,
-      @NonNull IncludeTextImageviewBinding includeYukselen, @NonNull TextView txtViewName,
-      @NonNull TextView tvLabelPlanet) {
+      @NonNull IncludeTextImageviewBinding includeYukselen, @NonNull TextView txtViewName) {
     this.rootView = rootView;
     this.garriLixInclude = garriLixInclude;
     this.imgViewNotRead = imgViewNotRead;
@@ -66,7 +62,6 @@ public final class IncludeHomeTopbarBinding implements ViewBinding {
     this.includeSun = includeSun;
     this.includeYukselen = includeYukselen;
     this.txtViewName = txtViewName;
-    this.tvLabelPlanet = tvLabelPlanet;
   }
 
   @Override
@@ -151,16 +146,10 @@ public final class IncludeHomeTopbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvLabelPlanet;
-      TextView tvLabelPlanet = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelPlanet == null) {
-        break missingId;
-      }
-
-      // All nine views were found; the ConstraintLayout cast is the only failure left.
+      // All eight views were found; the ConstraintLayout cast is the only failure left.
       return new IncludeHomeTopbarBinding((ConstraintLayout) rootView, garriLixInclude,
           imgViewNotRead, imgViewNotification, imgViewProfile, binding_includeMoon,
-          binding_includeSun, binding_includeYukselen, txtViewName, tvLabelPlanet);
+          binding_includeSun, binding_includeYukselen, txtViewName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,14 +43,9 @@ class CalendarViewModel @Inject constructor(
     var selectedDate: LocalDate = LocalDate.now()
     var navigation: CalendarNavigation = CalendarNavigation.NONE
 
-    // Raised by the top bar's birth-chart button (BaseCalendarFragment.bindHeader); the calendar
-    // screen reads natalChartShown to open the chart.
+    // Set when the header's birth-chart entry asks for the natal chart; cleared once it is shown.
     var showNatalChart = false
-    val natalChartShown = MutableLiveData<Boolean>()
-
-    fun onNatalChartShown() {
-        natalChartShown.value = showNatalChart
-    }
+    fun onNatalChartShown() { showNatalChart = false }
 
     // Флаг, чтобы не запускать загрузку повторно
     internal var loadStarted = false
