@@ -43,14 +43,14 @@ class FirebaseNotificationService : FirebaseMessagingService() {
             val openActivity: Intent
             if (deeplink == "answerQuestion") {
                 openActivity = Intent(applicationContext, MainActivity::class.java)
-                openActivity.putExtra("deepLink", deeplink)
+                openActivity.putExtra("deepLink", pageLink(deeplink, url, contentType))
                 openActivity.putExtra("type", contentType)
                 // A non-null contentId must parse as an Int, or toInt throws
                 // NumberFormatException. A null contentId becomes a null extra.
                 openActivity.putExtra("id", contentId?.toInt())
             } else {
                 openActivity = Intent(applicationContext, MainActivity::class.java)
-                openActivity.putExtra("deepLink", deeplink)
+                openActivity.putExtra("deepLink", pageLink(deeplink, url, contentType))
                 openActivity.putExtra("url", url)
             }
             openActivity.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -140,6 +140,19 @@ class FirebaseNotificationService : FirebaseMessagingService() {
 
     }
 
+    /**
+     * MainActivity reads the "deepLink" extra as an ellano://pageName?page=... link; a push names
+     * only the page, so it becomes that link, with the push's url and content type as the "url"
+     * and "type" the page reads. A push that already gives a full link keeps it.
+     */
+    private fun pageLink(deeplink: String, url: String?, contentType: String?): String {
+        if (deeplink.contains("://")) return deeplink
+        val link = Uri.Builder().scheme("ellano").authority("pageName").appendQueryParameter("page", deeplink)
+        url?.let { link.appendQueryParameter("url", it) }
+        contentType?.let { link.appendQueryParameter("type", it) }
+        return link.build().toString()
+    }
+
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // A message with empty data posts nothing and is only logged below.
@@ -162,7 +175,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 val pushType = remoteMessage.data["push_type"]
                 // A silent push shows nothing, and any other push_type is ignored.
                 if (pushType == "silent") {
-                    Log2.tagged("notification").e(
+                    Log2.tagged("notification").error(
                         "Handling silent push, info: " + remoteMessage.data["extra_info"]
                     )
                 } else if (pushType == "backend") {
@@ -186,15 +199,15 @@ class FirebaseNotificationService : FirebaseMessagingService() {
 
 
         // This runs for every message, whether it was shown, skipped or empty.
-        Log2.tagged("notification").e(remoteMessage.data.toString())
+        Log2.tagged("notification").error(remoteMessage.data.toString())
     }
 
     /**
      * The token is only logged here.
      */
     override fun onNewToken(token: String) {
-        Log2.log("New Token: New token: $token")
-        Log2.log("Token: sendRegistrationTokenToServer: $token")
+        Log2.info("New Token: New token: $token")
+        Log2.info("Token: sendRegistrationTokenToServer: $token")
     }
 
 
