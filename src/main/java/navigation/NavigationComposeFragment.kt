@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import app.hilt.ui.HiltBaseFragment
 import app.ui.dialog.LoadingIndicator
 import com.ellano.app.presentation.compose.ComposeNavigationViewModel
@@ -24,9 +25,16 @@ abstract class NavigationComposeFragment : HiltBaseFragment() {
         })
     }
 
+    /**
+     * A command sent by the screen's composables; BACK leaves the screen.
+     */
+    open fun onEvent(command: NavigationCommand) {
+        if (command == NavigationCommand.BACK) findNavController().popBackStack()
+    }
+
     @Composable
     fun ShowContent(isLoading: Boolean) {
-        LoadingIndicator.Content(isLoading, 0, 0f)
+        LoadingIndicator.show(isLoading)
     }
 
 }

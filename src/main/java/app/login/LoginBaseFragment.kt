@@ -23,6 +23,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import navigation.NavigationComposeFragment
 import app.preferences.AppPreferences
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
 import com.ellano.app.R
 import com.ellano.app.presentation.compose.ui.login.LoginViewModel
 import com.ellano.app.presentation.viewModel.socialLoginVM.FacebookLoginViewModel
@@ -59,11 +61,10 @@ abstract class LoginBaseFragment : NavigationComposeFragment() {
     @Composable
     fun SocialLoginButtons(signUp: Boolean = true){
         Spacer(modifier = Modifier.height(5.dp))
-        // The codes reuse navigateAfterLogin's mapping: Google (1) routes as profile complete,
-        // Facebook (2) as plain login, with empty name and method.
+        // Disabled (terms not accepted) the buttons only show the contract toast.
         SocialButtonsContent (
-            googleClick = { navigateAfterLogin ("", "", 1, signUp) },
-            facebookClick = { navigateAfterLogin ("", "", 2, signUp) },
+            googleClick = SocialLoginAction(this, signUp, 0),
+            facebookClick = SocialLoginAction(this, signUp, 1),
             googleText = getString(R.string.login_google),
             faceBookText = getString(R.string.login_face))
         Spacer(modifier = Modifier.height(8.dp))
@@ -93,11 +94,12 @@ abstract class LoginBaseFragment : NavigationComposeFragment() {
 
     /**
      * Registered as a property initializer because activity result callers must be registered
-     * before the fragment is started; the result is ignored.
+     * before the fragment is started; the Google sign-in result goes to its view model.
      */
     val signInLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { _: ActivityResult ->
+    ) { result: ActivityResult ->
+        googleLoginViewModel.handleOnActivityResult(result.resultCode, result.data)
     }
 
     @Composable
@@ -157,17 +159,17 @@ abstract class LoginBaseFragment : NavigationComposeFragment() {
             }
 
             when (item) {
-                LoginStep. LOGIN -> analyticsService.trackEvent ("pj95e7", null )
-                else -> analyticsService.trackEvent  ("9zf7na", null)
+                LoginStep. LOGIN -> Adjust.trackEvent(AdjustEvent("pj95e7"))
+                else -> Adjust.trackEvent(AdjustEvent("9zf7na"))
             }
 
-            brazeEventManager. logEvent(itemAuth, "signup_method" to type)
+            firebaseAnalytics.logEventWithParam(itemAuth, "signup_method" to type)
 
             val bundle =  bundleOf("method" to type)
 
-            facebookEventUtil.logger.logEvent (analyticsEvent, bundle)
+            eventTracker.facebookLogger?.logEvent(analyticsEvent, bundle)
 
-            notificationManager. logEvent("signup",  mapOf("login_method" to type ))
+            brazeEventManager.logEvent("signup", mapOf("login_method" to type))
 
         val navController = findNavController( )
         val args = Bundle().apply {
@@ -179,15 +181,15 @@ abstract class LoginBaseFragment : NavigationComposeFragment() {
         val actionId = if (login)
             when(item) {
                 // Users without notification permission see the notification screen before home.
-                LoginStep.LOGIN -> if (permissionHelper.hasNotificationPermission()) R.id.action_registerFragment_to_homeFragment
+                LoginStep.LOGIN -> if (notificationManager.isPermissionGranted()) R.id.action_registerFragment_to_homeFragment
                     else R.id.action_registerFragment_to_notification_fragment
                 else -> R.id.action_registerFragment_to_profileComplete
             }
         else when(item) {
             LoginStep. LOGIN -> {
                 // This event is logged only on the login-screen path.
-                eventLogger.logEvent("login", null)
-                if (permissionHelper.hasNotificationPermission()) R.id.action_loginFragment_to_login_home_fragment
+                firebaseAnalytics.analytics.logEvent("login", null)
+                if (notificationManager.isPermissionGranted()) R.id.action_loginFragment_to_login_home_fragment
                 else R.id.action_loginFragment_to_notification_fragment
             }
             else -> R.id.action_loginFragment_to_profileComplete
@@ -198,7 +200,7 @@ abstract class LoginBaseFragment : NavigationComposeFragment() {
         try {
             navController. navigate(actionId, args, null)
         } catch (e: IllegalArgumentException) {
-            brazeEventManager.logError("NavigationError", e)
+            firebaseAnalytics.recordCrash("NavigationError", e)
         }
     }
 }

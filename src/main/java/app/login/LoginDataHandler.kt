@@ -18,7 +18,7 @@ internal class LoginDataHandler(private val viewModel: LoginViewModel,
         val accessToken = loginData.accesstoken
         val registerStatus = loginData.registerStatus
 
-        AppPreferences. saveObject(accessToken, "accesToken")
+        AppPreferences.putValue(accessToken, "accesToken")
 
         AppPreferences.setUserLogin (true)
 

@@ -2,14 +2,12 @@ package app.login
 
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class SocialLoginAction private constructor(
     val kind: Int,
     val owner: Any,
     val enabled: Boolean
-) : Lambda<Unit>(0), Function0<Unit> {
+) : () -> Unit {
 
     /**
      * kind is not checked: 0 starts Google sign-in, 1 Facebook, and any other value casts owner to
@@ -17,7 +15,7 @@ class SocialLoginAction private constructor(
      */
     constructor(owner: LoginBaseFragment, enabled: Boolean, kind: Int) : this(kind, owner, enabled)
 
-    constructor(function: Function0<*>, enabled: Boolean) : this(2, function, enabled)
+    constructor(function: () -> Any?, enabled: Boolean) : this(2, function, enabled)
 
     override fun invoke() {
         when (kind) {
@@ -26,7 +24,7 @@ class SocialLoginAction private constructor(
                 // When disabled, a toast is shown instead of signing in; the two checks are
                 // exclusive, so exactly one runs.
                 if (!enabled) {
-                    AppHelper.showToast(frag.requireContext(), frag.getString(StringIds.secret_contract), null, 6)
+                    AppHelper.showToast(frag.requireContext(), frag.getString(StringIds.secret_contract))
                 }
                 if (enabled) {
                     val signInIntent = frag.googleLoginViewModel.client.getSignInIntent()
@@ -36,7 +34,7 @@ class SocialLoginAction private constructor(
             1 -> {
                 val frag = owner as LoginBaseFragment
                 if (!enabled) {
-                    AppHelper.showToast(frag.requireContext(), frag.getString(StringIds.secret_contract), null, 6)
+                    AppHelper.showToast(frag.requireContext(), frag.getString(StringIds.secret_contract))
                 }
                 if (enabled) {
                     val vm = frag.facebookLoginViewModel
@@ -50,7 +48,7 @@ class SocialLoginAction private constructor(
             else -> {
                 // A disabled function action does nothing, and no toast is shown.
                 if (enabled) {
-                    (owner as Function0<*>).invoke()
+                    (owner as () -> Any?).invoke()
                 }
             }
         }

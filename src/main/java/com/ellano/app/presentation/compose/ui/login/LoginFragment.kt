@@ -1,6 +1,11 @@
 package com.ellano.app.presentation.compose.ui.login
 
 import app.login.HiltLoginFragment
+import app.login.LoginDataHandler
+import app.login.LoginNavigationAction
+import androidx.compose.runtime.State
+import com.ellano.app.model.userData.UserLoginData
+import kotlinx.coroutines.coroutineScope
 import app.resources2.DrawableIds
 import app.resources2.StringIds
 import app.theme.AppFontFamily
@@ -58,12 +63,8 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class LoginFragment(
-    private val screenName:String = "login"
+    override val screenName:String = "login"
 ) : HiltLoginFragment() {
-
-    override fun getScreenName(): String {
-        return screenName
-    }
 
 
     @Composable
@@ -81,19 +82,16 @@ class LoginFragment(
         // Shared by both fields: the email field's Next action moves focus into the password field
         // that owns this requester.
         val focusRequester = remember { FocusRequester() }
-        val isLoading by viewModel.loading.observeAsState()
+        val isLoading by viewModel.loading.observeAsState(false)
 
         val emailView by viewModel.userLogin.collectAsState()
-        val userState1 by getFacebookLoginViewModel().token.collectAsState()
-        val userState2 by getGoogleLoginViewModel().token.collectAsState()
-        val facebookUserState = getFacebookLoginViewModel().userData.collectAsState()
-        val googleLoginState = getGoogleLoginViewModel().userData.collectAsState()
+        val userState1 by facebookLoginViewModel.userName.collectAsState()
+        val userState2 by googleLoginViewModel.userName.collectAsState()
+        val facebookUserState = facebookLoginViewModel.registerStatus.collectAsState()
+        val googleLoginState = googleLoginViewModel.registerStatus.collectAsState()
 
-        // Keyed on Unit, so initSocialLogin runs once each time Content enters composition, not on
-        // every recomposition.
-        LaunchedEffect(Unit) {
-            initSocialLogin()
-        }
+        // The social view models are created by the reads above; the Facebook one registers its
+        // login callback as it is created.
         // Keyed on the user value: trackUser runs again only when a different user arrives,
         // cancelling any run still active; null runs nothing.
         emailView?.let { user ->
@@ -118,7 +116,7 @@ class LoginFragment(
         // recomposition.
         if (emailError.isNotEmpty()) {
 
-            AppHelper.showToast(context = context1, text = emailError)
+            AppHelper.showToast(context = context1, message = emailError)
             viewModel.viewModelScope.launch {
                 viewModel.messages.emit("")
             }
@@ -136,7 +134,7 @@ class LoginFragment(
         )
         {
             // Box stacks children in order, so the Column below is drawn over LoadingView.
-            LoadingView(isLoading!!)
+            ShowContent(isLoading!!)
             // Scrolling keeps every control reachable when the screen is short or the keyboard is
             // open.
             Column(
@@ -158,7 +156,7 @@ class LoginFragment(
                 DynamicTextField(
                     value = password,
                     onValueChange = { password = it },
-                    label = { Text(text = context1.getString(StringIds.login_password)) },
+                    label = { Text(text = context1.getString(com.ellano.app.R.string.login_password)) },
                     imeAction = ImeAction.Done,
                     focusRequester = focusRequester
                 )
@@ -168,11 +166,7 @@ class LoginFragment(
                     modifier = Modifier
                         .padding(horizontal = 1.dp, vertical = 4.dp)
                         .align(Alignment.Start)
-                        .clickable {
-                            findNavController().navigate(
-                                com.ellano.app.R.id.action_fragmentLogin_to_fragmentForgetPassword
-                            )
-                        },
+                        .clickable(onClick = LoginNavigationAction(this@LoginFragment, 0)),
                     color = Color.LightGray,
                     fontSize = 13.sp,
                     fontFamily = AppFontFamily
@@ -181,7 +175,7 @@ class LoginFragment(
                 DynamicButton(
                     label = context1.getString(StringIds.login_email),
                     onClick = {
-                        viewModel.login(email, password, true)
+                        viewModel.login(email, password, false)
                     }
                 )
                 Spacer(modifier = Modifier.height(5.dp))
@@ -203,17 +197,35 @@ class LoginFragment(
                 Spacer(modifier = Modifier.height(2.dp))
                 DynamicOutlinedButton(
                     label = context1.getString(StringIds.title_register),
-                    onClick = {
-                        findNavController().navigate(
-                            com.ellano.app.R.id.action_fragmentLogin_to_fragmentRegister
-                        )
-                    }
+                    onClick = LoginNavigationAction(this@LoginFragment, 1)
                 )
-                FooterContent(context1)
+                LoginProblemContent(context1)
             }
         }
 
 
+    }
+
+    /**
+     * A login reply arrived: its token and flags are saved and the user is routed by its register
+     * status.
+     */
+    suspend fun trackUser(viewModel: LoginViewModel, user: UserLoginData) {
+        coroutineScope { LoginDataHandler(viewModel, user, this@LoginFragment)(this) }
+    }
+
+    /**
+     * A Facebook sign-in reply arrived (the account's name and its register status).
+     */
+    fun handledFacebookLoginState(registerStatus: State<Int?>, name: String) {
+        registerStatus.value?.let { navigateAfterLogin(name, "facebook", it, false) }
+    }
+
+    /**
+     * A Google sign-in reply arrived (the account's name and its register status).
+     */
+    fun handledGoogleLoginState(registerStatus: State<Int?>, name: String) {
+        registerStatus.value?.let { navigateAfterLogin(name, "google", it, false) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
