@@ -55,13 +55,6 @@ public final class AppHost implements AutoCloseable {
   /** Starts the backend stand-in and sets the app's base URL and the local proxy. */
   public static BackendServer startBackend() {
     BackendServer backend = BackendServer.start(0);
-    // The crash reporter ends the process on a background thread's uncaught exception when no
-    // handler is set (Firebase Sessions' messenger to its unbound service under Robolectric); it is
-    // printed instead, so the run goes on.
-    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-      System.err.println("Uncaught on " + thread.getName());
-      e.printStackTrace();
-    });
     System.setProperty(ServiceProvider.BASE_URL_SETTING, backend.baseUrl());
     for (String scheme : new String[] {"http", "https"}) {
       System.setProperty(scheme + ".proxyHost", "127.0.0.1");
