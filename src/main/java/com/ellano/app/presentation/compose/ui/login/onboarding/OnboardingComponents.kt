@@ -1,32 +1,23 @@
 package com.ellano.app.presentation.compose.ui.login.onboarding
 
+import app.theme.AppFontFamily
+import app.ui.button.DynamicButton
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ellano.app.R
 
 /** The body text face of the onboarding pages (Museo Sans). */
-val bodyFontFamily = FontFamily(
-    Font(R.font.museosans_300, FontWeight.Light),
-    Font(R.font.museosans_500, FontWeight.Normal),
-    Font(R.font.museosans_700, FontWeight.Bold)
-)
+val bodyFontFamily = AppFontFamily
 
 /** The app's word mark above the pager. */
 @Composable
@@ -40,16 +31,7 @@ fun OnboardingHeader() {
 
 /** The full-width call to action under the pager. */
 @Composable
-fun PrimaryButton(text: String, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth().height(52.dp),
-        shape = RoundedCornerShape(26.dp),
-        colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFFFEEBCA), contentColor = Color.Black)
-    ) {
-        Text(text = text, fontFamily = bodyFontFamily, fontWeight = FontWeight.Bold, fontSize = 16.sp)
-    }
-}
+fun PrimaryButton(text: String, onClick: () -> Unit) = DynamicButton(text, onClick)
 
 /** A line of text that acts as a link. */
 @Composable
