@@ -7,14 +7,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import app.util.AppHelpers
+import adapter.OptionSelectionListener
+import android.view.LayoutInflater
 import com.ellano.app.model.settingsData.OptionsProfileData
-import net.renvanix.TransportWrapper
-import views.ViewLookup
 
 class ProfileOptionsAdapter(
     val list: List<OptionsProfileData>,
-    val listener: ProfileOptionsListener
+    val listener: OptionSelectionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = list.size
 
@@ -22,26 +21,26 @@ class ProfileOptionsAdapter(
         val item = list[position]
         // The cast holds because onCreateViewHolder below only creates ProfileOptionsViewHolder.
         val h = holder as ProfileOptionsViewHolder
-        val root = h.binding.root as FrameLayout
-        (h.binding.textLabel as TextView).text = root.context.getString(item.text)
-        (h.binding.imageIcon as ImageView).setImageResource(item.imgId)
+        val root = h.binding.root
+        h.binding.textLabel.text = root.context.getString(item.text)
+        h.binding.imageIcon.setImageResource(item.imgId)
         root.setOnClickListener {
             listener.click(item)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val root = AppHelpers.getInflater(parent, "parent")
+        val root = LayoutInflater.from(parent.context)
             .inflate(LayoutResources.item_profile_options, parent, false)
         // id is reassigned before each lookup, so on failure it still holds the ID of the view
         // that was not found.
         var id = ResourceIds.imageIcon
-        val imageView = ViewLookup.findChildViewById<ImageView>(id, root)
+        val imageView = root.findViewById<ImageView>(id)
         if (imageView != null) {
             id = ResourceIds.textLabel
-            val textView = ViewLookup.findChildViewById<TextView>(id, root)
+            val textView = root.findViewById<TextView>(id)
             if (textView != null) {
-                val binding = TransportWrapper(root as FrameLayout, imageView, textView, 22)
+                val binding = ProfileOptionsRow(root as FrameLayout, imageView, textView)
                 return ProfileOptionsViewHolder(this, binding)
             }
         }

@@ -70,8 +70,8 @@ class ProfileClickHandler(
         3 -> AppHelper.rateApp(fragment.requireContext())
         4 -> AppHelper.showToast(
             fragment.requireContext(),
-            fragment.viewModel.toastMessage,
-            ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.ic_heart_fav)
+            fragment.viewModel.errorMessage.value,
+            icon = ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.ic_heart_fav)
         )
         5 -> fragment.findNavController().navigate(ResourceIds.avatarFragment)
         6 -> AppHelper.openUrl(
@@ -97,7 +97,7 @@ class ProfileClickHandler(
             // short pause before capturing the profile card as an image
             delay(200)
             // Set to 8 before the capture and back to 0 at the end of this coroutine.
-            fragment.mainActivity.activityViewModel.loadingState.setValue(8)
+            fragment.mainActivity.viewModel.loadingState.setValue(8)
             val b = fragment.binding
             // Renders the content root, which must be a LinearLayout, to a bitmap and saves it to
             // get a URI.
@@ -114,7 +114,7 @@ class ProfileClickHandler(
                     fragment.requireActivity()
                 )
             }
-            fragment.mainActivity.activityViewModel.loadingState.setValue(0)
+            fragment.mainActivity.viewModel.loadingState.setValue(0)
         }
         }
     }

@@ -29,8 +29,7 @@ class ProfileDataBinder(
         )
         GlideImageLoader.loadImage(
             planetSection.imgAvatar,
-            fragment.viewModel.avatar,
-            circleCrop = true
+            fragment.sharedDataViewModel.getAvatarUrl()
         )
         (planetSection.hiddenView as RelativeLayout).visibility = 8
         val sectionTwo = planetSection.planetsSection
@@ -56,10 +55,7 @@ class ProfileDataBinder(
             identitySection.indicatorView.text = identities[3].description
             identitySection.subTitleThree.text = identities[3].name
         } catch (e: Exception) {
-            fragment.logger.logException(
-                fragment.screenName,
-                e
-            )
+            fragment.firebaseAnalytics.recordCrash(fragment.screenName, e)
         }
     }
 }

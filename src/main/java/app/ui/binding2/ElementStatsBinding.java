@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four element blocks for earth, water, air and fire, each with a progress bar and labels, plus
@@ -89,45 +89,45 @@ public final class ElementStatsBinding implements ViewProvider {
         // example, if both the air bar and the water label are absent, only progressBarAir is
         // named.
         id = ResourceIds.progresBarEarth;
-        ProgressBar progresBarEarth = (ProgressBar) ViewFinder.findChildView(id, rootView);
+        ProgressBar progresBarEarth = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progresBarEarth != null) {
             id = ResourceIds.progresBarWater;
-            ProgressBar progresBarWater = (ProgressBar) ViewFinder.findChildView(id, rootView);
+            ProgressBar progresBarWater = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progresBarWater != null) {
                 id = ResourceIds.progressBarAir;
-                ProgressBar progressBarAir = (ProgressBar) ViewFinder.findChildView(id, rootView);
+                ProgressBar progressBarAir = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progressBarAir != null) {
                     id = ResourceIds.progressFire;
-                    ProgressBar progressFire = (ProgressBar) ViewFinder.findChildView(id, rootView);
+                    ProgressBar progressFire = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (progressFire != null) {
                         // The TextView lookups run in alphabetical id order rather than element
                         // order. That order decides which missing label is reported first.
                         id = ResourceIds.textAirCount;
-                        TextView textAirCount = (TextView) ViewFinder.findChildView(id, rootView);
+                        TextView textAirCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textAirCount != null) {
                             id = ResourceIds.textEarthCount;
-                            TextView textEarthCount = (TextView) ViewFinder.findChildView(id, rootView);
+                            TextView textEarthCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textEarthCount != null) {
                                 id = ResourceIds.textWaterCount;
-                                TextView textWaterCount = (TextView) ViewFinder.findChildView(id, rootView);
+                                TextView textWaterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textWaterCount != null) {
                                     id = ResourceIds.txtViewAir;
-                                    TextView txtViewAir = (TextView) ViewFinder.findChildView(id, rootView);
+                                    TextView txtViewAir = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (txtViewAir != null) {
                                         id = ResourceIds.txtViewEarth;
-                                        TextView txtViewEarth = (TextView) ViewFinder.findChildView(id, rootView);
+                                        TextView txtViewEarth = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (txtViewEarth != null) {
                                             id = ResourceIds.txtViewFire;
-                                            TextView txtViewFire = (TextView) ViewFinder.findChildView(id, rootView);
+                                            TextView txtViewFire = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (txtViewFire != null) {
                                                 id = ResourceIds.txtViewFireCount;
-                                                TextView txtViewFireCount = (TextView) ViewFinder.findChildView(id, rootView);
+                                                TextView txtViewFireCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (txtViewFireCount != null) {
                                                     id = ResourceIds.txtViewTitle;
-                                                    TextView txtViewTitle = (TextView) ViewFinder.findChildView(id, rootView);
+                                                    TextView txtViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (txtViewTitle != null) {
                                                         id = ResourceIds.txtWater;
-                                                        TextView txtWater = (TextView) ViewFinder.findChildView(id, rootView);
+                                                        TextView txtWater = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtWater != null) {
                                                             // Arguments are passed in lookup order, which
                                                             // matches the constructor's parameter order one to

@@ -1,6 +1,6 @@
 package com.ellano.app.model.settingsData;
 
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.resources2.DrawableIds;
 import app.resources2.StringIds;
@@ -14,7 +14,7 @@ public final class OptionsDataKt {
      * code, subscription, notifications, invite, about, logout.
      */
     public static final List<OptionsData> getOptionList(boolean isPremium, boolean showWhatWeDo) {
-        List listOf = MapUtils.listOf(new OptionsData[]{new OptionsData(StringIds.profile_setting, OptionsType.PROFILE_SETTING),
+        List listOf = CollectionsKt.mutableListOf(new OptionsData[]{new OptionsData(StringIds.profile_setting, OptionsType.PROFILE_SETTING),
                 new OptionsData(StringIds.account_setting, OptionsType.ACCOUNT_SETTING),
                 new OptionsData(StringIds.subscription_details, OptionsType.SUBSCRIPTION_DETAILS),
                 new OptionsData(StringIds.notification_setting, OptionsType.NOTIFICATION_SETTING),
@@ -40,7 +40,7 @@ public final class OptionsDataKt {
      * The invite entry reuses the consultant icon.
      */
     public static final List<OptionsProfileData> getProfileMenuList() {
-        return MapUtils.listOf(new OptionsProfileData[]{new OptionsProfileData(StringIds.birth_map_title, ProfileMenuType.BIRTH_CHART, DrawableIds.ic_profile_birth_chart),
+        return CollectionsKt.mutableListOf(new OptionsProfileData[]{new OptionsProfileData(StringIds.birth_map_title, ProfileMenuType.BIRTH_CHART, DrawableIds.ic_profile_birth_chart),
                 new OptionsProfileData(StringIds.my_comment, ProfileMenuType.CONSULTANT, DrawableIds.ic_profile_consultant),
                 new OptionsProfileData(StringIds.fav_comment, ProfileMenuType.FAV, DrawableIds.ic_profile_fav),
                 new OptionsProfileData(StringIds.invite_your_friends_title, ProfileMenuType.INVITE_FRIEND_PROFILE, DrawableIds.ic_profile_consultant)});

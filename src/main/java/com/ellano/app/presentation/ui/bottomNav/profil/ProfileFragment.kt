@@ -3,21 +3,32 @@ package com.ellano.app.presentation.ui.bottomNav.profil
 import adapter.OptionSelectionListener
 import settings.OptionsAdapter
 import settings.ProfileOptionsAdapter
-import adapter.ScreenProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.profile.hilt.BaseProfileFragment
+import app.profile.hilt.ProfileClickHandler
+import app.profile.hilt.ProfileDataBinder
+import com.ellano.app.model.garrilixData.basicPlanets.PlanetsVO
+import com.ellano.app.model.garrilixData.garriLixContent.IdentityEntity
+import com.ellano.app.model.userData.UserVO
 import com.ellano.app.R
 import com.ellano.app.model.ProfileTiktokData
 import com.ellano.app.model.ProfileTiktokSubData
 import com.ellano.app.model.premiumCard.PremiumCardLanguage
-import com.ellano.app.model.settingsData.getOptionList
-import com.ellano.app.model.settingsData.getProfileMenuList
+import com.ellano.app.model.settingsData.OptionsData
+import com.ellano.app.model.settingsData.OptionsProfileData
+import com.ellano.app.model.settingsData.OptionsType
+import com.ellano.app.model.settingsData.ProfileMenuType
+import app.resources2.ResourceIds
+import com.ellano.app.model.settingsData.OptionsDataKt.getOptionList
+import com.ellano.app.model.settingsData.OptionsDataKt.getProfileMenuList
 import com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM
 import com.ellano.app.presentation.viewModel.userVM.LogoutViewModel
 import com.google.gson.GsonBuilder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ProfileFragmentBinding
 import app.preferences.AppPreferences
@@ -25,11 +36,11 @@ import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
-class ProfileFragment(private val screenName: String = "profile") :
-    BaseProfileFragment<ProfileFragmentBinding>(), ScreenProvider, OptionSelectionListener {
+class ProfileFragment(override val screenName: String = "profile") :
+    BaseProfileFragment<ProfileFragmentBinding>(), OptionSelectionListener {
 
     private val logoutViewModel: LogoutViewModel by viewModels()
-    private val garriLixViewModel: GarriLixBasicPlanetsVM by viewModels()
+    val viewModel: GarriLixBasicPlanetsVM by viewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -42,7 +53,7 @@ class ProfileFragment(private val screenName: String = "profile") :
 
     override fun onViewReady() {
         // Loads the premium info if it is not available yet
-        getSharedDataViewModel().fetchPremiumInfo()
+        sharedDataViewModel.getPremium()
 
         // Social Media Clicks
         AppHelper.setOnClickAction(binding.imgTwitter) { openTwitter() }
@@ -57,8 +68,8 @@ class ProfileFragment(private val screenName: String = "profile") :
         binding.optionsRecyclerView.adapter =
             OptionsAdapter(
                 getOptionList(
-                    getSharedDataViewModel().premiumState.isPremium(),
-                    getPreferences().getRemoteConfigHelper().remoteConfig.getBoolean("enable_what_is_new")
+                    sharedDataViewModel.premiumCacheManager.isPremium(),
+                    FirebaseRemoteConfig.getInstance().getBoolean("enable_what_is_new")
                 ),
                 this
             )
@@ -67,14 +78,14 @@ class ProfileFragment(private val screenName: String = "profile") :
 
         // Fetch starts before the observers are attached; LiveData still delivers the latest
         // result once they observe, so nothing is missed.
-        garriLixViewModel.fetchNatalChartBasicPlanets()
+        viewModel.loadBasicPlanets()
 
-        // Snapshot of the user at setup; later changes to userLiveData do not update the toolbar
+        // Snapshot of the user at setup; later changes to the user do not update the toolbar
         // or the planet data.
-        val userData = getSharedDataViewModel().userLiveData.value
+        val userData = sharedDataViewModel.cacheManager.userData.value
         // Read once here, so the observers below use this snapshot; if the chart has not loaded
         // yet it stays null and both observers do nothing.
-        val basicPlanets = getSharedDataViewModel().natalChartLiveData.value?.planets
+        val basicPlanets = sharedDataViewModel.natalChartLiveData.value?.planets
 
         binding.toolbar.apply {
             AppHelper.setOnClickAction(imgViewBack) { navigateBack() }
@@ -85,27 +96,18 @@ class ProfileFragment(private val screenName: String = "profile") :
             textViewInfo.text = userData?.birthInfo?.formattedPlace
         }
 
-        // Both observers listen to the same basic planets result
-        garriLixViewModel.basicPlanetsLiveData.observe(viewLifecycleOwner) { result ->
-            basicPlanets?.workWithBasicPlanetsData(
-                sunSign = result.sunSign?.toString(),
-                moonSign = result.moonSign?.toString(),
-                riseSign = result.risingSign?.toString()
-            )
+        // The identities fill the profile card with the user, planets and identity texts; the
+        // elements fill its element bars.
+        viewModel.identitiesState.observe(viewLifecycleOwner) { identities ->
+            updatePlanetData(userData, basicPlanets, identities)
         }
 
-        garriLixViewModel.basicPlanetsLiveData.observe(viewLifecycleOwner) { result ->
-            basicPlanets?.workWithBasicPlanetsData(
-                sunSign = result.sunSign,
-                moonSign = result.moonSign,
-                riseSign = result.risingSign
-            )
-            // Only this observer refreshes the planet views, using the captured user and planets.
-            updatePlanetData(userData, basicPlanets)
+        viewModel.elementsState.observe(viewLifecycleOwner) { elements ->
+            ProfileClickHandler(this, 1).invoke(elements)
         }
 
-        garriLixViewModel.errorLiveData.observe(viewLifecycleOwner) { errorCode ->
-            requestActionFromErrorType(errorCode)
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            requestActionFromErrorType(message)
         }
 
         // Invite Friends Button
@@ -125,7 +127,7 @@ class ProfileFragment(private val screenName: String = "profile") :
         }
 
         // Tiktok Button
-        val subModel = getPreferences().getRemoteConfigHelper().remoteConfig.getString("profile_tiktok_button")
+        val subModel = FirebaseRemoteConfig.getInstance().getString("profile_tiktok_button")
         // Gson returns null for an empty config string, and the null-safe check below leaves the
         // card untouched; malformed JSON throws instead.
         val data = GsonBuilder().create().fromJson(subModel, ProfileTiktokData::class.java)
@@ -137,14 +139,14 @@ class ProfileFragment(private val screenName: String = "profile") :
         }
 
         // Premium Bölümü
-        if (!getSharedDataViewModel().premiumState.isPremium()) { // Pro üye değilse
-            val cardInfo = getPreferences().getRemoteConfigHelper().getPremiumCardInfo()
+        if (!sharedDataViewModel.premiumCacheManager.isPremium()) { // Pro üye değilse
+            val cardInfo = mainActivity.viewModel.getPremiumCard()
             val premiumInfo = cardInfo?.packages?.let { pack ->
-                getSharedDataViewModel().getPremiumCardDetail(pack, getSharedDataViewModel().getPackageKey())
+                sharedDataViewModel.getPackageDetail(pack, sharedDataViewModel.getPlanName())
             }
             // Without packages or a first detail, the card's visibility is left as it is.
             premiumInfo?.first?.let {
-                val premiumData: PremiumCardLanguage = getSharedDataViewModel().getPremiumCardLanguage(it)
+                val premiumData: PremiumCardLanguage = sharedDataViewModel.getLocalizedPremiumCard(it)
                 binding.premiumCart.apply {
                     // Only an explicit false hides the card; any other value shows it.
                     if (premiumInfo.second == false) {
@@ -167,9 +169,67 @@ class ProfileFragment(private val screenName: String = "profile") :
             if (!data.icon.isNullOrEmpty()) GlideImageLoader.loadImage(cardImage, data.icon)
             stringCardTitle.text = data.title
             stringCardSubTitle.text = data.description
-            AppHelper.setOnClickAction(root) { openTiktok(data.url) }
+            AppHelper.setOnClickAction(root) { openTiktok(data.deeplink) }
         }
     }
 
-    override fun getScreenName(): String = screenName
+    // Taps of the screen run through ProfileClickHandler, one index per action.
+    private fun openContactUs() = ProfileClickHandler(this, 0).invoke(null)
+    private fun inviteFriends() = ProfileClickHandler(this, 2).invoke(null)
+    private fun openLeaveReview() = ProfileClickHandler(this, 3).invoke(null)
+    private fun openTwitter() = ProfileClickHandler(this, 6).invoke(null)
+    private fun openInstagram() = ProfileClickHandler(this, 7).invoke(null)
+    private fun openYoutube() = ProfileClickHandler(this, 8).invoke(null)
+    private fun openSpotify() = ProfileClickHandler(this, 9).invoke(null)
+    private fun navigateBack() = ProfileClickHandler(this, 10).invoke(null)
+    private fun openNotifications() = ProfileClickHandler(this, 11).invoke(null)
+    private fun shareProfile() = ProfileClickHandler(this, 12).invoke(null)
+
+    private fun openTiktok(url: String?) {
+        url?.let { AppHelper.openUrl(requireContext(), it) }
+    }
+
+    /** The premium card opens the paywall it names. */
+    private fun openRevenueCatDialog(premiumData: PremiumCardLanguage) =
+        AppHelper.navigateToPaywall(findNavController(), premiumData.actionPaywall)
+
+    private fun updatePlanetData(user: UserVO?, planets: PlanetsVO?, identities: List<IdentityEntity>) =
+        ProfileDataBinder(this, user, planets).invoke(identities)
+
+    /** A refused chart request shows its message. */
+    private fun requestActionFromErrorType(message: String?) =
+        AppHelper.showToast(requireContext(), message)
+
+    /** Taps of the settings options list. */
+    override fun click(item: OptionsData) {
+        val navController = findNavController()
+        when (item.type) {
+            OptionsType.PROFILE_SETTING -> navController.navigate(ResourceIds.profileSettingFragment)
+            OptionsType.SUBSCRIPTION -> logPremiumScreenViewed("subscribe", "screen")
+            OptionsType.ACCOUNT_SETTING -> navController.navigate(ResourceIds.accountSettingFragment)
+            OptionsType.SUBSCRIPTION_DETAILS -> navController.navigate(ResourceIds.premiumOnboardingFragment)
+            OptionsType.REDEEM_CODE -> navController.navigate(ResourceIds.redeemCodeFragment)
+            OptionsType.NOTIFICATION_SETTING -> navController.navigate(ResourceIds.notificationSettingFragment)
+            OptionsType.INVITE_FRIEND -> navController.navigate(ResourceIds.inviteFriendFragment)
+            OptionsType.ABOUT_US -> navController.navigate(ResourceIds.aboutUsFragment)
+            OptionsType.WHAT_WE_DO -> navController.navigate(ResourceIds.whatWeDoFragment)
+            else -> Unit
+        }
+    }
+
+    /** Taps of the profile menu list. */
+    override fun click(item: OptionsProfileData) {
+        val navController = findNavController()
+        when (item.type) {
+            ProfileMenuType.FAV -> navController.navigate(ResourceIds.favCommentFragment)
+            ProfileMenuType.INVITE_FRIEND_PROFILE -> navController.navigate(ResourceIds.inviteFriendFragment)
+            ProfileMenuType.BIRTH_CHART -> {
+                // The birth-chart tap is logged with this screen's name before navigating.
+                firebaseAnalytics.logEventWithParam("click_birth_chart", "request_screen" to screenName)
+                navController.navigate(ResourceIds.fragmentGarriLix)
+            }
+            ProfileMenuType.CONSULTANT -> navController.navigate(ResourceIds.questionFragment)
+            else -> Unit
+        }
+    }
 }

@@ -1,0 +1,55 @@
+package com.ellano.app;
+
+import android.net.Uri;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.preferences.AppPreferences;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import static org.junit.Assert.assertTrue;
+
+/** The profile tab, against the backend stand-in. */
+@RunWith(AppRunner.class)
+public class ProfileTabTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /**
+   * Signs in as a returning user: the user the stand-in gives is stored as the home tab stores it
+   * after loading it, then the app starts from the profile tab's link.
+   */
+  private static AppHost openProfile(String email) {
+    AppHost.signedIn(backend, email);
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    String reply = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
+    JsonObject user = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response");
+    AppPreferences.putValue(user.toString(), "userDataVo");
+    AppHost.bindMusicService();
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=profile"));
+    app.waitFor(() -> app.destination().equals("profileFragment"));
+    return app;
+  }
+
+  @Test
+  public void profileTabGreetsTheSignedInUser() {
+    try (AppHost app = openProfile("profile-tab@example.com")) {
+      app.idle();
+      assertTrue(app.texts().toString(), app.texts().contains("Hello Ada"));
+    }
+  }
+}
