@@ -23,6 +23,8 @@ import com.ellano.app.model.settingsData.OptionsProfileData
 import com.ellano.app.model.settingsData.OptionsType
 import com.ellano.app.model.settingsData.ProfileMenuType
 import app.resources2.ResourceIds
+import app.resources2.StringIds
+import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import com.ellano.app.model.settingsData.OptionsDataKt.getOptionList
 import com.ellano.app.model.settingsData.OptionsDataKt.getProfileMenuList
 import com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM
@@ -213,8 +215,29 @@ class ProfileFragment(override val screenName: String = "profile") :
             OptionsType.INVITE_FRIEND -> navController.navigate(ResourceIds.inviteFriendFragment)
             OptionsType.ABOUT_US -> navController.navigate(ResourceIds.aboutUsFragment)
             OptionsType.WHAT_WE_DO -> navController.navigate(ResourceIds.whatWeDoFragment)
+            OptionsType.LOGOUT -> {
+                // The event is logged on tap, before the user confirms or cancels the dialog.
+                firebaseAnalytics.logEventWithParam("logout", null)
+                MainWarningDialog.create(
+                    description = getString(StringIds.check_logout_title),
+                    btnNegativeText = getString(StringIds.no),
+                    btnPositiveText = getString(StringIds.yes),
+                    positiveBtnListener = { logout() },
+                    negativeBtnListener = {}
+                ).show(requireParentFragment().childFragmentManager, "WarningDialog")
+            }
             else -> Unit
         }
+    }
+
+    /**
+     * Confirmed logout: the cached user and premium data are cleared, the server session is ended
+     * (the stored session is cleared when it answers) and the login screen opens.
+     */
+    private fun logout() {
+        sharedDataViewModel.clearCaches(true)
+        logoutViewModel.logout()
+        findNavController().navigate(ResourceIds.action_profileFragment_to_login)
     }
 
     /** Taps of the profile menu list. */
