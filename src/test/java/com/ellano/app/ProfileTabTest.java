@@ -7,7 +7,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.preferences.AppPreferences;
+import com.ellano.app.model.settingsData.OptionsData;
+import com.ellano.app.model.settingsData.OptionsType;
+import java.util.ArrayList;
+import java.util.List;
+import settings.OptionsAdapter;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,10 +53,17 @@ public class ProfileTabTest {
   }
 
   @Test
-  public void profileTabGreetsTheSignedInUser() {
+  public void profileTabGreetsTheSignedInUserAndOffersPremiumWhileUnpaid() {
     try (AppHost app = openProfile("profile-tab@example.com")) {
       app.idle();
       assertTrue(app.texts().toString(), app.texts().contains("Hello Ada"));
+      // Unpaid, the options offer the premium membership and the redeem code.
+      RecyclerView options = app.currentFragment().requireView().findViewById(R.id.optionsRecyclerView);
+      List<OptionsType> types = new ArrayList<>();
+      for (OptionsData item : ((OptionsAdapter) options.getAdapter()).getList()) {
+        types.add(item.getType());
+      }
+      assertTrue(types.toString(), types.contains(OptionsType.SUBSCRIPTION) && types.contains(OptionsType.REDEEM_CODE));
     }
   }
 }
