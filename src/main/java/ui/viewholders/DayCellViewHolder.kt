@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import views.ActivityStoryBinding
+import com.ellano.app.databinding.ItemDayNameBinding
 
 import android.widget.TextView
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Only the day text view is kept from the binding.
  */
-class DayCellViewHolder(binding: ActivityStoryBinding) : RecyclerView.ViewHolder(
+class DayCellViewHolder(binding: ItemDayNameBinding) : RecyclerView.ViewHolder(
     binding.root
 ) {
     val dayTextView: TextView = binding.cellDayText

@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import binding.ItemAstrologerListBinding
+import com.ellano.app.databinding.ItemCalendarInfoBinding
 
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * Holds the info cell's views, taken once from the binding when the holder is created.
  */
-class InfoCellViewHolder(binding: ItemAstrologerListBinding) : RecyclerView.ViewHolder(
+class InfoCellViewHolder(binding: ItemCalendarInfoBinding) : RecyclerView.ViewHolder(
     binding.root
 ) {
     val contentTextView: TextView = binding.contentTextView

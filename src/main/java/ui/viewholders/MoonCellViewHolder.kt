@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import layout.FooterBinding
+import com.ellano.app.databinding.ItemCalendarDayBinding
 
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * Exposes the footer binding's views so each moon cell can fill its text, images and llVoidMoons
  * container.
  */
-class MoonCellViewHolder(binding: FooterBinding) : RecyclerView.ViewHolder(
+class MoonCellViewHolder(binding: ItemCalendarDayBinding) : RecyclerView.ViewHolder(
     binding.root
 ) {
 

@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import app.ui.callbacks.ComponentHolder
+import com.ellano.app.databinding.ItemCalendarMenuBinding
 
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
- * The root view is cellBinding.primary, and the other views come from its remaining slots.
+ * The root view is the menu item's root, and the other views come from the item binding.
  */
-class TitleCellViewHolder(cellBinding: ComponentHolder) :
-    RecyclerView.ViewHolder(cellBinding.primary) {
-    val titleTextView: TextView = cellBinding.quaternary
+class TitleCellViewHolder(cellBinding: ItemCalendarMenuBinding) :
+    RecyclerView.ViewHolder(cellBinding.root) {
+    val titleTextView: TextView = cellBinding.txtViewTitle
 
-    val imgView: CircleImageView = cellBinding.secondary
+    val imgView: CircleImageView = cellBinding.imgView
 
-    val llContainer: LinearLayout = cellBinding.tertiary
+    val llContainer: LinearLayout = cellBinding.ll
 }

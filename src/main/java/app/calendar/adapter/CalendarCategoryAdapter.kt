@@ -40,7 +40,7 @@ class CalendarCategoryAdapter(
             val title = cat.name
 
             titleTextView.text = title
-            imgView.loadImage(imgUrl)
+            loadImage(imgView, imgUrl)
 
             // Selection is matched by category id, not by row position.
             val isSelected = selectedCategoryId == cat.id

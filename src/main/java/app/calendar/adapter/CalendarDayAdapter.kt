@@ -65,7 +65,7 @@ class CalendarDayAdapter(
             }
 
 
-            imgMoon.loadImage(moonPhaseVo?.photoUrl)
+            loadImage(imgMoon, moonPhaseVo?.photoUrl)
 
             // Void moon and eclipse markers show only with no category selected or with category 56
             if (selectedCategoryId != null && selectedCategoryId != 56) {

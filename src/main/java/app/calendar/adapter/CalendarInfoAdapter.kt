@@ -35,7 +35,7 @@ class CalendarInfoAdapter(
         holder.apply {
             contentTextView.text = itemModel.text
             // tintColor is a color resource id, resolved against the image view's context.
-            val color = ContextCompat.getColor(circleImageView.context, itemModel.tintColor)
+            val color = ContextCompat.getColor(circleImageView.context, itemModel.getTintColor())
             circleImageView.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
             val type = itemModel.type

@@ -35,6 +35,9 @@ public final class ItemCalendarDayBinding implements ViewBinding {
   public final ImageView imgStatus;
 
   @NonNull
+  public final ImageView imgEclipse;
+
+  @NonNull
   public final LinearLayout llVoidMoons;
 
   @NonNull
@@ -48,12 +51,13 @@ public final class ItemCalendarDayBinding implements ViewBinding {
 
   private ItemCalendarDayBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView cellDayText, @NonNull CircleImageView imgMoon,
-      @NonNull ImageView imgStatus, @NonNull LinearLayout llVoidMoons,
+      @NonNull ImageView imgStatus, @NonNull ImageView imgEclipse, @NonNull LinearLayout llVoidMoons,
       @NonNull TextView textViewHour, @NonNull View view) {
     this.rootView = rootView;
     this.cellDayText = cellDayText;
     this.imgMoon = imgMoon;
     this.imgStatus = imgStatus;
+    this.imgEclipse = imgEclipse;
     this.llVoidMoons = llVoidMoons;
     this.textViewHour = textViewHour;
     this.view = view;
@@ -107,6 +111,12 @@ public final class ItemCalendarDayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imgEclipse;
+      ImageView imgEclipse = ViewBindings.findChildViewById(rootView, id);
+      if (imgEclipse == null) {
+        break missingId;
+      }
+
       id = R.id.llVoidMoons;
       LinearLayout llVoidMoons = ViewBindings.findChildViewById(rootView, id);
       if (llVoidMoons == null) {
@@ -127,7 +137,7 @@ public final class ItemCalendarDayBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. This cast runs only after all six lookups succeed.
       return new ItemCalendarDayBinding((ConstraintLayout) rootView, cellDayText, imgMoon,
-          imgStatus, llVoidMoons, textViewHour, view);
+          imgStatus, imgEclipse, llVoidMoons, textViewHour, view);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,13 +32,22 @@ public final class ItemCalendarInfoBinding implements ViewBinding {
   @NonNull
   public final CircleImageView imgViewInfo;
 
+  @NonNull
+  public final ImageView eclipeseImageView;
+
+  @NonNull
+  public final TextView textViewHour;
+
   private ItemCalendarInfoBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView circleImageView, @NonNull TextView contentTextView,
-      @NonNull CircleImageView imgViewInfo) {
+      @NonNull CircleImageView imgViewInfo, @NonNull ImageView eclipeseImageView,
+      @NonNull TextView textViewHour) {
     this.rootView = rootView;
     this.circleImageView = circleImageView;
     this.contentTextView = contentTextView;
     this.imgViewInfo = imgViewInfo;
+    this.eclipeseImageView = eclipeseImageView;
+    this.textViewHour = textViewHour;
   }
 
   @Override
@@ -90,10 +99,22 @@ public final class ItemCalendarInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.eclipeseImageView;
+      ImageView eclipeseImageView = ViewBindings.findChildViewById(rootView, id);
+      if (eclipeseImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewHour;
+      TextView textViewHour = ViewBindings.findChildViewById(rootView, id);
+      if (textViewHour == null) {
+        break missingId;
+      }
+
       // The root is cast only here, so a root of another type throws ClassCastException after all
       // lookups passed.
       return new ItemCalendarInfoBinding((LinearLayout) rootView, circleImageView, contentTextView,
-          imgViewInfo);
+          imgViewInfo, eclipeseImageView, textViewHour);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.ui.bottomNav.calendar
 
-import calendar.BaseCalendarFragment
+import app.hilt.ui.BaseCalendarFragment
 import app.calendar.BaseState
 import app.calendar.CalendarErrorState
 import app.calendar.CalendarNavigation
@@ -12,7 +12,9 @@ import app.calendar.adapter.CalendarDayAdapter
 import app.calendar.adapter.CalendarInfoAdapter
 import app.calendar.adapter.DayNameAdapter
 import app.resources2.StringIds
-import app.ui.binding2.NestedRecyclerBinding
+import com.ellano.app.databinding.FragmentCalendarBinding
+import androidx.navigation.fragment.findNavController
+import app.resources2.ResourceIds
 import app.ui.dialog.AppHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,14 +30,14 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CalendarFragment(
-    private val screenName: String = "calendar"
-) : BaseCalendarFragment<NestedRecyclerBinding>() {
+    override val screenName: String = "calendar"
+) : BaseCalendarFragment<FragmentCalendarBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): NestedRecyclerBinding {
-        return NestedRecyclerBinding.inflate(inflater, container, false)
+    ): FragmentCalendarBinding {
+        return FragmentCalendarBinding.inflate(inflater, container, false)
     }
 
     override fun onViewReady() {
@@ -43,17 +45,17 @@ class CalendarFragment(
         bindHeader(binding.topbarInclude)
 
         // Сетапим шапку с днями недели (Пн, Вт, Ср...)
-        val weekStart = viewModel.selectedDate.with(
+        val weekStart = calendarViewModel.selectedDate.with(
             TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).firstDayOfWeek)
         )
         // Names start at the locale's first weekday, so the header columns line up with the offset
         // used when the grid is built.
         val dayNamesList = (0L until 7).map {
             weekStart.plusDays(it).dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
-        }.toMutableList()
-        binding.pickerSection.dayRecyclerView.adapter = DayNameAdapter(dayNamesList)
+        }.toCollection(ArrayList())
+        binding.includeCalendar.dayRecyclerView.adapter = DayNameAdapter(dayNamesList)
 
-        with(viewModel) {
+        with(calendarViewModel) {
             // needsRefresh is cleared before the cached state is rendered, so renderState below
             // still rebuilds the category list.
             if (needsRefresh) {
@@ -67,21 +69,21 @@ class CalendarFragment(
             if (cachedState == null) {
                 refreshData()
             } else {
-                renderState(cachedState)
+                renderState(cachedState as BaseState)
             }
         }
 
         // Слушаем изменения UI состояния
-        viewModel.state2.observe(viewLifecycleOwner) { state ->
+        calendarViewModel.state2.observe(viewLifecycleOwner) { state ->
             renderState(state)
         }
 
         // Обработка нажатий навигации
-        AppHelper.setOnClickAction(binding.pickerSection.monthPrevBtn) {
-            viewModel.navigateMonth(CalendarNavigation.PREVIOUS_MONTH)
+        AppHelper.setOnClickAction(binding.includeCalendar.monthPrevBtn) {
+            calendarViewModel.navigateMonth(CalendarNavigation.PREVIOUS_MONTH)
         }
-        AppHelper.setOnClickAction(binding.pickerSection.monthNextBtn) {
-            viewModel.navigateMonth(CalendarNavigation.NEXT_MONTH)
+        AppHelper.setOnClickAction(binding.includeCalendar.monthNextBtn) {
+            calendarViewModel.navigateMonth(CalendarNavigation.NEXT_MONTH)
         }
 
         setInfoItems(
@@ -92,7 +94,7 @@ class CalendarFragment(
 
     fun refreshData() {
         // A NONE navigation is a no-op, so this only reloads while a month shift is pending.
-        viewModel.navigateMonth(viewModel.navigation)
+        calendarViewModel.navigateMonth(calendarViewModel.navigation)
     }
 
     fun setInfoItems(isFree: Boolean, isRecommendation: Boolean) {
@@ -106,14 +108,14 @@ class CalendarFragment(
             items.add(CalendarInfoData(CalendarType.EMPTY, getString(StringIds.empty), getString(StringIds.empty_desc), true))
             items.add(CalendarInfoData(CalendarType.ECLIPSE, getString(StringIds.eclipse), "", false))
         }
-        binding.secondaryList.adapter = CalendarInfoAdapter(items, this)
+        binding.recyclerViewInfo.adapter = CalendarInfoAdapter(items, this)
     }
 
     // Адаптеры, инициализируются при рендере стейта
     private lateinit var calendarMenuAdapter: CalendarCategoryAdapter
     private lateinit var calendarAdapter: CalendarDayAdapter
 
-    private fun renderState(state: BaseState) {
+    internal fun renderState(state: BaseState) {
         when (state) {
             is CalendarSuccessState -> {
                 showLoading(false)
@@ -122,20 +124,20 @@ class CalendarFragment(
                 val days = unified.days
                 // An empty month returns before the title, grid and navigation reset, so the
                 // previous grid stays shown and navigation keeps its value.
-                viewModel.isEmpty = days.isEmpty()
+                calendarViewModel.isEmpty = days.isEmpty()
 
-                if (viewModel.isEmpty) {
+                if (calendarViewModel.isEmpty) {
                     return
                 }
 
                 // Обновляем заголовок с месяцем
-                binding.pickerSection.monthYearText.text = viewModel.selectedDate.format(
+                binding.includeCalendar.monthYearTV.text = calendarViewModel.selectedDate.format(
                     DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())
                 )
 
                 // === Логика построения сетки календаря ===
                 // Нам нужно понять, в какой день недели начинается месяц, чтобы добавить пустые ячейки
-                val date = viewModel.selectedDate
+                val date = calendarViewModel.selectedDate
                 // If several entries share a date, the last one wins.
                 val daysMap = days.associateBy { it.date }
                 // The offset counts blank cells before day 1. For a Wednesday first day with
@@ -149,7 +151,7 @@ class CalendarFragment(
                 val offset = (firstDayOfMonth.dayOfWeek.value - firstDayOfWeek.value + 7) % 7
                 val daysInMonth = date.lengthOfMonth()
 
-                val cells = mutableListOf<CalendarCellVo>()
+                val cells = ArrayList<CalendarCellVo>()
                 // Blank cells have no date and no label. They only fill grid positions.
                 for (i in 0 until offset) cells.add(CalendarCellVo(null, "", emptyList()))
 
@@ -163,19 +165,19 @@ class CalendarFragment(
                 }
 
                 calendarAdapter = CalendarDayAdapter(cells, this)
-                binding.pickerSection.calendarRecyclerView.adapter = calendarAdapter
+                binding.includeCalendar.calendarRecyclerView.adapter = calendarAdapter
 
                 // Обновляем список категорий
                 val categories = unified.categories
                 // The category list is rebuilt only when no refresh is pending.
-                if (!viewModel.needsRefresh) {
+                if (!calendarViewModel.needsRefresh) {
                     // Передаем фрагмент (this) в адаптер
                     calendarMenuAdapter = CalendarCategoryAdapter(categories, this)
-                    binding.primaryList.adapter = calendarMenuAdapter
+                    binding.includeCalendarMenu.recyclerViewMenu.adapter = calendarMenuAdapter
                 }
 
                 // Reset so a later refreshData does not shift the month a second time.
-                viewModel.navigation = CalendarNavigation.NONE
+                calendarViewModel.navigation = CalendarNavigation.NONE
             }
 
             is DefaultState -> {
@@ -198,7 +200,28 @@ class CalendarFragment(
         }
     }
 
-    override fun getScreenName(): String {
-        return screenName
+    /** A day cell was tapped: its date becomes the selected date and the day list opens. */
+    fun openFooterTab(position: Int, item: CalendarCellVo) {
+        val date = item.date
+        if (date == null) {
+            AppHelper.showToast(requireContext(), getString(StringIds.non_context))
+            return
+        }
+        calendarViewModel.selectedDate = date
+        firebaseAnalytics.logEventWithParam("select_calendar_day", "position" to position)
+        findNavController().navigate(ResourceIds.action_calendar_calendar_list)
+    }
+
+    /** A category was chosen: the month grid marks the days of that category. */
+    fun getAllDatesForCurrentMonth(categoryId: String) {
+        firebaseAnalytics.logEventWithParam("select_calendar_tag", "tag_name" to categoryId)
+        calendarAdapter.selectedCategoryId = categoryId.toInt()
+        calendarAdapter.notifyDataSetChanged()
+        setInfoItems(true, true)
+    }
+
+    /** The info icon of a legend row shows that row's description. */
+    fun showEclipseInfo(item: CalendarInfoData) {
+        AppHelper.showToast(requireContext(), item.description)
     }
 }

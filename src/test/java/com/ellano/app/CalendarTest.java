@@ -1,0 +1,88 @@
+package com.ellano.app;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The moon calendar tab, against the backend stand-in. */
+@RunWith(AppRunner.class)
+public class CalendarTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** Signs in and opens the calendar tab by its link, waiting until the month grid and categories are shown. */
+  private static AppHost openCalendar(String email) {
+    AppHost.signedIn(backend, email);
+    AppHost.bindMusicService();
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=calendar"));
+    app.idle(Duration.ofSeconds(6));
+    app.waitFor(() -> app.destination().equals("calendarFragment"));
+    View root = app.currentFragment().requireView();
+    RecyclerView grid = root.findViewById(R.id.calendarRecyclerView);
+    RecyclerView categories = root.findViewById(R.id.recyclerViewMenu);
+    app.waitFor(() -> grid.getAdapter() != null && categories.getAdapter() != null);
+    return app;
+  }
+
+  @Test
+  public void calendarTabLoadsCurrentMonthAndMovesToNext() {
+    try (AppHost app = openCalendar("calendar-month@example.com")) {
+      View root = app.currentFragment().requireView();
+      RecyclerView grid = root.findViewById(R.id.calendarRecyclerView);
+      RecyclerView categories = root.findViewById(R.id.recyclerViewMenu);
+      YearMonth month = YearMonth.from(LocalDate.now());
+      // Every day of the month has a cell, after the blank cells before day 1.
+      assertTrue(grid.getAdapter().getItemCount() >= month.lengthOfMonth());
+      assertTrue(categories.getAdapter().getItemCount() > 0);
+      TextView title = root.findViewById(R.id.monthYearTV);
+      String first = title.getText().toString();
+      assertTrue(first, first.endsWith(String.valueOf(month.getYear())));
+
+      root.findViewById(R.id.monthNextBtn).performClick();
+      app.waitFor(() -> !title.getText().toString().equals(first));
+      assertTrue(title.getText().toString().endsWith(String.valueOf(month.plusMonths(1).getYear())));
+    }
+  }
+
+  @Test
+  public void choosingCategoryAddsDayTypesToLegend() {
+    try (AppHost app = openCalendar("calendar-category@example.com")) {
+      View root = app.currentFragment().requireView();
+      RecyclerView categories = root.findViewById(R.id.recyclerViewMenu);
+      RecyclerView legend = root.findViewById(R.id.recycler_view_info);
+      // Without a category only the empty-day and eclipse rows are explained.
+      assertEquals(2, legend.getAdapter().getItemCount());
+      app.idle();
+      RecyclerView.ViewHolder first = categories.findViewHolderForAdapterPosition(0);
+      first.itemView.performClick();
+      app.idle();
+      // A chosen category marks its days as positive or challenging, so those rows join the legend.
+      assertEquals(4, legend.getAdapter().getItemCount());
+    }
+  }
+}
