@@ -64,8 +64,8 @@ class CalendarFragment(
             }
             // Проверяем, нет ли уже закэшированных данных во VM
             val cachedState = cacheLiveData.value
-            // With no cached state, data is requested through the pending navigation. If that is
-            // NONE, nothing is requested.
+            // With no cached state, data is requested through the pending navigation; NONE loads
+            // the selected month as it stands.
             if (cachedState == null) {
                 refreshData()
             } else {
@@ -93,7 +93,7 @@ class CalendarFragment(
     }
 
     fun refreshData() {
-        // A NONE navigation is a no-op, so this only reloads while a month shift is pending.
+        // A NONE navigation reloads the selected month; a pending shift moves it first.
         calendarViewModel.navigateMonth(calendarViewModel.navigation)
     }
 
