@@ -20,13 +20,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnodex.models.SelnodexPaywallProduct
 import com.ellano.app.model.astrologyData.TeldetraData
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectRalterexFragmentBinding
-import com.google.android.material.datepicker.c_2
+import com.ellano.app.databinding.ItemTeldetraDetailCardBinding
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.ellano.app.R
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import viewutils.ViewFinder
-
-import y1.a_2
 
 /**
  * Shows astrologers for one `questionType`; a card's price comes from a store product matching one
@@ -48,41 +49,10 @@ class SelectTeldetraAdapter(
     override fun getItemCount(): Int = astrologers.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectTeldetraViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(LayoutResources.item_teldetra_detail_card, parent, false)
-        // The inflated root must be a LinearLayout, or this cast throws ClassCastException.
-        val layout = view as LinearLayout
-        // Look up every required child view; the id of the first missing one is reported
-        var id = ResourceIds.imgViewTeldetra
-        val imageView = ViewFinder.findChildView(id, view) as CircleImageView?
-        if (imageView != null) {
-            id = ResourceIds.price
-            val priceText = ViewFinder.findChildView(id, view) as TextView?
-            if (priceText != null) {
-                id = ResourceIds.textViewDesc
-                val descText = ViewFinder.findChildView(id, view) as TextView?
-                if (descText != null) {
-                    id = ResourceIds.textViewDetail
-                    val detailText = ViewFinder.findChildView(id, view) as TextView?
-                    if (detailText != null) {
-                        id = ResourceIds.txtViewName
-                        val nameText = ViewFinder.findChildView(id, view) as TextView?
-                        if (nameText != null) {
-                            id = ResourceIds.txtViewSelectRalterex
-                            val selectText = ViewFinder.findChildView(id, view) as TextView?
-                            if (selectText != null) {
-                                val binding = c_2(
-                                    layout, layout, imageView, priceText, descText, detailText, nameText, selectText, 2
-                                )
-                                return SelectTeldetraViewHolder(this, binding)
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; `id` then names that view.
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        // The binding looks up every required child view of item_teldetra_detail_card and names
+        // the first missing one in its exception.
+        val binding = ItemTeldetraDetailCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SelectTeldetraViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: SelectTeldetraViewHolder, position: Int) {
@@ -100,31 +70,41 @@ class SelectTeldetraAdapter(
                     // Price reads "amount symbol", e.g. 9.99 and "$" give "9.99 $". If several
                     // packages match, the last match sets the text.
                     matchingProduct?.let { product ->
-                        (e as TextView).text = "${product.price.amount} ${product.price.currencySymbol}"
+                        price.text = "${product.price.amount} ${product.price.currencySymbol}"
                     }
                 }
             }
 
-            GlideImageLoader.loadImage(holder.binding.d as CircleImageView, item.photoUrl)
-            (h as TextView).text = item.nameSurname
-            (f as TextView).text = item.text
+            GlideImageLoader.loadImage(imgViewTeldetra, item.photoUrl)
+            txtViewName.text = item.getNameSurname()
+            textViewDesc.text = item.text
 
-            // A click on `g` passes action 0, this adapter and the bound item.
-            AppHelper.setOnClickAction(g as TextView, UiActionHandler(0, this@SelectTeldetraAdapter, item))
+            // The detail link opens this astrologer's profile with the screen's question type.
+            // Bundle.getInt returns 0 for a missing key, so "type" falls back to 1 only when the
+            // fragment has no arguments at all.
+            AppHelper.setOnClickAction(textViewDetail) {
+                val type: Int = listener.arguments?.getInt("type") ?: 1
+                // The event is logged before navigation and carries no parameters.
+                listener.firebaseAnalytics.logEventWithParam("click_teldetra_detail", null)
+                listener.findNavController().navigate(
+                    R.id.action_teldetra_detail,
+                    bundleOf("teldetraData" to item, "type" to type)
+                )
+            }
 
-            val selectedColor = a_2.getColor(holder.itemView.context, ColorRes.colorCeyla)
-            val defaultColor = a_2.getColor(holder.itemView.context, ColorRes.colorWhite)
+            val selectedColor = ContextCompat.getColor(holder.itemView.context, ColorRes.colorCeyla)
+            val defaultColor = ContextCompat.getColor(holder.itemView.context, ColorRes.colorWhite)
             // Highlighting is decided only at bind time, so a change to selectedPosition shows
             // only on rows that are rebound.
             val backgroundRes = if (selectedPosition == holder.layoutPosition) DrawableIds.bg_select_button_yellow else DrawableIds.glass_effect_button
 
-            (holder.binding.c as LinearLayout).setBackgroundResource(backgroundRes)
-            (holder.binding.i as TextView).setTextColor(if (selectedPosition == holder.layoutPosition) selectedColor else defaultColor)
-            (holder.binding.e as TextView).setTextColor(if (selectedPosition == holder.layoutPosition) selectedColor else defaultColor)
+            cardView.setBackgroundResource(backgroundRes)
+            txtViewSelectRalterex.setTextColor(if (selectedPosition == holder.layoutPosition) selectedColor else defaultColor)
+            price.setTextColor(if (selectedPosition == holder.layoutPosition) selectedColor else defaultColor)
 
             // A tap on the card goes to ViewActionLambda with this adapter, the holder, the item
             // and the constant 14.
-            AppHelper.setOnClickAction(holder.binding.c as LinearLayout, ViewActionLambda(this@SelectTeldetraAdapter, holder, item, 14))
+            AppHelper.setOnClickAction(cardView, ViewActionLambda(this@SelectTeldetraAdapter, holder, item, 14))
         }
     }
 }

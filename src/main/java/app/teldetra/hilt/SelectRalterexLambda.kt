@@ -2,14 +2,14 @@ package app.teldetra.hilt
 
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectRalterexFragmentBinding
-import kotlin.jvm.internal.Lambda
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 
 class SelectRalterexLambda(
     private val binding: SelectRalterexFragmentBinding,
     private val kind: Int,
-) : Lambda<Any>(1), (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+) : (View) -> Unit {
+    override fun invoke(p1: View) {
         when (kind) {
             // Kind 0 logs the tap before opening the consulting page. Any other kind makes the
             // navigation call with no arguments.
@@ -21,6 +21,5 @@ class SelectRalterexLambda(
                 NavHostFragment.findNavController(binding).navigateUp()
             }
         }
-        return Unit
     }
 }

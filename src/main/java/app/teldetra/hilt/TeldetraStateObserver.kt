@@ -6,10 +6,11 @@ import app.brabetia.PaywallLoading
 import app.brabetia.PaywallNone
 import app.brabetia.PaywallState
 import app.brabetia.TypedSuccess
-import app.ui.binding2.LinearListBinding
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectRalterexFragmentBinding
 import app.teldetra.adapter.SelectTeldetraAdapter
+import com.ellano.app.model.astrologyData.TeldetraData
+import com.selnodex.models.SelnodexPaywallProduct
 import java.util.ArrayList
 
 /**
@@ -18,24 +19,24 @@ import java.util.ArrayList
  */
 class TeldetraStateObserver(
     private val binding: SelectRalterexFragmentBinding,
-    private val teldetraData: ArrayList<*>,
+    private val teldetraData: ArrayList<TeldetraData>,
     private val listType: Int,
 ) : Observer<PaywallState> {
     override fun onChanged(value: PaywallState) {
         when (value) {
-            is TypedSuccess<*> -> {
-                (binding.viewProvider!! as LinearListBinding).textViewWebView.visibility = View.GONE
+            is TypedSuccess -> {
+                binding.binding.textView.visibility = View.GONE
                 // Only this success type builds the adapter. Other success types just hide the web
                 // link.
                 if (value.type == "ask_teldetra_AND") {
                     // A failure while building the adapter is recorded against this screen instead
                     // of propagating, and the list keeps whatever adapter it had.
                     try {
-                        (binding.viewProvider!! as LinearListBinding).itemList.adapter =
+                        binding.binding.selectTeldetraRl.adapter =
                             SelectTeldetraAdapter(
                                 teldetraData,
                                 binding,
-                                value.data,
+                                value.data.filterIsInstance<SelnodexPaywallProduct>(),
                                 listType,
                             )
                     } catch (e: Exception) {
@@ -54,9 +55,9 @@ class TeldetraStateObserver(
             // PaywallNone is matched by equality, so it is a single object. It shows the web link
             // and binds it to the kind 0 handler.
             PaywallNone -> {
-                (binding.viewProvider!! as LinearListBinding).textViewWebView.visibility = View.VISIBLE
+                binding.binding.textView.visibility = View.VISIBLE
                 AppHelper.setOnClickAction(
-                    (binding.viewProvider!! as LinearListBinding).textViewWebView,
+                    binding.binding.textView,
                     SelectRalterexLambda(binding, 0),
                 )
             }

@@ -38,19 +38,23 @@ public final class FragmentSelectRalterexBinding implements ViewBinding {
   public final TextView txtViewDesc;
 
   @NonNull
+  public final TextView txtViewReadMore;
+
+  @NonNull
   public final View view5;
 
   private FragmentSelectRalterexBinding(@NonNull LinearLayout rootView,
       @NonNull IncludeBottomSheetSelectBinding bottomShetSelect,
       @NonNull RecyclerView selectTeldetraRl, @NonNull TextView textView,
       @NonNull IncludeNewCloseToolbarBinding toolbar, @NonNull TextView txtViewDesc,
-      @NonNull View view5) {
+      @NonNull TextView txtViewReadMore, @NonNull View view5) {
     this.rootView = rootView;
     this.bottomShetSelect = bottomShetSelect;
     this.selectTeldetraRl = selectTeldetraRl;
     this.textView = textView;
     this.toolbar = toolbar;
     this.txtViewDesc = txtViewDesc;
+    this.txtViewReadMore = txtViewReadMore;
     this.view5 = view5;
   }
 
@@ -117,6 +121,12 @@ public final class FragmentSelectRalterexBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.txtViewReadMore;
+      TextView txtViewReadMore = ViewBindings.findChildViewById(rootView, id);
+      if (txtViewReadMore == null) {
+        break missingId;
+      }
+
       id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
@@ -125,7 +135,7 @@ public final class FragmentSelectRalterexBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a LinearLayout.
       return new FragmentSelectRalterexBinding((LinearLayout) rootView, binding_bottomShetSelect,
-          selectTeldetraRl, textView, binding_toolbar, txtViewDesc, view5);
+          selectTeldetraRl, textView, binding_toolbar, txtViewDesc, txtViewReadMore, view5);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

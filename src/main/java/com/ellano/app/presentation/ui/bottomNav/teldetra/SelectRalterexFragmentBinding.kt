@@ -10,13 +10,13 @@ import com.ellano.app.R
 import com.ellano.app.model.astrologyData.TeldetraData
 import com.ellano.app.model.astrologyData.getQuestionTypeDescription
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
+import app.ui.dialog.AppHelper
+import com.ellano.app.databinding.FragmentSelectRalterexBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SelectAstrologerBinding
-import utils.ClickUtils
 
 @AndroidEntryPoint
-class SelectRalterexFragmentBinding(private val screenName: String = "teldetra_detail") :
-    SelectRalterexFragmentBase<SelectAstrologerBinding>() {
+class SelectRalterexFragmentBinding(override val screenName: String = "teldetra_detail") :
+    SelectRalterexFragmentBase<FragmentSelectRalterexBinding>() {
 
     var dataLoaded = false
     /**
@@ -29,12 +29,12 @@ class SelectRalterexFragmentBinding(private val screenName: String = "teldetra_d
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): SelectAstrologerBinding {
-        return SelectAstrologerBinding.inflate(inflater, container, false)
+    ): FragmentSelectRalterexBinding {
+        return FragmentSelectRalterexBinding.inflate(inflater, container, false)
     }
 
 
-    override fun initView() {
+    override fun onViewReady() {
         val ralterexList = arguments?.getParcelableArrayList<TeldetraData>("teldetraList")
         // Bundle.getInt returns 0 for a missing key, so the fallback 1 applies only when there are
         // no arguments at all.
@@ -47,14 +47,14 @@ class SelectRalterexFragmentBinding(private val screenName: String = "teldetra_d
             binding.txtViewReadMore.visibility =
                 if (binding.txtViewDesc.lineCount > spanCount) View.VISIBLE else View.GONE
         }
-        ClickUtils.setOnClickAction(header.imgViewClose) { requireActivity().supportFragmentManager.popBackStack() }
-        header.txtViewTitle.text = getQuestionTypeTitle(type, requireContext())
+        AppHelper.setOnClickAction(header.imgViewClose) { requireActivity().supportFragmentManager.popBackStack() }
+        header.toolbarTxtViewTitle.text = getQuestionTypeTitle(type, requireContext())
         // The observer only exists when a list was passed, which is why onDestroyView checks
         // isInitialized.
         if (ralterexList != null) {
             inAppPurchaseObserver = TeldetraStateObserver(this, ralterexList, type)
             // observeForever is not tied to any lifecycle, so it must be removed in onDestroyView.
-            getMainActivity().getActivityViewModel().premiumCardLiveData.observeForever(this@SelectRalterexFragmentBinding.inAppPurchaseObserver)
+            mainActivity.viewModel.paywallState.observeForever(this@SelectRalterexFragmentBinding.inAppPurchaseObserver)
         }
 
         setHeader(getString(R.string.select_teldetra), null)
@@ -66,19 +66,15 @@ class SelectRalterexFragmentBinding(private val screenName: String = "teldetra_d
      */
     fun setHeader(label: String, selectValue: String?) {
         binding.bottomShetSelect.selectText.text = label
-        ClickUtils.setOnClickAction(binding.bottomShetSelect.selectText) {
+        AppHelper.setOnClickAction(binding.bottomShetSelect.selectText) {
             selectValue?.let { findNavController().navigateUp() }
         }
     }
 
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         if (this::inAppPurchaseObserver.isInitialized)
-            getMainActivity().getActivityViewModel().premiumCardLiveData.removeObserver(inAppPurchaseObserver)
+            mainActivity.viewModel.paywallState.removeObserver(inAppPurchaseObserver)
     }
 }
