@@ -18,9 +18,12 @@ import com.ellano.app.model.astrologyData.getQuestionTypeDescription
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectTeldetraDetailFragmentBinding
 
-import listitems.ItemAstrologerDetailPackageBinding
+import com.ellano.app.databinding.ItemTeldetraDetailPackageBinding
+import com.ellano.app.model.astrologyData.TeldetraData
+import com.ellano.app.model.astrologyData.getQuestionTypeNavigate
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 
-import viewutils.ViewFinder
 
 /**
  * One card per package; the price comes from the store product whose vendor id matches the
@@ -35,35 +38,18 @@ class TeldetraPackageAdapter(
     override fun getItemCount(): Int = packages.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeldetraPackageViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(LayoutResources.item_teldetra_detail_package, parent, false)
-        // The root must be a CardView; it is passed to the binding twice, as root and as card.
-        val cardView = view as CardView
-        // Look up every required child view; the id of the first missing one is reported
-        var id = ResourceIds.price
-        val priceText = ViewFinder.findChildView(id, view) as TextView?
-        if (priceText != null) {
-            id = ResourceIds.textViewDesc
-            val descText = ViewFinder.findChildView(id, view) as TextView?
-            if (descText != null) {
-                id = ResourceIds.txtViewName
-                val nameText = ViewFinder.findChildView(id, view) as TextView?
-                if (nameText != null) {
-                    val binding = ItemAstrologerDetailPackageBinding(cardView, cardView, priceText, descText, nameText, 14)
-                    return TeldetraPackageViewHolder(this, binding)
-                }
-            }
-        }
-        // Reached only when a lookup returned null; `id` then names that view.
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        // The binding looks up every required child view of item_teldetra_detail_package and
+        // names the first missing one in its exception.
+        val binding = ItemTeldetraDetailPackageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return TeldetraPackageViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: TeldetraPackageViewHolder, position: Int) {
         val `package` = packages[position]
         // A null questionType falls back to 0 for both the title and the description.
         holder.binding.apply {
-            (nameText as TextView).text = (`package`.questionType ?: 0).getQuestionTypeTitle(holder.itemView.context)
-            (descText as TextView).text = (`package`.questionType ?: 0).getQuestionTypeDescription(holder.itemView.context)
+            txtViewName.text = getQuestionTypeTitle(`package`.questionType ?: 0, holder.itemView.context)
+            textViewDesc.text = getQuestionTypeDescription(`package`.questionType ?: 0, holder.itemView.context)
 
             // Without an androidPackage, no price lookup happens and the price text is left
             // unchanged.
@@ -73,11 +59,22 @@ class TeldetraPackageAdapter(
 
                 val price: String? = matchingProduct?.let { product -> "${product.price.amount} ${product.price.currencySymbol}" }
 
-                price?.let { (priceText as TextView).text = it }
+                price?.let { this.price.text = it }
             }
 
-            // A click on the card passes action 1, this adapter and the bound package.
-            AppHelper.setOnClickAction(cardView as CardView, UiActionHandler(1, this@TeldetraPackageAdapter, `package`))
+            // A click on the card opens the ask form of the package's question type for this
+            // astrologer; ralterexId is null when the fragment has no "teldetraData" parcel, and a
+            // package without a question type opens nothing.
+            AppHelper.setOnClickAction(cardView) {
+                @Suppress("DEPRECATION")
+                val teldetraData: TeldetraData? = listener.arguments?.getParcelable("teldetraData")
+                `package`.questionType?.let { questionType ->
+                    listener.findNavController().navigate(
+                        getQuestionTypeNavigate(questionType),
+                        bundleOf("ralterexId" to teldetraData?.id, "type" to questionType)
+                    )
+                }
+            }
         }
     }
 }

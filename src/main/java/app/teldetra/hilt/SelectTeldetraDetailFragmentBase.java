@@ -10,78 +10,23 @@ import app.resources2.ActivityComponent2;
 import app.resources2.SingletonComponentImpl;
 import app.resources2.ViewWithFragmentComponentImpl;
 
-import app.ui.contract.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.hilt.ui.BaseCalendarFragment;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectTeldetraDetailFragmentBinding;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Builds a component-aware context on attach and fills injected fields once; `this` must be a
+ * Hilt base for SelectTeldetraDetailFragmentBinding: HiltBaseFragment gives it the component-aware
+ * context; this injects the fragment's fields from the fragment component once. `this` must be a
  * SelectTeldetraDetailFragmentBinding or the cast fails.
  */
-public abstract class SelectTeldetraDetailFragmentBase<T extends ViewProvider> extends BaseCalendarFragment<T> {
-  public ContextWrapper contextWrapper;
-
-  public boolean contextFixDisabled;
-
+public abstract class SelectTeldetraDetailFragmentBase<T extends ViewBinding> extends BaseCalendarFragment<T> {
   public boolean injected = false;
-
-  @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
-    // Both attach overloads run this pair; the null check and injected flag make repeats no-ops.
-    ensureContextWrapper();
-    injectIfNeeded();
-  }
-
-  @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
-    // A fragment reattached to another activity would keep a wrapper around the old one, so that
-    // throws instead.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
-    injectIfNeeded();
-  }
-
-  public final void ensureContextWrapper() {
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  @Override
-  public final Context getContext() {
-    // After detach this returns null, unless the fix is disabled, when the old wrapper is still
-    // returned.
-    if (super.getContext() == null && !contextFixDisabled) {
-      return null;
-    }
-    ensureContextWrapper();
-    return contextWrapper;
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through the clone get a context that resolves back to this fragment.
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
-  }
 
   // Field injection from the fragment component, done only once.
   @Override
@@ -95,8 +40,8 @@ public abstract class SelectTeldetraDetailFragmentBase<T extends ViewProvider> e
       SingletonComponentImpl singletonComponent = component.singletonComponent;
       fragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
       fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-      ActivityComponent2 activityComponent = component.activityRetainedComponent;
-      fragment.brazeEventManager = ActivityComponent2.brazeEventManager(activityComponent);
+      ActivityComponent2 activityComponent = component.activityComponent;
+      fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
       fragment.eventTracker = activityComponent.provideAppEventsLogger();
     }
   }

@@ -8,7 +8,7 @@ import app.brabetia.PaywallState
 import app.brabetia.TypedSuccess
 import com.ellano.app.model.astrologyData.TeldetraData
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectTeldetraDetailFragmentBinding
-import app.ui.binding2.TeldetraDetailBinding
+import com.selnodex.models.SelnodexPaywallProduct
 
 class TeldetraDetailObserver(
     private val binding: SelectTeldetraDetailFragmentBinding,
@@ -16,13 +16,13 @@ class TeldetraDetailObserver(
 ) : Observer<PaywallState> {
     override fun onChanged(value: PaywallState) {
         when (value) {
-            is TypedSuccess<*> -> {
+            is TypedSuccess -> {
                 // Errors from building the adapter are recorded for this screen rather than
                 // crashing the observer.
                 try {
-                    (binding.viewProvider!! as TeldetraDetailBinding).recyclerView.adapter =
+                    binding.binding.recyclerViewPackage.adapter =
                         teldetraData.packages?.let {
-                            TeldetraPackageAdapter(it, value.data, binding)
+                            TeldetraPackageAdapter(it, value.data.filterIsInstance<SelnodexPaywallProduct>(), binding)
                         }
                 } catch (e: Exception) {
                     binding.firebaseAnalytics.recordCrash(binding.screenName, e)

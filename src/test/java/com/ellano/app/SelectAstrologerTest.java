@@ -48,8 +48,13 @@ public class SelectAstrologerTest {
   }
 
   private static RecyclerView astrologerList(AppHost app) {
+    return (RecyclerView) view(app, R.id.selectTeldetraRl);
+  }
+
+  /** A view of the screen on show, or null while that screen has no such view yet. */
+  private static android.view.View view(AppHost app, int id) {
     android.view.View root = app.currentFragment() == null ? null : app.currentFragment().getView();
-    return root == null ? null : root.findViewById(R.id.selectTeldetraRl);
+    return root == null ? null : root.findViewById(id);
   }
 
   private static AppHost launch(String email) {
@@ -71,6 +76,21 @@ public class SelectAstrologerTest {
       app.idle();
       TextView selectBar = app.currentFragment().requireView().findViewById(R.id.selectText);
       assertEquals(app.activity().getString(R.string.select_teldetra), selectBar.getText().toString());
+    }
+  }
+
+  @Test
+  public void theDetailLinkShowsTheAstrologersPackagesAndTags() {
+    try (AppHost app = launch("detail@example.com")) {
+      RecyclerView astrologers = openFirstQuestionType(app);
+      astrologers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewDetail).performClick();
+      app.waitFor(() -> app.destination().equals("selectTeldetraDetailFragment"));
+      app.waitFor(() -> view(app, R.id.recyclerViewPackage) != null
+          && ((RecyclerView) view(app, R.id.recyclerViewPackage)).getChildCount() > 0);
+      TextView name = (TextView) view(app, R.id.txtViewRalterexName);
+      assertTrue(app.texts().toString(), name.getText().toString().contains(" "));
+      RecyclerView tags = (RecyclerView) view(app, R.id.tagList);
+      assertTrue(app.texts().toString(), tags.getAdapter().getItemCount() > 0);
     }
   }
 }

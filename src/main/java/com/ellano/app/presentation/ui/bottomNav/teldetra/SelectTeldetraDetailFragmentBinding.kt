@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.teldetra.hilt.TeldetraDetailObserver
 import app.teldetra.hilt.SelectTeldetraDetailFragmentBase
-import bindings.AstrologerDetailBinding
+import com.ellano.app.databinding.FragmentSelectTeldetraDetailBinding
 import com.ellano.app.model.astrologyData.TeldetraData
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
-class SelectTeldetraDetailFragmentBinding(private val screenName: String = "teldetra_detail") : SelectTeldetraDetailFragmentBase<AstrologerDetailBinding>() {
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = AstrologerDetailBinding.inflate(inflater, container, false)
+class SelectTeldetraDetailFragmentBinding(override val screenName: String = "teldetra_detail") : SelectTeldetraDetailFragmentBase<FragmentSelectTeldetraDetailBinding>() {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentSelectTeldetraDetailBinding.inflate(inflater, container, false)
 
     override fun onViewReady() {
         arguments?.let {
@@ -28,7 +28,7 @@ class SelectTeldetraDetailFragmentBinding(private val screenName: String = "teld
             // Without "teldetraData" nothing is bound, no observer is created and no analytics
             // event is logged; only the close button is wired.
             teldetraData?.let {
-                binding.txtViewRalterexName.text = it.nameSurname
+                binding.txtViewRalterexName.text = it.getNameSurname()
                 binding.description.text = it.text
 
                 GlideImageLoader.loadImage(binding.ralterexImage,it.photoUrl)
@@ -40,15 +40,14 @@ class SelectTeldetraDetailFragmentBinding(private val screenName: String = "teld
                 inAppPurchaseObserver = TeldetraDetailObserver(this,it)
 
                 // Registered here and removed again in onDestroy.
-                mainActivity.activityViewModel.paywallState.f(inAppPurchaseObserver)
-                firebaseAnalytics.logEvent("view_teldetra_detail", "select_teldetra" to it.id)
+                mainActivity.viewModel.paywallState.observeForever(inAppPurchaseObserver)
+                firebaseAnalytics.logEventWithParam("view_teldetra_detail", "select_teldetra" to it.id)
             }
         }
 
         AppHelper.setOnClickAction(binding.imgViewClose) { parentFragmentManager.popBackStack() }
     }
 
-    override fun getScreenName(): String = screenName
 
 
 
@@ -61,7 +60,7 @@ class SelectTeldetraDetailFragmentBinding(private val screenName: String = "teld
     override fun onDestroy() {
         super.onDestroy()
         if (this::inAppPurchaseObserver.isInitialized) {
-            mainActivity.activityViewModel.paywallState.j(inAppPurchaseObserver)
+            mainActivity.viewModel.paywallState.removeObserver(inAppPurchaseObserver)
         }
     }
 }
