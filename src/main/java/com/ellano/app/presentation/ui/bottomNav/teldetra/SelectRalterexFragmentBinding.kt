@@ -9,6 +9,8 @@ import app.teldetra.hilt.SelectRalterexFragmentBase
 import com.ellano.app.R
 import com.ellano.app.model.astrologyData.TeldetraData
 import com.ellano.app.model.astrologyData.getQuestionTypeDescription
+import com.ellano.app.model.astrologyData.getQuestionTypeNavigate
+import androidx.core.os.bundleOf
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import app.ui.dialog.AppHelper
 import com.ellano.app.databinding.FragmentSelectRalterexBinding
@@ -61,16 +63,21 @@ class SelectRalterexFragmentBinding(override val screenName: String = "teldetra_
     }
 
     /**
-     * The click navigates up only when selectValue is non-null. With null, as in initView, it does
-     * nothing.
+     * The select bar shows label; with an astrologer chosen (selectValue, its id) a click opens
+     * the ask form of this screen's question type for that astrologer. With null, as in
+     * onViewReady, the click does nothing.
      */
     fun setHeader(label: String, selectValue: String?) {
         binding.bottomShetSelect.selectText.text = label
         AppHelper.setOnClickAction(binding.bottomShetSelect.selectText) {
-            selectValue?.let { findNavController().navigateUp() }
+            selectValue?.let { id ->
+                // Bundle.getInt returns 0 for a missing key; 1 applies only without arguments.
+                val type = arguments?.getInt("type") ?: 1
+                firebaseAnalytics.logEventWithParam("select_teldetra", "request_screen" to screenName)
+                findNavController().navigate(getQuestionTypeNavigate(type), bundleOf("ralterexId" to id, "type" to type))
+            }
         }
     }
-
 
     override fun onDestroyView() {
         super.onDestroyView()
