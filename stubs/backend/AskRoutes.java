@@ -194,8 +194,11 @@ final class AskRoutes {
 
     private static Map<String, Object> astrologer(BackendServer s, JsonObject a) {
         List<Object> packages = new ArrayList<>();
-        for (int t : Json.ints(a.getAsJsonArray("types")))
-            packages.add(Json.obj("androidPackage", "question_type_" + t, "huaweiPackage", "question_type_" + t, "iosPackage", "question_type_" + t, "questionType", t));
+        for (int t : Json.ints(a.getAsJsonArray("types"))) {
+            // the products the ask paywall sells: a year forecast (1), a relationship question (2), any other question
+            String product = t == 1 ? "ask_teldetra_year" : t == 2 ? "ask_teldetra_relationship" : "ask_teldetra_question";
+            packages.add(Json.obj("androidPackage", product, "huaweiPackage", product, "iosPackage", product, "questionType", t));
+        }
         List<Object> tags = new ArrayList<>();
         int k = 1;
         for (String tag : Json.strings(a, "tags")) tags.add(Json.obj("id", k++, "tag", tag));
