@@ -1,9 +1,9 @@
 package app.chat.hilt
 
-import app.model.chat.NavigationEvent
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.compose.ui.chatUi.chat.ChatFragment
 import androidx.navigation.fragment.NavHostFragment
+import navigation.NavigationCommand
 
 class ChatNavigationAction(
     val fragment: ChatFragment,
@@ -14,9 +14,9 @@ class ChatNavigationAction(
         // Only variant 0 navigates back; every other value logs the unlock event and opens the
         // paywall.
         when (variant) {
-            0 -> host.chatNavigator().navigate(NavigationEvent.BACK)
+            0 -> host.composeViewModel.sendCommand(NavigationCommand.BACK)
             else -> {
-                host.analyticsTracker().logEventWithParam("unlock_sollanex_chat", null)
+                host.firebaseAnalytics.logEventWithParam("unlock_sollanex_chat", null)
                 AppHelper.navigateToPaywall(NavHostFragment.findNavController(host), "sollanex_ai")
             }
         }

@@ -8,13 +8,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.chat.hilt.BaseChatFragment
+import app.chat.hilt.ChatScreen
 import com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel
 import config.AppComponent
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources2.StringIds
 
 @AndroidEntryPoint
-class ChatFragment(private val screenName: String = "sollanex_chat") :
+class ChatFragment(override val screenName: String = "sollanex_chat") :
     BaseChatFragment() {
 
     /**
@@ -22,7 +23,6 @@ class ChatFragment(private val screenName: String = "sollanex_chat") :
      * removal of the fragment.
      */
     val viewModel: ChatViewModel by viewModels()
-    override fun getScreenName(): String = screenName
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class ChatFragment(private val screenName: String = "sollanex_chat") :
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ChatSendMessage()
+                ChatScreen(this@ChatFragment)
             }
         }
     }
