@@ -22,10 +22,9 @@ import app.chat.viewmodel.ChatInfoFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatInfoFragment(private val screenName: String = "sollanex_chat") :
+class ChatInfoFragment(override val screenName: String = "sollanex_chat") :
     ChatInfoFragmentBase() {
 
-    override fun getScreenName(): String = screenName
 
     @Composable
     fun InfoContent(

@@ -27,12 +27,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.chat.viewmodel.ChatOnboardingFragmentBase
 import components.ViewFinder
+import navigation.NavigationCommand
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatOnboardingFragment(private val screenName: String = "sollanex_chat") : ChatOnboardingFragmentBase() {
+class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") : ChatOnboardingFragmentBase() {
 
-    override fun getScreenName(): String = screenName
 
     /**
      * This composable holds no state. The click is passed straight to the button, so the caller
@@ -102,7 +102,7 @@ class ChatOnboardingFragment(private val screenName: String = "sollanex_chat") :
             // next onCreateView.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                OnboardingContent("Hello", "", "Continue",  onButtonClick = {})
+                OnboardingContent("Hello", "", "Continue", onButtonClick = { composeViewModel.sendCommand(NavigationCommand.VIEW_CHAT) })
             }
         }
     }
