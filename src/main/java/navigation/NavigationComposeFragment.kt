@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import app.resources2.ResourceIds
+import app.ui.dialog.AppHelper
 import app.hilt.ui.HiltBaseFragment
 import app.ui.dialog.LoadingIndicator
 import com.ellano.app.presentation.compose.ComposeNavigationViewModel
@@ -26,10 +28,17 @@ abstract class NavigationComposeFragment : HiltBaseFragment() {
     }
 
     /**
-     * A command sent by the screen's composables; BACK leaves the screen.
+     * Carries out a command sent through composeViewModel: back, the chat info screen, the chat,
+     * or the chat-credit paywall.
      */
     open fun onEvent(command: NavigationCommand) {
-        if (command == NavigationCommand.BACK) findNavController().popBackStack()
+        val nav = findNavController()
+        when (command) {
+            NavigationCommand.BACK -> nav.popBackStack()
+            NavigationCommand.SHOW_INFO -> nav.navigate(ResourceIds.chatInfoFragment)
+            NavigationCommand.VIEW_CHAT -> nav.navigate(ResourceIds.chatFragment)
+            NavigationCommand.PAYWALL -> AppHelper.navigateToPaywall(nav, "sollanex_ai")
+        }
     }
 
     @Composable
