@@ -11,7 +11,8 @@ import backend.BackendServer;
 
 /**
  * The start command (README): launches the app as Android would, against the backend stand-in,
- * and prints the screen it shows. With -Dstart.link=ellano://pageName?page=... it opens that link.
+ * and prints the screen it shows. With -Dstart.link=ellano://pageName?page=... it opens that link
+ * for a user who is already signed in (the app follows its links only then).
  * Run it with: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(AppRunner.class)
@@ -21,6 +22,10 @@ public class Start {
   public void start() {
     BackendServer backend = AppHost.startBackend();
     String link = System.getProperty("start.link", "");
+    if (!link.isEmpty()) {
+      AppHost.signedIn(backend, "start@example.com");
+      AppHost.bindMusicService();
+    }
     try (AppHost app = AppHost.launch(backend, link.isEmpty() ? null : Uri.parse(link))) {
       app.idle(Duration.ofSeconds(6));
       app.waitFor(() -> !app.destination().equals("splashFragment"));
