@@ -119,6 +119,13 @@ public final class AppHost implements AutoCloseable {
     return host;
   }
 
+  /** Starts the app from a link for a signed-in user, with the player's service bound. */
+  public static AppHost openSignedIn(BackendServer backend, String email, String link) {
+    signedIn(backend, email);
+    bindMusicService();
+    return launch(backend, Uri.parse(link));
+  }
+
   /**
    * Android hands a media browser the binder of the app's MusicService when it binds; Robolectric
    * binds only to a service it is given, so the service is created and its binder registered. Call

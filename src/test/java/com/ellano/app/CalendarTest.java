@@ -1,6 +1,5 @@
 package com.ellano.app;
 
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,9 +36,7 @@ public class CalendarTest {
 
   /** Signs in and opens the calendar tab by its link, waiting until the month grid and categories are shown. */
   private static AppHost openCalendar(String email) {
-    AppHost.signedIn(backend, email);
-    AppHost.bindMusicService();
-    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=calendar"));
+    AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=calendar");
     app.idle(Duration.ofSeconds(6));
     app.waitFor(() -> app.destination().equals("calendarFragment"));
     View root = app.currentFragment().requireView();

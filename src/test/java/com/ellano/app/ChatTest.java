@@ -1,6 +1,5 @@
 package com.ellano.app;
 
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,9 +40,7 @@ public class ChatTest {
   }
 
   private static AppHost openChat(String email) {
-    AppHost.signedIn(backend, email);
-    AppHost.bindMusicService();
-    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=sollanexChat"));
+    AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=sollanexChat");
     app.waitFor(() -> app.destination().equals("chatFragment"));
     app.waitFor(() -> app.texts().contains(QUESTION));
     return app;

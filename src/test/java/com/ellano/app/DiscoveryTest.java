@@ -1,6 +1,5 @@
 package com.ellano.app;
 
-import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +32,7 @@ public class DiscoveryTest {
 
   /** Signs in and starts the app from the discovery tab's link, with the player's service bound. */
   private static AppHost openDiscovery(String email) {
-    AppHost.signedIn(backend, email);
-    AppHost.bindMusicService();
-    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=discovery"));
+    AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=discovery");
     app.waitFor(() -> app.destination().equals("discoveryFragment"));
     return app;
   }

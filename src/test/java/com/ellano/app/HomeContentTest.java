@@ -1,13 +1,11 @@
 package com.ellano.app;
 
-import android.net.Uri;
 import android.view.View;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -15,7 +13,6 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Content screens reached from the home area, driven from the app's start against the stand-in. */
 @RunWith(AppRunner.class)
@@ -33,12 +30,7 @@ public class HomeContentTest {
   }
 
   private static AppHost open(String email, String link) {
-    AppHost.signedIn(backend, email);
-    // No media browser service answers on this host: the player's connection is refused, as on a
-    // device without the service, instead of connecting to a null binder.
-    shadowOf(RuntimeEnvironment.getApplication())
-        .declareActionUnbindable("android.media.browse.MediaBrowserService");
-    AppHost app = AppHost.launch(backend, Uri.parse(link));
+    AppHost app = AppHost.openSignedIn(backend, email, link);
     app.idle(Duration.ofSeconds(6));
     return app;
   }

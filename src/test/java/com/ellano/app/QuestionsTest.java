@@ -1,6 +1,5 @@
 package com.ellano.app;
 
-import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,10 +12,8 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /** The questions area: the astrologers tab, astrologer detail, ask flows, answers and paywalls. */
@@ -36,12 +33,7 @@ public class QuestionsTest {
 
   /** Signed in, opened by the astrologers-tab link (the home tab is not in the build yet). */
   private static AppHost openAstrologersTab(String email) {
-    AppHost.signedIn(backend, email);
-    // No media browser service answers on this host: the player's connection is refused, as on a
-    // device without the service, instead of connecting to a null binder.
-    shadowOf(RuntimeEnvironment.getApplication())
-        .declareActionUnbindable("android.media.browse.MediaBrowserService");
-    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=teldetra"));
+    AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=teldetra");
     app.idle(Duration.ofSeconds(6));
     app.waitFor(() -> app.destination().equals("ralterexFragment"));
     return app;

@@ -1,6 +1,5 @@
 package com.ellano.app;
 
-import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +13,9 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Astrologer selection: from a question type of the astrologers tab to its astrologers. */
 @RunWith(AppRunner.class)
@@ -58,11 +55,7 @@ public class SelectAstrologerTest {
   }
 
   private static AppHost launch(String email) {
-    AppHost.signedIn(backend, email);
-    // No media browser service answers on this host: the player's connection is refused.
-    shadowOf(RuntimeEnvironment.getApplication())
-        .declareActionUnbindable("android.media.browse.MediaBrowserService");
-    return AppHost.launch(backend, Uri.parse("ellano://pageName?page=teldetra"));
+    return AppHost.openSignedIn(backend, email, "ellano://pageName?page=teldetra");
   }
 
   @Test
