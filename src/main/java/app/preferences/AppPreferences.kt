@@ -76,4 +76,11 @@ object AppPreferences {
     fun setUserLogin(value: Boolean) {
         putValue(value, "userLogin")
     }
+
+    /** Whether the remote pop-up may still open; it may until it has been shown. */
+    fun isPopupEnabled(): Boolean = requirePreferences().getBoolean("isPopupEnabled", true)
+
+    fun setLastPopupId(id: String?) {
+        putValue(id, "lastPopupId")
+    }
 }

@@ -1,7 +1,9 @@
 package app.hilt.ui
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.ellano.app.presentation.viewModel.SharedDataViewModel
 import app.preferences.AppPreferences
 import app.ui.dialog.AppHelper
 import com.ellano.app.model.Screen
@@ -9,14 +11,13 @@ import java.time.LocalDate
 import kotlinx.coroutines.delay
 
 class DelayedPremiumLogger(
-    private val fragment: HiltBaseFragment,
+    private val fragment: Fragment,
+    private val sharedDataViewModel: SharedDataViewModel,
     private val screenName: String
 ) {
     suspend fun logAfterDelay() {
         // Half a second passes before the limits below are checked and the paywall may open.
         delay(timeMillis = 500L)
-
-        var sharedDataViewModel = fragment.sharedDataViewModel
 
         var premiumCacheManager = sharedDataViewModel.premiumCacheManager
         // premiumCount is the daily cap; the Long is truncated to Int.

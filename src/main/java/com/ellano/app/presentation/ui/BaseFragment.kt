@@ -22,6 +22,10 @@ import com.ellano.app.presentation.viewModel.SharedDataViewModel
 import com.microsoft.clarity.Clarity
 import com.uxcam.UXCam
 import app.ui.dialog.AppHelper
+import app.analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker
+import app.analytics.FacebookEventLoggerHolder
+import app.logging.core.Log2
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
@@ -70,11 +74,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     lateinit var mainActivity: MainActivity
 
-    lateinit var facebookEventUtil: com.microsoft.clarity.u8.b
+    lateinit var facebookEventUtil: FacebookEventLoggerHolder
 
-    val firebaseAnalytics = com.microsoft.clarity.u8.c()
+    val firebaseAnalytics = AnalyticsTracker.instance
 
-    val adjustEventUtil = com.microsoft.clarity.u8.a()
+    val adjustEventUtil = AnalyticsEvents.Companion
 
     abstract val screenName: String
 
@@ -142,9 +146,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     // Falls back to the default premium screen when no screen matches the key.
     private fun setPremiumScreen(key: String? = null): String? =
-        mainActivity.viewModel.premiumScreen?.let {
-            (it.screens.find { el -> key == el.key })?.name ?: it.defaultName
-        }
+        sharedDataViewModel.premiumCacheManager.getPaywallForScreen(key)
 
     private fun shouldShowAds() =
         sharedDataViewModel.getWatchAds(mainActivity.viewModel.getIsAdEnabled())
@@ -163,19 +165,19 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                     if (view!!.parent != null && view.parent is ViewGroup) {
                         (view.parent as ViewGroup).removeAllViews()
                     }
-                    firebaseAnalytics.e(
-                        "ad_impression", mapOf(
+                    firebaseAnalytics.logEventWithParams(
+                        "ad_impression", listOf(
                             "ad_network" to network,
                             "request_screen" to screenName
                         )
                     )
-                    adjustEventUtil.a("i9jwul")
+                    adjustEventUtil.trackEvent("i9jwul", null)
                     adLayout.addView(view)
-                    com.microsoft.clarity.ho.a.a("banner ready")
+                    Log2.info("banner ready")
                 }
 
                 override fun onFail(networkCount: Int) {
-                    com.microsoft.clarity.ho.a.a("banner ready $networkCount")
+                    Log2.info("banner ready $networkCount")
                 }
 
                 override fun onClick(network: String?) {}
@@ -205,13 +207,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 }
 
                 override fun onReady(network: String, zoneId: Int) {
-                    firebaseAnalytics.e(
-                        "ad_impression", mapOf(
+                    firebaseAnalytics.logEventWithParams(
+                        "ad_impression", listOf(
                             "ad_network" to network,
                             "request_screen" to screenName
                         )
                     )
-                    adjustEventUtil.a("i9jwul")
+                    adjustEventUtil.trackEvent("i9jwul", null)
                     // The ad is shown as soon as it is ready.
                     VIDEO!!.show()
                 }
@@ -242,7 +244,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        firebaseAnalytics.a(screenName)
+        firebaseAnalytics.logScreenView(screenName)
         UXCam.tagScreenName(screenName)
         Clarity.setCurrentScreenName(screenName)
         BANNER?.resume()

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding
 import com.ellano.app.R
 import com.ellano.app.databinding.IncludeHomeTopbarBinding
 import app.ui.dialog.GlideImageLoader
-import com.microsoft.clarity.extensions.ViewClickHelper.navigateToScreen
 import app.ui.dialog.AppHelper.setOnClickAction
-import com.microsoft.clarity.preferences.LanguagePreferences
+import app.hilt.ui.DelayedPremiumLogger
+import app.preferences.AppPreferences
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,16 +45,20 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment<T>() {
         }
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. A
         // null user leaves the top bar unchanged.
-        sharedDataViewModel.getCacheUserData().observe(viewLifecycleOwner) {
+        sharedDataViewModel.userVoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                topBar.txtViewName.text = getString(R.string.astroPia_text, it.getNameSurname())
-                GlideImageLoader.loadImage(topBar.includeYukselen.imgaView, it.getAstroData().getYukselen().getPlanetPreview())
-                topBar.includeYukselen.txtView.text = it.getAstroData().getYukselen().getSignPreview()
-                GlideImageLoader.loadImage(topBar.includeMoon.imgaView, it.getAstroData().getAy().getPlanetPreview())
-                topBar.includeMoon.txtView.text = it.getAstroData().getAy().getSignPreview()
-                GlideImageLoader.loadImage(topBar.includeSun.imgaView, it.getAstroData().getSun().getPlanetPreview())
-                topBar.includeSun.txtView.text = it.getAstroData().getSun().getSignPreview()
-
+                topBar.txtViewName.text = getString(R.string.astroPia_text, it.fullName)
+            }
+        }
+        // The rising, moon and sun signs come from the user's natal chart.
+        sharedDataViewModel.natalChartLiveData.observe(viewLifecycleOwner) {
+            it?.planets?.let { planets ->
+                GlideImageLoader.loadImage(topBar.includeYukselen.imgaView, planets.ascendant.planetPhotoUrl)
+                topBar.includeYukselen.txtView.text = planets.ascendant.signName
+                GlideImageLoader.loadImage(topBar.includeMoon.imgaView, planets.moon.planetPhotoUrl)
+                topBar.includeMoon.txtView.text = planets.moon.signName
+                GlideImageLoader.loadImage(topBar.includeSun.imgaView, planets.sun.planetPhotoUrl)
+                topBar.includeSun.txtView.text = planets.sun.signName
             }
         }
         // The indicator is read once per call and is not observed. It is VISIBLE when
@@ -63,7 +67,7 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment<T>() {
     }
 
     private fun notificationIsRead(view: ImageView) {
-        if (sharedDataViewModel.getNotificationIsRead()) {
+        if (sharedDataViewModel.notificationIsRead) {
             view.visibility = View.VISIBLE
         } else {
             view.visibility = View.GONE
@@ -71,35 +75,15 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment<T>() {
     }
 
     fun glideZodiacImg(img: ImageView) {
-        LanguagePreferences.getZodiacImageUrl()?.let {
+        // The user's zodiac is the sign of their sun.
+        sharedDataViewModel.natalChartLiveData.value?.planets?.sun?.signPhotoUrl?.let {
             GlideImageLoader.loadImage(img, it)
         }
     }
 
+    // Opens the paywall set for this screen within the daily count, as DelayedPremiumLogger does.
     private fun showScreenPremium(screenName: String) {
-        // Runs only when getUserCount() is true and the user is not premium.
-        if (mainActivity.viewModel.getUserCount() && !sharedDataViewModel.getUserIsPremium()) {
-            mainActivity.viewModel.getPremiumScreen()?.let { showScreenData ->
-                showScreenData.getScreens().forEach {
-                    // Every active screen whose name matches navigates, and the premium screen
-                    // count is reset to 0 before each navigation.
-                    if (it.getScreenName() == screenName && it.isActive()) {
-                        LanguagePreferences.setPremiumScreenCount(0)
-                        findNavController().navigateToScreen(it.getDestination())
-                    }
-                }
-            }
-            if (sharedDataViewModel.getUserIsPremium()) {
-                firebaseAnalytics.logEvent(
-                    "click_upgrade_premium_packages",
-                    "request_screen" to screenName
-                )
-            }
-            firebaseAnalytics.logEvent(
-                "premium_screen_viewed",
-                "request_screen" to screenName
-            )
-        }
+        lifecycleScope.launch { DelayedPremiumLogger(this@BaseFragmentBinding, sharedDataViewModel, screenName).logAfterDelay() }
     }
 
     // After a short delay, opens the screen configured for the pop-up or falls back to the premium screen.
@@ -110,10 +94,10 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment<T>() {
             delay(500)
             // If the pop-up is disabled or no pop-up data exists, nothing opens, not even the
             // premium fallback.
-            if (LanguagePreferences.isPopupEnabled()) {
-                mainActivity.viewModel.getPopupDialog()?.getData()?.let { popupDialogResponseModel ->
-                    popupDialogResponseModel.getPopup()?.let { popupDialogModel ->
-                        if (screenName == popupDialogModel.getScreenName()) {
+            if (AppPreferences.isPopupEnabled()) {
+                mainActivity.viewModel.getPopupDialog()?.data?.let { popupDialogResponseModel ->
+                    popupDialogResponseModel.popup?.let { popupDialogModel ->
+                        if (screenName == popupDialogModel.screenName) {
                             // A name outside this list maps to null and falls through to
                             // showScreenPremium.
                             when (screenName) {
@@ -127,7 +111,7 @@ abstract class BaseFragmentBinding<T : ViewBinding> : BaseFragment<T>() {
                             }?.let {
                                 findNavController().navigate(it)
                                 // The pop-up id is stored only after the navigation call returns.
-                                LanguagePreferences.setLastPopupId(popupDialogModel.getId())
+                                AppPreferences.setLastPopupId(popupDialogModel.id)
                             } ?: showScreenPremium(screenName)
                         } else showScreenPremium(screenName)
                     }

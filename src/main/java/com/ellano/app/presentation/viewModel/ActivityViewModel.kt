@@ -27,6 +27,7 @@ import app.brabetia.PaywallState
 import app.brabetia.PushTokenHandler
 import app.brabetia.TypedSuccess
 import com.ellano.app.model.SuccessInAppPurchaseData
+import com.ellano.app.model.PopupDialogContainer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.selnodex.utils.SelnodexResult
 import app.preferences.AppPreferences
@@ -107,6 +108,14 @@ class ActivityViewModel @Inject constructor(
 
   fun getQuestionFlag(): Boolean {
     return remoteConfig.getBoolean("questionFlag")
+  }
+
+  /** The pop-up that Remote Config sets for one screen, or null when none is set. */
+  fun getPopupDialog(): PopupDialogContainer? =
+    GsonBuilder().create().fromJson(remoteConfig.getString("popupDialog"), PopupDialogContainer::class.java)
+
+  fun getIsAdEnabled(): Boolean {
+    return remoteConfig.getBoolean("isAdEnabled")
   }
 
   fun isSollanexChatActive(): Boolean {

@@ -70,6 +70,8 @@ class SharedDataViewModel @Inject constructor(
      */
     val followList = MutableLiveData<FollowPersonDataList?>()
     var threadCount: Int = 1
+    /** True while the home feed counts unseen notifications; the notification list clears it. */
+    var notificationIsRead: Boolean = false
 
     init {
         // Restores the stored user into the cache when a session exists
@@ -154,6 +156,17 @@ class SharedDataViewModel @Inject constructor(
     }
 
     fun getDefaultPaywall(): String? = premiumCacheManager.loadShowScreen()?.defaultPaywall
+
+    val userIsPremium: Boolean
+        get() = premiumCacheManager.isPremium()
+
+    /** True when the user's plan is the highest one, which no paywall can raise. */
+    val userIsMaxLevel: Boolean
+        get() = premiumCacheManager.premiumInfo?.subscriptionPlan?.isMaxLevel() == true
+
+    /** Ads show only where they are enabled and the user's plan is not ad-free. */
+    fun getWatchAds(isAdEnabled: Boolean): Boolean =
+        isAdEnabled && premiumCacheManager.premiumInfo?.isAdFree != true
 
     /**
      * Returns the avatar url.
