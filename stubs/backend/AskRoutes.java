@@ -237,7 +237,7 @@ final class AskRoutes {
                     "sun", b == null ? "unknown" : d.signName(Astro.sunSign(b.date(), d)),
                     "moon", b == null ? "unknown" : d.signName(Astro.signOf(Astro.moonLon(b.instant()))),
                     "subject", q.subjectText == null ? "your question" : q.subjectText.toLowerCase());
-            String key = "q" + q.id;
+            String key = String.valueOf(q.id); // the app opens the question by this id
             if (u.notices.stream().noneMatch(n -> key.equals(n.contentId) && n.type == 3)) {
                 Store.Notice n = new Store.Notice();
                 n.id = s.store.nextId();

@@ -39,7 +39,7 @@ final class SocialRoutes {
             me.follows.add(f);
             Store.Notice n = new Store.Notice();
             n.id = st.nextId();
-            n.type = 1;
+            n.type = 2; // the app draws type 2 as a request with accept and decline
             n.contentId = f.id;
             n.title = "New follow request";
             n.detail = (f.anonymous ? "Someone" : (me.name.isEmpty() ? me.email : me.name)) + " wants to compare charts with you.";
@@ -50,7 +50,7 @@ final class SocialRoutes {
         s.post("/api/follow/action", r -> {
             Long id = r.integer("notificationId", "id") == null ? null : (long) r.integer("notificationId", "id");
             Store.Notice n = null;
-            for (Store.Notice x : r.user.notices) if (id != null && x.id == id && x.type == 1) n = x;
+            for (Store.Notice x : r.user.notices) if (id != null && x.id == id && x.type == 2) n = x;
             if (n == null) throw ApiError.notFound("Request");
             if (n.handled) throw new ApiError(409, "already_answered", "This request has already been answered");
             String approved = r.str("isApproved", "approve", "isAccepted");
@@ -64,8 +64,7 @@ final class SocialRoutes {
                         f.status = 1;
                         Store.Notice back = new Store.Notice();
                         back.id = st.nextId();
-                        back.type = 2;
-                        back.contentId = f.id;
+                        back.type = 1;
                         back.title = "Request accepted";
                         back.detail = (r.user.name.isEmpty() ? r.user.email : r.user.name) + " accepted your request.";
                         back.deepLink = "ellano://pageName?page=harmony";

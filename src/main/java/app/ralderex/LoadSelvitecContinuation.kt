@@ -7,7 +7,7 @@ import result.SuccessResult
 import util.ApiResults
 
 /**
- * Fetches the caller's own selvitec. Any request failure leaves all three states unchanged.
+ * Fetches the caller's own selvitec. Any request failure leaves all four states unchanged.
  */
 internal suspend fun SelvitecViewModel.loadSelvitec() {
     val result = repository.request(
@@ -22,6 +22,7 @@ internal suspend fun SelvitecViewModel.loadSelvitec() {
         weeklyState.setValue(entity.contents.selvitecContentEntity)
         dailyState.setValue(entity.chart)
         monthlyState.setValue(entity.title)
+        entity.bar?.let { yearlyState.setValue(it) }
     }
     // Runs on success and failure alike, so state is always reset.
     state.postValue(false)

@@ -6,7 +6,7 @@ import app.ui.dialog.AppHelper
 import com.ellano.app.model.selvitecData.SelvitecContentEntity
 import com.ellano.app.model.selvitecData.Chart
 import com.ellano.app.presentation.ui.selvitec.SelvitecFragmentBinding
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ImageShareHelper
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartLineDashStyleType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
@@ -87,11 +87,11 @@ class SelvitecFragmentAction(private val binding: SelvitecFragmentBinding, priva
                 // axis.
                 chartOptions.xAxis?.plotLines(aaPlotLinesTodayDayElementArray)
                 chartOptions.yAxis?.plotLines(aaPlotLinesZeroYElementArray)
-                (binding.viewProvider!!.adapterHolder.chartView as AAChartView).aa_drawChartWithChartOptions(
+                binding.binding.includeChart.longTermChartView.aa_drawChartWithChartOptions(
                     chartOptions)
 
                 // Only move and up events are special-cased, and every other event is consumed.
-                binding.viewProvider!!.adapterHolder.chartView.setOnTouchListener { view, event ->
+                binding.binding.includeChart.longTermChartView.setOnTouchListener { view, event ->
                         when (event?.action) {
                             MotionEvent.ACTION_MOVE -> {
                                 // Keep the scrolling parent from taking over while the chart is dragged.
@@ -112,23 +112,23 @@ class SelvitecFragmentAction(private val binding: SelvitecFragmentBinding, priva
             }
             1 -> {
                 val selvitecContent = o as SelvitecContentEntity
-                SelvitecFragmentBinding.requireBinding(binding).apply {
-                    dateField.descriptionLabel.text = selvitecContent.description
-                    dateField.textLabel1.text = selvitecContent.text
-                    actionButtons.shareText.text = selvitecContent.description
+                binding.binding.apply {
+                    includeIntellectualContent.txtViewTitle.text = selvitecContent.description
+                    includeIntellectualContent.txtViewContent.text = selvitecContent.text
+                    shareLayout.shareText.text = selvitecContent.description
                 }
             }
             2 -> {
                 o as View
-                c_2.U(c_2.s(SelvitecFragmentBinding.requireBinding(binding).actionButtons.rootLayout), binding.requireContext())?.let { uri ->
-                    c_2.a0(uri, binding.requireActivity())
+                ImageShareHelper.saveBitmapToUri(ImageShareHelper.viewToBitmap(binding.binding.shareLayout.root), binding.requireContext())?.let { uri ->
+                    ImageShareHelper.shareImage(uri, binding.requireActivity())
                 }
             }
             3 -> {
                 val uiState = o as String?
-                SelvitecFragmentBinding.requireBinding(binding).apply {
+                binding.binding.apply {
                     // A null title is shown as empty text instead of "null".
-                    titleText.text = uiState ?: ""
+                    textTitle.text = uiState ?: ""
                 }
             }
             4 -> {

@@ -3,6 +3,9 @@ package app.ui.adapters
 import app.ui.dialog.AppHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import com.ellano.app.R
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ListItemFriendNotifactionsBinding
 import com.ellano.app.databinding.ListItemNotificationsBinding
@@ -42,9 +45,9 @@ class NotificationsAdapter(var items: ArrayList<NotificationDetailData>, val lis
             holder as ViewHolderFriend
 
             val binding = holder.binding
+            // The request row has no title view; the detail names who asks.
             binding.txtViewDate.text = item.createdDate
-            binding.txtViewTitle.text = item.title
-            binding.txtViewDetail.text = item.detail
+            binding.txtViewInfo.text = item.detail
             // The handlers keep this holder and read its position only when clicked, not at bind
             // time.
             AppHelper.setOnClickAction(binding.txtViewOk, NotificationActionHandler(this, item, holder, 0))
@@ -62,12 +65,20 @@ class NotificationsAdapter(var items: ArrayList<NotificationDetailData>, val lis
             // Only a non-null, non-empty contentId makes the banner row clickable.
             item.contentId?.let { String ->
                 if (String.isNotEmpty()) {
+                    // Opens the questions with the one this notification is about.
                     holder.binding.root.setOnClickListener {
-
+                        Navigation.findNavController(it)
+                            .navigate(R.id.navigation_paid_process, bundleOf("id" to String.toInt()))
                     }
                 }
             }
         }
+    }
+
+    /** Shows a newly loaded list in place of the current one. */
+    fun updateList(list: List<NotificationDetailData>) {
+        items = ArrayList(list)
+        notifyDataSetChanged()
     }
 
     companion object

@@ -8,18 +8,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellano.app.R
 import com.ellano.app.presentation.viewModel.userVM.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.ListContainerBinding
+import com.ellano.app.databinding.FragmentNotificationBinding
 import app.ui.adapters.NotificationsAdapter
 import app.hilt.ui.BaseCalendarFragment
-import utils.ClickUtils
+import app.ui.dialog.AppHelper
+import result.ApiResult
+import userops.NotificationCallback
+import userops.getNotifications
+import userops.updateNotificationStatus
+import util.ApiResults
 
 /**
  * The screen name passed to the constructor is what getScreenName reports; it defaults to
  * "notification".
  */
 @AndroidEntryPoint
-class NotificationFragment(private val screenName: String = "notification") :
-    BaseCalendarFragment<ListContainerBinding>() {
+class NotificationFragment(override val screenName: String = "notification") :
+    BaseCalendarFragment<FragmentNotificationBinding>() {
 
     private val viewModel: NotificationViewModel by viewModels()
     /**
@@ -31,19 +36,19 @@ class NotificationFragment(private val screenName: String = "notification") :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ListContainerBinding {
-        return ListContainerBinding.inflate(inflater, container, false)
+    ): FragmentNotificationBinding {
+        return FragmentNotificationBinding.inflate(inflater, container, false)
     }
 
-    override fun initView() {
-        ClickUtils.setOnClickAction(binding.toolbar.imgViewClose) {
+    override fun onViewReady() {
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) {
             // activity is null once the fragment is detached, and then the click does nothing.
             activity?.supportFragmentManager?.popBackStack()
         }
-        binding.toolbar.txtViewTitle.text = getString(R.string.notification)
+        binding.toolbar.toolbarTxtViewTitle.text = getString(R.string.notification)
 
         // Initialize adapter
-        notAdapter = NotificationsAdapter(mutableListOf(), this)
+        notAdapter = NotificationsAdapter(arrayListOf(), this)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = notAdapter
@@ -54,11 +59,12 @@ class NotificationFragment(private val screenName: String = "notification") :
             // Load Notifications
             viewModel.launchRequest(
                 request = { viewModel.getNotifications() },
-                callback = { response ->
-                    viewModel.notifications.postValue(response)
+                onSuccess = { response ->
+                    // A refused request is told through the repository's error notifier.
+                    NotificationCallback(if (ApiResults.isSuccess(response as ApiResult)) 0 else 1, viewModel)(response)
                 },
-                errorMessage = { },
-                showLoading = true
+                onError = { },
+                isLoading = true
             )
 
             // The request is launched before this observer is attached, but LiveData keeps its
@@ -88,7 +94,7 @@ class NotificationFragment(private val screenName: String = "notification") :
      */
     fun updateNotificationStatus(notificationId: Long, isApproved: Boolean) {
 
-        val data = hashMapOf(
+        val data = hashMapOf<String, Any>(
             "notificationId" to notificationId,
             "isApproved" to isApproved
         )
@@ -97,15 +103,13 @@ class NotificationFragment(private val screenName: String = "notification") :
         // thread.
         viewModel.launchRequest(
             request = { viewModel.updateNotificationStatus(data) },
-            callback = { response ->
+            onSuccess = { response ->
                 viewModel.approvalResult.postValue(response)
+                // A refused answer shows the server's message.
+                if (!ApiResults.isSuccess(response as ApiResult)) NotificationCallback(1, viewModel)(response)
             },
-            errorMessage = { },
-            showLoading = true
+            onError = { },
+            isLoading = true
         )
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 }

@@ -9,13 +9,15 @@ import androidx.navigation.fragment.findNavController
 import app.selvitec.SelvitecFragmentBase
 import com.ellano.app.presentation.viewModel.biorhytmVM.SelvitecViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.DetailScreenBinding
+import com.ellano.app.databinding.FragmentSelvitecBinding
+import app.preferences.AppPreferences
+import app.selvitec.SelvitecFragmentAction
+import app.ui.dialog.AppHelper
 import kotlin.math.absoluteValue
 import app.logging.core.Log2
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.StringIds
-import utils.ViewUtils
 
 /**
  * Shows the selvitec charts, the daily reading and a shareable copy of the score rows.
@@ -23,7 +25,7 @@ import utils.ViewUtils
 @AndroidEntryPoint
 class SelvitecFragmentBinding(
     override val screenName: String = "selvitec"
-) : SelvitecFragmentBase<DetailScreenBinding>() {
+) : SelvitecFragmentBase<FragmentSelvitecBinding>() {
 
     private val viewModel: SelvitecViewModel by viewModels()
 
@@ -32,55 +34,35 @@ class SelvitecFragmentBinding(
      * The fragment attaches the view itself, so the inflated layout must not be attached to the
      * container.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DetailScreenBinding =
-        DetailScreenBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSelvitecBinding =
+        FragmentSelvitecBinding.inflate(inflater, container, false)
 
     override fun onViewReady() {
         viewModel.loadSelvitec()
 
-        // Each chart type is drawn only if present in the map, so missing types are simply
-        // skipped. Failures are ignored, leaving whatever was drawn before.
-        viewModel.monthlyState.observe(viewLifecycleOwner) { result ->
-            result.fold(
-                onSuccess = { state ->
-                    state.selvitecCharts[BiorthythmType.Emotional]?.let { drawSelvitecFull(it) }
-                    state.selvitecCharts[BiorthythmType.Physical]?.let { drawSelvitecFull(it) }
-                    state.selvitecCharts[BiorthythmType.Wisdom]?.let { drawSelvitecFull(it) }
-                },
-                onFailure = { }
-            )
-        }
+        // The view model posts the chart into dailyState, the reading into weeklyState and the title
+        // into monthlyState; failures leave whatever was drawn before.
+        viewModel.dailyState.observe(viewLifecycleOwner) { SelvitecFragmentAction(this, 0).invoke(it) }
+        viewModel.weeklyState.observe(viewLifecycleOwner) { SelvitecFragmentAction(this, 1).invoke(it) }
+        viewModel.monthlyState.observe(viewLifecycleOwner) { SelvitecFragmentAction(this, 3).invoke(it) }
 
-        // The title and the close icon both navigate up.
-        ViewUtils.setClickListener(binding.textTitle) {
-            findNavController().navigateUp()
-        }
-
-        ViewUtils.setClickListener(binding.closeToolbar.imgViewClose) {
+        // The title opens the biorhythm info; the close icon navigates up.
+        AppHelper.setOnClickAction(binding.textTitle, SelvitecFragmentAction(this, 4)::invoke)
+        AppHelper.setOnClickAction(binding.closeToolbar.imgViewClose) {
             findNavController().navigateUp()
         }
 
 
-        binding.closeToolbar.title.setText(getString(StringIds.biorythm_title))
-        viewModel.dailyState.observe(viewLifecycleOwner) { result ->
-            result.fold(
-                onSuccess = { state ->
-                    binding.includeIntellectualContent.txtViewTitle.setText(state.reading.theme)
-                    binding.includeIntellectualContent.txtViewContent.setText(state.reading.meaning)
-                },
-                onFailure = { }
-            )
-        }
-        // This is a one-time read of the shared value, not an observer, so later updates do not
-        // refresh these rows. A null value skips both the on-screen and share rows.
-        val selvitec = sharedViewModel().homeMergeData.value?.selvitecData?.bar
-
-        if (selvitec != null) {
+        binding.closeToolbar.toolbarTxtViewTitle.setText(getString(StringIds.biorythm_title))
+        // The scores of today come with the selvitec; each post refreshes the on-screen and share
+        // rows.
+        viewModel.yearlyState.observe(viewLifecycleOwner) { selvitec ->
+            if (selvitec == null) return@observe
             // Each entry pairs a row with its progress bar, keyed by style name
             mapOf(
-                "emotional" to (binding.includeCircle.emotionalBinding to binding.includeCircle.emotionalBinding.progressBar),
-                "physical" to (binding.includeCircle.physicalBinding to binding.includeCircle.physicalBinding.progressBar),
-                "intellectual" to (binding.includeCircle.intellectualBinding to binding.includeCircle.intellectualBinding.progressBar)
+                "emotional" to (binding.includeCircle.progressBarEmotional to binding.includeCircle.progressBarEmotional.progressBar),
+                "physical" to (binding.includeCircle.progressBarPhysical to binding.includeCircle.progressBarPhysical.progressBar),
+                "intellectual" to (binding.includeCircle.progressBarIntellectual to binding.includeCircle.progressBarIntellectual.progressBar)
             ).forEach { (style, rowAndBar) ->
                 val (row, prg) = rowAndBar
                 // The keys are fixed above, so the else branch cannot be taken.
@@ -93,8 +75,8 @@ class SelvitecFragmentBinding(
 
                 applyProgressStyle(prg, style, progress)
 
-                row.scoreText.setText(progress.toString()+"%")
-                row.titleText.setText(
+                row.textScore.setText(progress.toString()+"%")
+                row.textViewTitle.setText(
                     when (style) {
                         "physical" -> getString(StringIds.physical)
                         "emotional" -> getString(StringIds.emotional)
@@ -104,7 +86,7 @@ class SelvitecFragmentBinding(
                 )
                 // Negative values are highlighted
                 if(progress.toString().contains("-")) {
-                    row.scoreText.setTextColor(
+                    row.textScore.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             ColorRes.colorSelvitec
@@ -116,9 +98,9 @@ class SelvitecFragmentBinding(
             // The share layout gets the same figures as the on-screen rows, so the screenshot
             // matches what the user sees.
             mapOf(
-                "emotional" to (binding.shareLayout.progressTriple.emotionalBinding to binding.shareLayout.progressTriple.emotionalBinding.progressBar),
-                "physical" to (binding.shareLayout.progressTriple.physicalBinding to binding.shareLayout.progressTriple.physicalBinding.progressBar),
-                "intellectual" to (binding.shareLayout.progressTriple.intellectualBinding to binding.shareLayout.progressTriple.intellectualBinding.progressBar)
+                "emotional" to (binding.shareLayout.progressTriple.progressBarEmotional to binding.shareLayout.progressTriple.progressBarEmotional.progressBar),
+                "physical" to (binding.shareLayout.progressTriple.progressBarPhysical to binding.shareLayout.progressTriple.progressBarPhysical.progressBar),
+                "intellectual" to (binding.shareLayout.progressTriple.progressBarIntellectual to binding.shareLayout.progressTriple.progressBarIntellectual.progressBar)
             ).forEach { (style, rowAndBar) ->
                 val (row, prg) = rowAndBar
                 val progress = when (style) {
@@ -129,8 +111,8 @@ class SelvitecFragmentBinding(
                 }
                 applyProgressStyle(prg, style, progress)
 
-                row.scoreText.setText(progress.toString()+"%")
-                row.titleText.setText(
+                row.textScore.setText(progress.toString()+"%")
+                row.textViewTitle.setText(
                     when (style) {
                         "physical" -> getString(StringIds.physical)
                         "emotional" -> getString(StringIds.emotional)
@@ -139,7 +121,7 @@ class SelvitecFragmentBinding(
                     }
                 )
                 if(progress.toString().contains("-")) {
-                    row.scoreText.setTextColor(
+                    row.textScore.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             ColorRes.colorSelvitec
@@ -149,20 +131,10 @@ class SelvitecFragmentBinding(
             }
         }
 
-        viewModel.weeklyState.observe(viewLifecycleOwner) { result ->
-            result.fold(
-                onSuccess = { state ->
-                    state.selvitecCharts[state.selectedType]?.let { drawSelvitecWeekly(it, state.cutList) }
-                },
-                onFailure = { }
-            )
-        }
-
-        ViewUtils.setClickListener(binding.shareImageView) { takeschreenShot() }
-        com.bumptech.glide.c_2.Y(
-            binding.shareLayout.downloadImageView,
-            DrawableIds.ic_ellano_share_tr,
-            DrawableIds.ic_ellano_share
+        AppHelper.setOnClickAction(binding.shareImageView, SelvitecFragmentAction(this, 2)::invoke)
+        // The share card's download badge is picked by the app language.
+        binding.shareLayout.downloadImageView.setImageResource(
+            if (AppPreferences.getAppLanguage() == "tr") DrawableIds.ic_ellano_share_tr else DrawableIds.ic_ellano_share
         )
 
     }

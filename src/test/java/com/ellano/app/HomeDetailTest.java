@@ -1,0 +1,121 @@
+package com.ellano.app;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.preferences.AppPreferences;
+import backend.BackendServer;
+import org.robolectric.shadows.ShadowToast;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Screens reached from the home feed: biorhythm, notifications, transits, content detail. */
+@RunWith(AppRunner.class)
+public class HomeDetailTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    // Questions are answered at once, so an answer's notification is there to open.
+    System.setProperty("backend.answerDelaySeconds", "0");
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  private static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
+  /** The biorhythm link shows today's scores, the reading and the title, and the title opens the info. */
+  @Test
+  public void biorhythmShowsScoresAndReadingAndOpensItsInfo() {
+    try (AppHost app = AppHost.openSignedIn(backend, "bio@example.com", "ellano://pageName?page=selvitec")) {
+      app.waitFor(() -> app.destination().equals("selvitecFragment"));
+      View root = app.currentFragment().requireView();
+      app.waitFor(() -> text(root, R.id.textTitle).contains("Ada's biorhythm"));
+      View circle = root.findViewById(R.id.include_circle);
+      String physical = text(circle.findViewById(R.id.progressBarPhysical), R.id.textScore);
+      assertTrue(physical, physical.matches("-?\\d+%"));
+      View reading = root.findViewById(R.id.include_intellectual_content);
+      assertTrue(text(reading, R.id.txtViewContent), !text(reading, R.id.txtViewContent).isEmpty());
+      // A tap within a second of the start is taken as a double tap and dropped.
+      app.idle(Duration.ofSeconds(2));
+      root.findViewById(R.id.textTitle).performClick();
+      app.waitFor(() -> app.destination().equals("fragmentBiorythmInfoDetailBinding"));
+    }
+  }
+
+  /** The notifications id of the follow request that a new friend sends to the user. */
+  private static long followRequestFrom(String friend, String me) {
+    String myToken = AppPreferences.preferences.getString("accesToken", null);
+    AppHost.signedIn(backend, friend);
+    String friendToken = AppPreferences.preferences.getString("accesToken", null);
+    AppHost.call(backend, "POST", "/api/follow/user", friendToken, "{\"email\":\"" + me + "\",\"relationshipTypeId\":1}");
+    AppPreferences.putValue(myToken, "accesToken");
+    String list = AppHost.call(backend, "GET", "/api/user/notifications", myToken, null);
+    return Long.parseLong(list.replaceAll(".*\"type\":2,\"id\":(\\d+).*", "$1"));
+  }
+
+  /** Opens the notification list from the bell of the calendar's top bar. */
+  private static AppHost openNotifications() {
+    AppHost.bindMusicService();
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=calendar"));
+    app.waitFor(() -> app.destination().equals("calendarFragment"));
+    app.idle(Duration.ofSeconds(2));
+    app.currentFragment().requireView().findViewById(R.id.imgViewNotification).performClick();
+    app.waitFor(() -> app.destination().equals("notificationFragment")
+        && app.currentFragment().getView() != null && app.currentFragment().requireView().findViewById(R.id.recyclerView) != null);
+    return app;
+  }
+
+  /** The list shows a follow request and an answer's notice, and the request is accepted from it. */
+  @Test
+  public void notificationsListARequestAndAnAnswerAndAcceptTheRequest() {
+    AppHost.signedIn(backend, "listener@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    String asked = AppHost.call(backend, "POST", "/api/ralterex/v2/question", token, "{\"type\":1,\"ralterexId\":\"" + "a1" + "\",\"question\":\"Will I move?\"}");
+    assertTrue(asked, asked.contains("\"status\":true"));
+    AppHost.call(backend, "GET", "/api/ralterex/questions", token, null);
+    followRequestFrom("asker@example.com", "listener@example.com");
+    try (AppHost app = openNotifications()) {
+      RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+      app.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+      app.waitFor(() -> app.texts().contains("Your answer is ready"));
+      assertTrue(app.texts().toString(), app.texts().toString().contains("wants to compare charts with you"));
+      list.findViewById(R.id.txtViewOk).performClick();
+      app.waitFor(() -> list.getAdapter().getItemCount() == 1);
+      String friendToken = AppHost.call(backend, "POST", "/api/account/login", null,
+          "{\"email\":\"asker@example.com\",\"password\":\"secret12\"}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+      app.waitFor(() -> AppHost.call(backend, "GET", "/api/user/notifications", friendToken, null).contains("Request accepted"));
+    }
+  }
+
+  /** A request that was answered elsewhere meanwhile is refused, and the list shows why. */
+  @Test
+  public void notificationsShowWhyADeclineIsRefused() {
+    AppHost.signedIn(backend, "late@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    long id = followRequestFrom("early@example.com", "late@example.com");
+    try (AppHost app = openNotifications()) {
+      RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+      app.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+      AppHost.call(backend, "POST", "/api/follow/action", token, "{\"notificationId\":" + id + ",\"isApproved\":true}");
+      list.findViewById(R.id.txtViewCancel).performClick();
+      app.waitFor(() -> "This request has already been answered".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+  }
+}
