@@ -12,20 +12,20 @@ import app.ui.garrilix.AspectAdapter
 import app.ui.contract.ViewProvider
 import com.ellano.app.model.garrilixData.garriLixContent.AspectEntity
 import dagger.hilt.android.AndroidEntryPoint
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class AspectListFragment(index: Int = 0) : ChartListFragment<HouseListBinding, AspectEntity>() {
 
-    private val screenName = "birth_chart_aspect"
+    override val screenName = "birth_chart_aspect"
     private val chartType = AppComponent.ASPECT.index
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
-        val view = inflater.inflate(LayoutResources.fragment_aspect_list, container, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HouseListBinding {
+        val view = inflater.inflate(LayoutResources.fragment_aspect_list, parent, false)
         val recyclerViewId = ResourceIds.recyclerView
         // The recycler view is checked here so a layout without it fails at inflation and names
         // the missing resource, rather than failing later in ChartListFragment.onViewReady.
-        if (ViewFinder.findChildViewById(recyclerViewId, view) as RecyclerView? == null) {
+        if (ViewBindings.findChildViewById<RecyclerView>(view, recyclerViewId) == null) {
             val resourceName = view.resources.getResourceName(recyclerViewId)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
@@ -35,12 +35,12 @@ class AspectListFragment(index: Int = 0) : ChartListFragment<HouseListBinding, A
     override fun isIndexAvailable(index: Int): Boolean {
         // An index is open when it is below the remote "garrilix_index_angles" count, or for any
         // premium user. With a count of 3, indexes 0 to 2 are open to everyone.
-        return mainActivity.configManager().remoteConfig.getLong("garrilix_index_angles").toInt() > index ||
-                sharedDataViewModel.premiumStatus.isPremium()
+        return mainActivity.viewModel.remoteConfig.getLong("garrilix_index_angles").toInt() > index ||
+                sharedDataViewModel.premiumCacheManager.isPremium()
     }
 
     override fun createAdapter(data: ArrayList<*>, listener: (Int) -> Unit): RecyclerView.Adapter<*> {
-        return AspectAdapter(data, listener)
+        return AspectAdapter(@Suppress("UNCHECKED_CAST") (data as ArrayList<AspectEntity>), listener)
     }
 
     override fun getContentType(): String {
@@ -50,7 +50,7 @@ class AspectListFragment(index: Int = 0) : ChartListFragment<HouseListBinding, A
     override fun getChartLiveData(): MutableLiveData<*> {
         // Custom charts take their aspects from a separate source.
         return if (sharedDataViewModel.isCustomChart) {
-            sharedDataViewModel.customAspects
+            sharedDataViewModel.customChart.aspects
         } else {
             sharedDataViewModel.chartData.aspects
         }
@@ -60,7 +60,4 @@ class AspectListFragment(index: Int = 0) : ChartListFragment<HouseListBinding, A
         return chartType
     }
 
-    override fun getScreenName(): String {
-        return screenName
-    }
 }

@@ -25,7 +25,7 @@ class ChartCallback(
 
                     fragment.firebaseAnalytics.logEventWithParams(
                         "view_natal_chart",
-                        mapOf(
+                        listOf(
                             "content_type" to fragment.getContentType(),
                             "index" to p1
                         )
@@ -41,7 +41,7 @@ class ChartCallback(
                 // Each emitted list replaces the adapter. chartCallback is passed as the listener,
                 // so taps come back through case 0.
                 val adapter = fragment.createAdapter( ArrayList(p1), fragment.chartCallback )
-                fragment.binding!!.root().findViewById<RecyclerView>(ResourceIds.recyclerView).adapter = adapter
+                fragment.binding.root.findViewById<RecyclerView>(ResourceIds.recyclerView).adapter = adapter
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.hilt.ui.BaseCalendarFragment
-import app.profile.hilt.LiveDataObserver
+import app.compatibility.ObserverAdapter
 import app.resources2.ResourceIds
 import app.ui.contract.ViewProvider
 
@@ -12,17 +12,17 @@ import app.ui.contract.ViewProvider
  * Base for chart lists whose layout holds ResourceIds.recyclerView. Subclasses supply the data
  * source, the adapter and the lock rule.
  */
-abstract class ChartListFragment<VB : ViewProvider?, T> : BaseCalendarFragment<VB>() {
+abstract class ChartListFragment<VB : ViewProvider, T> : BaseCalendarFragment<VB>() {
 
     // Opens the tapped chart entry, or the premium screen when it is locked.
     val chartCallback = ChartCallback(this, 0)
 
     override fun onViewReady() {
         // The layout manager is set once here. Later emissions only swap adapters.
-        binding!!.root().findViewById<RecyclerView>(ResourceIds.recyclerView).layoutManager =
+        binding.root.findViewById<RecyclerView>(ResourceIds.recyclerView).layoutManager =
             LinearLayoutManager(requireContext())
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
-        getChartLiveData().observe(viewLifecycleOwner, LiveDataObserver(19, ChartCallback( this, 1)))
+        getChartLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, ChartCallback( this, 1)))
     }
 
     abstract fun isIndexAvailable(index: Int): Boolean
@@ -34,6 +34,6 @@ abstract class ChartListFragment<VB : ViewProvider?, T> : BaseCalendarFragment<V
     override fun onResume() {
         super.onResume()
         // Forces a fresh layout pass on every resume.
-        binding!!.root().requestLayout()
+        binding.root.requestLayout()
     }
 }

@@ -21,7 +21,7 @@ class ElementsCallback(
                 // updates arriving only while the view exists.
                 val binding = fragment.binding!! as RecyclerBinding
                 val adapter = IdentityAdapter(
-                    ArrayList(p1), fragment.firebaseAnalytics
+                    ArrayList(p1.filterIsInstance<com.ellano.app.model.garrilixData.garriLixContent.IdentityEntity>()), fragment.firebaseAnalytics
                 )
                 // Each emission replaces the adapter with a copy of the new list.
                 binding.recyclerView.adapter = adapter

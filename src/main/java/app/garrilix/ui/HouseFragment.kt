@@ -13,11 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HouseFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseEntity>() {
 
-    private val screenName = "birth_chart_house"
+    override val screenName = "birth_chart_house"
     private val chartType = AppComponent.HOUSE.index
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
-        return HouseListBinding.inflate(inflater, container)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HouseListBinding {
+        return HouseListBinding.inflate(inflater, parent)
     }
 
     /**
@@ -26,13 +26,13 @@ class HouseFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseE
      * users. With a count of 2 and the flag false, indexes 0 and 1 are open to free users.
      */
     override fun isIndexAvailable(index: Int): Boolean {
-        return (mainActivity.configManager().remoteConfig.getLong("garrilix_index_house").toInt() > index ||
-                sharedDataViewModel.premiumStatus.isPremium()) &&
-                !mainActivity.configManager().remoteConfig.getBoolean("is_birth_chart_house_premium")
+        return (mainActivity.viewModel.remoteConfig.getLong("garrilix_index_house").toInt() > index ||
+                sharedDataViewModel.premiumCacheManager.isPremium()) &&
+                !mainActivity.viewModel.remoteConfig.getBoolean("is_birth_chart_house_premium")
     }
 
     override fun createAdapter(data: ArrayList<*>, listener: (Int) -> Unit): RecyclerView.Adapter<*> {
-        return HouseAdapter(data, listener)
+        return HouseAdapter(@Suppress("UNCHECKED_CAST") (data as ArrayList<HouseEntity>), listener)
     }
 
     override fun getContentType(): String {
@@ -42,7 +42,7 @@ class HouseFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseE
     override fun getChartLiveData(): MutableLiveData<*> {
         // Custom charts take their houses from customHouses.
         return if (sharedDataViewModel.isCustomChart) {
-            sharedDataViewModel.customHouses
+            sharedDataViewModel.customChart.houses
         } else {
             sharedDataViewModel.chartData.houses
         }
@@ -52,7 +52,4 @@ class HouseFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseE
         return chartType
     }
 
-    override fun getScreenName(): String {
-        return screenName
-    }
 }

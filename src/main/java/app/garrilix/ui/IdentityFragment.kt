@@ -6,35 +6,35 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.hilt.ui.BaseCalendarFragment
-import app.profile.hilt.LiveDataObserver
+import app.compatibility.ObserverAdapter
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.ui.binding2.ElementStatsBinding
 import app.ui.binding2.RecyclerBinding
 import app.ui.contract.ViewProvider
 import dagger.hilt.android.AndroidEntryPoint
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class IdentityFragment(index: Int = 0) : BaseCalendarFragment<RecyclerBinding>() {
 
-    private val screenName: String = "birth_chart_identity"
+    override val screenName: String = "birth_chart_identity"
 
     /**
      * Both the element header and the recycler view must exist. Otherwise this throws and names
      * the first view that is missing.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
-        val view = inflater.inflate(LayoutResources.fragment_identity_list, container, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): RecyclerBinding {
+        val view = inflater.inflate(LayoutResources.fragment_identity_list, parent, false)
         // Holds the id of the child view that is looked up, reported if it is missing.
         var missingId = ResourceIds.element
-        val elementView = ViewFinder.findChildViewById(missingId, view)
+        val elementView = ViewBindings.findChildViewById<android.view.View>(view, missingId)
         if (elementView != null) {
             val elementBinding = ElementStatsBinding.bindElementStats(elementView)
             // missingId moves on only after the element view is found, so the exception names the
             // lookup that actually failed.
             missingId = ResourceIds.recyclerView
-            val recyclerView = ViewFinder.findChildViewById(missingId, view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, missingId)
             if (recyclerView != null) {
                 return RecyclerBinding(view as LinearLayout, elementBinding, recyclerView)
             }
@@ -48,7 +48,7 @@ class IdentityFragment(index: Int = 0) : BaseCalendarFragment<RecyclerBinding>()
         // Logged once each time the view is created. It uses the same event name as a tap in the
         // chart lists, with the identity index.
         firebaseAnalytics.logEventWithParams("view_natal_chart",
-            mapOf(
+            listOf(
                 "content_type" to AppComponent.IDENTITY.adsScreen,
                 "index" to AppComponent.IDENTITY.index
             )
@@ -59,21 +59,21 @@ class IdentityFragment(index: Int = 0) : BaseCalendarFragment<RecyclerBinding>()
             // takes effect only after the view is recreated.
             val liveData =
                 if(sharedDataViewModel.isCustomChart){
-                    sharedDataViewModel.customIdentities
+                    sharedDataViewModel.customChart.identities
                 }else{
                     sharedDataViewModel.chartData.identities
                 }
             // Case 0 fills the list and case 1 fills the header. Each one updates on its own as
             // its source emits.
-            liveData.observe(viewLifecycleOwner, LiveDataObserver(20, ElementsCallback( this@IdentityFragment, 0)))
+            liveData.observe(viewLifecycleOwner, ObserverAdapter(20, ElementsCallback( this@IdentityFragment, 0)))
 
             // Elements follow the same custom or regular choice as the identities.
             val eLiveData = if(sharedDataViewModel.isCustomChart){
-                sharedDataViewModel.customElements
+                sharedDataViewModel.customChart.elements
             }else{
                 sharedDataViewModel.chartData.elements
             }
-            eLiveData.observe(viewLifecycleOwner, LiveDataObserver(20,
+            eLiveData.observe(viewLifecycleOwner, ObserverAdapter(20,
                 ElementsCallback( this@IdentityFragment, 1)))
         }
     }
@@ -83,7 +83,4 @@ class IdentityFragment(index: Int = 0) : BaseCalendarFragment<RecyclerBinding>()
         (binding!! as RecyclerBinding).root.requestLayout()
     }
 
-    override fun getScreenName(): String {
-        return screenName
-    }
 }

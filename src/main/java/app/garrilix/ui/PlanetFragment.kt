@@ -13,22 +13,22 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PlanetFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseEntity>() {
 
-    private val screenName: String = "birth_chart_planet"
+    override val screenName: String = "birth_chart_planet"
     private val chartType: Int = AppComponent.PLANET.index
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HouseListBinding {
         // Reuses the house list binding. createAdapter also reuses HouseAdapter.
-        return HouseListBinding.inflate(inflater, container)
+        return HouseListBinding.inflate(inflater, parent)
     }
 
     override fun isIndexAvailable(index:Int): Boolean {
         // Reads the same "garrilix_index_house" count as HouseFragment. There is no premium flag
         // check, so premium users always get every index.
-        return mainActivity.configManager().remoteConfig.getLong("garrilix_index_house").toInt() > index || sharedDataViewModel.premiumStatus.isPremium()
+        return mainActivity.viewModel.remoteConfig.getLong("garrilix_index_house").toInt() > index || sharedDataViewModel.premiumCacheManager.isPremium()
     }
 
     override fun createAdapter(data: ArrayList<*>, listener: (Int) -> Unit): RecyclerView.Adapter<*> {
-        return HouseAdapter(data, listener)
+        return HouseAdapter(@Suppress("UNCHECKED_CAST") (data as ArrayList<HouseEntity>), listener)
     }
 
     override fun getContentType(): String {
@@ -44,7 +44,4 @@ class PlanetFragment(index: Int = 0) : ChartListFragment<HouseListBinding, House
         return chartType
     }
 
-    override fun getScreenName(): String {
-        return screenName
-    }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources2.LayoutResources;
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HouseListBinding implements ViewProvider {
 
@@ -33,7 +33,7 @@ public final class HouseListBinding implements ViewProvider {
 		int i = ResourceIds.recyclerView;
 		// The RecyclerView is only checked for presence, not stored. A missing one throws, naming
 		// its ID.
-		RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(i, inflate);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
 		if (recyclerView != null) {
 			// Instances built here always get variant 2.
 			return new HouseListBinding((RelativeLayout) inflate, 2);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageTextBinding implements ViewProvider {
    
@@ -39,10 +39,10 @@ public final class ImageTextBinding implements ViewProvider {
      */
     public static ImageTextBinding bind(View view) {
         int imgView = ResourceIds.imgView;
-        ImageView imageView = (ImageView)ViewFinder.findChildView(imgView, view);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, imgView);
         if (imageView != null) {
             imgView = ResourceIds.txtView;
-            TextView textView = (TextView)ViewFinder.findChildView(imgView, view);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, imgView);
             if (textView != null) {
                 // Bound instances always get variant 0. A root that is not a LinearLayout makes
                 // the cast throw.

@@ -11,42 +11,43 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.contract.ViewProvider;
 
 /**
- * Main page under a NestedScrollView that itself contains a second NestedScrollView. It also holds
- * a RecyclerView, a ViewPager2, a hero image, five text views and a toolbar.
+ * The birth chart screen (fragment_birth_chart): the four tab chips, the toolbar, the chart image,
+ * the sun/moon/ascendant circle, the ask link and the pager of the chart's pages, under a
+ * NestedScrollView.
  */
 public final class MainPageBinding implements ViewProvider {
 
     public final NestedScrollView scrollView;
-    public final TextView captionText;
-    public final TextView counterText;
-    public final TextView footerText;
-    public final ImageView heroImage;
-    public final ToolbarBinding inner;
+    public final TextView garriLixChipPlanets;
+    public final TextView txtViewAsk;
+    public final TextView garriLixIdenty;
+    public final ImageView imgViewChartImage;
+    public final ToolbarBinding closeToolbar;
     public final NestedScrollView nestedScroll;
-    public final RecyclerView recyclerView;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public final ViewPager2 viewPager;
+    public final RecyclerView recyclerViewCircleSign;
+    public final TextView garriLixChipHouses;
+    public final TextView garriLixChipAngles;
+    public final ViewPager2 viewPager2;
 
     /**
      * There are eleven positional arguments, five of them TextViews. Swapping two still compiles,
      * so match the names carefully.
      */
-    public MainPageBinding(NestedScrollView scrollView, TextView titleText, TextView subtitleText,
-                           TextView captionText, TextView footerText, ToolbarBinding inner,
-                           ImageView heroImage, NestedScrollView nestedScroll, RecyclerView recyclerView,
-                           TextView counterText, ViewPager2 viewPager) {
+    public MainPageBinding(NestedScrollView scrollView, TextView garriLixChipAngles, TextView garriLixChipHouses,
+                           TextView garriLixChipPlanets, TextView garriLixIdenty, ToolbarBinding closeToolbar,
+                           ImageView imgViewChartImage, NestedScrollView nestedScroll, RecyclerView recyclerViewCircleSign,
+                           TextView txtViewAsk, ViewPager2 viewPager2) {
         this.scrollView = scrollView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.captionText = captionText;
-        this.footerText = footerText;
-        this.inner = inner;
-        this.heroImage = heroImage;
+        this.garriLixChipAngles = garriLixChipAngles;
+        this.garriLixChipHouses = garriLixChipHouses;
+        this.garriLixChipPlanets = garriLixChipPlanets;
+        this.garriLixIdenty = garriLixIdenty;
+        this.closeToolbar = closeToolbar;
+        this.imgViewChartImage = imgViewChartImage;
         this.nestedScroll = nestedScroll;
-        this.recyclerView = recyclerView;
-        this.counterText = counterText;
-        this.viewPager = viewPager;
+        this.recyclerViewCircleSign = recyclerViewCircleSign;
+        this.txtViewAsk = txtViewAsk;
+        this.viewPager2 = viewPager2;
     }
 
     /**

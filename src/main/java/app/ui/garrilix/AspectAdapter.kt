@@ -2,16 +2,15 @@ package app.ui.garrilix
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.ItemAspectGarriLixBinding
+import com.ellano.app.databinding.ItemAspectGarriLixBinding
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import app.ui.events.Callback
-import app.util.AppHelpers
+import android.view.LayoutInflater
 import com.ellano.app.model.garrilixData.garriLixContent.AspectEntity
 
 class AspectAdapter(
     aspects: ArrayList<AspectEntity>,
-    val clickListener: Callback
+    val clickListener: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -22,7 +21,7 @@ class AspectAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemAspectGarriLixBinding.inflate(
-            AppHelpers.getInflater(parent, "parent"), parent, false
+            LayoutInflater.from(parent.context), parent, false
         )
         return AspectViewHolder(this, binding)
     }
@@ -47,9 +46,9 @@ class AspectAdapter(
         GlideImageLoader.loadImage(binding.circleImageView2, item.planet2PhotoUrl)
         GlideImageLoader.loadImage(binding.circleImageView3, item.anglePhotoUrl)
 
-        // The holder itself is sent rather than the bound position or item.
+        // The row's current position goes to the list screen, which opens that entry.
         AppHelper.setOnClickAction(viewHolder.itemView) {
-            adapter.clickListener.onEvent(NavigationUiEvent.OnCardClicked(viewHolder))
+            adapter.clickListener(viewHolder.bindingAdapterPosition)
         }
     }
 }

@@ -5,20 +5,19 @@ import app.garrilix.ui.AspectListFragment
 import app.garrilix.ui.HouseFragment
 import app.garrilix.ui.IdentityFragment
 import app.garrilix.ui.PlanetFragment
-import app.hilt.ui.BaseCalendarFragment
-import app.ui.pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class GarriLixPagerAdapter(
-    fragment: Fragment, val chartType: SpotlightHost
-) : FragmentPageAdapter(fragment) {
+    fragment: Fragment, val chartType: ChartType
+) : FragmentStateAdapter(fragment) {
 
     /**
-     * Must match the positions createPage handles: 0 to 3 for a birth chart, 0 to 2 otherwise.
+     * Must match the positions createFragment handles: 0 to 3 for a birth chart, 0 to 2 otherwise.
      */
     override fun getItemCount(): Int {
 
         // Four pages for a birth chart, three otherwise
-        return if (chartType == SpotlightHost.BIRTH_CHART) {
+        return if (chartType == ChartType.BIRTH_CHART) {
             4
         } else {
             3
@@ -28,10 +27,10 @@ class GarriLixPagerAdapter(
     /**
      * Every call builds a new fragment instance.
      */
-    override fun createPage(position: Int): BaseCalendarFragment<*> {
+    override fun createFragment(position: Int): Fragment {
         // The set of pages depends on the chart type
 
-        return if (chartType == SpotlightHost.BIRTH_CHART) {
+        return if (chartType == ChartType.BIRTH_CHART) {
             // Birth chart: positions 0, 1, 2, 3
             when (position) {
                 0 -> PlanetFragment()

@@ -2,16 +2,15 @@ package app.ui.garrilix
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.ItemHomeBirthCarthBinding
+import com.ellano.app.databinding.ItemHomeBirthCarthBinding
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import app.ui.events.Callback
-import app.util.AppHelpers
+import android.view.LayoutInflater
 import com.ellano.app.model.garrilixData.garriLixContent.HouseEntity
 
 class HouseAdapter(
     houses: ArrayList<HouseEntity>,
-    val  clickListener: Callback
+    val clickListener: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -22,7 +21,7 @@ class HouseAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemHomeBirthCarthBinding.inflate(
-            AppHelpers.getInflater(parent, "parent"), parent, false
+            LayoutInflater.from(parent.context), parent, false
         )
         return HouseViewHolder(this, binding)
     }
@@ -48,9 +47,9 @@ class HouseAdapter(
         // The photo loads on every bind, whether or not a card is present.
         GlideImageLoader.loadImage(binding.circleImageView, house.photoUrl)
 
-        // The holder itself is sent rather than the bound position or item.
+        // The row's current position goes to the list screen, which opens that entry.
         AppHelper.setOnClickAction(viewHolder.itemView) {
-            adapter.clickListener.onEvent(NavigationUiEvent.OnCardClicked(viewHolder))
+            adapter.clickListener(viewHolder.bindingAdapterPosition)
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ui.garrilix
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
-import app.ui.binding2.ItemIdentyGarriLixBinding
+import com.ellano.app.databinding.ItemIdentyGarriLixBinding
 import app.ui.dialog.GlideImageLoader
-import app.util.AppHelpers
+import android.view.LayoutInflater
 import com.ellano.app.model.garrilixData.garriLixContent.IdentityEntity
 
 class IdentityAdapter(
@@ -20,7 +20,7 @@ class IdentityAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemIdentyGarriLixBinding.inflate(
-            AppHelpers.getInflater(parent, "parent"), parent, false
+            LayoutInflater.from(parent.context), parent, false
         )
         return IdentityViewHolder(this, binding)
     }

@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ImageTextBinding
 import com.ellano.app.model.garrilixData.basicPlanets.PlanetInfoVO
 import app.ui.dialog.AppHelper
-import app.paging.SignClickAction
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Each pair holds a planet and an Int used as a drawable resource id for its image.
@@ -33,12 +32,12 @@ class PlanetSignAdapter(
         // Id of the view currently looked up; named in the error if that view is missing
         var id = ResourceIds.circleImageView
         run {
-            val circleImageView = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val circleImageView = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             // The root itself must be a LinearLayout. Otherwise this cast throws a
             // ClassCastException, not the missing-view error below.
             val layout = view as LinearLayout
             id = ResourceIds.txtViewContent
-            val txtViewContent = ViewLookup.findChildViewById(id, view) as TextView? ?: return@run
+            val txtViewContent = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             return PlanetSignViewHolder(
                 ImageTextBinding(layout, circleImageView, txtViewContent, 1)
             )
@@ -55,8 +54,6 @@ class PlanetSignAdapter(
             // item.second is a resource id, not a URL, so it is set directly without an image
             // loader.
             binding.imageView.setImageResource(item.second)
-            // A new click action is built on every bind, so it carries this row's planet.
-            AppHelper.setOnClickAction(binding.rootView, SignClickAction(planet, 20))
         }
     }
 }

@@ -70,6 +70,11 @@ class SharedDataViewModel @Inject constructor(
      */
     val followList = MutableLiveData<FollowPersonDataList?>()
     var threadCount: Int = 1
+    /** The signed-in user's birth chart content; the birth chart screen fills it, its pages show it. */
+    val chartData = app.garrilix.GarriLixChartData()
+    /** Set while the chart pages show another chart than the user's own, held in [customChart]. */
+    var isCustomChart: Boolean = false
+    val customChart = app.garrilix.GarriLixChartData()
 
     init {
         // Restores the stored user into the cache when a session exists

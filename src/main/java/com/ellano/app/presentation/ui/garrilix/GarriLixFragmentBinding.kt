@@ -1,7 +1,7 @@
 package com.ellano.app.presentation.ui.garrilix
 
 import app.ui.garrilix.GarriLixPagerAdapter
-import adapters.ChartType
+import app.ui.garrilix.ChartType
 import app.ui.garrilix.PlanetSignAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,15 +22,15 @@ import app.ui.binding2.MainPageBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
+import androidx.navigation.fragment.findNavController
+import com.uxcam.UXCam
 
 @AndroidEntryPoint
-class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") :
+class GarriLixFragmentBinding(override val screenName: String = "birth_chart") :
     BaseBindingFragment<MainPageBinding>() {
 
     private val viewModel: GarriLixBasicPlanetsVM by viewModels()
-
-    override fun getScreenName(): String = screenName
 
     /**
      * ViewBinding'ını oluşturuyor.
@@ -39,46 +39,46 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
         // attachToRoot is false, so the fragment's container attaches the view later.
         val view = inflater.inflate(R.layout.fragment_birth_chart, container, false)
         var id = R.id.garriLix_chip_angles
-        val garriLixChipAngles = ViewFinder.findChildViewById(id, view) as TextView?
+        val garriLixChipAngles = ViewBindings.findChildViewById<TextView>(view, id)
         if (garriLixChipAngles != null) {
             id = R.id.garriLix_chip_houses
-            val garriLixChipHouses = ViewFinder.findChildViewById(id, view) as TextView?
+            val garriLixChipHouses = ViewBindings.findChildViewById<TextView>(view, id)
             if (garriLixChipHouses != null) {
                 id = R.id.garriLix_chip_planets
-                val garriLixChipPlanets = ViewFinder.findChildViewById(id, view) as TextView?
+                val garriLixChipPlanets = ViewBindings.findChildViewById<TextView>(view, id)
                 if (garriLixChipPlanets != null) {
                     id = R.id.garriLix_identy
-                    val garriLixIdenty = ViewFinder.findChildViewById(id, view) as TextView?
+                    val garriLixIdenty = ViewBindings.findChildViewById<TextView>(view, id)
                     if (garriLixIdenty != null) {
                         id = R.id.closeToolbar
-                        val closeToolbar = ViewFinder.findChildViewById(id, view)
+                        val closeToolbar = ViewBindings.findChildViewById<android.view.View>(view, id)
                         if (closeToolbar != null) {
                             val toolbarBinding = ToolbarBinding.bind(closeToolbar)
                             id = R.id.imgViewChartImage
-                            val imgViewChartImage = ViewFinder.findChildViewById(id, view) as ImageView?
+                            val imgViewChartImage = ViewBindings.findChildViewById<ImageView>(view, id)
                             if (imgViewChartImage != null) {
                                 id = R.id.imgViewChartImageBg
                                 // imgViewChartImageBg is only checked for presence and is not kept
                                 // in the binding.
-                                if ((ViewFinder.findChildViewById(id, view) as ImageView?) != null) {
+                                if ((ViewBindings.findChildViewById<ImageView>(view, id)) != null) {
                                     // The root of the layout must itself be a NestedScrollView; it
                                     // is passed to the binding twice, once as the root and once as
                                     // nestedScroll.
                                     val nestedScroll = view as NestedScrollView
                                     id = R.id.recyclerViewCircleSign
                                     val recyclerViewCircleSign =
-                                        ViewFinder.findChildViewById(id, view) as RecyclerView?
+                                        ViewBindings.findChildViewById<RecyclerView>(view, id)
                                     if (recyclerViewCircleSign != null) {
                                         id = R.id.tabLayoutLinearLayout
                                         // tabLayoutLinearLayout is likewise required to exist but
                                         // not stored.
-                                        if ((ViewFinder.findChildViewById(id, view) as LinearLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById<LinearLayout>(view, id)) != null) {
                                             id = R.id.txtViewAsk
-                                            val txtViewAsk = ViewFinder.findChildViewById(id, view) as TextView?
+                                            val txtViewAsk = ViewBindings.findChildViewById<TextView>(view, id)
                                             if (txtViewAsk != null) {
                                                 id = R.id.viewPager2
                                                 val viewPager2 =
-                                                    ViewFinder.findChildViewById(id, view) as ViewPager2?
+                                                    ViewBindings.findChildViewById<ViewPager2>(view, id)
                                                 if (viewPager2 != null) {
                                                     // The argument order must match the MainPageBinding
                                                     // constructor.
@@ -107,19 +107,23 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
 
     override fun setupViews() {
         /** Main View **/
-        val counter = viewModel.counter.value ?: 0
+        val counter = viewModel.scrollPosition.value ?: 0
 
         // The user id is sent as null when no user is loaded.
-        analytics.sendEvent("z10zm1", user = sharedViewModel.user.value?.id)
+        analyticsEvents.trackEvent("z10zm1", sharedDataViewModel.userVoLiveData.value?.id)
 
 
-        binding.apply {
+        binding!!.apply {
             /** Header Bölümü **/
             var title = getString(R.string.birth_map_title)
             closeToolbar.title.text = title
-            AppHelper.applyClickWithRipple(closeToolbar.imgViewClose) { closeView() }
-            AppHelper.applyClickWithRipple(txtViewAsk) {
-                AppHelper.popupShowProHome(this@GarriLixFragmentBinding, "birth_chart", "")
+            AppHelper.setOnClickAction(closeToolbar.imgViewClose) { findNavController().navigateUp() }
+            // The ask link opens the astrologers tab, marked as opened from here.
+            AppHelper.setOnClickAction(txtViewAsk) {
+                findNavController().navigate(
+                    R.id.action_fragmentGarriLix_to_ralterexFragment,
+                    Bundle().apply { putInt("ask_ralterex_click", 1) }
+                )
             }
 
             // Kaydedilen kaydırma konumuna geri dön
@@ -129,7 +133,7 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
 
 
             /** Picture Bölümü **/
-            sharedViewModel.natalChart.value?.planets?.let {
+            sharedDataViewModel.natalChartLiveData.value?.planets?.let {
                 // Sun, moon and ascendant are each paired with their icon and passed in this
                 // order.
                 val linkList = listOf(
@@ -142,7 +146,7 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
 
             // Read once here, so a click opens the image that was present at setup, even if
             // natalChart changes later.
-            val chartImage = sharedViewModel.natalChart.value?.natalChart
+            val chartImage = sharedDataViewModel.natalChartLiveData.value?.natalChart
             imgViewChartImage.setOnClickListener {
                 val fullScreenChartImageFragment = FullScreenChartImageFragment()
                 fullScreenChartImageFragment.arguments = Bundle().apply {
@@ -154,13 +158,13 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
                 )
             }
             // Reads natalChart again; a null value is passed to the loader as is.
-            GlideImageLoader.loadImage(imgViewChartImage, sharedViewModel.natalChart.value?.natalChart)
+            GlideImageLoader.loadImage(imgViewChartImage, sharedDataViewModel.natalChartLiveData.value?.natalChart)
 
             // Eksik veri varsa temel gezegenleri yeniden yükle
-            if (sharedViewModel.basicPlanets.planets.value.isNullOrEmpty() ||
-                sharedViewModel.basicPlanets.houses.value.isNullOrEmpty() ||
-                sharedViewModel.basicPlanets.aspects.value.isNullOrEmpty() ||
-                sharedViewModel.basicPlanets.identity.value.isNullOrEmpty()) {
+            if (sharedDataViewModel.chartData.planets.value.isNullOrEmpty() ||
+                sharedDataViewModel.chartData.houses.value.isNullOrEmpty() ||
+                sharedDataViewModel.chartData.aspects.value.isNullOrEmpty() ||
+                sharedDataViewModel.chartData.identities.value.isNullOrEmpty()) {
                 viewModel.loadBasicPlanets()
             }
 
@@ -180,12 +184,22 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
             }
 
             // houseState gözlemcisi
-            viewModel.houseState.observe(viewLifecycleOwner) { newHouses ->
-
+            // Each loaded part is published to the shared chart, which the pages show.
+            viewModel.houseEntitiesState.observe(viewLifecycleOwner) { newHouses ->
+                sharedDataViewModel.chartData.houses.value = newHouses
             }
             // aspectState gözlemcisi
-            viewModel.aspectState.observe(viewLifecycleOwner) { newAspects ->
-
+            viewModel.aspectEntitiesState.observe(viewLifecycleOwner) { newAspects ->
+                sharedDataViewModel.chartData.aspects.value = newAspects
+            }
+            viewModel.contentPlanetsState.observe(viewLifecycleOwner) { newPlanets ->
+                sharedDataViewModel.chartData.planets.value = newPlanets
+            }
+            viewModel.identitiesState.observe(viewLifecycleOwner) { newIdentities ->
+                sharedDataViewModel.chartData.identities.value = newIdentities
+            }
+            viewModel.elementsState.observe(viewLifecycleOwner) { newElements ->
+                sharedDataViewModel.chartData.elements.value = newElements
             }
 
              // Page positions 0–3 map to the same tabs that selectChartTab uses, so a swipe and a
@@ -214,7 +228,7 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
         viewModel.state.observe(viewLifecycleOwner) { state ->
         }
 
-        setScreenTag("garriLix")
+        UXCam.tagScreenName("garriLix")
     }
 
 
@@ -222,6 +236,7 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
      * Seçilen sekmeyi vurgular ve sayfayı değiştirir.
      */
     fun selectChartTab(type: GarriLix) {
+        val binding = binding!!
         val unselectedBackground = AppHelper.getDrawable(requireContext(), R.drawable.birthcart_chiper_unselected)
         val selectedBackground = AppHelper.getDrawable(requireContext(), R.drawable.birthcart_chiper_selected)
         val unselectedTextColor = AppHelper.getColor(requireContext(), R.color.colorWhite)
@@ -270,11 +285,11 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
         super.onPause()
 
         // Kaydırma konumunu sakla
-        val counter = binding.nestedScroll.scrollY
+        val counter = binding!!.nestedScroll.scrollY
 
         // Saves scrollY into viewModel.counter, which setupViews reads back on the next view
         // creation to restore the position.
-        viewModel.counter.k(counter)
+        viewModel.scrollPosition.setValue(counter)
 
     }
 
@@ -283,7 +298,7 @@ class GarriLixFragmentBinding(@JvmField val screenName: String = "birth_chart") 
 
         // Re-highlights the chip for the page shown on return. An out-of-range index is treated as
         // Planets.
-        val chartType = when (binding.viewPager2.currentItem) {
+        val chartType = when (binding!!.viewPager2.currentItem) {
             0 -> GarriLix.Planets
             1 -> GarriLix.Houses
             2 -> GarriLix.Aspects
