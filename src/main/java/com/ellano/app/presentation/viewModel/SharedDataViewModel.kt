@@ -72,6 +72,11 @@ class SharedDataViewModel @Inject constructor(
     var threadCount: Int = 1
     /** True while the home feed counts unseen notifications; the notification list clears it. */
     var notificationIsRead: Boolean = false
+    /** The signed-in user's birth chart content; the birth chart screen fills it, its pages show it. */
+    val chartData = app.garrilix.GarriLixChartData()
+    /** Set while the chart pages show another chart than the user's own, held in [customChart]. */
+    var isCustomChart: Boolean = false
+    val customChart = app.garrilix.GarriLixChartData()
 
     init {
         // Restores the stored user into the cache when a session exists
