@@ -2,6 +2,7 @@ package cyrifen
 
 import android.view.View
 import app.resources2.ResourceIds
+import androidx.navigation.fragment.findNavController
 import com.ellano.app.presentation.ui.questTeldetra.AskSuccessRalterexFragmentBinding
 
 // Shared by two click handlers; both kinds navigate to the home screen.
@@ -15,8 +16,8 @@ class AskSuccessNavigationListener(
      */
     override fun invoke(it: View) {
         when (kind) {
-            0 -> binding.navController.navigate(ResourceIds.homeFragment, null, null)
-            else -> binding.navController.navigate(ResourceIds.homeFragment, null, null)
+            0 -> binding.findNavController().navigate(ResourceIds.homeFragment, null, null)
+            else -> binding.findNavController().navigate(ResourceIds.homeFragment, null, null)
         }
     }
 }

@@ -2,6 +2,7 @@ package cyrifen
 
 import android.view.View
 import app.resources2.ResourceIds
+import androidx.navigation.fragment.findNavController
 import com.ellano.app.presentation.ui.questTeldetra.AskUnSuccessRalterexFragmentBinding
 
 // Shared by two click handlers; both kinds pop this screen off the back stack.
@@ -16,8 +17,8 @@ class AskUnsuccessNavigationListener(
      */
     override fun invoke(it: View) {
         when (kind) {
-            0 -> binding.navController.popBackStack(ResourceIds.askUnSuccessRalterexFragment, true)
-            else -> binding.navController.popBackStack(ResourceIds.askUnSuccessRalterexFragment, true)
+            0 -> binding.findNavController().popBackStack(ResourceIds.askUnSuccessRalterexFragment, true)
+            else -> binding.findNavController().popBackStack(ResourceIds.askUnSuccessRalterexFragment, true)
         }
     }
 }

@@ -22,12 +22,14 @@ class SubjectListResultHandler(
         val subjectData = data.data as SubjectData
         // Each category is appended as one SUBJECT item (id as value, text as name), and
         // entries already in the list are kept.
-        subjectData.categories.forEach {
+        // The position is the category's index, which picks its questions when it is chosen.
+        subjectData.categories.forEachIndexed { index, it ->
             content.add(
                 SearchItemData(
                     type = SearchType.SUBJECT,
                     id = it.id,
-                    name = it.text)
+                    name = it.text,
+                    position = index)
             )
         }
         // The subject is stored before the list is published.

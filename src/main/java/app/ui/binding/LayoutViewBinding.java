@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a RelativeLayout root with one required TextView.
@@ -42,7 +42,7 @@ public final class LayoutViewBinding implements ViewProvider {
     public static LayoutViewBinding bind(View rootView) {
 
         // ID: (R.id.selectText)
-        TextView textView = (TextView) ViewFinder.findView(ResourceIds.selectText, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, ResourceIds.selectText);
         // A missing view fails at once with its resource name, so no binding is made with a null
         // field.
         if (textView == null) {

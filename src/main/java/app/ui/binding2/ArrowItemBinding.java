@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves two layouts: bindArrowItem records variant 0 and bindCardItem records variant 1. The
@@ -47,13 +47,13 @@ public final class ArrowItemBinding implements ViewProvider {
     public static ArrowItemBinding bindArrowItem(@NonNull View rootView) {
         int id;
         id = ResourceIds.imgViewArrow;
-        ImageView arrowImage = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (arrowImage != null) {
             id = ResourceIds.textViewItem;
-            TextView itemText = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemText != null) {
                 id = ResourceIds.textViewTitle;
-                TextView titleText = (TextView) ViewFinder.findChildView(id, rootView);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     return new ArrowItemBinding((LinearLayout) rootView, arrowImage, itemText, titleText, 0);
                 }
@@ -72,13 +72,13 @@ public final class ArrowItemBinding implements ViewProvider {
     public static ArrowItemBinding bindCardItem(@NonNull View rootView) {
         int id;
         id = ResourceIds.cardImage;
-        ImageView cardImage = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cardImage != null) {
             id = ResourceIds.subtitleText;
-            TextView subtitleText = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 id = ResourceIds.titleText;
-                TextView titleText = (TextView) ViewFinder.findChildView(id, rootView);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     return new ArrowItemBinding((LinearLayout) rootView, cardImage, subtitleText, titleText, 1);
                 }

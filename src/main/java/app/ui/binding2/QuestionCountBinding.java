@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * variant is passed in by the caller. The bind method shown always gives 1, and getView returns
@@ -55,19 +55,19 @@ public final class QuestionCountBinding implements ViewProvider {
     int id;
     missingId: {
       id = ResourceIds.textViewQuestion;
-      final EditText textViewQuestion = ViewFinder.findView(id, rootView);
+      final EditText textViewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }
 
       id = ResourceIds.textViewTitle;
-      final TextView textViewTitle = ViewFinder.findView(id, rootView);
+      final TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.txtViewCount;
-      final TextView txtViewCount = ViewFinder.findView(id, rootView);
+      final TextView txtViewCount = ViewBindings.findChildViewById(rootView, id);
       if (txtViewCount == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package com.ellano.app.presentation.ui.questTeldetra
 
-import app.auth.ui.PasswordResetBackCallback
+import androidx.activity.OnBackPressedCallback
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import views.ViewFinder
-import viewutils.ClickUtils
+import androidx.viewbinding.ViewBindings
+import app.ui.dialog.AppHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,21 +20,21 @@ import app.ui.binding2.ImageRowBinding
 
 @AndroidEntryPoint
 class AskSuccessRalterexFragmentBinding(
-    private val screenName: String = "success_in_app_purchase"
+    override val screenName: String = "success_in_app_purchase"
 ) : AskSuccessBaseFragment<ImageRowBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ImageRowBinding {
         val root = inflater.inflate(LayoutResources.fragment_ask_ralterex_succes, group, false)
         // All eight views must be present in the layout. Only imgViewPrice1 and toolbar reach the
         // binding, but any missing view still throws.
-        val imgViewClose = ViewFinder.findChildViewById(ResourceIds.imageView12, root) as ImageView?
-        val iconImage = ViewFinder.findChildViewById(ResourceIds.imageView13, root) as ImageView?
-        val wrapWidth = ViewFinder.findChildViewById(ResourceIds.imgViewPrice1, root) as ImageView?
-        val textView11 = ViewFinder.findChildViewById(ResourceIds.textView11, root) as TextView?
-        val textView41 = ViewFinder.findChildViewById(ResourceIds.textView41, root) as TextView?
-        val toolbar = ViewFinder.findChildViewById(ResourceIds.toolbar, root) as View?
-        val txtViewContent = ViewFinder.findChildViewById(ResourceIds.txtViewContent, root) as TextView?
-        val txtViewTitle = ViewFinder.findChildViewById(ResourceIds.txtViewTitle, root) as TextView?
+        val imgViewClose = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imageView12)
+        val iconImage = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imageView13)
+        val wrapWidth = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imgViewPrice1)
+        val textView11 = ViewBindings.findChildViewById<TextView>(root, ResourceIds.textView11)
+        val textView41 = ViewBindings.findChildViewById<TextView>(root, ResourceIds.textView41)
+        val toolbar = ViewBindings.findChildViewById<View>(root, ResourceIds.toolbar)
+        val txtViewContent = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewContent)
+        val txtViewTitle = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewTitle)
         if (imgViewClose == null || iconImage == null || wrapWidth == null || textView11 == null || textView41 == null || toolbar == null || txtViewContent == null || txtViewTitle == null) {
             // Only the first null in this order is named, so with several missing views the
             // message reports just that one.
@@ -54,34 +54,38 @@ class AskSuccessRalterexFragmentBinding(
         }
         // The toolbar view gets its own binding. Its close image is reached through contentRow
         // below.
-        val contentBinding = ToolbarBinding.bind(toolbar)
+        val contentBinding = ToolbarBinding.bindCloseTitle(toolbar)
         return ImageRowBinding(root as ConstraintLayout, wrapWidth, contentBinding)
     }
 
-    override fun setupView() {
+    override fun onViewReady() {
         // The value may be null here. The safe call then tracks the event with a null id instead
         // of failing.
-        val ralterex = sharedViewModel().userVoLiveData.value
+        val ralterex = sharedDataViewModel.userVoLiveData.value
         analyticsEvents.trackEvent("pldvkp", ralterex?.id)
 
         with(binding) {
             // The close icon and price image share one listener type. The second argument selects
             // the action, 0 for close and 1 for the price image.
-            ClickUtils.setOnClickAction(
+            AppHelper.setOnClickAction(
                 contentRow.imgViewClose,
                 AskSuccessNavigationListener(this@AskSuccessRalterexFragmentBinding, 0)
             )
-            ClickUtils.setOnClickAction(
-                imgViewPrice1,
+            AppHelper.setOnClickAction(
+                iconImage,
                 AskSuccessNavigationListener(this@AskSuccessRalterexFragmentBinding, 1)
             )
         }
-        val callback =
-            PasswordResetBackCallback(this@AskSuccessRalterexFragmentBinding, 5);
+        // Back from this screen goes home, as the close icon does.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                AskSuccessNavigationListener(this@AskSuccessRalterexFragmentBinding, 0).invoke(requireView())
+            }
+        }
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so a
         // recreated view does not stack callbacks.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
     }
 
-    override fun trackingName(): String = screenName
+    fun trackingName(): String = screenName
 }

@@ -2,8 +2,8 @@ package com.ellano.app.presentation.ui.questTeldetra
 
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import views.ViewFinder
-import viewutils.ClickUtils
+import androidx.viewbinding.ViewBindings
+import app.ui.dialog.AppHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,20 +19,20 @@ import app.ui.binding2.IconRowBinding
 
 @AndroidEntryPoint
 class AskUnSuccessRalterexFragmentBinding(
-    private val screenName: String = "fail_in_app_purchase"
+    override val screenName: String = "fail_in_app_purchase"
 ) : AskUnsuccessBaseFragment<IconRowBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): IconRowBinding {
         val root = inflater.inflate(LayoutResources.fragment_ask_ralterex_unsucces, group, false)
         // All seven views must be present in the layout. Only imgViewPrice1 and toolbar are
         // carried into the binding, but any missing view still throws.
-        val imgViewClose = ViewFinder.findChildViewById(ResourceIds.imageView12, root) as ImageView?
-        val iconImage = ViewFinder.findChildViewById(ResourceIds.imageView13, root) as ImageView?
-        val wrapWidth = ViewFinder.findChildViewById(ResourceIds.imgViewPrice1, root) as ImageView?
-        val textView11 = ViewFinder.findChildViewById(ResourceIds.textView11, root) as TextView?
-        val toolbar = ViewFinder.findChildViewById(ResourceIds.toolbar, root) as View?
-        val txtViewContent = ViewFinder.findChildViewById(ResourceIds.txtViewContent, root) as TextView?
-        val txtViewTitle = ViewFinder.findChildViewById(ResourceIds.txtViewTitle, root) as TextView?
+        val imgViewClose = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imageView12)
+        val iconImage = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imageView13)
+        val wrapWidth = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imgViewPrice1)
+        val textView11 = ViewBindings.findChildViewById<TextView>(root, ResourceIds.textView11)
+        val toolbar = ViewBindings.findChildViewById<View>(root, ResourceIds.toolbar)
+        val txtViewContent = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewContent)
+        val txtViewTitle = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewTitle)
         if (imgViewClose == null || iconImage == null || wrapWidth == null || textView11 == null || toolbar == null || txtViewContent == null || txtViewTitle == null) {
             // Only the first null in this order is named, so with several missing views the
             // message reports just that one.
@@ -51,24 +51,24 @@ class AskUnSuccessRalterexFragmentBinding(
         }
         // The toolbar view gets its own binding. Its close image is reached as
         // contentRow.imgViewClose in setupView.
-        val contentBinding = ToolbarBinding.bind(toolbar)
+        val contentBinding = ToolbarBinding.bindCloseTitle(toolbar)
         return IconRowBinding(root as ConstraintLayout, wrapWidth, contentBinding)
     }
 
-    override fun setupView() {
+    override fun onViewReady() {
         with(binding) {
             // Both views use the same listener type. The second argument selects the action, 0 for
             // the close icon and 1 for the price image.
-            ClickUtils.setOnClickAction(
+            AppHelper.setOnClickAction(
                 contentRow.imgViewClose,
                 AskUnsuccessNavigationListener(this@AskUnSuccessRalterexFragmentBinding, 0)
             )
-            ClickUtils.setOnClickAction(
-                imgViewPrice1,
+            AppHelper.setOnClickAction(
+                iconImage,
                 AskUnsuccessNavigationListener(this@AskUnSuccessRalterexFragmentBinding, 1)
             )
         }
     }
 
-    override fun trackingName(): String = screenName
+    fun trackingName(): String = screenName
 }

@@ -7,7 +7,6 @@ import app.astrology.purchase.AskNatalBaseFragment
 import app.compatibility.ObserverAdapter
 import app.resources2.StringIds
 import app.ui.binding2.ScrollContentBinding
-import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
 import app.input.CharCounterWatcher
 import com.ellano.app.model.SearchItemData
@@ -24,11 +23,11 @@ class AskNatalAnalizFragmentBinding(
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewProvider {
+    ): ScrollContentBinding {
         return ScrollContentBinding.inflate(inflater, container, false)
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         // A missing ralterexId becomes an empty string rather than null, and a missing type falls
         // back to 1.
         val ralterexId = requireArguments().getString("ralterexId", "")
@@ -37,12 +36,12 @@ class AskNatalAnalizFragmentBinding(
         // question flag.
         subjectViewModel().loadSubjects(
             QuestionType.NatalAnalyiz.type,
-            appComponent().activityViewModel().getQuestionFlag()
+            mainActivity.viewModel.getQuestionFlag()
         )
-        bindSubjectId(askViewModel().subjectId)
+        bindSubjectId(getAskRalterexViewModel().subjectId)
         setupToolbar(
             binding!!.actionLabel,
-            QuestionType.NatalAnalyiz.type.getQuestionTypeTitle(requireContext()),
+            getQuestionTypeTitle(QuestionType.NatalAnalyiz.type, requireContext()),
             getString(StringIds.desc_natalchart)
         )
         bindTeldetra(binding!!.titleLabel)
@@ -52,21 +51,19 @@ class AskNatalAnalizFragmentBinding(
             subjectItems()
         )
         binding!!.footerSection.textView.text =
-            getString(StringIds.ask_question_format, askViewModel().teldetraName)
+            getString(StringIds.ask_question_format, getAskRalterexViewModel().teldetraName)
         // The shared handler class tells its actions apart only by the integer. The footer tap
         // uses 1, and the state observer below uses 2.
-        AppHelper.setOnClickAction(
-            binding!!.footerSection.textView,
-            AskNatalAnalizHandler(this, 1)
-        )
+        val submit = AskNatalAnalizHandler(this, 1)
+        AppHelper.setOnClickAction(binding!!.footerSection.textView) { submit(it) }
 
         val bind = binding!!.itemThree
         bind.titleView.text = getString(StringIds.read_question)
         // The counter for the question field is given a limit of 600 and reports into countView.
-        CharCounterWatcher(bind.questionEdit, bind.countView, requireContext(), 600).start()
+        CharCounterWatcher(bind.questionEdit, bind.countView, requireContext(), 600).attach()
 
         // This is tied to viewLifecycleOwner, so updates stop once the view is destroyed.
-        appComponent().activityViewModel().cyriFenState.observe(
+        mainActivity.viewModel.cyriFenState.observe(
             viewLifecycleOwner,
             ObserverAdapter(4, AskNatalAnalizHandler(this, 2))
         )
@@ -75,7 +72,7 @@ class AskNatalAnalizFragmentBinding(
     override fun onSearchItemSelected(data: SearchItemData) {
         when (data.type) {
             SearchType.SUBJECT -> {
-                askViewModel().selectedTypeIndex = data.id
+                getAskRalterexViewModel().selectedTypeIndex = data.id
                 binding!!.itemTwo.itemText.text = data.name
                 // The question list depends on the chosen subject's position, so the question
                 // selector is rebound on every subject pick.
@@ -87,7 +84,7 @@ class AskNatalAnalizFragmentBinding(
             }
 
             SearchType.QUESTION -> {
-                askViewModel().selectedSubjectIndex = data.id
+                getAskRalterexViewModel().selectedSubjectIndex = data.id
                 binding!!.itemOne.itemText.text = data.name
             }
 
