@@ -112,6 +112,11 @@ public final class AppHost implements AutoCloseable {
     if (deepLink != null) {
       intent = new Intent(Intent.ACTION_VIEW, deepLink);
     }
+    return launchIntent(backend, intent);
+  }
+
+  /** Launches the app with the given intent, as a notification or another app hands it over. */
+  public static AppHost launchIntent(BackendServer backend, Intent intent) {
     ActivityController<MainActivity> controller =
         Robolectric.buildActivity(MainActivity.class, intent).setup();
     AppHost host = new AppHost(backend, controller);

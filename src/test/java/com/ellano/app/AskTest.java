@@ -1,5 +1,7 @@
 package com.ellano.app;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +37,8 @@ public class AskTest {
 
   @BeforeClass
   public static void startBackend() {
+    // The stand-in answers a question after this many seconds (30 unless set).
+    System.setProperty("backend.answerDelaySeconds", "1");
     backend = AppHost.startBackend();
   }
 
@@ -164,6 +168,27 @@ public class AskTest {
         Selnodex.INSTANCE.setPaidForTest(false);
       }
       assertTrue(questionsOnBackend(), questionsOnBackend().contains("Which planets shape my career?"));
+    }
+  }
+
+  /** A question sent earlier and answered by the stand-in opens, from its link, with its answer. */
+  @Test
+  public void anAnsweredQuestionOpensWithItsAnswerFromItsLink() throws InterruptedException {
+    AppHost.signedIn(backend, "answer@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    String reply = AppHost.call(backend, "POST", "/api/ralterex/v2/question", token,
+        "{\"type\":5,\"ralterexId\":\"a1\",\"question\":\"Will I move abroad?\"}");
+    int id = Integer.parseInt(reply.replaceAll(".*\"id\":(\\d+).*", "$1"));
+    Thread.sleep(1500);
+
+    AppHost.bindMusicService();
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ellano://pageName?page=answerQuestion"));
+    link.putExtra("id", id);
+    try (AppHost app = AppHost.launchIntent(backend, link)) {
+      app.waitFor(() -> app.destination().equals("answerFragment") && view(app, R.id.ralterexCommand) != null
+          && ((TextView) view(app, R.id.ralterexCommand)).getText().length() > 0);
+      assertEquals("Will I move abroad?", ((TextView) view(app, R.id.txtViewShowQuestion)).getText().toString());
+      assertTrue(app.texts().toString(), ((TextView) view(app, R.id.txtViewRalterexName)).getText().toString().startsWith("Mira"));
     }
   }
 }

@@ -5,23 +5,23 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import bindings.AnswerBinding
+import com.ellano.app.databinding.FragmentAnswerBinding
 import com.ellano.app.presentation.viewModel.questionVM.QuestionAnswerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import kotlinx.coroutines.Dispatchers
+import app.question.actions.fetchAnswer
 import kotlinx.coroutines.launch
 import questions.AnswerBaseFragment
 
 @AndroidEntryPoint
-class AnswerFragment(private val screenName: String = "question_list_detail") : AnswerBaseFragment<AnswerBinding>() {
+class AnswerFragment(override val screenName: String = "question_list_detail") : AnswerBaseFragment<FragmentAnswerBinding>() {
     private val viewModel: QuestionAnswerViewModel by viewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ) = AnswerBinding.inflate(inflater, container, false)
+    ) = FragmentAnswerBinding.inflate(inflater, container, false)
 
     override fun onViewReady() {
         AppHelper.setOnClickAction(
@@ -38,10 +38,10 @@ class AnswerFragment(private val screenName: String = "question_list_detail") : 
         super.onResume()
         // requireArguments throws if the fragment has no arguments; a missing "id" reads as 0.
         val id = requireArguments().getInt("id")
-        viewModel.params["id"] = id
-        // The fetch runs on the IO dispatcher in viewModelScope, so it is tied to the view model's
-        // lifetime rather than this view.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchAnswer() }
+        viewModel.answers["id"] = id
+        // The fetch runs in viewModelScope on the main thread, as it sets the state's values, so it
+        // is tied to the view model's lifetime rather than this view.
+        viewModel.viewModelScope.launch { viewModel.fetchAnswer() }
         val answerBinding = this.binding
 
         // A null loading state counts as finished, so the content stays visible.
@@ -52,15 +52,14 @@ class AnswerFragment(private val screenName: String = "question_list_detail") : 
         viewModel.result.observe(viewLifecycleOwner) { answer ->
             answerBinding.txtViewShowQuestion.text = answer.question
             answerBinding.ralterexCommand.text = answer.answer
-            answerBinding.txtViewDate.text = answer.date
+            answerBinding.txtViewDate.text = answer.answerDate
         }
 
         viewModel.dataSource.observe(viewLifecycleOwner) { teldetra ->
-            binding.txtViewRalterexName.text = teldetra.nameSurname
-            GlideImageLoader.loadImage(binding.teldetraImageView, teldetra.photoUrl)
+            binding.txtViewRalterexName.text = teldetra?.getNameSurname()
+            GlideImageLoader.loadImage(binding.teldetraImageView, teldetra?.photoUrl)
         }
     }
 
-    override fun getScreenName(): String = screenName
 
 }

@@ -1,0 +1,14 @@
+package questions;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Marker installed in the fragment component; injectIfNeeded in AnswerBaseFragment casts the
+ * component to this type.
+ */
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface AnswerEntryPoint {
+}
