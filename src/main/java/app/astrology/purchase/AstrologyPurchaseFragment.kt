@@ -62,7 +62,7 @@ abstract class AstrologyPurchaseFragment<ViewBinding : ViewProvider> : BaseCalen
                                 paywallState.data.find { it.vendorProductId == pack.androidPackage }
                         }
                         if (product != null) {
-                            mainActivity.makePurchase(product)
+                            mainActivity.purchaseSelnodex(product, 2)
                         }
                     }
                 } catch (e: Exception) {

@@ -48,7 +48,7 @@ abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(),
                         // The first product is taken as the report. An empty list or a non-product
                         // throws, which is only recorded and never shown to the user.
                         val product = result.data[0] as SelnodexPaywallProduct
-                        mainActivity.makePurchase(product)
+                        mainActivity.purchaseSelnodex(product, 2)
                     } catch (e: Exception) {
                         analyticsTracker.recordCrash(this::class.java.simpleName, e)
                     }
