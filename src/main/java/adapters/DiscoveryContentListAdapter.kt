@@ -6,19 +6,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ShapedImageBinding
-import callbacks.Callback
 import com.ellano.app.R
 import com.ellano.app.model.discoveryData.SuggestionData
 import com.google.android.material.imageview.ShapeableImageView
-import app.harmony.HarmonyCategoryClickListener
-import app.util.AppHelpers
+import com.bumptech.glide.request.RequestOptions
+import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 /**
- * Clicks are routed through HarmonyCategoryClickListener with code 18. DiscoverySuggestionAdapter
- * uses 17 for the same purpose.
+ * A click on a row hands its suggestion to onClick through onSuggestionClick.
  */
-class DiscoveryContentListAdapter(val items: List<SuggestionData>, val onClick: Callback) : RecyclerView.Adapter<DiscoveryContentViewHolder>() {
+class DiscoveryContentListAdapter(val items: List<SuggestionData>, val onClick: (Any?) -> Any) : RecyclerView.Adapter<DiscoveryContentViewHolder>() {
     override fun getItemCount(): Int {
         return items.size
     }
@@ -38,7 +36,7 @@ class DiscoveryContentListAdapter(val items: List<SuggestionData>, val onClick: 
         // "read" otherwise.
         val layoutPosition = holder.layoutPosition
         val subtitle = binding.subtitle
-        val root = binding.rootView
+        val root = binding.root
         if (layoutPosition == 0) {
             subtitle.text = root.context.getString(R.string.explore_now)
         }
@@ -52,8 +50,8 @@ class DiscoveryContentListAdapter(val items: List<SuggestionData>, val onClick: 
         }
         // If the image fails to load, the wellbeing drawable is shown instead. fitCenter keeps the
         // whole image inside the view.
-        GlideImageLoader.loadImage(/* imageView = */ binding.shapedImage, /* url = */ item.backgroundImg, errorResId = R.drawable.ic_rituel_wellbeing, fitCenter = true)
-        AppHelpers.setOnClickAction(/* view = */ root, /* action = */ HarmonyCategoryClickListener(18, holder.adapter, item))
+        GlideImageLoader.loadImage(binding.shapedImage, item.backgroundImg, RequestOptions().fitCenter().error(R.drawable.ic_rituel_wellbeing))
+        AppHelper.setOnClickAction(root) { holder.adapter.onSuggestionClick(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscoveryContentViewHolder {
@@ -62,16 +60,16 @@ class DiscoveryContentListAdapter(val items: List<SuggestionData>, val onClick: 
         // The four children are checked in order: image, description, select text, title. The
         // first one missing throws NullPointerException naming its id resource. A layout lacking
         // any of them therefore fails when the holder is created.
-        val bgImgView = ViewFinder.findChildViewById(id1, view) as ShapeableImageView?
+        val bgImgView = ViewBindings.findChildViewById<ShapeableImageView>(view, id1)
         if (bgImgView != null) {
             val id2 = R.id.textViewDesc
-            val textViewDesc = ViewFinder.findChildViewById(id2, view) as TextView?
+            val textViewDesc = ViewBindings.findChildViewById<TextView>(view, id2)
             if (textViewDesc != null) {
                 val id3 = R.id.textViewSelect
-                val textViewSelect = ViewFinder.findChildViewById(id3, view) as TextView?
+                val textViewSelect = ViewBindings.findChildViewById<TextView>(view, id3)
                 if (textViewSelect != null) {
                     val id4 = R.id.titleTextView
-                    val titleTextView = ViewFinder.findChildViewById(id4, view) as TextView?
+                    val titleTextView = ViewBindings.findChildViewById<TextView>(view, id4)
                     if (titleTextView != null) {
                         return DiscoveryContentViewHolder(adapter = this, binding = ShapedImageBinding(view as ConstraintLayout, bgImgView, textViewDesc, textViewSelect, titleTextView, 1))
                     }
@@ -93,5 +91,9 @@ class DiscoveryContentListAdapter(val items: List<SuggestionData>, val onClick: 
             val resourceName = view.resources.getResourceName(id1)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
+    }
+
+    fun onSuggestionClick(data: SuggestionData) {
+        onClick(data)
     }
 }

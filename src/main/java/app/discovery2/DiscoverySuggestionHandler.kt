@@ -2,7 +2,6 @@ package app.discovery2
 
 import adapters.DiscoveryContentListAdapter
 import app.ui.binding2.RecyclerPanelBinding
-import callbacks.Callback
 import com.ellano.app.model.discoveryData.SuggestionData
 import com.ellano.app.model.discoveryData.SuggestionType
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.DiscoveryContentListFragment
@@ -11,7 +10,7 @@ import app.resources2.ResourceIds
 
 class DiscoverySuggestionHandler(
     private val typedFragment: DiscoveryContentListFragment
-) : Lambda<Any?>(1), Callback<Any?> {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(suggestions: Any?): Any? {
         val suggestionsList = suggestions as List<SuggestionData>?
@@ -55,17 +54,17 @@ class DiscoverySuggestionHandler(
             }
 
             val binding = typedFragment.binding as RecyclerPanelBinding
-            binding.recyclerView.adapter = DiscoveryContentListAdapter(suggestionsList) { data ->
+            binding.recyclerView.adapter = DiscoveryContentListAdapter(suggestionsList) { data: Any? ->
                 data as SuggestionData
                 // Both events are logged on every click, even for types that do not navigate.
-                typedFragment.analyticsTracker().logEventWithParams(
+                typedFragment.firebaseAnalytics.logEventWithParams(
                     "click_suggestions",
-                    mapOf(
+                    listOf(
                         Pair("content_name", data.title),
                         Pair("content_type", data.type.name)
                     )
                 )
-                typedFragment.analyticsTracker().logEventWithParam(
+                typedFragment.firebaseAnalytics.logEventWithParam(
                     "view_suggestions_detail",
                     Pair("content_type", data.type.name)
                 )

@@ -63,12 +63,12 @@ public abstract class HiltFragmentBase<VP extends ViewProvider> extends BaseCale
             DiscoveryContentListFragmentEntryPoint discoveryContentListFragmentEntryPoint = (DiscoveryContentListFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             DiscoveryContentListFragment discoveryContentListFragment = (DiscoveryContentListFragment) UnsafeCasts.unsafeCast(this);
             final ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) discoveryContentListFragmentEntryPoint;
-            final ActivityComponent2 activityComponent2 = viewWithFragmentComponentImpl.activityRetainedComponent;
+            final ActivityComponent2 activityComponent2 = viewWithFragmentComponentImpl.activityComponent;
             final SingletonComponentImpl singletonComponentImpl = viewWithFragmentComponentImpl.singletonComponent;
             // Notification and analytics instances come from singleton providers; the other two
             // come from the activity-retained component.
-            discoveryContentListFragment.notificationManager = (NotificationPermissionManager) singletonComponentImpl.provider1.get();
-            discoveryContentListFragment.firebaseAnalytics = (AnalyticsTracker) singletonComponentImpl.provider0.get();
+            discoveryContentListFragment.notificationManager = (NotificationPermissionManager) singletonComponentImpl.notificationPermissionManagerProvider.get();
+            discoveryContentListFragment.firebaseAnalytics = (AnalyticsTracker) singletonComponentImpl.analyticsTrackerProvider.get();
             discoveryContentListFragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent2);
             discoveryContentListFragment.eventTracker = activityComponent2.provideAppEventsLogger();
         }

@@ -30,19 +30,19 @@ class SuggestionClickAction private constructor(
                 // Non-premium users get a promotion event instead of navigation, and no play
                 // analytics event is logged for them.
                 0 -> if (sharedDataViewModel.premiumCacheManager.isPremium()) {
-                    firebaseAnalytics.logEvent("click_play_suggestions", Pair("content_type", suggestion.type.name))
+                    firebaseAnalytics.logEventWithParam("click_play_suggestions", Pair("content_type", suggestion.type.name))
                     val bundle = Bundle()
                     bundle.putString("description", suggestion.description)
                     bundle.putString("url", suggestion.audioUrl)
                     bundle.putString("title", suggestion.title)
                     bundle.putString("type", suggestion.type.name)
                     NavHostFragment.findNavController(fragment).navigate(ResourceIds.action_discoveryContent_to_player, bundle, null)
-                } else sendPremiumPromotionEvent("audio", "feature")
+                } else logPremiumScreenViewed("audio", "feature")
 
                 else -> {
                     // A missing description is passed as empty text, never null.
                     val description = suggestion.description ?: ""
-                    AppHelper.handleText(requireContext(), description)
+                    AppHelper.shareText(requireContext(), description)
                 }
             }
         }

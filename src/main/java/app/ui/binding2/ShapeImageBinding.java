@@ -1,10 +1,15 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
+
+import com.ellano.app.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -48,5 +53,26 @@ public final class ShapeImageBinding implements ViewProvider {
     @Override
     public final View getView() {
         return scrollView;
+    }
+
+    /**
+     * Inflates fragment_discovery_content; a view that the layout lacks throws NullPointerException
+     * naming its id resource.
+     */
+    @NonNull
+    public static ShapeImageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_discovery_content, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int[] ids = {R.id.imgView, R.id.shareLayout, R.id.textViewDesc, R.id.toolbar};
+        for (int id : ids) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
+                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            }
+        }
+        return new ShapeImageBinding((NestedScrollView) root, root.findViewById(R.id.imgView),
+                FooterBinding.bind(root.findViewById(R.id.shareLayout)), root.findViewById(R.id.textViewDesc),
+                ToolbarBinding.bindCloseTitle(root.findViewById(R.id.toolbar)));
     }
 }

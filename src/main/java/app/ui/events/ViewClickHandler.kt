@@ -17,7 +17,6 @@ import android.text.method.PasswordTransformationMethod
 import android.text.style.UnderlineSpan
 import android.view.View
 import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectRalterexFragmentBinding
-import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.DiscoveryContentListFragment
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyAffirmationFragmentBinding
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenPlanetContentFragmentBinding
 import com.ellano.app.presentation.ui.bottomNav.home.transit.TransitDetailFragment
@@ -42,7 +41,8 @@ import androidx.navigation.fragment.NavHostFragment
  * One listener class serves many views. The value of kind picks the branch, and target is cast to
  * the type that branch expects. If a kind is paired with the wrong target, the click throws
  * ClassCastException. Any kind above 24 falls through to the last branch. MainActivity's home
- * button (kind 9) is MainActivity's own click listener.
+ * button (kind 9) is MainActivity's own click listener, and the close button of the weekly
+ * suggestions list (kind 22) is DiscoveryContentListFragment's own.
  */
 class ViewClickHandler(
     private val target: Any,
@@ -213,7 +213,6 @@ class ViewClickHandler(
                     f.q()
                 }
             }
-            22 -> NavHostFragment.findNavController(target as DiscoveryContentListFragment).navigateUp()
             23 -> DefaultInAppMessageModalViewFactory.b(target as DefaultInAppMessageModalViewFactory, v)
             24 -> NavHostFragment.findNavController(target as OpenDailyAffirmationFragmentBinding).navigateUp()
             else -> NavHostFragment.findNavController(target as OpenPlanetContentFragmentBinding).navigateUp()

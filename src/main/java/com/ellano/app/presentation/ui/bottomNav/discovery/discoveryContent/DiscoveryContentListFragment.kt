@@ -17,7 +17,7 @@ import app.discovery2.HiltFragmentBase
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui.events.ViewClickHandler
+import app.ui.dialog.AppHelper.setOnClickAction
 
 import app.compatibility.ObserverAdapter
 
@@ -28,7 +28,7 @@ import app.resources2.StringIds
  */
 @AndroidEntryPoint
 class DiscoveryContentListFragment(
-    private val screenName:String = "discover_content_list"
+    override val screenName:String = "discover_content_list"
 ) : HiltFragmentBase<RecyclerPanelBinding>() {
 
     val viewModel: DiscoveryViewModel by viewModels()
@@ -43,10 +43,10 @@ class DiscoveryContentListFragment(
         // since LiveData hands an active observer its latest value.
         viewModel.refreshSuggestion()
 
-        viewModel.suggestionsLiveData.observe(viewLifecycleOwner, ObserverAdapter(21, DiscoverySuggestionHandler(this, 1)))
+        viewModel.suggestionsLiveData.observe(viewLifecycleOwner, ObserverAdapter(21, DiscoverySuggestionHandler(this)))
 
         with(binding.headerBinding) {
-            imgViewClose.setOnClickListener(ViewClickHandler(this@DiscoveryContentListFragment, 22))
+            imgViewClose.setOnClickAction { findNavController().navigateUp() }
             title.text = getString(StringIds.home_weekly_title)
         }
     }
@@ -59,6 +59,4 @@ class DiscoveryContentListFragment(
         // throws.
         findNavController().navigate(actionId, bundle, null)
     }
-
-    override fun getScreenName(): String = screenName
 }

@@ -12,7 +12,7 @@ import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 
 @AndroidEntryPoint
-class DiscoveryContentFragment(private val screenName: String = "discover") : BaseDiscoveryFragment<ShapeImageBinding>() {
+class DiscoveryContentFragment(override val screenName: String = "discover") : BaseDiscoveryFragment<ShapeImageBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ShapeImageBinding {
         return ShapeImageBinding.inflate(
@@ -60,8 +60,6 @@ class DiscoveryContentFragment(private val screenName: String = "discover") : Ba
         // in onDestroyView.
         sharedViewModel().stopPlayback()
     }
-
-    override fun getScreenName(): String = screenName
 
     override fun onDestroyView() {
         super.onDestroyView()
