@@ -10,11 +10,11 @@ import com.ellano.app.R
 import com.ellano.app.model.blogData.Entry
 import com.google.android.material.imageview.ShapeableImageView
 import common.MultiViewBinding
-import app.util.AppHelpers
+import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 /**
- * onClick receives the row's layoutPosition and the Entry through ItemClickAction kind 2.
+ * onClick receives the row's layoutPosition and the Entry.
  */
 class BlogDetailAdapter(val items: List<Entry>, val onClick: Function2<Int?, Entry?, Unit>) : RecyclerView.Adapter<BlogDetailViewHolder>() {
     override fun getItemCount(): Int {
@@ -32,8 +32,8 @@ class BlogDetailAdapter(val items: List<Entry>, val onClick: Function2<Int?, Ent
             descriptionTextView.visibility = View.INVISIBLE
         }
         GlideImageLoader.loadImage(/* imageView = */ binding.secondary as ShapeableImageView, /* url = */ entry.coverImage)
-        // Kind 2 reads the position from the holder when the click happens, not at bind time.
-        AppHelpers.setOnClickAction(/* view = */ binding.primary as LinearLayout, /* action = */ ItemClickAction(source = holder.adapter, target = holder, payload = entry, kind = 2))
+        // The position is read from the holder when the click happens, not at bind time.
+        AppHelper.setOnClickAction(binding.primary as LinearLayout) { holder.adapter.onClick.invoke(holder.layoutPosition, entry) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlogDetailViewHolder {
@@ -42,13 +42,13 @@ class BlogDetailAdapter(val items: List<Entry>, val onClick: Function2<Int?, Ent
         // throws NullPointerException with its resource name, so a layout change fails on
         // inflation rather than at bind.
         val id1 = R.id.bgImgView
-        val bgImgView = ViewFinder.findChildViewById(id1, view) as ShapeableImageView?
+        val bgImgView = ViewBindings.findChildViewById<ShapeableImageView>(view, id1)
         if (bgImgView != null) {
             val id2 = R.id.descriptionTextView
-            val descriptionTextView = ViewFinder.findChildViewById(id2, view) as TextView?
+            val descriptionTextView = ViewBindings.findChildViewById<TextView>(view, id2)
             if (descriptionTextView != null) {
                 val id3 = R.id.titleTextView
-                val titleTextView = ViewFinder.findChildViewById(id3, view) as TextView?
+                val titleTextView = ViewBindings.findChildViewById<TextView>(view, id3)
                 if (titleTextView != null) {
                     return BlogDetailViewHolder(adapter = this, binding = MultiViewBinding(view as LinearLayout, bgImgView, descriptionTextView, titleTextView, 26))
                 }

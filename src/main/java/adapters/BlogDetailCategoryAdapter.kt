@@ -6,24 +6,24 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.DualLayoutBinding
-import callbacks.SelectionCallback
 import com.ellano.app.R
 import com.ellano.app.model.blogData.BlogCategory
-import compat.ColorCompat
-import app.util.AppHelpers
-import views.ViewFinder
+import androidx.core.content.ContextCompat
+import app.ui.dialog.AppHelper
+import androidx.viewbinding.ViewBindings
 /**
- * selectedId is mutable and is rewritten by the kind 1 click action before a full refresh.
+ * selectedId is mutable and is rewritten by a row's click before a full refresh; onSelect then gets
+ * the picked category.
  */
-class BlogDetailCategoryAdapter(val items: List<BlogCategory>, var selectedId: Int, val onSelect: SelectionCallback) : RecyclerView.Adapter<BlogDetailCategoryViewHolder>() {
+class BlogDetailCategoryAdapter(val items: List<BlogCategory>, var selectedId: Int, val onSelect: (BlogCategory) -> Unit) : RecyclerView.Adapter<BlogDetailCategoryViewHolder>() {
     override fun getItemCount(): Int {
         return items.size
     }
 
     override fun onBindViewHolder(holder: BlogDetailCategoryViewHolder, position: Int) {
         val category = items[position]
-        val colorCeyla = ColorCompat.getColor(/* context = */ holder.itemView.context, /* id = */ R.color.colorCeyla)
-        val colorWhite = ColorCompat.getColor(/* context = */ holder.itemView.context, /* id = */ R.color.colorWhite)
+        val colorCeyla = ContextCompat.getColor(/* context = */ holder.itemView.context, /* id = */ R.color.colorCeyla)
+        val colorWhite = ContextCompat.getColor(/* context = */ holder.itemView.context, /* id = */ R.color.colorWhite)
         val adapter = holder.adapter
         // The selected row gets the filled yellow background and colorCeyla text. Every other row
         // gets the bordered background and white text. Both are set on every bind, so recycled
@@ -33,15 +33,20 @@ class BlogDetailCategoryAdapter(val items: List<BlogCategory>, var selectedId: I
         binding.secondBlock.setBackgroundResource(backgroundResId)
         binding.textView.setTextColor(if (adapter.selectedId != category.id) colorWhite else colorCeyla)
         binding.textView.text = category.name
-        // This constructor selects kind 1, which updates selectedId and then calls onSelect.
-        AppHelpers.setOnClickAction(/* view = */ binding.rootView, /* action = */ ItemClickAction(adapter, category, holder))
+        // selectedId is set before notifyDataSetChanged so every rebound row compares against the
+        // new id. A full refresh is used because both the old and the new selected rows change.
+        AppHelper.setOnClickAction(binding.rootView) {
+            adapter.selectedId = category.id
+            adapter.notifyDataSetChanged()
+            adapter.onSelect(category)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlogDetailCategoryViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(/* resId = */ R.layout.item_blog_detail_category, /* root = */ parent, /* attachToRoot = */ false)
         val linearLayout = view as LinearLayout
         val id1 = R.id.textView
-        val textView = ViewFinder.findChildViewById(id1, view) as TextView?
+        val textView = ViewBindings.findChildViewById<TextView>(view, id1)
         if (textView != null) {
             return BlogDetailCategoryViewHolder(adapter = this, binding = DualLayoutBinding(linearLayout, linearLayout, textView, 0))
         }

@@ -1,6 +1,7 @@
 package app.wellbeing
 
 import android.widget.LinearLayout
+import com.bumptech.glide.ImageShareHelper
 import app.ui.binding2.IndicatorPagerBinding
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.wellbeing.WellbeingDetailFragment
 import kotlinx.coroutines.CoroutineScope
@@ -15,12 +16,12 @@ class ShareImageCoroutine(
         delay(100L)
         val binding = fragment.binding!! as IndicatorPagerBinding
         val childView = binding.statusBinding.root as LinearLayout
-        val bitmap = com.bumptech.glide.c_2.s(childView)
+        val bitmap = ImageShareHelper.viewToBitmap(childView)
         val mContext = fragment.requireContext()
-        val uri = com.bumptech.glide.c_2.U(bitmap, mContext)
+        val uri = ImageShareHelper.saveBitmapToUri(bitmap, mContext)
         if (uri != null) {
             val mActivity = fragment.requireActivity()
-            com.bumptech.glide.c_2.a0(uri, mActivity)
+            ImageShareHelper.shareImage(uri, mActivity)
         }
     }
 }

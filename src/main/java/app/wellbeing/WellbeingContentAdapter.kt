@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.harmony.HarmonyCategoryClickListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 import com.ellano.app.databinding.ItemWellbeingContentBinding
@@ -35,11 +36,23 @@ class WellbeingContentAdapter(private val items: List<ChakraContent>,
             GlideImageLoader.loadImage(image, item.imagePath)
             // The share handler gets this row's item, so each bind wires it to the content at this
             // position.
-            AppHelper.setOnClickAction(includeShareFav.imgViewShare, HarmonyCategoryClickListener(24, viewHolder.adapter, item))
+            AppHelper.setOnClickAction(includeShareFav.imgViewShare) { viewHolder.adapter.shareChakra(item) }
             // Tint and visibility are set on every bind because recycled rows keep whatever state
             // an earlier bind left.
             includeShareFav.imgViewShare.imageTintList = ContextCompat.getColorStateList(root.context, android.R.color.black)
-            includeShareFav.ivFav.visibility = View.GONE
+            includeShareFav.imgViewFav.visibility = View.GONE
         }
+    }
+
+    /**
+     * Fills the screen's share card with this chakra, then shares the card as an image. The card is
+     * filled before the share coroutine starts, so the captured card shows this chakra.
+     */
+    fun shareChakra(item: ChakraContent) {
+        val card = listener.binding.statusBinding
+        GlideImageLoader.loadImage(card.image, item.imagePath)
+        card.title.text = item.title
+        card.text.text = item.text
+        listener.viewLifecycleOwner.lifecycleScope.launch(block = ShareImageCoroutine(listener))
     }
 }

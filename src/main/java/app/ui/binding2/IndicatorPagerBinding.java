@@ -10,7 +10,6 @@ import app.ui.contract.ViewProvider;
 
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import footer.FooterBinding;
 
 /**
  * A ViewPager2 with an IndefinitePagerIndicator, plus nested footer and toolbar bindings, under a

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.ellano.app.R;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -35,5 +40,25 @@ public final class NestedWebBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates fragment_blog_content; a view that the layout lacks throws NullPointerException
+   * naming its id resource.
+   */
+  public static NestedWebBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
+      final boolean attachToParent) {
+    final View root = inflater.inflate(R.layout.fragment_blog_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    final int[] ids = {R.id.imgView, R.id.toolbar, R.id.webView};
+    for (final int id : ids) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+      }
+    }
+    return new NestedWebBinding((NestedScrollView) root, root.findViewById(R.id.imgView),
+        ToolbarBinding.bindCloseTitle(root.findViewById(R.id.toolbar)), root.findViewById(R.id.webView));
   }
 }

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.databinding.FragmentWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import q3.ClickUtils.onClick
+import app.ui.dialog.AppHelper.setOnClickAction
 
 @AndroidEntryPoint
 class WebViewFragment(override val screenName: String = "webView") :
@@ -42,7 +42,7 @@ class WebViewFragment(override val screenName: String = "webView") :
         binding.webview.settings.loadsImagesAutomatically = true
         binding.webview.settings.javaScriptEnabled = true
         binding.webview.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        binding.toolbar.imgViewClose.onClick {
+        binding.toolbar.imgViewClose.setOnClickAction {
             findNavController().popBackStack()
         }
         // The client and settings are applied before this call, so they already govern the first

@@ -52,6 +52,8 @@ class SharedDataViewModel @Inject constructor(
     var ragCustomUser: RagCustomUser? = null
     var mode: Int? = null
     var signList: List<CelestialCard>? = null
+    /** The posts of the blog category last shown; the blog category screen fills it. */
+    var signBlogList: List<com.ellano.app.model.blogData.Entry>? = null
     val playlist = cacheManager.customPlaylist
     /** The astrologers of the last astrologer list; the astrologers tab fills it, the ask forms read it. */
     val teldetraList = ArrayList<com.ellano.app.model.astrologyData.TeldetraData>()

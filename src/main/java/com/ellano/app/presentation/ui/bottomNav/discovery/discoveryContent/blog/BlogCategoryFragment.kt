@@ -4,7 +4,10 @@ import adapters.BlogDetailCategoryAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import adapters.BlogDetailAdapter
+import app.resources2.ResourceIds
 import app.ui.binding2.LinearRecyclerBinding
 import blogbase.BaseBlogFragment
 import com.ellano.app.model.blogData.BlogCategory
@@ -12,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
-class BlogCategoryFragment(private val screenName: String = "blog_category") :
+class BlogCategoryFragment(override val screenName: String = "blog_category") :
     BaseBlogFragment<LinearRecyclerBinding>() {
     private val viewModel: BlogViewModel by viewModels()
 
@@ -28,11 +31,11 @@ class BlogCategoryFragment(private val screenName: String = "blog_category") :
         val itemCount = sharedViewModel().itemCount
         val page = sharedViewModel().pageIndex
         viewModel.itemCount(page.toInt())
-        // If signList is null, neither the toolbar title nor the category list is set; the blog
-        // list below is still observed.
-        sharedViewModel().signList?.get(itemCount)?.run {
+        // The categories are the ones the discovery tab shows. If none is at itemCount, neither the
+        // toolbar title nor the category list is set; the blog list below is still observed.
+        sharedViewModel().cacheManager.currentCategories.getOrNull(itemCount)?.run {
             setToolbarTitle(name)
-            binding.primaryList.adapter = sharedViewModel().signList?.let {
+            binding.primaryList.adapter = sharedViewModel().cacheManager.currentCategories.let {
                 // Picking a category only changes the toolbar title. The blog list keeps coming
                 // from the same view model.
                 BlogDetailCategoryAdapter(it, id) { selectedCategory: BlogCategory ->
@@ -42,10 +45,13 @@ class BlogCategoryFragment(private val screenName: String = "blog_category") :
         }
         binding.apply {
             // This uses viewLifecycleOwner, so the observer stops when the view is destroyed. Each
-            // emission is stored on the shared model and replaces the list adapter.
+            // emission is stored on the shared model and replaces the list adapter; a post opens
+            // in the article screen.
             viewModel.blogs.observe(viewLifecycleOwner) { blogs ->
                 sharedViewModel().signBlogList = blogs
-                secondaryList.adapter = BlogCategoryListAdapter(blogs)
+                secondaryList.adapter = BlogDetailAdapter(blogs) { _, entry ->
+                    findNavController().navigate(ResourceIds.action_blogCategory_blogContentFragment, bundleOf("entry" to entry))
+                }
             }
         }
 
@@ -61,6 +67,4 @@ class BlogCategoryFragment(private val screenName: String = "blog_category") :
         }
         toolbar.title.text = title
     }
-
-    override fun getScreenName(): String = screenName
 }

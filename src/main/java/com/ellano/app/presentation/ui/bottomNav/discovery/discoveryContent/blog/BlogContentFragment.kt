@@ -13,7 +13,7 @@ import app.ui.dialog.GlideImageLoader
 import htmlformat.HtmlStyler
 
 @AndroidEntryPoint
-class BlogContentFragment(private val screenName: String = "blog") : BaseBlogContentFragment<NestedWebBinding>() {
+class BlogContentFragment(override val screenName: String = "blog") : BaseBlogContentFragment<NestedWebBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NestedWebBinding {
         return NestedWebBinding.inflate(
             inflater,
@@ -50,6 +50,4 @@ class BlogContentFragment(private val screenName: String = "blog") : BaseBlogCon
             GlideImageLoader.loadImage(binding.avatarImage, entry.coverImage)
         }
     }
-
-    override fun getScreenName(): String = screenName
 }

@@ -16,19 +16,23 @@ import androidx.lifecycle.ViewModelKt;
 
 import javax.inject.Inject;
 
+import java.util.List;
+
+import com.ellano.app.model.blogData.Entry;
+
 @HiltViewModel
 public final class BlogViewModel extends BaseViewModel {
     public static final int $stable = 8;
     public final BlogRepository blogRepository;
 
-    public final MutableLiveData blogs;
+    public final MutableLiveData<List<Entry>> blogs;
 
     @Inject
     public BlogViewModel(BlogRepository blogRepository) {
         super();
         this.blogRepository = blogRepository;
         // Created with no value, so observers are not called until a value is set.
-        this.blogs = new MutableLiveData();
+        this.blogs = new MutableLiveData<>();
     }
 
     /**

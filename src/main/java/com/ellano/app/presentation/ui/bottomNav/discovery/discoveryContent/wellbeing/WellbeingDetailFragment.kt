@@ -27,38 +27,34 @@ import app.ui.binding2.IndicatorPagerBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.binding2.FooterBinding
 import app.ui.contract.ViewProvider
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
-class WellbeingDetailFragment(private val screenName: String = "discover_wellbeing") : BaseBindingFragment<IndicatorPagerBinding>() {
-
-    override fun getScreenName(): String {
-        return screenName
-    }
+class WellbeingDetailFragment(override val screenName: String = "discover_wellbeing") : BaseBindingFragment<IndicatorPagerBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
         val view = inflater.inflate(LayoutResources.fragment_wellbeing_detail, container, false)
         // `id` always holds the last ID looked up, so the exception below names the first required
         // view that was missing.
         var id = ResourceIds.circleIndicator
-        val pagerIndicator = ViewLookup.findChildViewById<IndefinitePagerIndicator>(id, view)
+        val pagerIndicator = ViewBindings.findChildViewById<IndefinitePagerIndicator>(view, id)
         if (pagerIndicator != null) {
             id = ResourceIds.shareLayout
-            val shareView = ViewLookup.findChildViewById<View>(id, view)
+            val shareView = ViewBindings.findChildViewById<View>(view, id)
             if (shareView != null) {
                 val shareLayout = FooterBinding.bind(shareView)
                 id = ResourceIds.toolbar
-                val toolbar = ViewLookup.findChildViewById<View>(id, view)
+                val toolbar = ViewBindings.findChildViewById<View>(view, id)
                 if (toolbar != null) {
                     var toolbarId = ResourceIds.imgViewClose
-                    val imgViewClose = ViewLookup.findChildViewById<ImageView>(toolbarId, toolbar)
+                    val imgViewClose = ViewBindings.findChildViewById<ImageView>(toolbar, toolbarId)
                     if (imgViewClose != null) {
                         toolbarId = ResourceIds.toolbarTxtViewTitle
-                        val title = ViewLookup.findChildViewById<TextView>(toolbarId, toolbar)
+                        val title = ViewBindings.findChildViewById<TextView>(toolbar, toolbarId)
                         if (title != null) {
                             val headerBinding = ToolbarBinding(toolbar as ConstraintLayout, imgViewClose, title, 2)
                             id = ResourceIds.viewPager2
-                            val viewPager = ViewLookup.findChildViewById<ViewPager2>(id, view)
+                            val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, id)
                             if (viewPager != null) {
                                 // All five views were found. The root must be a RelativeLayout, or
                                 // the cast throws ClassCastException.
