@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import androidx.navigation.fragment.findNavController
 import app.hilt.ui.HiltBaseFragment
+import com.bumptech.glide.ImageShareHelper
 
 /**
  * Base of the screens that inflate a view binding: the binding is made in onCreateView, the
@@ -46,5 +48,21 @@ abstract class ViewBindingFragment<VB : ViewBinding> : HiltBaseFragment() {
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is let go with the view.
         binding = null
+    }
+
+    /** Back to the screen before. */
+    fun onBackClicked() {
+        findNavController().popBackStack()
+    }
+
+    /** Shares a picture of the screen as it is shown. */
+    fun onShareClicked() {
+        ImageShareHelper.saveBitmapToUri(ImageShareHelper.viewToBitmap(requireView()), requireContext())
+            ?.let { ImageShareHelper.shareImage(it, requireActivity()) }
+    }
+
+    /** Opens the paywall for this screen's premium content. */
+    fun navigateToGoPro() {
+        logPremiumScreenViewed(screenName, "feature")
     }
 }

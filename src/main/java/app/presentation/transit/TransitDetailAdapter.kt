@@ -3,8 +3,8 @@ package app.presentation.transit
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.account.FormatDateTransit
-import app.ui.binding2.TransitItemBinding
+import app.helpers.DateUtils
+import com.ellano.app.databinding.ItemTransitContentDetailBinding
 import app.ui.dialog.AppHelper.setOnClickAction
 import app.ui.dialog.GlideImageLoader
 import com.ellano.app.model.transit.TransitMapperData
@@ -14,7 +14,7 @@ import com.ellano.app.model.transit.TransitMapperData
  */
 class TransitDetailAdapter(
     val transitDataList: List<TransitMapperData>,
-    val onDescriptionClick: (TransitMapperData, TransitItemBinding) -> Unit,
+    val onDescriptionClick: (TransitMapperData, ItemTransitContentDetailBinding) -> Unit,
 ) :
     RecyclerView.Adapter<TransitViewHolder>() {
 
@@ -34,19 +34,17 @@ class TransitDetailAdapter(
 
             // The lambda captures this bind's item and binding, so a click reports whatever is
             // bound to the holder at that point.
-            llDescription.setOnClickAction(
-                onAction = { onDescriptionClick(transitData, holder.binding) },
-            )
+            llDescription.setOnClickAction { onDescriptionClick(transitData, holder.binding) }
 
             textViewStartDate.text = transitData.startDate
             textViewEndDate.text = transitData.endDate
 
             // Format and set the transit dates
-            val formattedStartDate = app.account.FormatDateTransit()
-            val formattedEndDate = app.account.FormatDateTransit()
+            val formattedStartDate = DateUtils.formatMonthName(transitData.startDate)
+            val formattedEndDate = DateUtils.formatMonthName(transitData.endDate)
 
-            val formattedMostIntenseStartDate = app.account.FormatDateTransit()
-            val formattedMostIntenseEndDate = app.account.FormatDateTransit()
+            val formattedMostIntenseStartDate = DateUtils.formatMonthName(transitData.peakStartDate)
+            val formattedMostIntenseEndDate = DateUtils.formatMonthName(transitData.peakEndDate)
 
             textViewStartDate.text = formattedStartDate
             textViewEndDate.text = formattedEndDate
@@ -66,7 +64,7 @@ class TransitDetailAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransitViewHolder {
         val binding =
-            TransitItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemTransitContentDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TransitViewHolder(this, binding)
     }
 }

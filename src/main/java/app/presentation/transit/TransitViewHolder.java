@@ -1,20 +1,20 @@
 package app.presentation.transit;
 
-import androidx.recyclerview.widget.G0;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding2.ItemTransitBinding;
+import com.ellano.app.databinding.ItemTransitContentDetailBinding;
 
 /**
  * Keeps an item binding and its adapter; the binding's root view goes to the superclass.
  */
-public final class TransitViewHolder extends G0 {
+public final class TransitViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemTransitBinding binding;
+    public final ItemTransitContentDetailBinding binding;
     public final TransitDetailAdapter owner;
 
-    public TransitViewHolder( TransitDetailAdapter adapter, ItemTransitBinding b )
+    public TransitViewHolder( TransitDetailAdapter adapter, ItemTransitContentDetailBinding b )
     {
-        super( b.root );
+        super( b.getRoot() );
         owner = adapter;
         binding = b;
     }

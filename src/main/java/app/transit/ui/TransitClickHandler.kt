@@ -2,9 +2,9 @@ package app.transit.ui
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.account.daysBetween
-import app.helpers.daysFromToday
-import app.helpers.formatMonthName
+import app.helpers.DateUtils.daysBetween
+import app.helpers.DateUtils.daysFromToday
+import app.helpers.DateUtils.formatMonthName
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.StringIds
@@ -77,8 +77,8 @@ internal fun TransitContentAdapter.bind(holder: TransitContentViewHolder, data: 
         binding.progressBar.apply {
             visibility = View.VISIBLE
             val totalDays = daysBetween(data.startDate, data.endDate)
-            // A missing start date counts from today
-            val passedDays = daysBetween(null, data.endDate)
+            // Counted from today
+            val passedDays = daysFromToday(data.endDate)
             // Floored at zero. A totalDays of 30 and a passedDays of 10 give 20, while 30 and 40
             // give 0 rather than -10.
             val progressValue = (totalDays - passedDays).takeIf { it >= 0 } ?: 0

@@ -3,7 +3,7 @@ package app.transit.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.DetailBinding
+import com.ellano.app.databinding.ItemTransitContentBinding
 import com.ellano.app.model.transit.TransitMapperData
 
 /**
@@ -21,9 +21,11 @@ class TransitContentAdapter(
     override fun onBindViewHolder(viewHolder: TransitContentViewHolder, position: Int) = bind(viewHolder, transits[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransitContentViewHolder {
-        val binding = DetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemTransitContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TransitContentViewHolder(this,binding)
     }
-
-
 }
+
+/** Holds one transit card and the adapter that binds it. */
+class TransitContentViewHolder(val adapter: TransitContentAdapter, val binding: ItemTransitContentBinding) :
+    RecyclerView.ViewHolder(binding.root)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.TransitMenuListener
-import app.ui.binding2.DualLayoutBinding
+import com.ellano.app.databinding.ItemTransitMenuBinding
 import com.ellano.app.model.transit.TransitType
 
 /**
@@ -26,7 +26,7 @@ class TransitMenuAdapter(
     ) = bind(holder, transitTypes[position], position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransitMenuViewHolder {
-        val binding = DualLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemTransitMenuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TransitMenuViewHolder(binding)
     }
 }

@@ -52,6 +52,9 @@ class SharedDataViewModel @Inject constructor(
     var ragCustomUser: RagCustomUser? = null
     var mode: Int? = null
     var signList: List<CelestialCard>? = null
+    /** The transit tab last chosen (past, short, long, upcoming), and the transits handed to the detail pages. */
+    var selectedTransitIndex: Int = 1
+    var transitList: List<com.ellano.app.model.transit.TransitMapperData>? = null
     val playlist = cacheManager.customPlaylist
     /** The astrologers of the last astrologer list; the astrologers tab fills it, the ask forms read it. */
     val teldetraList = ArrayList<com.ellano.app.model.astrologyData.TeldetraData>()

@@ -2,11 +2,11 @@ package com.ellano.app.presentation.ui.bottomNav.home.transit
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.events.ViewBindingFragment
+import base.ViewBindingFragment
 import com.ellano.app.databinding.FragmentTransitBinding
 import com.ellano.app.model.transit.getTransitTypeList
 import dagger.hilt.android.AndroidEntryPoint
-import dateformat.formatDateWithOptionalYear
+import app.helpers.DateUtils
 import app.transit.ui.TransitMenuAdapter
 
 /**
@@ -14,26 +14,24 @@ import app.transit.ui.TransitMenuAdapter
  * the user comes back to this screen.
  */
 @AndroidEntryPoint
-class TransitDetailFragment(private val screenName: String = "transit_detail") :
+class TransitDetailFragment(override val screenName: String = "transit_detail") :
     ViewBindingFragment<FragmentTransitBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentTransitBinding.inflate(inflater, container, false)
 
-    override fun onViewReady() {
+    override fun setupViews() {
+        val binding = binding!!
         binding.includeToolbar.imgViewBack.setOnClickListener { onBackClicked() }
         val transitList = getTransitTypeList()
         val adapter = TransitMenuAdapter(transitList) { index ->
-            sharedViewModel.selectedTransitIndex = index
+            sharedDataViewModel.selectedTransitIndex = index
         }
         // Restores the last selection before the list is attached, so the highlighted item matches
         // the shared state.
-        adapter.setSelectedItem(sharedViewModel.selectedTransitIndex)
+        adapter.selectedIndex = sharedDataViewModel.selectedTransitIndex
         binding.rlTransitMenu.adapter = adapter
-        val date = formatDateWithOptionalYear(null, true)
+        val date = DateUtils.formatDate(null, true)
         binding.textViewDate.text = date
     }
-
-    override val screen: String
-        get() = screenName
 }

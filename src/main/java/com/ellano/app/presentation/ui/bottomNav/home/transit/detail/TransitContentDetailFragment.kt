@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.ui.events.ViewBindingFragment
+import base.ViewBindingFragment
 import com.ellano.app.databinding.FragmentTransitContentDetailBinding
 import com.ellano.app.model.transit.TransitMapperData
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,20 +13,21 @@ import app.presentation.transit.TransitDetailAdapter
 import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
-class TransitContentDetailFragment(private val screenName: String = "transit_content_detail") :
+class TransitContentDetailFragment(override val screenName: String = "transit_content_detail") :
     ViewBindingFragment<FragmentTransitContentDetailBinding>() {
 
     private var transitList = emptyList<TransitMapperData>()
     private var position = 0
     private var categoryName: String = ""
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentTransitContentDetailBinding.inflate(inflater, container, false)
 
-    override fun onViewReady() {
+    override fun setupViews() {
+        val binding = binding!!
         // If there are no arguments, the list stays empty and the start page is 0.
         arguments?.let { bundle ->
-            transitList = sharedViewModel.transitList ?: emptyList()
+            transitList = sharedDataViewModel.transitList ?: emptyList()
             position = bundle.getInt("position", 0)
             categoryName = bundle.getString("categoryName", "")
         }
@@ -34,7 +35,7 @@ class TransitContentDetailFragment(private val screenName: String = "transit_con
         // Copied into a local value so the coroutine below uses the start page as read here.
         val startPosition = position
         // Tapping a page opens the premium detail screen for that item.
-        val adapter = TransitDetailAdapter(transitList) { transit ->
+        val adapter = TransitDetailAdapter(transitList) { transit, _ ->
             findNavController().navigate(
                 TransitContentDetailFragmentDirections.actionTransitContentDetailFragmentToTransitPremiumDetailFragment(
                     transit,
@@ -47,13 +48,10 @@ class TransitContentDetailFragment(private val screenName: String = "transit_con
             // count.
             binding.viewPager.adapter = adapter
             binding.viewPager.setCurrentItem(startPosition, false)
-            binding.circleIndicator.attachToViewPager2(binding.viewPager)
+            binding.circleIndicator.setViewPager(binding.viewPager)
         }
 
         AppHelper.setOnClickAction(binding.imgViewShare) { onShareClicked() }
         binding.includeToolbar.imgViewBack.setOnClickListener { onBackClicked() }
     }
-
-    override val screen: String
-        get() = screenName
 }
