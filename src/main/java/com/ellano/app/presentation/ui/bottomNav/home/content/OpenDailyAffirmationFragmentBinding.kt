@@ -3,97 +3,40 @@ package com.ellano.app.presentation.ui.bottomNav.home.content
 import app.ui.dialog.GlideImageLoader
 import app.ui.dialog.AppHelper.setOnClickAction
 import app.helpers.DateUtils
+import app.home.handlers.HomeBaseFragment
+import app.preferences.AppPreferences
 
 import app.resources2.DrawableIds
-import app.resources2.ResourceIds
-import app.resources2.LayoutResources
 import app.resources2.StringIds
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
 
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.findNavController
+
+import com.bumptech.glide.ImageShareHelper
+import com.ellano.app.databinding.FragmentOpenDailyAffirmationBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Calendar
 import java.util.Locale
 
-import app.home.content.OpenDailyBaseFragment
-import app.wellbeing.WellbeingLambda
-
-import app.share.ShareViewBinding
-import app.ui.binding2.ProfileHeaderBinding
-import app.ui.contract.ViewProvider
-import app.ui.images.setImage
-import app.views.ViewLookup
-
 @AndroidEntryPoint
-class OpenDailyAffirmationFragmentBinding(private val screenName: String = "open_daily_affirmation") : OpenDailyBaseFragment<ProfileHeaderBinding>() {
+class OpenDailyAffirmationFragmentBinding(override val screenName: String = "open_daily_affirmation") : HomeBaseFragment<FragmentOpenDailyAffirmationBinding>() {
 
-    override fun getScreenName(): String {
-        return screenName
-    }
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentOpenDailyAffirmationBinding =
+        FragmentOpenDailyAffirmationBinding.inflate(inflater, parent, false)
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
-        val view = inflater.inflate(LayoutResources.fragment_open_daily_affirmation, container, false)
-        // `id` tracks the last looked-up ID, so the exception names the first required view that
-        // was missing.
-        var id = ResourceIds.background
-        val background = ViewLookup.findChildViewById<ImageView>(id, view)
-        if (background != null) {
-            id = ResourceIds.frameLayout
-            // `frameLayout` is only checked for presence and is not kept in the binding, but its
-            // absence still throws.
-            if (ViewLookup.findChildViewById<FrameLayout>(id, view) != null) {
-                id = ResourceIds.imgViewClose
-                val imgViewClose = ViewLookup.findChildViewById<ImageView>(id, view)
-                if (imgViewClose != null) {
-                    id = ResourceIds.imgViewShare
-                    val imgViewShare = ViewLookup.findChildViewById<ImageView>(id, view)
-                    if (imgViewShare != null) {
-                        id = ResourceIds.shareView
-                        val shareView = ViewLookup.findChildViewById<View>(id, view)
-                        if (shareView != null) {
-                            val rowSection = ShareViewBinding.bind(shareView)
-                            id = ResourceIds.textViewDate
-                            val textViewDate = ViewLookup.findChildViewById<TextView>(id, view)
-                            if (textViewDate != null) {
-                                id = ResourceIds.textViewDesc
-                                val textViewDesc = ViewLookup.findChildViewById<TextView>(id, view)
-                                if (textViewDesc != null) {
-                                    id = ResourceIds.textViewTitle
-                                    val textViewTitle = ViewLookup.findChildViewById<TextView>(id, view)
-                                    if (textViewTitle != null) {
-                                        // The root must be a ConstraintLayout, or the cast throws
-                                        // ClassCastException.
-                                        return ProfileHeaderBinding(view as ConstraintLayout, background, imgViewClose, imgViewShare, rowSection, textViewDate, textViewDesc,
-                                            textViewTitle)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
-
-    override fun bindContent() {
+    override fun onViewReady() {
         binding.apply {
-            val homeSubContent = viewModel.homeSubContent
+            val homeSubContent = homeViewModel.subContent
             // When there is no `homeSubContent`, the texts, date and background are skipped. The
             // close and share handlers and the share section are still set up.
             if (homeSubContent != null) {
-                textTwo.text = homeSubContent.description
+                textViewDesc.text = homeSubContent.description
 
-                textThree.text = homeSubContent.text
+                textViewTitle.text = homeSubContent.text
 
                 // With no arguments, the index defaults to 1, which means today. If arguments
                 // exist but lack "dayIndex", getInt returns 0, which gives yesterday.
@@ -108,27 +51,38 @@ class OpenDailyAffirmationFragmentBinding(private val screenName: String = "open
                 val dateString =
                     java.text.SimpleDateFormat(DateUtils.getSavedDateFormat(), Locale.getDefault())
                         .format(calendar.time)
-                textOne.text = dateString
+                textViewDate.text = dateString
 
                 GlideImageLoader.loadImage(background, homeSubContent.photoUrl)
             }
 
-            avatarTwo.setOnClickListener {
-                onBackPressed()
+            imgViewClose.setOnClickListener {
+                findNavController().navigateUp()
             }
 
-            rowSection.apply {
-                GlideImageLoader.loadImage(background, viewModel.homeSubContent?.photoUrl)
+            shareView.apply {
+                GlideImageLoader.loadImage(background, homeViewModel.subContent?.photoUrl)
 
-                title.text = getString(StringIds.daily_affirmation)
+                textViewTitle.text = getString(StringIds.daily_affirmation)
 
                 // This falls back to an empty string when there is no content.
-                description.text = viewModel.homeSubContent?.description.orEmpty()
+                textViewDesc.text = homeViewModel.subContent?.description.orEmpty()
             }
 
-            rowSection.downloadImageView.setImage(DrawableIds.ic_ellano_share_tr, DrawableIds.ic_ellano_share)
+            // The share card's badge is picked by the app language.
+            shareView.imgView.setImageResource(
+                if (AppPreferences.getAppLanguage() == "tr") DrawableIds.ic_ellano_share_tr else DrawableIds.ic_ellano_share
+            )
 
-            imgViewShare.setOnClickAction(WellbeingLambda(this@OpenDailyAffirmationFragmentBinding, 7))
+            // The tap is logged either way; sharing runs only when the picture could be saved.
+            imgViewShare.setOnClickAction {
+                firebaseAnalytics.logEventWithParams(
+                    "click_share",
+                    listOf("content_type" to "homepage", "content_id" to id)
+                )
+                ImageShareHelper.saveBitmapToUri(ImageShareHelper.viewToBitmap(shareView.root), requireContext())
+                    ?.let { uri -> ImageShareHelper.shareImage(uri, requireActivity()) }
+            }
         }
     }
 }
