@@ -54,6 +54,9 @@ class SharedDataViewModel @Inject constructor(
     var signList: List<CelestialCard>? = null
     /** The posts of the blog category last shown; the blog category screen fills it. */
     var signBlogList: List<com.ellano.app.model.blogData.Entry>? = null
+    /** The transit tab last chosen (past, short, long, upcoming), and the transits handed to the detail pages. */
+    var selectedTransitIndex: Int = 1
+    var transitList: List<com.ellano.app.model.transit.TransitMapperData>? = null
     val playlist = cacheManager.customPlaylist
     /** The astrologers of the last astrologer list; the astrologers tab fills it, the ask forms read it. */
     val teldetraList = ArrayList<com.ellano.app.model.astrologyData.TeldetraData>()
