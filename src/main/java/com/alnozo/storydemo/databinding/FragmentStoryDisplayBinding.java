@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.alnozo.storydemo.R;
+import com.ellano.app.R;
 import com.alnozo.storymodule.customview.StoriesProgressView;
 
 /**

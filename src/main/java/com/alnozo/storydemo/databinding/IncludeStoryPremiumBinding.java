@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnozo.storydemo.R;
+import com.ellano.app.R;
 
 /**
  * Binding for include_story_premium, which FragmentStoryDisplayBinding also builds for its

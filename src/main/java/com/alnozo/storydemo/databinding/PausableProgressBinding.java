@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnozo.storydemo.R;
+import com.ellano.app.R;
 
 /**
  * Binding for pausable_progress. Both frontProgress and maxProgress must exist under a FrameLayout

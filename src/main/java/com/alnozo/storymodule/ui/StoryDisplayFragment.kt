@@ -16,16 +16,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
-import com.microsoft.clarity.xj.c
-import com.microsoft.clarity.yj.a
-import com.microsoft.clarity.yj.b
-import com.alnozo.storydemo.R
+import com.bumptech.glide.ImageShareHelper
+import com.ellano.app.R
 import com.alnozo.storydemo.databinding.FragmentStoryDisplayBinding
 import com.alnozo.storymodule.customview.StoriesProgressView
 import com.alnozo.storymodule.data.Story
@@ -34,8 +33,8 @@ import com.alnozo.storymodule.data.StorySubContent
 
 class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
 
-    private var pageViewOperator: c? = null
-    private var storyListener: com.microsoft.clarity.xj.a? = null
+    private var pageViewOperator: PageViewOperator? = null
+    private var storyListener: StoryListener? = null
 
     private lateinit var stories: List<StorySubContent>
     private lateinit var storyUser: Story
@@ -71,8 +70,8 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
 
         // The host context must implement both interfaces. Otherwise this cast throws
         // ClassCastException on attach.
-        pageViewOperator = context as c
-        storyListener = context as com.microsoft.clarity.xj.a
+        pageViewOperator = context as PageViewOperator
+        storyListener = context as StoryListener
     }
 
     override fun onCreateView(
@@ -92,7 +91,10 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
         storyUser = arguments?.getParcelable<Story>(EXTRA_STORY_USER)!!
         // A null storyList becomes empty. updateStory then returns early, and the touch handlers
         // go straight to page changes.
-        stories = storyUser.storyList ?: ArrayList()
+        stories = storyUser.storySubContents ?: ArrayList()
+        // A page opened on a given item starts its counter there.
+        counter = (arguments?.getInt(EXTRA_SUB_INDEX) ?: 0).coerceIn(0, maxOf(stories.size - 1, 0))
+        if (counter > 0) savePosition(counter)
 
         isPremium = arguments?.getBoolean(EXTRA_USER_PREMIUM) ?: false
 
@@ -112,7 +114,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
         binding!!.storiesProgressView.setStoriesListener(this@StoryDisplayFragment)
 
         Glide.with(this)
-            .load(storyUser.userProfilePic)
+            .load(storyUser.photoUrl)
             .circleCrop()
             .into(binding!!.storyDisplayProfilePicture)
 
@@ -121,17 +123,17 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
                 "story_share",
                 bundleOf("story_id" to stories[counter].id)
             )
-            binding!!.brandIcon.b()
-            val bitmap = com.microsoft.clarity.yj.c.a(binding!!.shareLl)
-            val uri = com.microsoft.clarity.yj.c.b(bitmap, "screenshot.png", requireContext())
+            binding!!.brandIcon.visibility = View.VISIBLE
+            val bitmap = ImageShareHelper.viewToBitmap(binding!!.shareLl)
+            val uri = ImageShareHelper.saveBitmapToUri(bitmap, requireContext())
             uri?.let {
-                com.microsoft.clarity.yj.c.c(it, requireActivity())
+                ImageShareHelper.shareImage(it, requireActivity())
             }
             // The brand icon is hidden again right after shareLl is captured to a bitmap.
             binding!!.brandIcon.visibility = View.INVISIBLE
         }
 
-        binding!!.storyDisplayNick.text = storyUser.userNick
+        binding!!.storyDisplayNick.text = storyUser.title
     }
 
     override fun onResume() {
@@ -180,8 +182,8 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
     }
 
     //Touch listener during display of stories.
-    inner class StoryTouchListener(activity: FragmentActivity) : com.microsoft.clarity.yj.a(activity) {
-        override fun c(view: View) {
+    inner class StoryTouchListener(activity: FragmentActivity) : StoryTapListener(activity) {
+        override fun onTap(view: View) {
             if (view == binding?.next) {
                 // At the last item, a tap on next leaves this page rather than skipping within it.
                 if (counter == stories.size - 1) {
@@ -199,16 +201,16 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
             }
         }
 
-        override fun d() {
+        override fun onSwipeBottom() {
             Toast.makeText(requireActivity(), "onSwipeBottom", Toast.LENGTH_LONG).show()
         }
 
-        override fun e() {
+        override fun onSwipeTop() {
             Toast.makeText(requireActivity(), "onSwipeTop", Toast.LENGTH_LONG).show()
         }
 
-        override fun f(view: View, event: MotionEvent): Boolean {
-            super.f(view, event)
+        override fun onTouchEvent(view: View, event: MotionEvent): Boolean {
+            super.onTouchEvent(view, event)
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     pressTime = System.currentTimeMillis()
@@ -313,7 +315,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
         // if this story is premium and user not premium
         // dont show story
 
-        if (story.isPremiumStory == true && !isPremium) {
+        if (story.isPremium == true && !isPremium) {
             handlePremium()
         } else {
             if (story.isVideo == true) {
@@ -349,10 +351,10 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
 
         mediaDataSourceFactory = DefaultDataSource.Factory(requireContext())
         val mediaSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory)
-            .createMediaSource(Uri.parse(stories[counter].videoUrl ?: ""))
-        // The two false flags are resetPosition and resetState for this older ExoPlayer prepare
-        // overload.
-        simpleExoPlayer?.prepare(mediaSource, false, false)
+            .createMediaSource(MediaItem.fromUri(Uri.parse(stories[counter].photoUrl ?: "")))
+        // The position is kept (resetPosition false) when the source is set and prepared.
+        simpleExoPlayer?.setMediaSource(mediaSource, false)
+        simpleExoPlayer?.prepare()
 
         // Before onResume, playback is left off, and onResume starts it instead.
         if (onResumeCalled) {
@@ -362,19 +364,19 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
         binding?.storyDisplayVideo?.setShutterBackgroundColor(Color.BLACK)
         binding?.storyDisplayVideo?.player = simpleExoPlayer
         binding?.storyDisplayVideo?.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
-        simpleExoPlayer?.addListener(object : Player.EventListener {
-            override fun onLoadingChanged(isLoading: Boolean) {
-                super.onLoadingChanged(isLoading)
+        simpleExoPlayer?.addListener(object : Player.Listener {
+            override fun onIsLoadingChanged(isLoading: Boolean) {
+                super.onIsLoadingChanged(isLoading)
                 // While buffering, the item's progress is paused. When loading ends, that bar's
                 // duration becomes the video length, or storyTime if the player is gone.
                 if (isLoading) {
-                    binding?.storyDisplayVideoProgress?.b()
+                    binding?.storyDisplayVideoProgress?.visibility = View.VISIBLE
                     // This also overwrites pressTime, so a tap that spans the start of a video
                     // load is measured from the load instead.
                     pressTime = System.currentTimeMillis()
                     pauseCurrentStory()
                 } else {
-                    binding?.storyDisplayVideoProgress!!.a()
+                    binding?.storyDisplayVideoProgress!!.visibility = View.GONE
                     binding?.storiesProgressView
                         ?.getProgressBar(counter)
                         ?.setDuration(simpleExoPlayer?.duration ?: storyTime)
@@ -389,7 +391,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
                 super.onPlayerError(error)
 
                 // this story is broken
-                binding?.storyDisplayVideoProgress?.a()
+                binding?.storyDisplayVideoProgress?.visibility = View.GONE
 
                 // if last story page is already at max, go forward
                 if (counter == stories.size - 1) {
@@ -405,23 +407,23 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
 
 
     private fun showImageStory(story: StorySubContent) {
-        binding?.storyDisplayVideo?.a()
-        binding?.storyDisplayVideoProgress?.a()
-        binding?.storyDisplayImage?.b()
-        binding?.shareStory?.b()
+        binding?.storyDisplayVideo?.visibility = View.GONE
+        binding?.storyDisplayVideoProgress?.visibility = View.GONE
+        binding?.storyDisplayImage?.visibility = View.VISIBLE
+        binding?.shareStory?.visibility = View.VISIBLE
 
         binding?.storyDisplayImage?.let {
             Glide.with(it)
-                .load(story.videoUrl)
+                .load(story.photoUrl)
                 .into(it)
         }
     }
 
     private fun showVideoStory() {
-        binding?.storyDisplayVideo?.b()
-        binding?.storyDisplayImage?.a()
-        binding?.shareStory?.a()
-        binding?.storyDisplayVideoProgress?.b()
+        binding?.storyDisplayVideo?.visibility = View.VISIBLE
+        binding?.storyDisplayImage?.visibility = View.GONE
+        binding?.shareStory?.visibility = View.GONE
+        binding?.storyDisplayVideoProgress?.visibility = View.VISIBLE
 
         initializePlayer()
     }
@@ -432,7 +434,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
                 visibility = View.VISIBLE
                 text = button.text ?: getString(R.string.go)
                 setOnClickListener {
-                    button.link?.let { link ->
+                    (button.deepLink ?: button.url)?.let { link ->
                         storyListener?.onStoryListener(link)
                     }
                 }
@@ -443,17 +445,17 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
     }
 
     private fun handleStoryType(story: StorySubContent) {
-        when (story.storyType) {
+        when (story.type) {
             "song" -> {
-                binding!!.txtViewSong.b()
+                binding!!.txtViewSong.visibility = View.VISIBLE
                 binding!!.txtViewSong.text = story.text
             }
 
             "color" -> {
-                // For "color" items, imageUrl holds two colors joined by "-", for example
+                // For "color" items, color holds two colors joined by "-", for example
                 // "#112233-#445566". That draws a top-left to bottom-right gradient. Each part
                 // must be a format Color.parseColor accepts, or it throws.
-                val imageGradient = story.imageUrl?.split("-")
+                val imageGradient = story.color?.split("-")
 
                 val gradientDrawable = GradientDrawable().apply {
                     colors = intArrayOf(
@@ -470,8 +472,8 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
 
             else -> {
                 // "compatibility" items use 23sp description text. Every other type uses 16sp.
-                binding!!.txtViewDesc.textSize = if (story.storyType == "compatibility") 23F else 16F
-                binding!!.txtViewSong.a()
+                binding!!.txtViewDesc.textSize = if (story.type == "compatibility") 23F else 16F
+                binding!!.txtViewSong.visibility = View.GONE
                 binding!!.txtViewTitle.text = story.title
                 binding!!.txtViewDesc.text = story.text
             }
@@ -491,6 +493,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
         private const val EXTRA_POSITION = "EXTRA_POSITION"
         private const val EXTRA_STORY_USER = "EXTRA_STORY_USER"
         private const val EXTRA_USER_PREMIUM = "EXTRA_USER_PREMIUM"
+        private const val EXTRA_SUB_INDEX = "EXTRA_SUB_INDEX"
 
         /**
          * Kept in the companion object, so it is shared by every instance and outlives any single
@@ -502,13 +505,14 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
         /**
          * Position keys the shared progress state, so each page should get a distinct value.
          */
-        fun newInstance(position: Int, story: Story, isPremium: Boolean): StoryDisplayFragment {
+        fun newInstance(position: Int, story: Story, isPremium: Boolean, subIndex: Int = 0): StoryDisplayFragment {
             val fragment = StoryDisplayFragment()
 
             val args = Bundle()
             args.putInt(EXTRA_POSITION, position)
             args.putBoolean(EXTRA_USER_PREMIUM, isPremium)
             args.putParcelable(EXTRA_STORY_USER, story)
+            args.putInt(EXTRA_SUB_INDEX, subIndex)
             fragment.arguments = args
             return fragment
         }

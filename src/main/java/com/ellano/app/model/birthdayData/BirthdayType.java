@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum BirthdayType {
-    NORMAL,
+    BIRTHDAY,
     EARLY,
     LATE;
 

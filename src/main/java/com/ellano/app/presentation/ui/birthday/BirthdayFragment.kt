@@ -19,14 +19,14 @@ import app.resources2.ArrayRes
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import sharelayout.FooterBinding
+import footer.FooterBinding
 
 /**
  * Reads "birthdayType" (required) and "age" from the arguments and fills the texts with the age to
  * celebrate.
  */
 @AndroidEntryPoint
-class BirthdayFragment(private val screenName: String = "birthday") : BaseBirthdayFragment<RelativeDetailBinding>() {
+class BirthdayFragment(override val screenName: String = "birthday") : BaseBirthdayFragment<RelativeDetailBinding>() {
 
     private lateinit var birthdayType: BirthdayType
     private var age: Int = 0
@@ -69,7 +69,7 @@ class BirthdayFragment(private val screenName: String = "birthday") : BaseBirthd
     }
 
     override fun setupView() {
-        val toolbarBinding = binding.toolbar
+        val toolbarBinding = binding.cueContent
         toolbarBinding.title.visibility = View.GONE
         AppHelper.setOnClickAction(toolbarBinding.imgViewClose) {
             findNavController().navigateUp()
@@ -112,9 +112,5 @@ class BirthdayFragment(private val screenName: String = "birthday") : BaseBirthd
                 shareBirthday()
             }
         }
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.ellano.app.R
 import com.ellano.app.databinding.ActivityStoryDetailBinding
@@ -17,17 +16,16 @@ import com.ellano.app.presentation.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import interpolator.TransitionInterpolator
 import storyadapter.StoryPagerAdapter
-import app.story.ui.StoryPageChangeListener
-import app.story.ui.StoryPagerAnimatorListener
-import app.presentation.story.DefaultConfig
-import javax.inject.Inject
+import app.story.ui.StoryActivityBase
+import com.alnozo.storymodule.ui.PageViewOperator
+import com.alnozo.storymodule.ui.StoryListener
 
 /**
  * Shows a swipeable list of stories passed in the launching intent, starting at "position", and
  * advances pages itself through a simulated drag.
  */
 @AndroidEntryPoint
-class StoryActivity : AppCompatActivity(), StoryPageChangeListener, StoryPagerAnimatorListener {
+class StoryActivity : StoryActivityBase(), PageViewOperator, StoryListener {
 
     private val viewModel: StoryViewModel by viewModels()
 
@@ -36,7 +34,7 @@ class StoryActivity : AppCompatActivity(), StoryPageChangeListener, StoryPagerAn
     private var subContentIndex = 0
 
     private lateinit var binding: ActivityStoryDetailBinding
-    @Inject lateinit var firebaseAnalytics: AnalyticsTracker
+    lateinit var firebaseAnalytics: AnalyticsTracker
     private var userPremium: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,10 +52,9 @@ class StoryActivity : AppCompatActivity(), StoryPageChangeListener, StoryPagerAn
         // With a missing or empty list no adapter is set, so goToNextStory sees a count of 0 and
         // closes the screen.
         if (!storyList.isNullOrEmpty()) {
-            storyPagerAdapter = StoryPagerAdapter(supportFragmentManager, storyList, userPremium, subContentIndex)
+            storyPagerAdapter = StoryPagerAdapter(supportFragmentManager, storyList, userPremium, subContentIndex, position)
             binding.viewPager.adapter = storyPagerAdapter
             binding.viewPager.setCurrentItem(position)
-            binding.viewPager.y(DefaultConfig())
             // Mirrors the pager's scroll state so animateToNextPage can refuse to start while a
             // swipe or settle is in progress.
             binding.viewPager.addOnPageChangeListener(
@@ -71,13 +68,13 @@ class StoryActivity : AppCompatActivity(), StoryPageChangeListener, StoryPagerAn
     }
 
     // Pager scroll state; a new page animation only starts while it is idle (0).
-    override var transitionState: Int = 0
+    var transitionState: Int = 0
 
     /**
      * Simulates a swipe across the pager's full width over 400 ms. Negative offsets move toward
      * the next page and positive ones toward the previous page.
      */
-    override fun animateToNextPage(fromNext: Boolean) {
+    fun animateToNextPage(fromNext: Boolean) {
         if (transitionState == 0) {
             // beginFakeDrag returns false while the user is already dragging, and then no
             // animation runs.
@@ -105,7 +102,7 @@ class StoryActivity : AppCompatActivity(), StoryPageChangeListener, StoryPagerAn
         }
     }
 
-    override fun goToNextStory() {
+    fun goToNextStory() {
         // A null adapter counts as 0 items. For example, with 5 stories item 3 advances, but item
         // 4 is the last one, so the screen closes.
         if (binding.viewPager.currentItem + 1 < binding.viewPager.adapter?.count ?: 0) {
@@ -126,7 +123,7 @@ class StoryActivity : AppCompatActivity(), StoryPageChangeListener, StoryPagerAn
      * Passes the uri to MainActivity unchanged, even when it is null, and closes the stories so
      * back does not return here.
      */
-    override fun openDeepLink(uri: String?) {
+    fun openDeepLink(uri: String?) {
         val intent = Intent(this, MainActivity::class.java)
         intent.action = "ACTION_DEEP_LINK"
         intent.putExtra("EXTRA_URI", uri)
@@ -134,8 +131,26 @@ class StoryActivity : AppCompatActivity(), StoryPageChangeListener, StoryPagerAn
         finish()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun nextPageView() {
+        goToNextStory()
+    }
 
+    override fun backPageView() {
+        // The first story has no page before it.
+        if (binding.viewPager.currentItem > 0) {
+            animateToNextPage(fromNext = false)
+        }
+    }
+
+    override fun onEvent(name: String, bundle: Bundle) {
+        firebaseAnalytics.logEventWithBundle(bundle, name)
+    }
+
+    override fun onStoryListener(link: String) {
+        openDeepLink(link)
+    }
+
+    override fun onPremium(link: String) {
+        openDeepLink(link)
     }
 }
