@@ -29,8 +29,11 @@ final class ContentRoutes {
         s.get("/api/home/v2/daily", r -> {
             LocalDate today = today();
             int sign = sunSign(s, r.user);
+            // Yesterday, today and tomorrow, in the order of the home card's day tabs; each day
+            // reads one life area in turn.
             List<Object> out = new ArrayList<>();
-            for (int area = 0; area < Json.list(d.home, "daily").size(); area++) out.add(daily(s, r.user, sign, today, area));
+            int areas = Json.list(d.home, "daily").size();
+            for (int day = 0; day < 3; day++) out.add(daily(s, r.user, sign, today.plusDays(day - 1), day % areas));
             return Json.obj("subContents", out);
         });
         s.get("/api/home/v2/daily-affirmation", r -> {
@@ -355,7 +358,8 @@ final class ContentRoutes {
             for (int k = 0; k < ps.size(); k++) {
                 JsonObject p = ps.get(k);
                 pages.add(Json.obj("button", k == ps.size() - 1 ? Json.obj("text", "Open calendar", "deepLink", "ellano://pageName?page=calendar", "url", null) : null,
-                        "color", "#2E2A4F", "id", (i + 1) * 100 + k, "order", k + 1, "isSeen", false, "isPremium", false,
+                        "color", "#2E2A4F", "id", (i + 1) * 100 + k, "order", k + 1, "isSeen", false,
+                        "isPremium", p.has("premium") && p.get("premium").getAsBoolean(),
                         "photoUrl", s.media("story/" + Json.s(st, "type") + "-" + k), "text", Json.fill(Json.s(p, "text"), vars),
                         "title", Json.fill(Json.s(p, "title"), vars), "description", Json.fill(Json.s(p, "description"), vars), "type", "image"));
             }

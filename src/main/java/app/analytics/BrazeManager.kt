@@ -11,14 +11,14 @@ class BrazeManager(
   /**
    * Resolved on first use, so building the manager does not touch Braze.
    */
-  private val braze: Braze by lazy { Braze.getInstance(context) }
+  val braze: Lazy<Braze> = lazy { Braze.getInstance(context) }
 
   fun logEvent(eventName: String, attributes: Map<String, Any?>) {
     // Exceptions are printed and swallowed, so a failed log never reaches the caller.
     try {
       val properties = BrazeProperties()
       attributes.forEach { (key, value) -> properties.addProperty(key, value) }
-      braze.logCustomEvent(eventName, properties)
+      braze.value.logCustomEvent(eventName, properties)
     } catch (e: Exception) {
       e.printStackTrace()
     }
@@ -27,7 +27,7 @@ class BrazeManager(
   fun updateUserAttributes(attributes: Map<String, Any>) {
     try {
 
-      braze.getCurrentUser(BrazeUserAttributeCallback(attributes))
+      braze.value.getCurrentUser(BrazeUserAttributeCallback(attributes))
 
     } catch (e: Exception) {
       e.printStackTrace()

@@ -3,6 +3,7 @@ package app.config
 import androidx.lifecycle.MutableLiveData
 import app.calendar.BaseState
 import com.ellano.app.model.Song
+import com.ellano.app.model.dailyData.HomeMergeData
 import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
 import com.ellano.app.model.userData.GetPremiumInfoData
 import com.ellano.app.model.userData.UserVO
@@ -20,6 +21,8 @@ class DiscoveryStateHolder {
     val natalChartLiveData = MutableLiveData<NatalChartVO?>()
     val premiumLiveData = MutableLiveData<GetPremiumInfoData?>()
     val calendarState = MutableLiveData<BaseState>()
+    /** The home feed's last merged sections, kept app-wide. */
+    val homeMergeData = MutableLiveData<HomeMergeData>()
 
     /** The music queue and what was played. */
     val customPlaylist = ArrayList<Song>()

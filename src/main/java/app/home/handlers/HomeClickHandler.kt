@@ -10,42 +10,40 @@ import com.ellano.app.model.birthdayData.BirthdayType
 import com.ellano.app.model.dailyData.HomeMergeData
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.model.userData.UserVO
-import com.ellano.app.presentation.ui.bottomNav.home.HomeFragment
+import com.ellano.app.presentation.ui.bottomNav.home.HomeFragmentBinding
+import com.ellano.app.presentation.ui.bottomNav.home.story.StoryAdapter
 import com.google.gson.GsonBuilder
 import com.alnozo.storymodule.data.Story
 import app.compatibility.ObserverAdapter
 import app.helpers.DateUtils
 import app.ui.dialog.AppHelper
 import app.preferences.AppPreferences
-import stories.StoryClickListener
-import app.story.ui.StoryListAdapter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import J1.v_2
 import androidx.navigation.fragment.NavHostFragment
 
 /**
  * doubleAndIndex picks the branch, and the branch decides the expected type of value. Any index
  * above 14 is handled like 11, as card content.
  */
-class HomeClickHandler(private val fragment: HomeFragment, private val doubleAndIndex: Int) : (Any?) -> Unit {
+class HomeClickHandler(private val fragment: HomeFragmentBinding, private val doubleAndIndex: Int) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         val homeFragment = fragment
         when (doubleAndIndex) {
             0 -> {
-                homeFragment.analytics.logEventWithParam("click_sollanex_chat", null)
+                homeFragment.firebaseAnalytics.logEventWithParam("click_sollanex_chat", null)
                 NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_chat, null, null)
             }
             1 -> {
-                AppHelper.showMessage(homeFragment.requireContext(), value as String?)
+                AppHelper.showToast(homeFragment.requireContext(), value as String?)
             }
             2 -> {
-                homeFragment.analytics.logEventWithParam("click_selvitec", Pair("request_screen", "home"))
+                homeFragment.firebaseAnalytics.logEventWithParam("click_selvitec", Pair("request_screen", "home"))
                 NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_fragmentSelvitec, null, null)
             }
             3 -> {
-                val analytics = homeFragment.analytics
+                val analytics = homeFragment.firebaseAnalytics
                 val screenName = homeFragment.screenName
                 analytics.logEventWithParam("click_birth_chart", Pair("request_screen", screenName))
                 try {
@@ -53,14 +51,14 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                     // instead of propagating.
                     NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_fragmentGarriLix, null, null)
                 } catch (e: Exception) {
-                    homeFragment.analytics.recordCrash(screenName, e)
+                    homeFragment.firebaseAnalytics.recordCrash(screenName, e)
                 }
             }
             4 -> {
                 NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_homeTransit, null, null)
             }
             5 -> {
-                homeFragment.analytics.logEventWithParam("click_discovery_gateway", null)
+                homeFragment.firebaseAnalytics.logEventWithParam("click_discovery_gateway", null)
                 NavHostFragment.findNavController(homeFragment).navigate(R.id.action_home_to_discovery, null, null)
             }
             6 -> {
@@ -68,7 +66,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                 val sharedDataViewModel = homeFragment.sharedDataViewModel
                 if (userVo != null) {
                     AppPreferences.saveObject(userVo, "userDataVo")
-                    sharedDataViewModel.cacheManager.userFlow.value = userVo
+                    sharedDataViewModel.cacheManager.userData.value = userVo
                 }
 
                 val homeViewModel = homeFragment.homeViewModel
@@ -78,7 +76,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                 try {
                     val today = LocalDate.now()
                     val birthDate = userVo.birthInfo.date
-                    val formatter = DateTimeFormatter.ofPattern(DateUtils.datePattern())
+                    val formatter = DateTimeFormatter.ofPattern(DateUtils.getSavedDateFormat())
                     // Moves the birthday into the current year. On a non-leap year, 29 Feb becomes
                     // 28 Feb. Example: birth date in 1990 on 10 Mar, today 5 Mar 2024, gives a
                     // window of 3 Mar to 17 Mar 2024.
@@ -103,7 +101,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                         AppPreferences.saveObject(false, "early_shown")
                         AppPreferences.saveObject(false, "birthday_shown")
                         AppPreferences.saveObject(false, "late_shown")
-                        sessionState.i(BirthdayData(null, null, false))
+                        sessionState.postValue(BirthdayData(null, null, false))
                     } else {
                         var type: BirthdayType? = null
                         val shouldNavigate: Boolean
@@ -115,7 +113,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                                 // Marking late_shown too keeps the late screen from following the
                                 // birthday screen in the same year.
                                 AppPreferences.saveObject(true, "late_shown")
-                                type = BirthdayType.NORMAL
+                                type = BirthdayType.BIRTHDAY
                                 shouldNavigate = true
                             }
                         } else if (today.isAfter(sevenDaysBeforeBirthday) && today.isBefore(birthday)) {
@@ -138,18 +136,18 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                         }
                         // When nothing is shown, type stays null and shouldNavigate is false. Age
                         // is still passed.
-                        sessionState.i(BirthdayData(age, type, shouldNavigate))
+                        sessionState.postValue(BirthdayData(age, type, shouldNavigate))
                     }
                 } catch (e: Exception) {
                     // An unparsable birth date lands here, and sessionState is left unchanged.
-                    homeViewModel.analytics.recordCrash("DateError", e)
+                    homeViewModel.firebaseAnalytics.recordCrash("DateError", e)
                 }
             }
             7 -> {
                 val natalChart = value as NatalChartVO?
                 val sharedDataViewModel = homeFragment.sharedDataViewModel
                 natalChart!!
-                sharedDataViewModel.cacheManager.natalChart.k(natalChart)
+                sharedDataViewModel.cacheManager.natalChartLiveData.value = natalChart
 
                 val brazeEventManager = homeFragment.brazeEventManager
                 // Missing planets or signs are sent as empty strings.
@@ -158,16 +156,16 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                 brazeEventManager.updateUserAttributes(mapOf(Pair("sun_sign", sunSign), Pair("asc_sign", ascSign)))
             }
             8 -> {
-                homeFragment.showLoading((value as Boolean?)!!)
+                homeFragment.loadingShowDialog((value as Boolean?)!!)
             }
             9 -> {
                 val list = value as List<Story>?
                 if (!list.isNullOrEmpty()) {
-                    homeFragment.binding!!.storyRv.visibility = View.VISIBLE
-                    val binding = homeFragment.binding!!
-                    binding.storyRv.adapter = StoryListAdapter(ArrayList(list!!), homeFragment)
+                    homeFragment.binding.storyRv.visibility = View.VISIBLE
+                    val binding = homeFragment.binding
+                    binding.storyRv.adapter = StoryAdapter(ArrayList(list!!), homeFragment)
                 } else {
-                    homeFragment.binding!!.storyRv.visibility = View.GONE
+                    homeFragment.binding.storyRv.visibility = View.GONE
                 }
 
                 val deepLinkType = homeFragment.arguments?.getString("deepLink")
@@ -221,24 +219,24 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                 val homeMergeData = value as HomeMergeData?
                 val sharedDataViewModel = homeFragment.sharedDataViewModel
                 homeMergeData!!
-                sharedDataViewModel.cacheManager.homeMergeData.k(homeMergeData)
+                sharedDataViewModel.cacheManager.homeMergeData.value = homeMergeData
                 homeFragment.bindHomeData(homeMergeData)
                 try {
                     homeFragment.sharedDataViewModel
                     // If trigger_event was never stored, it is treated as true.
                     if (AppPreferences.preferences.getBoolean("trigger_event", true)) {
-                        homeFragment.sharedDataViewModel.userVoLiveData.e(
+                        homeFragment.sharedDataViewModel.userVoLiveData.observe(
                             homeFragment.viewLifecycleOwner, ObserverAdapter(24, SessionStartLogger(homeFragment)))
                     }
                 } catch (e: Exception) {
-                    homeFragment.analytics.recordCrash("home send event", e)
+                    homeFragment.firebaseAnalytics.recordCrash("home send event", e)
                 }
             }
             11 -> {
-                HomeFragment.handleCardContent(homeFragment, value as CardContentData)
+                HomeFragmentBinding.handleCardContent(homeFragment, value as CardContentData)
             }
             12 -> {
-                homeFragment.analytics.logEventWithParam("click_celestiacard_nav", null)
+                homeFragment.firebaseAnalytics.logEventWithParam("click_celestiacard_nav", null)
                 NavHostFragment.findNavController(homeFragment).navigate(R.id.splashCelestialFragment, null, null)
             }
             13 -> {
@@ -261,18 +259,15 @@ class HomeClickHandler(private val fragment: HomeFragment, private val doubleAnd
                         EllanoApp.launchUri = null
                     }
 
-                    // The click listener is attached only when no birthday navigation happens.
-                    val storyRv = homeFragment.binding!!.storyRv
-                    v_2.a(storyRv, StoryClickListener(storyRv, homeFragment))
                 }
             }
             14 -> {
                 val cardContentData = value as CardContentData
                 homeFragment.homeViewModel.cardContent = cardContentData
-                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_openPlanetContentFragment, null, null)
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.openPlanetContentFragment, null, null)
             }
             else -> {
-                HomeFragment.handleCardContent(homeFragment, value as CardContentData)
+                HomeFragmentBinding.handleCardContent(homeFragment, value as CardContentData)
             }
         }
     }

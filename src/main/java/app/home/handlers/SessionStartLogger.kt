@@ -3,9 +3,8 @@ package app.home.handlers
 import android.os.Bundle
 import app.helpers.DateUtils
 import app.preferences.AppPreferences
-import callbacks.Callback
 import com.ellano.app.model.userData.UserVO
-import com.ellano.app.presentation.ui.bottomNav.home.HomeFragment
+import com.ellano.app.presentation.ui.bottomNav.home.HomeFragmentBinding
 import java.time.LocalDate
 import java.util.Date
 
@@ -13,9 +12,10 @@ import java.util.Date
  * When a user profile is present, marks the trigger event, identifies the user in Braze with their
  * attributes and logs a Facebook "session_start" event.
  */
-class SessionStartLogger(private val fragment: HomeFragment) : Callback<UserVO?, Unit> {
+class SessionStartLogger(private val fragment: HomeFragmentBinding) : (Any?) -> Unit {
 
-    override fun invoke(user: UserVO?) {
+    override fun invoke(value: Any?) {
+        val user = value as UserVO?
         // A null user logs nothing and leaves the preferences untouched.
         if (user != null) {
             // Resolves the shared view model up front
@@ -38,12 +38,12 @@ class SessionStartLogger(private val fragment: HomeFragment) : Callback<UserVO?,
             attrs += "user_occupation_id" to user.jobInfo.id
             attrs += "user_gender_id" to user.genderInfo.id
             attrs += "user_country" to user.birthInfo.formattedPlace
-            attrs += "is_premium" to fragment.sharedDataViewModel.premiumState.isPremium()
+            attrs += "is_premium" to fragment.sharedDataViewModel.premiumCacheManager.isPremium()
             // In Braze, "user_birthday" holds the age computed for today, while the Facebook
             // bundle sends the raw birth date string.
             attrs += "user_birthday" to DateUtils.calculateAge(user.birthInfo.date, LocalDate.now())
 
-            fragment.brazeEventManager.updateUserAttributes(attrs.toMap())
+            fragment.brazeEventManager.updateUserAttributes(attrs.mapNotNull { (key, v) -> v?.let { key to it } }.toMap())
 
             val props = Bundle().apply {
                 putString("user_birthday", user.birthInfo.date)
@@ -54,7 +54,7 @@ class SessionStartLogger(private val fragment: HomeFragment) : Callback<UserVO?,
                 putString("user_language", AppPreferences.getAppLanguage())
                 // All Facebook properties are strings, so ids are converted and premium uses its
                 // text form rather than the Boolean.
-                putString("is_premium", fragment.sharedDataViewModel.premiumStatusText())
+                putString("is_premium", fragment.sharedDataViewModel.getPlanName())
             }
 
             // Facebook logger

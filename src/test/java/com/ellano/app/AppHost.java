@@ -106,8 +106,12 @@ public final class AppHost implements AutoCloseable {
     }
   }
 
-  /** Launches the app with the launcher intent, or with the given deep link. */
+  /**
+   * Launches the app with the launcher intent, or with the given deep link; the player's service is
+   * bound first, as home connects to it once a user is signed in.
+   */
   public static AppHost launch(BackendServer backend, Uri deepLink) {
+    bindMusicService();
     Intent intent = new Intent(Intent.ACTION_MAIN);
     if (deepLink != null) {
       intent = new Intent(Intent.ACTION_VIEW, deepLink);
@@ -133,14 +137,23 @@ public final class AppHost implements AutoCloseable {
    */
   public static org.robolectric.android.controller.ServiceController<com.ellano.app.service.exoPlayer.MusicService> bindMusicService() {
     android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+    // Once per application: a test's later calls get the service already bound.
+    if (boundApplication == context) {
+      return boundService;
+    }
     org.robolectric.android.controller.ServiceController<com.ellano.app.service.exoPlayer.MusicService> controller =
         Robolectric.buildService(com.ellano.app.service.exoPlayer.MusicService.class).create();
     android.os.IBinder binder = controller.get().onBind(
         new Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE));
     shadowOf(context).setComponentNameAndServiceForBindService(
         new android.content.ComponentName(context, com.ellano.app.service.exoPlayer.MusicService.class), binder);
+    boundApplication = context;
+    boundService = controller;
     return controller;
   }
+
+  private static android.app.Application boundApplication;
+  private static org.robolectric.android.controller.ServiceController<com.ellano.app.service.exoPlayer.MusicService> boundService;
 
   public MainActivity activity() {
     return controller.get();

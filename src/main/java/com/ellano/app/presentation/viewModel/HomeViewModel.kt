@@ -2,6 +2,7 @@ package com.ellano.app.presentation.viewModel
 
 import app.analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
+import com.ellano.app.model.birthdayData.BirthdayData
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.model.discoveryData.DailyDayType
 import com.ellano.app.model.homeData.HomeSubContent
@@ -39,7 +40,8 @@ class HomeViewModel @Inject constructor(
    */
   var selectedDayIndex = DailyDayType.TODAY.index
 
-  val sessionState = SingleLiveEvent<Int>()
+  /** The birthday check's outcome; home opens the greeting when it says so. */
+  val sessionState = SingleLiveEvent<BirthdayData>()
 
   /**
    * Loads the five home sections at once and posts them together on days; state is true while it

@@ -21,18 +21,18 @@ import com.ellano.app.presentation.ui.bottomNav.home.adapter.PlanetTypeAdapter
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryActivity
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryAdapter
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryViewModel
-import com.ellano.app.presentation.viewModel.DailyViewModel
+import com.ellano.app.presentation.viewModel.HomeViewModel
 import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
-import com.microsoft.clarity.analytics.sendEvent
-import com.microsoft.clarity.biorhythm.BiorhythmScore
-import com.microsoft.clarity.date.DateUtils
-import com.microsoft.clarity.home.BirthChartData
-import com.microsoft.clarity.home.HomeData
-import com.microsoft.clarity.language.LanguagePreferences
-import com.microsoft.clarity.log.ErrorLogger
+import com.ellano.app.model.dailyData.HomeMergeData
+import com.ellano.app.model.dailyData.GarriLixCard
+import com.ellano.app.model.discoveryData.DailyDayType
+import com.ellano.app.model.homeData.HomeSubContent
+import com.ellano.app.model.selvitecData.selvitecBarData.BarData
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryClickListener
-import com.microsoft.clarity.transit.TransitDay
-import com.microsoft.clarity.ui.ViewClickHelper
+import app.compatibility.ObserverAdapter
+import app.home.handlers.HomeClickHandler
+import app.preferences.AppPreferences
+import app.ui.dialog.AppHelper
 import com.alnozo.storymodule.data.Story
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -47,10 +47,10 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
     Hilt_HomeFragmentBinding<FragmentHomeBinding>(),
     StoryClickListener {
     /**
-     * Activity-scoped, so dailyData outlives this fragment's view. executeService relies on that
+     * Activity-scoped, so days outlives this fragment's view. executeService relies on that
      * to skip refetching when the user returns to the tab.
      */
-    private val dailyViewModel by activityViewModels<DailyViewModel>()
+    val homeViewModel by activityViewModels<HomeViewModel>()
     private val storyViewModel by activityViewModels<StoryViewModel>()
     /**
      * Fragment-scoped, so each new fragment instance gets a fresh user view model with no data
@@ -67,109 +67,64 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
         val version =
             requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         mainActivity.viewModel.executeDeviceRegister(version)
-        ViewClickHelper.setOnClick(binding.celestialCard.root) {
-            firebaseAnalytics.sendEvent("click_celestiacard_nav")
-            findNavController().navigate(R.id.calendarConversionFragment)
+        AppHelper.setOnClickAction(binding.celestialCard.root) {
+            firebaseAnalytics.logEventWithParam("click_celestiacard_nav", null)
+            findNavController().navigate(R.id.action_home_to_celesita)
         }
         initTopBar(binding.topbarInclude)
         executeService()
-        mainActivity.initTabbarImage(sharedDataViewModel.userIsPremium)
         premiumCard()
         dailySollanexAi()
     }
 
     private fun dailySollanexAi() {
         binding.dailySollanexAi.root.visibility =
-            if (mainActivity.viewModel.showSollanexAi) View.VISIBLE else View.GONE
-        ViewClickHelper.setOnClick(binding.dailySollanexAi.root) {
-            firebaseAnalytics.sendEvent("click_sollanex_chat")
-            findNavController().navigate(R.id.chatFragmentBinding)
+            if (mainActivity.viewModel.isSollanexChatActive()) View.VISIBLE else View.GONE
+        AppHelper.setOnClickAction(binding.dailySollanexAi.root) {
+            firebaseAnalytics.logEventWithParam("click_sollanex_chat", null)
+            findNavController().navigate(R.id.action_homeFragment_to_chat)
         }
     }
 
     private fun executeService() {
-        // Data is fetched only when a home refresh is flagged or nothing has been cached yet.
-        // Otherwise the cached dailyData is rendered again without a request.
-        if (sharedDataViewModel.isHomeRequest.value == true || dailyViewModel.dailyData.value == null) {
+        // Data is fetched only when nothing has been cached yet. Otherwise the cached days data
+        // is rendered again without a request.
+        if (homeViewModel.days.value == null) {
             userDetail()
             initStory()
-            // This must run before the flag is cleared on the next lines. While isHomeRequest is
-            // still true, initExecuteData observes dailyData and does not read the old value once.
-            // Clearing the flag first would draw any stale cached data and never pick up the new
-            // fetch.
             initExecuteData()
-            dailyViewModel.fetchData()
-            // Once cleared, later visits take the cached path until something sets the flag again.
-            sharedDataViewModel.isHomeRequest.value = false
+            homeViewModel.refresh()
         } else {
             initExecuteData()
         }
-        dailyViewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
-            ViewClickHelper.showToast(requireContext(), errorMessage)
+        homeViewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
+            AppHelper.showToast(requireContext(), errorMessage)
         }
     }
 
     private fun initExecuteData() {
-        sharedDataViewModel.executeUserPremium()
-        userViewModel.userData.observe(viewLifecycleOwner) {
-            sharedDataViewModel.setUserData(it)
-        }
-        dailyViewModel.notificationCount.observe(viewLifecycleOwner) {
-            sharedDataViewModel.setNotificationIsRead(it > 0)
-        }
-        dailyViewModel.showProgress.observe(viewLifecycleOwner) {
+        sharedDataViewModel.getPremium()
+        // The loaded user is stored and checked for the birthday greeting, which then opens.
+        userViewModel.userData.observe(viewLifecycleOwner, ObserverAdapter(24, HomeClickHandler(this, 6)))
+        homeViewModel.sessionState.observe(viewLifecycleOwner, ObserverAdapter(24, HomeClickHandler(this, 13)))
+        homeViewModel.state.observe(viewLifecycleOwner) {
             loadingShowDialog(it)
         }
-        // A new StoryAdapter is built from a copy of the list on every emission. A null or empty
-        // list hides the row.
-        storyViewModel.storyList.observe(viewLifecycleOwner) { list ->
-            if (!list.isNullOrEmpty()) {
-                binding.storyRv.visibility = View.VISIBLE
-                binding.storyRv.adapter =
-                    StoryAdapter(list.toList(), this)
-            } else {
-                binding.storyRv.visibility = View.GONE
-            }
-        }
-        // Cached path: draws the current value once without an observer, so later dailyData
-        // changes do not redraw the cards.
-        if (dailyViewModel.dailyData.value != null && sharedDataViewModel.isHomeRequest.value != true) {
-            dailyViewModel.dailyData.value?.let { initHomeCard(it) }
-        } else {
-            dailyViewModel.dailyData.observe(viewLifecycleOwner) {
-                initHomeCard(it)
-            }
-        }
-        // Sends session_start every time a non-null user is emitted. String templates turn null
-        // fields into the text "null".
-        sharedDataViewModel.cacheUserData.observe(viewLifecycleOwner) {
-            it?.let { user ->
-                val bundle = Bundle()
-                bundle.putString("user_birthday", user.birthday)
-                bundle.putString("user_gender", "${user.gender}")
-                bundle.putString("user_relationship", "${user.relationship}")
-                bundle.putString("user_job", "${user.job}")
-                bundle.putString("user_city", "${user.city}")
-                bundle.putString("user_language", LanguagePreferences.languageCode())
-                bundle.putString("is_premium", sharedDataViewModel.userIsPremiumType)
-                bundle.putString("asc_ruler", user.signs.ascRuler.name)
-                bundle.putString("asc_sign", user.signs.ascSign.name)
-                bundle.putString("moon_sign", user.signs.moonSign.name)
-                bundle.putString("sun_sign", user.signs.sunSign.name)
-                facebookEventUtil.sendFacebookEvent("session_start", bundle)
-            }
-        }
+        // A new story row is built on every emission, and a story link opens its story. A null or
+        // empty list hides the row.
+        storyViewModel.storyList.observe(viewLifecycleOwner, ObserverAdapter(24, HomeClickHandler(this, 9)))
+        homeViewModel.days.observe(viewLifecycleOwner, ObserverAdapter(24, HomeClickHandler(this, 10)))
     }
 
-    private fun initHomeCard(it: HomeData) {
-        dailyCard(it.dailyTransits)
-        initSelvitec(it.selvitec?.score)
-        initDailyAffirmation(it.dailyAffirmation)
-        initDailyTransitCart(it.transits)
-        initHomePlanet(it.planetTypes, it.planetContents)
+    fun bindHomeData(it: HomeMergeData) {
+        dailyCard(it.homeDaily)
+        initSelvitec(it.selvitecData?.bar)
+        initDailyAffirmation(it.dailyAffirmation?.firstOrNull())
+        initDailyTransitCart()
+        initHomePlanet(it.planetType, it.planetList)
         initWeeklyCard()
         initCalendar()
-        initGarriLix(it.garriLix)
+        initGarriLix(mainActivity.viewModel.getGarriLixCard())
         showFirebasePopUpDialog("home")
     }
 
@@ -182,63 +137,63 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
     }
 
     /**
-     * The list is indexed by the TransitDay indices. If the list is shorter than the largest
+     * The list is indexed by the DailyDayType indices. If the list is shorter than the largest
      * index, get throws before any click handler is attached. The exception is logged and the card
      * keeps its earlier text.
      */
-    private fun dailyCard(list: ArrayList<CardContentData>?) {
+    private fun dailyCard(list: List<HomeSubContent>?) {
         try {
-            val yesterday = list?.get(TransitDay.YESTERDAY.index)
-            val today = list?.get(TransitDay.TODAY.index)
-            val tomorrow = list?.get(TransitDay.TOMORROW.index)
+            val yesterday = list?.get(DailyDayType.YESTERDAY.index)
+            val today = list?.get(DailyDayType.TODAY.index)
+            val tomorrow = list?.get(DailyDayType.TOMORROW.index)
 
             // The card always opens on today, whatever selectTransitIndex already holds.
             initDailyView(today)
 
-            ViewClickHelper.setOnClick(binding.dailyTransitCard.transitSelect.textViewYesterday) {
-                firebaseAnalytics.sendEvent("click_yesterday")
+            AppHelper.setOnClickAction(binding.dailyTransitCard.transitSelect.textViewYesterday) {
+                firebaseAnalytics.logEventWithParam("click_yesterday", null)
                 // Non-premium users are sent to the premium screen, and the selected day and its
                 // highlight stay unchanged.
-                if (!sharedDataViewModel.userIsPremium) {
-                    ViewClickHelper.navigateToPremium(findNavController(), getPremiumName("yesterday"))
+                if (!sharedDataViewModel.premiumCacheManager.isPremium()) {
+                    AppHelper.navigateToPaywall(findNavController(), getPremiumName("yesterday"))
                 } else {
-                    updateBackgrounds(TransitDay.YESTERDAY.index)
-                    dailyViewModel.selectTransitIndex = TransitDay.YESTERDAY.index
+                    updateBackgrounds(DailyDayType.YESTERDAY.index)
+                    homeViewModel.selectedDayIndex = DailyDayType.YESTERDAY.index
                     initDailyView(yesterday)
                 }
             }
-            ViewClickHelper.setOnClick(binding.dailyTransitCard.transitSelect.textViewToday) {
-                firebaseAnalytics.sendEvent("click_today")
-                if (!sharedDataViewModel.userIsPremium) {
-                    ViewClickHelper.navigateToPremium(findNavController(), getPremiumName("today"))
+            AppHelper.setOnClickAction(binding.dailyTransitCard.transitSelect.textViewToday) {
+                firebaseAnalytics.logEventWithParam("click_today", null)
+                if (!sharedDataViewModel.premiumCacheManager.isPremium()) {
+                    AppHelper.navigateToPaywall(findNavController(), getPremiumName("today"))
                 } else {
-                    firebaseAnalytics.sendEvent("click_natal_chart")
-                    updateBackgrounds(TransitDay.TODAY.index)
-                    dailyViewModel.selectTransitIndex = TransitDay.TODAY.index
+                    firebaseAnalytics.logEventWithParam("click_natal_chart", null)
+                    updateBackgrounds(DailyDayType.TODAY.index)
+                    homeViewModel.selectedDayIndex = DailyDayType.TODAY.index
                     initDailyView(today)
                 }
             }
-            ViewClickHelper.setOnClick(binding.dailyTransitCard.transitSelect.textViewTomorrow) {
-                firebaseAnalytics.sendEvent("click_tomorrow")
-                if (!sharedDataViewModel.userIsPremium) {
-                    ViewClickHelper.navigateToPremium(findNavController(), getPremiumName("tomorrow"))
+            AppHelper.setOnClickAction(binding.dailyTransitCard.transitSelect.textViewTomorrow) {
+                firebaseAnalytics.logEventWithParam("click_tomorrow", null)
+                if (!sharedDataViewModel.premiumCacheManager.isPremium()) {
+                    AppHelper.navigateToPaywall(findNavController(), getPremiumName("tomorrow"))
                 } else {
-                    updateBackgrounds(TransitDay.TOMORROW.index)
-                    dailyViewModel.selectTransitIndex = TransitDay.TOMORROW.index
+                    updateBackgrounds(DailyDayType.TOMORROW.index)
+                    homeViewModel.selectedDayIndex = DailyDayType.TOMORROW.index
                     initDailyView(tomorrow)
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorLogger.log("Daily card exception ${e.message}")
+            firebaseAnalytics.recordCrash("Daily card exception", e)
         }
     }
 
-    private fun initDailyView(item: CardContentData?) {
+    private fun initDailyView(item: HomeSubContent?) {
         item?.let {
-            binding.dailyTransitCard.textViewTransit.text = item.title
-            binding.dailyTransitCard.dateTextView.text = item.date
-            binding.dailyTransitCard.textViewDesc.text = item.description
+            binding.dailyTransitCard.textViewTransit.text = item.description
+            binding.dailyTransitCard.dateTextView.text = item.startDate.substringBefore('T')
+            binding.dailyTransitCard.textViewDesc.text = item.text
         }
     }
 
@@ -249,9 +204,9 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
     private fun updateBackgrounds(selectedIndex: Int) {
         resetDailyTextViews()
         when (selectedIndex) {
-            TransitDay.YESTERDAY.index -> setSelectState(binding.dailyTransitCard.transitSelect.textViewYesterday)
-            TransitDay.TODAY.index -> setSelectState(binding.dailyTransitCard.transitSelect.textViewToday)
-            TransitDay.TOMORROW.index -> setSelectState(binding.dailyTransitCard.transitSelect.textViewTomorrow)
+            DailyDayType.YESTERDAY.index -> setSelectState(binding.dailyTransitCard.transitSelect.textViewYesterday)
+            DailyDayType.TODAY.index -> setSelectState(binding.dailyTransitCard.transitSelect.textViewToday)
+            DailyDayType.TOMORROW.index -> setSelectState(binding.dailyTransitCard.transitSelect.textViewTomorrow)
         }
     }
 
@@ -279,7 +234,7 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
     ) {
         // The first category's first content list fills the pager at start. planetTypeList must
         // have at least one entry whenever that content exists, or index 0 throws.
-        planetItemList?.getOrNull(0)?.firstOrNull()?.contents?.let { list ->
+        planetItemList?.getOrNull(0)?.firstOrNull()?.subContents?.let { list ->
             initPlanetViewPager(list)
             firebaseAnalytics.logEventWithParam(
                 "click_content_category",
@@ -294,7 +249,7 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
                 )
                 // A tapped category with no content leaves the pager showing the previous
                 // category.
-                planetItemList?.getOrNull(position)?.firstOrNull()?.contents?.let { list ->
+                planetItemList?.getOrNull(position)?.firstOrNull()?.subContents?.let { list ->
                     updatePlanetViewPager(list)
                 }
             }
@@ -322,34 +277,35 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
             // With clipping off, neighbouring pages can show beside the current one under the page
             // transformer. ViewPager2 keeps two pages attached on each side.
             offscreenPageLimit = 2
-            setPageTransformer(ViewClickHelper.pageTransformer())
+            setPageTransformer(AppHelper.createPageTransformer())
             adapter = PlanetCardAdapter(list) {
                 initPlanetAdapter(it)
             }
         }
     }
 
-    private fun initPlanetAdapter(it: CardContentData) {
+    fun initPlanetAdapter(it: CardContentData) {
         val bundle = Bundle()
         bundle.putParcelable("content", it)
         firebaseAnalytics.logEventWithParams(
             "view_content_card_detail",
             listOf(
                 "content_id" to it.id,
-                "content_type" to it.contentType
+                "content_type" to it.type
             )
         )
-        findNavController().navigate(R.id.viewContentFragment, bundle)
+        homeViewModel.cardContent = it
+        findNavController().navigate(R.id.openPlanetContentFragment, bundle)
     }
 
-    private fun initDailyAffirmation(data: CardContentData?) {
+    private fun initDailyAffirmation(data: HomeSubContent?) {
         binding.dailyTransitCard.cardAffilate.apply {
             // With no affirmation, the text is empty, but the click still navigates with null text
             // and photoUrl.
-            descTextView.text = data?.description ?: ""
+            descTextView.text = data?.text ?: ""
 
-            ViewClickHelper.setOnClick(root) {
-                val bundle = bundleOf("text" to data?.description, "photoUrl" to data?.photoUrl)
+            AppHelper.setOnClickAction(root) {
+                val bundle = bundleOf("text" to data?.text, "photoUrl" to data?.photoUrl)
                 firebaseAnalytics.logEventWithParams(
                     "read_more", listOf(
                         "content_name" to "daily transit",
@@ -358,44 +314,40 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
                     )
                 )
 
-                findNavController().navigate(R.id.dailyAffirmationFragment, bundle)
+                findNavController().navigate(R.id.action_homeFragment_to_dailyAffirmation, bundle)
             }
         }
     }
 
-    private fun initDailyTransitCart(list: ArrayList<CardContentData>?) {
-        ViewClickHelper.setOnClick(binding.dailyTransitCard.allShowTransit) {
-            if (!sharedDataViewModel.userIsPremium) {
-                ViewClickHelper.navigateToPremium(findNavController(), getPremiumName("today"))
+    private fun initDailyTransitCart() {
+        AppHelper.setOnClickAction(binding.dailyTransitCard.allShowTransit) {
+            if (!sharedDataViewModel.premiumCacheManager.isPremium()) {
+                AppHelper.navigateToPaywall(findNavController(), getPremiumName("today"))
             } else {
                 val bundle = Bundle()
-                list?.getOrNull(0)?.contents?.let { item ->
-                    bundle.putParcelableArrayList("transitData", item)
-                }
                 // Passes the day last chosen on the card, so the transit screen opens on the same
                 // day.
-                bundle.putInt("index", dailyViewModel.selectTransitIndex)
-                findNavController().navigate(R.id.transitFragmentBinding, bundle)
+                bundle.putInt("index", homeViewModel.selectedDayIndex)
+                findNavController().navigate(R.id.action_homeFragment_to_homeTransit, bundle)
             }
         }
     }
 
     private fun initCalendar() {
-        ViewClickHelper.setOnClick(binding.dailyTransitCard.cardCalendarButton.root) {
-            firebaseAnalytics.sendEvent("click_calendar_gateway")
-            sharedDataViewModel.setCalendarSelectDate(DateUtils.currentDate())
-            findNavController().navigate(R.id.calendarFragment)
+        AppHelper.setOnClickAction(binding.dailyTransitCard.cardCalendarButton.root) {
+            firebaseAnalytics.logEventWithParam("click_calendar_gateway", null)
+            findNavController().navigate(R.id.action_home_to_calendar)
         }
     }
 
     private fun initWeeklyCard() {
-        ViewClickHelper.setOnClick(binding.weeklyCard.root) {
-            firebaseAnalytics.sendEvent("click_discovery_gateway")
-            findNavController().navigate(R.id.discoveryFragment)
+        AppHelper.setOnClickAction(binding.weeklyCard.root) {
+            firebaseAnalytics.logEventWithParam("click_discovery_gateway", null)
+            findNavController().navigate(R.id.action_home_to_discovery)
         }
     }
 
-    private fun initSelvitec(selvitecScore: BiorhythmScore?) {
+    private fun initSelvitec(selvitecScore: BarData?) {
         binding.dailyTransitCard.cardSelvitec.apply {
             // Runs on the fragment's lifecycleScope after a 60 ms delay. Null scores show as 0.
             lifecycleScope.launch {
@@ -423,25 +375,25 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
                 progressBarIntellectual.progressBar.progress =
                     Math.abs(selvitecScore?.intellectual ?: 0)
 
-                ViewClickHelper.setOnClick(root) {
+                AppHelper.setOnClickAction(root) {
                     firebaseAnalytics.logEventWithParam("click_selvitec", "request_screen" to "discovery")
-                    findNavController().navigate(R.id.selvitec_fragment)
+                    findNavController().navigate(R.id.action_homeFragment_to_fragmentSelvitec)
                 }
             }
         }
     }
 
-    private fun initGarriLix(garriLix: BirthChartData?) {
+    private fun initGarriLix(garriLix: GarriLixCard?) {
         if (garriLix != null) {
             binding.itemGarrilix.let {
-                it.txtViewTitle.text = garriLix.title
+                it.txtViewTitle.text = garriLix.text
                 it.txtViewDesc.text = garriLix.description
-                ViewClickHelper.setOnClick(it.root) {
+                AppHelper.setOnClickAction(it.root) {
                     firebaseAnalytics.logEventWithParam("click_natal_chart", "request_screen" to this.screenName)
                     // NavController throws when the destination cannot be reached from the current
                     // one. That failure is only printed here, so the click does nothing.
                     try {
-                        findNavController().navigate(R.id.natalFragment)
+                        findNavController().navigate(R.id.action_homeFragment_to_fragmentGarriLix)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -453,11 +405,11 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
     private fun premiumCard() {
         // No premium card config means an early return, and the card keeps its layout-defined
         // visibility.
-        val premiumCard = mainActivity.viewModel.premiumCard?.let {
-            dailyViewModel.initPremiumCard(it, sharedDataViewModel.userIsPremiumType)
+        val premiumCard = mainActivity.viewModel.getPremiumCard()?.packages?.let {
+            sharedDataViewModel.getPackageDetail(it, sharedDataViewModel.getPlanName())
         }
         val item = premiumCard?.first ?: return
-        val data = dailyViewModel.getPremiumCardLanguage(item)
+        val data = sharedDataViewModel.getLocalizedPremiumCard(item)
         binding.premiumCart.let {
             // Only an explicit false hides the card. Any other value shows it filled with the
             // language-specific texts.
@@ -467,45 +419,30 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
                 it.root.visibility = View.VISIBLE
                 it.apply {
                     titleTextView.text = data.title
-                    subtitleTextView.text = data.subtitle
+                    subtitleTextView.text = data.description
                     textViewBtn.text = data.buttonText
-                    textViewPrice.text = data.price
-                    ViewClickHelper.setOnClick(root) {
-                        ViewClickHelper.navigateToPremium(findNavController(), data.premiumName)
+                    textViewPrice.text = data.priceInfo
+                    AppHelper.setOnClickAction(root) {
+                        AppHelper.navigateToPaywall(findNavController(), data.actionPaywall)
                     }
                 }
             }
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Called on every onStart, so it also runs when returning from another activity such as
-        // StoryActivity.
-        mainActivity.dynamicLinkListener()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        storyViewModel.getCacheStoryIds()
-        // Story ids collected while the home screen was visible are reported as read. The cache is
-        // emptied, and stories are reloaded so the row reflects the read state.
-        if (storyViewModel.getCacheStoryIds()?.isNotEmpty() == true) {
-            storyViewModel.readStories(storyViewModel.getCacheStoryIds()!!)
-            storyViewModel.setCacheStoryIds(mutableSetOf())
-            storyViewModel.getStories()
-        }
-    }
-
     override fun clickStory(list: List<Story>, position: Int) {
-        firebaseAnalytics.logEvent("story_detail")
+        openStory(null, ArrayList(list), position)
+    }
+
+    /** Opens the story viewer on the story at position, on its item subIndex when one is given. */
+    fun openStory(subIndex: Int?, list: ArrayList<Story>, position: Int) {
+        firebaseAnalytics.logEventWithParam("story_detail", null)
         val bundle = Bundle()
         bundle.apply {
             putInt("position", position)
-            // The cast needs the list to be an ArrayList at runtime; any other List type throws
-            // ClassCastException here.
-            putParcelableArrayList("story_list", list as ArrayList<Story>)
-            putBoolean("user_premium", sharedDataViewModel.userIsPremium)
+            putInt("subContentIndex", subIndex ?: 0)
+            putParcelableArrayList("story_list", list)
+            putBoolean("user_premium", sharedDataViewModel.premiumCacheManager.isPremium())
         }
         startActivity(
             Intent(
@@ -513,5 +450,12 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
                 StoryActivity::class.java
             ).putExtras(bundle)
         )
+    }
+
+    companion object {
+        /** A content card tapped on home opens its detail. */
+        fun handleCardContent(fragment: HomeFragmentBinding, data: CardContentData) {
+            fragment.initPlanetAdapter(data)
+        }
     }
 }
