@@ -3,10 +3,12 @@ package com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDeta
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.ellano.app.model.compatibilityData.FollowPersonData
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ScrollProfileBinding
 import app.hilt.compat.HiltFragmentBase
+import app.hilt.compat.HarmonyNavigationClick
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
@@ -19,7 +21,7 @@ import app.ui.dialog.GlideImageLoader.loadImage
  */
 @AndroidEntryPoint
 class HarmonyDetailFragment(
-    private val screenName: String = "harmony_between"
+    override val screenName: String = "harmony_between"
 ) : HiltFragmentBase<ScrollProfileBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
@@ -28,24 +30,22 @@ class HarmonyDetailFragment(
         inflater.inflate(LayoutResources.fragment_harmony_detail, container, false)
     )
 
-    override fun getScreenName() = screenName
-
     override fun onViewReady() {
         @Suppress("DEPRECATION")
         val data = arguments?.getParcelable<FollowPersonData>("data")
         // The left side always comes from the shared view model. It is filled even when no "data"
         // argument is present.
-        binding.leftImageView.loadImage(sharedDataViewModel.getProfileImageUrl(), isCircle = true)
-        val user = sharedDataViewModel.userLiveData.value
+        loadImage(binding.leftImageView, sharedDataViewModel.getAvatarUrl(), isCircle = true)
+        val user = sharedDataViewModel.userVoLiveData.value
         binding.leftTextView.text = user?.name
         binding.apply {
             // With no "data" argument, the right side keeps its layout defaults and neither button
             // gets a click action.
             data?.let {
                 // right side
-                rightTextView.text = it.nameSurname
+                rightTextView.text = it.getNameSurname()
                 txtViewBtnYour.text = getString(StringIds.for_you_name, it.name)
-                rightImageView.loadImage(it.sunSignPhotoUrl, isCircle = true)
+                loadImage(rightImageView, it.sunSignPhotoUrl, isCircle = true)
             }
 
             bindHeader(toolbar)
@@ -60,18 +60,14 @@ class HarmonyDetailFragment(
                     "isPublicUser" to it.isPublicUser,
                     "photoUrl" to (it.sunSignPhotoUrl ?: "")
                 )
-                txtViewBtnYour.setOnClickAction {
-                    navigate(ResourceIds.action_goto_my_partner_detail, args)
-                }
+                txtViewBtnYour.setOnClickAction(HarmonyNavigationClick(this@HarmonyDetailFragment, args, 0))
 
-                txtViewBtnBetween.setOnClickAction {
-                    navigate(ResourceIds.action_goto_my_partner_detail, args)
-                }
+                txtViewBtnBetween.setOnClickAction(HarmonyNavigationClick(this@HarmonyDetailFragment, args, 1))
             }
 
             // back to previous
             backImageView.setOnClickAction {
-                pop()
+                findNavController().navigateUp()
             }
         }
     }
