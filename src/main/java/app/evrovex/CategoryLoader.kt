@@ -1,6 +1,5 @@
 package app.evrovex
 
-import app.flow.sharing.HouseViewHolder
 
 /**
  * Suspends while viewModel.featured is collected into a CategoryCollector bound to this dialog.
@@ -8,5 +7,5 @@ import app.flow.sharing.HouseViewHolder
 suspend fun EvroVexShowDialog.collectCategories() {
         val viewModel = this.viewModel
         val collector = CategoryCollector(this, null)
-        HouseViewHolder.collect(flow = viewModel.featured, collector = collector)
+        viewModel.featured.collect(collector)
     }

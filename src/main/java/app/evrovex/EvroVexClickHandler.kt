@@ -2,12 +2,10 @@ package app.evrovex
 
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.coroutines.scope.launch
-import app.functions.Callback
+import kotlinx.coroutines.launch
 import app.resources2.StringIds
-import app.ui.sidesheet.LifecycleScopes
-import kotlin.jvm.internal.t_2
 
 /**
  * Click handler for EvroVexShowDialog.
@@ -18,20 +16,19 @@ import kotlin.jvm.internal.t_2
 class EvroVexClickHandler(
     val fragment: EvroVexShowDialog,
     val actionType: Int,
-) : t_2(1), Callback {
+) : (View) -> Unit {
 
     /**
-     * A non-View argument fails the cast, and Unit is always returned.
+     * Both actions are taps on the dialog's views.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: View) {
         when (actionType) {
             0 -> {
                 (p1 as View)
                 val dialog = fragment
-                LifecycleScopes.lifecycleScope(dialog.viewLifecycleOwner).launch {
+                dialog.viewLifecycleOwner.lifecycleScope.launch {
                     dialog.collectCategories()
                 }
-                return Unit
             }
             else -> {
                 (p1 as View)
@@ -49,11 +46,10 @@ class EvroVexClickHandler(
                         }
                     }
                     // Dismissal does not wait for the update to finish.
-                    LifecycleScopes.lifecycleScope(dialog.viewLifecycleOwner).launch { dialog.dismiss() }
+                    dialog.viewLifecycleOwner.lifecycleScope.launch { dialog.dismiss() }
                 } else {
                     Toast.makeText(dialog.requireContext(), dialog.getString(StringIds.check_rel), Toast.LENGTH_SHORT).show()
                 }
-                return Unit
             }
         }
     }

@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.ui.binding2.TwoTitleBinding
-import app.ui.citysearch.DialogHost
-import app.ui.contract.ViewProvider
+import app.ui.citysearch.BindingDialogFragment
+import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
 import app.ui.dialog.AppHelper
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow.EvroVexShowFragment
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
@@ -21,8 +21,9 @@ import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
  */
 class EvroVexShowDialog(
     val listener: EvroVexShowFragment,
-) : StoryItemListener(), DialogHost {
-    val viewModel: CategoryViewModel by viewModels()
+) : BindingDialogFragment<TwoTitleBinding>(), SearchItemDialog.SearchListener {
+    // Built by the screen's view model factory, as this dialog has no component of its own.
+    val viewModel: CategoryViewModel by viewModels(ownerProducer = { listener })
     /**
      * -1 means nothing is selected, and the save handler acts only on values above 0.
      */
@@ -31,9 +32,9 @@ class EvroVexShowDialog(
     /**
      * The id is kept so the save button can send it.
      */
-    override fun bindSearchItem(data: SearchItemData) {
+    override fun onSearchListener(data: SearchItemData) {
         itemId = data.id
-        (binding!! as TwoTitleBinding).HarmonyRelationShipTextView.text = data.name
+        binding!!.titleView.text = data.name
     }
 
     /**
@@ -44,20 +45,20 @@ class EvroVexShowDialog(
         super.onStart()
         viewModel.loadCategories()
 
-        AppHelper.setOnClickAction((binding!! as TwoTitleBinding).HarmonyRelationShipTextView, EvroVexClickHandler(this, 0))
-        AppHelper.setOnClickAction((binding!! as TwoTitleBinding).btnSave, EvroVexClickHandler(this, 1))
+        AppHelper.setOnClickAction(binding!!.titleView, EvroVexClickHandler(this, 0))
+        AppHelper.setOnClickAction(binding!!.countView, EvroVexClickHandler(this, 1))
     }
 
     /**
      * Fails fast, naming the missing resource, when the layout lacks a required view.
      */
-    override fun inflateView(inflater: LayoutInflater, group: ViewGroup?): ViewProvider {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): TwoTitleBinding {
         val root = inflater.inflate(LayoutResources.dialog_update_relationship, group, false)
-        val harmonyTextView = ViewFinder.findChildViewById(ResourceIds.HarmonyRelationShipTextView, root) as TextView?
+        val harmonyTextView = ViewBindings.findChildViewById<TextView>(root, ResourceIds.HarmonyRelationShipTextView)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${root.resources.getResourceName(ResourceIds.HarmonyRelationShipTextView)}"
             )
-        val dateTextView = ViewFinder.findChildViewById(ResourceIds.btnSave, root) as TextView?
+        val dateTextView = ViewBindings.findChildViewById<TextView>(root, ResourceIds.btnSave)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${root.resources.getResourceName(ResourceIds.btnSave)}"
             )

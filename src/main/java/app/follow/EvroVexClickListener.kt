@@ -8,17 +8,16 @@ import app.ui.dialog.AppHelper
 import com.ellano.app.model.compatibilityData.EvroVexData
 import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow.EvroVexShowFragment
-import kotlin.jvm.internal.Lambda
 
 /**
  * Callback of the follow edit screen; [startNumber] selects what it does:
  * 0 navigates back, 1 shows the info popup, 2 applies a loaded [FollowPersonDataList],
  * anything else opens the add dialog.
  */
-internal class EvroVexClickListener(
+class EvroVexClickListener(
     private val fragment: EvroVexShowFragment,
     private val startNumber: Int
-) : Lambda<Unit>(1), (Any?) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * p1 depends on startNumber: a View for 1, a FollowPersonDataList or null for 2, ignored
@@ -45,7 +44,7 @@ internal class EvroVexClickListener(
                 val result = p1 as FollowPersonDataList?
                 if (result != null) {
                     // Shared data is updated before the list is rebuilt from the same result.
-                    fragment.getMainViewModel().followData.personList.update(result)
+                    fragment.sharedDataViewModel.followList.value = result
                     val list: List<EvroVexData> = fragment.buildFollowList(result)
                     // selectedIndex must fall within the rebuilt list, or this throws
                     // IndexOutOfBoundsException.
@@ -61,8 +60,8 @@ internal class EvroVexClickListener(
             else -> {
                 val addHarmonyDialog = AddHarmonyDialog()
                 // Hides famous users, and the fragment acts as the dialog's factory.
-                addHarmonyDialog.showFamousUsers = false
-                addHarmonyDialog.factory = fragment
+                addHarmonyDialog.isFromRelationship = false
+                addHarmonyDialog.listener = fragment
                 addHarmonyDialog.show(
                     fragment.requireParentFragment().childFragmentManager, "HarmonyAddDialog"
                 )

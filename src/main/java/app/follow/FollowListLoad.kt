@@ -1,6 +1,5 @@
 package app.follow
 
-import app.ui.binding2.MultiSectionBinding
 import com.ellano.app.model.compatibilityData.EvroVexData
 import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow.EvroVexShowFragment
@@ -24,7 +23,7 @@ suspend fun loadFollowList(
 
         val followAdapter =
             FollowPersonAdapter(evroVexData[0].followList, fragment, followPersonDataList.showPopup)
-        (fragment.binding!! as MultiSectionBinding).firstRecyclerView.adapter = followAdapter
+        fragment.binding.listFollow.adapter = followAdapter
         fragment.updateCountText(evroVexData[0].followList, false)
     } else {
         fragment.toggleEmptyState(false)

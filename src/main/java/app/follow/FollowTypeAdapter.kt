@@ -16,8 +16,8 @@ import com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow.EvroVe
  * Shows the follow type tabs. The item at selectedPosition is drawn highlighted.
  */
 class FollowTypeAdapter(
-    private val items: ArrayList<EvroVexData>,
-    private val listener: EvroVexShowFragment
+    val items: List<EvroVexData>,
+    val listener: EvroVexShowFragment
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -36,13 +36,13 @@ class FollowTypeAdapter(
         val isSelected = position == selectedPosition
         // Types not listed keep whatever text the recycled view last showed.
         when (item.followDataType) {
-            FollowDataType.POPULARCELEBRITY -> myHolder.binding.typeNameText.text =
+            FollowDataType.PUBLIC_FIGURE -> myHolder.binding.typeNameText.text =
                 myHolder.binding.rootLayout.context.getString(StringIds.populer_person_add)
 
-            FollowDataType.FRIEND -> myHolder.binding.typeNameText.text =
+            FollowDataType.NON_PUBLIC_FIGURE -> myHolder.binding.typeNameText.text =
                 myHolder.binding.rootLayout.context.getString(StringIds.harmony_friend)
 
-            FollowDataType.DELETED -> myHolder.binding.typeNameText.text =
+            FollowDataType.DELETED_FIGURE -> myHolder.binding.typeNameText.text =
                 myHolder.binding.rootLayout.context.getString(StringIds.harmony_deleted_user)
 
             else -> {}

@@ -3,6 +3,10 @@ package com.ellano.app;
 import android.net.Uri;
 import android.view.View;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
@@ -15,6 +19,7 @@ import java.time.Duration;
 import app.preferences.AppPreferences;
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Friends, followed profiles and the compatibility screens behind the harmony tab, against the stand-in. */
@@ -59,6 +64,68 @@ public class PeopleTest {
       app.waitFor(() -> app.destination().equals("harmonyBetweenFragment"));
       assertTrue(app.describe(), app.texts().contains("Mia Stone"));
       assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.for_you_name, "Mia")));
+    }
+  }
+
+  @Test
+  public void theFollowListChangesAProfilesRelationAndDeletesIt() {
+    try (AppHost app = openHarmonyWith("people-edit@example.com", "Mia", true)) {
+      app.waitFor(() -> app.destination().equals("harmonyFragment"));
+      RecyclerView followed = app.currentFragment().requireView().findViewById(R.id.followRecyclerView);
+      app.waitFor(() -> followed.getChildCount() > 0);
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.editReview).performClick();
+      app.waitFor(() -> app.destination().equals("evroVexShowFragment"));
+      app.idle(Duration.ofSeconds(1));
+
+      // The list opens on the public figures, none here; the friends' tab holds Mia.
+      View screen = app.currentFragment().requireView();
+      RecyclerView groups = screen.findViewById(R.id.rlCategory);
+      RecyclerView list = screen.findViewById(R.id.listFollow);
+      app.waitFor(() -> groups.getChildCount() == 2);
+      assertEquals(View.VISIBLE, screen.findViewById(R.id.addHarmony).getVisibility());
+      groups.getChildAt(1).performClick();
+      app.waitFor(() -> list.getChildCount() == 1);
+      View row = list.getChildAt(0);
+      assertEquals("Mia Stone", ((TextView) row.findViewById(R.id.nameTextView)).getText().toString());
+      assertEquals("Friend", ((TextView) row.findViewById(R.id.relTextView)).getText().toString());
+
+      // Edit: pick the partner relation from the list and save it.
+      row.findViewById(R.id.txtViewEdit).performClick();
+      app.idle();
+      Fragment screenFragment = app.currentFragment();
+      DialogFragment relation = (DialogFragment) screenFragment.getParentFragmentManager()
+          .findFragmentByTag("RelationshipUpdateDialog");
+      app.idle(Duration.ofSeconds(1));
+      relation.requireView().findViewById(R.id.HarmonyRelationShipTextView).performClick();
+      app.waitFor(() -> relation.getChildFragmentManager().findFragmentByTag("SearchItemDialog") != null);
+      DialogFragment picker = (DialogFragment) relation.getChildFragmentManager().findFragmentByTag("SearchItemDialog");
+      app.idle();
+      RecyclerView options = picker.requireView().findViewById(R.id.recyclerView);
+      app.waitFor(() -> options.getChildCount() > 0);
+      View partner = null;
+      for (int i = 0; i < options.getChildCount(); i++) {
+        if (((TextView) options.getChildAt(i)).getText().toString().equals("Partner")) {
+          partner = options.getChildAt(i);
+        }
+      }
+      partner.performClick();
+      app.idle();
+      relation.requireView().findViewById(R.id.btnSave).performClick();
+      app.waitFor(() -> list.getChildCount() == 1
+          && ((TextView) list.getChildAt(0).findViewById(R.id.relTextView)).getText().toString().equals("Partner"));
+
+      // Delete: confirm, and the friend leaves the list.
+      app.idle(Duration.ofSeconds(1));
+      list.getChildAt(0).findViewById(R.id.txtViewRemove).performClick();
+      app.idle();
+      DialogFragment confirm = (DialogFragment) screenFragment.requireParentFragment().getChildFragmentManager()
+          .findFragmentByTag("WarningDialog");
+      confirm.requireView().findViewById(R.id.btnPositive).performClick();
+      app.waitFor(() -> list.getChildCount() == 0);
+      String token = AppPreferences.preferences.getString("accesToken", null);
+      String reply = AppHost.call(backend, "GET", "/api/follow/list", token, null);
+      assertTrue(reply, reply.contains("\"currentProfileCount\":0"));
     }
   }
 }

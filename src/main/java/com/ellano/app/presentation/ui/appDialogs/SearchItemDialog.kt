@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and initView reads it.
  */
 @AndroidEntryPoint
-class SearchItemDialog : BaseDialogFragment<DialogPhoneCountryBinding>(),
+class SearchItemDialog : BaseDialog<DialogPhoneCountryBinding>(),
     SearchDialogAdapter.OnButtonClickListener {
 
     private var hintText: String? = null

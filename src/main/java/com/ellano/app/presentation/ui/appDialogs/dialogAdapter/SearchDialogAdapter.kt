@@ -35,7 +35,7 @@ class SearchDialogAdapter(
 
         fun bindItems(data: SearchItemData) {
 
-            itemBinding.textView.text = data.e()
+            itemBinding.textView.text = data.name
 
             itemBinding.root.setOnClickListener {
                 listener.onButtonClick(data)
@@ -78,7 +78,7 @@ class SearchDialogAdapter(
                         for (k in list) {
                             // Lowercasing both sides with Locale.ROOT makes this a case-blind
                             // substring test. For example, "par" matches "Paris" and "Spark".
-                            if (k.e().lowercase(Locale.ROOT)
+                            if (k.name.lowercase(Locale.ROOT)
                                     .contains(
                                         charString.lowercase(Locale.ROOT),
                                         ignoreCase = false

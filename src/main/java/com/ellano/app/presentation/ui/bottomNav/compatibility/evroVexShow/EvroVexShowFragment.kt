@@ -1,13 +1,13 @@
 package com.ellano.app.presentation.ui.bottomNav.compatibility.evroVexShow
 
-import analytics.EventTracker
+import app.analytics.AnalyticsEvents
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import callbacks.ProfileTypeCallback
+import listener.AddProfileListener
 import com.ellano.app.model.compatibilityData.FollowDataType
 import com.ellano.app.model.compatibilityData.EvroVexData
 import com.ellano.app.model.compatibilityData.FollowPersonData
@@ -15,13 +15,15 @@ import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentFollowEditShowBinding
 import app.helpers.DateUtils
-import evrovex.FollowCategoryAdapter
-import evrovex.EvroVexBaseFragment
-import evrovex.FollowUserAdapter
+import app.follow.FollowTypeAdapter
+import app.evrovex.EvroVexBaseFragment
+import app.follow.FollowPersonAdapter
+import app.follow.EvroVexClickListener
+import app.follow.loadFollowList
 import kotlinx.coroutines.launch
-import profiles.ProfileType
+import app.search.UserType
 import com.ellano.app.R
-import utils.ViewExtensions
+import app.ui.dialog.AppHelper
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -29,8 +31,8 @@ import androidx.navigation.fragment.NavHostFragment
  * for adding profiles.
  */
 @AndroidEntryPoint
-class EvroVexShowFragment(private val screenName: String = "harmony_user_list") :
-    EvroVexBaseFragment<FragmentFollowEditShowBinding>(), ProfileTypeCallback {
+class EvroVexShowFragment(override val screenName: String = "harmony_user_list") :
+    EvroVexBaseFragment<FragmentFollowEditShowBinding>(), AddProfileListener {
     val viewModel: EvroVexShowViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFollowEditShowBinding {
@@ -44,9 +46,9 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
      */
     var followPersonDataList: FollowPersonDataList? = null
     var selectedIndex = 0
-    override fun setupView() {
-        followPersonDataList = mainViewModel.followList.value
-        ViewExtensions.setOnClickAction(binding.toolbar.imgViewClose) {
+    override fun onViewReady() {
+        followPersonDataList = sharedDataViewModel.followList.value
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose) {
             findNavController().navigateUp()
         }
         binding.toolbar.title.text = getString(R.string.friend_list)
@@ -54,28 +56,16 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
             0, 0, R.drawable.ic_info, 0
         )
         binding.toolbar.title.compoundDrawablePadding = 30
-        ViewExtensions.setOnClickAction(binding.toolbar.title) {
-            showHarmonyViewDialog(requireContext())
-        }
+        AppHelper.setOnClickAction(binding.toolbar.title, EvroVexClickListener(this, 1))
+        AppHelper.setOnClickAction(binding.addHarmony, EvroVexClickListener(this, 3))
         // With no follow data, neither the category list nor the user list gets an adapter.
         followPersonDataList?.let {
             val buildFollowList = buildFollowList(it)
-            binding.rlCategory.adapter = FollowCategoryAdapter(followUserList = buildFollowList, callback = this)
-            // Opens on the PUBLIC_FIGURE group; buildFollowList always puts it at index 0, so the
-            // loop stops on the first pass.
+            binding.rlCategory.adapter = FollowTypeAdapter(items = buildFollowList, listener = this)
+            // Opens on the PUBLIC_FIGURE group, which buildFollowList always puts at index 0; an
+            // empty group shows the add prompt.
             lifecycleScope.launch {
-                val list = buildFollowList
-                val callback = this@EvroVexShowFragment
-                val followUserList = buildFollowList
-                for (i in list.indices) {
-                    val evroVexData = followUserList[i]
-                    if (evroVexData.followPersonDataType == FollowDataType.PUBLIC_FIGURE) {
-                        callback.updateCountText(items = evroVexData.users, isDeleted = false)
-                        callback.toggleEmptyState(isPublicUser = true)
-                        callback.updateAdapter(list = evroVexData.users)
-                        break
-                    }
-                }
+                loadFollowList(buildFollowList, this@EvroVexShowFragment, it)
             }
         }
         // A null or empty refresh date hides the whole date row.
@@ -84,7 +74,7 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
         } else {
 
             val date = followPersonDataList?.refreshDate?.let {
-                DateUtils.formatFollowListDate(it)
+                DateUtils.formatDate(it, true)
             }
 
             binding.refresDate.setText(date)
@@ -93,6 +83,8 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
         viewModel.userLiveData.observe(viewLifecycleOwner) { list ->
             updateAdapter(list = list)
         }
+        // The list loaded again after a relation change or a delete replaces the shown group.
+        viewModel.followList.observe(viewLifecycleOwner) { EvroVexClickListener(this, 2).invoke(it) }
     }
 
     /**
@@ -169,7 +161,7 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
         // Reuses an existing adapter; a new one is built only when follow data exists, otherwise
         // the list is left without an adapter.
         when (adapter) {
-            is FollowUserAdapter -> {
+            is FollowPersonAdapter -> {
 
                 adapter.items = list
                 adapter.notifyDataSetChanged()
@@ -178,10 +170,10 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
             else -> {
                 val callback = this
                 val followUserList = followPersonDataList?.let { getFollowList ->
-                    FollowUserAdapter(
+                    FollowPersonAdapter(
                         items = list,
-                        callback = callback,
-                        showPopUp = getFollowList.showPopup
+                        listener = callback,
+                        showPopup = getFollowList.showPopup
                     )
                 }
 
@@ -193,32 +185,32 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
     /**
      * Logs the choice, then navigates by profile type; any other type only logs.
      */
-    override fun onProfileTypeSelected(profileType: ProfileType) {
-        val userId = mainViewModel.userInfo.value?.id
+    override fun onAddProfileSelected(profileType: UserType) {
+        val userId = sharedDataViewModel.userVoLiveData.value?.id
 
-        EventTracker.trackEvent("qzkmiw", userId)
-        analyticsLogger.logEvent(
+        AnalyticsEvents.trackEvent("qzkmiw", userId)
+        firebaseAnalytics.logEventWithParam(
             "success_add_profile",
-            mapOf(Pair("profile_type", profileType.name))
+            Pair("profile_type", profileType.name)
         )
         when (profileType) {
-            ProfileType.ELLANO_USER -> {
+            UserType.ELLANO_USER -> {
                 viewModel.logEvent("click_add_profile", "EllanoUser", null)
                 NavHostFragment.findNavController(this)
-                    .l(R.id.addTorsaVia, null, null)
+                    .navigate(R.id.addTorsaVia)
             }
 
-            ProfileType.MANUEL_USER -> {
+            UserType.MANUEL_USER -> {
                 viewModel.logEvent("click_add_profile", "friend", null)
                 NavHostFragment.findNavController(this)
-                    .l(R.id.socialProfileFragment, null, null)
+                    .navigate(R.id.socialProfileFragment)
 
             }
 
-            ProfileType.FAMOUS_USER -> {
+            UserType.FAMOUS_USER -> {
                 viewModel.logEvent("click_add_profile", "PublicFigure", null)
                 NavHostFragment.findNavController(this)
-                    .l(R.id.addPublicFigureFragment, null, null)
+                    .navigate(R.id.addPublicFigureFragment)
             }
             else -> {
 
@@ -226,8 +218,5 @@ class EvroVexShowFragment(private val screenName: String = "harmony_user_list") 
         }
         // Clears the shown list after every selection, whatever the type.
         updateAdapter(list = ArrayList())
-    }
-    override fun getScreenName(): String {
-        return screenName
     }
 }
