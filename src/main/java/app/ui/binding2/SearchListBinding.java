@@ -10,25 +10,25 @@ import app.ui.contract.ViewProvider;
 
 /**
  * Holds a search input, a list header, a RecyclerView and a nested toolbar binding. getView
- * returns the outer LinearLayout, not listHeader.
+ * returns the outer LinearLayout, not infoLl.
  */
 public final class SearchListBinding implements ViewProvider {
     public final LinearLayout rootView;
     
-    public final LinearLayout listHeader;
+    public final LinearLayout infoLl;
     
     public final RecyclerView recyclerView;
     
-    public final ToolbarBinding footerRow;
+    public final ToolbarBinding toolBarBinding;
     
-    public final EditText searchInput;
+    public final EditText txtSearch;
     
-    public SearchListBinding(LinearLayout rootView , LinearLayout listHeader , RecyclerView recyclerView , ToolbarBinding footerRow , EditText searchInput) {
+    public SearchListBinding(LinearLayout rootView , LinearLayout infoLl , RecyclerView recyclerView , ToolbarBinding toolBarBinding , EditText txtSearch) {
         this. rootView = rootView;
-        this. listHeader = listHeader;
+        this. infoLl = infoLl;
         this. recyclerView = recyclerView;
-        this. footerRow = footerRow;
-        this. searchInput = searchInput;
+        this. toolBarBinding = toolBarBinding;
+        this. txtSearch = txtSearch;
         
     }
 

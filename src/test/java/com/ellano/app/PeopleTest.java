@@ -96,6 +96,8 @@ public class PeopleTest {
       Fragment screenFragment = app.currentFragment();
       DialogFragment relation = (DialogFragment) screenFragment.getParentFragmentManager()
           .findFragmentByTag("RelationshipUpdateDialog");
+      // The relationship types load when the dialog starts; the list opens once they are in.
+      app.waitFor(() -> !((java.util.List<?>) ((app.evrovex.EvroVexShowDialog) relation).getViewModel().featured.getValue()).isEmpty());
       app.idle(Duration.ofSeconds(1));
       relation.requireView().findViewById(R.id.HarmonyRelationShipTextView).performClick();
       app.waitFor(() -> relation.getChildFragmentManager().findFragmentByTag("SearchItemDialog") != null);
