@@ -42,7 +42,7 @@ class AccountSettingClickHandler(
             else -> {
                 // A non-Boolean value throws here; true refetches the user and false does nothing.
                 if (value as Boolean) {
-                    binding.userViewModel.value.fetchUser()
+                    binding.userViewModel.getUserDetail()
                 }
             }
         }

@@ -256,25 +256,9 @@ class CallbackHandler(
     override fun onResult(result: Any?) {
         val selnodexResult = result as SelnodexResult<*>
         when (kind) {
-            14 -> {
-                val fragment = target as AccountSettingFragmentBinding
-                if (selnodexResult is SelnodexResult.Success) {
-                    fragment.showLoading(false)
-                    val model = fragment.sharedDataViewModel
-                    val premiumInfo: GetPremiumInfoData? = model.premiumState.premiumInfo
-                    model.viewModelScope.launch { model.loadPremiumInfo() }
-                    fragment.sharedDataViewModel.refreshUser()
-                    AppHelper.showMessage(
-                        fragment.requireContext(),
-                        fragment.getString(StringIds.packages_renewed),
-                        ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.ic_rag_succes_star)
-                    )
-                } else if (selnodexResult is SelnodexResult.Error) {
-                    fragment.showLoading(false)
-                    val localizedMessage = selnodexResult.error.localizedMessage
-                    AppHelper.showMessage(fragment.requireContext(), localizedMessage)
-                }
-            }
+            // The restore's result is handled by the restore row's own handler.
+            14 -> app.account.RestorePurchasesHandler(target as AccountSettingFragmentBinding)
+                .onResult(selnodexResult as SelnodexResult<com.selnodex.models.SelnodexProfile>)
             else -> {
                 val fragment = target as SelnodexUiPaywallBaseFragmentBinding
                 if (selnodexResult is SelnodexResult.Success) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * variant is 0 from bindEditTitle and 1 from bindEditTextTitle. Both give the same fields, and
@@ -50,13 +50,13 @@ public final class EditTextBinding implements ViewProvider {
     int id;
     missingId: {
       id = ResourceIds.editText;
-      final EditText editText = ViewFinder.findView(id, rootView);
+      final EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResourceIds.txtTitle;
-      final TextView txtTitle = ViewFinder.findView(id, rootView);
+      final TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class EditTextBinding implements ViewProvider {
     int id;
     missingId: {
       id = ResourceIds.editText;
-      EditText editText = ViewFinder.findView(id, rootView);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResourceIds.textViewTitle;
-      TextView textViewTitle = ViewFinder.findView(id, rootView);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

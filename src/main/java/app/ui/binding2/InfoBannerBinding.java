@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the info banner views. getView always returns the ConstraintLayout root, whatever the
@@ -48,16 +48,16 @@ public final class InfoBannerBinding implements ViewProvider {
         // i is overwritten before each lookup, so the exception names the first missing child in
         // this order.
         int i = ResourceIds.editText;
-        TextView editText = (TextView)ViewFinder.findChildView(i, view);
+        TextView editText = (TextView)ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = ResourceIds.imgViewInfo;
-            ImageView imgViewInfo = (ImageView)ViewFinder.findChildView(i, view);
+            ImageView imgViewInfo = (ImageView)ViewBindings.findChildViewById(view, i);
             if (imgViewInfo != null) {
                 i = ResourceIds.txtTitle;
-                TextView txtTitle = (TextView)ViewFinder.findChildView(i, view);
+                TextView txtTitle = (TextView)ViewBindings.findChildViewById(view, i);
                 if (txtTitle != null) {
                     i = ResourceIds.txtTitleWarning;
-                    TextView txtTitleWarning = (TextView)ViewFinder.findChildView(i, view);
+                    TextView txtTitleWarning = (TextView)ViewBindings.findChildViewById(view, i);
                     if (txtTitleWarning != null) {
                         // Throws ClassCastException if the bound root is not a ConstraintLayout.
                         return new InfoBannerBinding((ConstraintLayout) view, editText, imgViewInfo, txtTitle, txtTitleWarning);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A title plus an edit field. editText is typed TextView so that both layouts can fill it. The
@@ -54,13 +54,13 @@ public final class TwoTextBinding implements ViewProvider {
     int id;
     missingId: {
       id = ResourceIds.editText;
-      final var editText = (TextView) ViewFinder.findView(id, rootView);
+      final var editText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResourceIds.txtTitle;
-      final var title = (TextView) ViewFinder.findView(id, rootView);
+      final var title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class TwoTextBinding implements ViewProvider {
     int id;
     missingId: {
       id = ResourceIds.editText;
-      TextView editText = ViewFinder.findView(id, rootView);
+      TextView editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResourceIds.imgViewAction;
-      ImageView imgViewAction = ViewFinder.findView(id, rootView);
+      ImageView imgViewAction = ViewBindings.findChildViewById(rootView, id);
       if (imgViewAction == null) {
         break missingId;
       }
 
       id = ResourceIds.txtTitle;
-      TextView txtTitle = ViewFinder.findView(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -6,14 +6,11 @@ import androidx.lifecycle.viewModelScope
 
 import com.ellano.app.R
 import com.ellano.app.presentation.ui.bottomNav.profil.changePassword.ChangePasswordFragmentBinding
-import coroutines.BuildersKt
-import coroutines.Dispatchers
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.launch
 
 import app.ui.binding2.NestedPickerBinding
 
-import kotlin.jvm.internal.Lambda
-
-import observers.FunctionObserver
 
 import userops.ChangePasswordRequest
 import androidx.navigation.fragment.NavHostFragment
@@ -25,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment
 class ChangePasswordHandler(
     val fragment: ChangePasswordFragmentBinding,
     val action: Int,
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (action) {
@@ -38,12 +35,12 @@ class ChangePasswordHandler(
             // Password changed: show the message and go back
             1 -> {
                 // This throws if successMessage holds null when it is called.
-                AppHelper.showMessage(AppHelper.INSTANCE, fragment.requireContext(), fragment.viewModel.successMessage.value!!, null, 6)
+                AppHelper.showToast(fragment.requireContext(), fragment.viewModel.successMessage.value!!)
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
             // Request failed: show the message
             2 -> {
-                AppHelper.showMessage(AppHelper.INSTANCE, fragment.requireContext(), fragment.viewModel.errorMessage.value!!, null, 6)
+                AppHelper.showToast(fragment.requireContext(), fragment.viewModel.errorMessage.value!!)
             }
             // Back click
             3 -> {
@@ -53,9 +50,9 @@ class ChangePasswordHandler(
             else -> {
                 // This requires binding to be non-null and a NestedPickerBinding, or the cast
                 // throws.
-                fragment.viewModel.currentPassword = (fragment.binding!! as NestedPickerBinding).currentPassword.input.text.toString()
-                fragment.viewModel.newPassword = (fragment.binding!! as NestedPickerBinding).newPassword.input.text.toString()
-                fragment.viewModel.confirmPassword = (fragment.binding!! as NestedPickerBinding).confirmPassword.input.text.toString()
+                fragment.viewModel.currentPassword = (fragment.binding!! as NestedPickerBinding).currentPassword.editText.text.toString()
+                fragment.viewModel.newPassword = (fragment.binding!! as NestedPickerBinding).newPassword.editText.text.toString()
+                fragment.viewModel.confirmPassword = (fragment.binding!! as NestedPickerBinding).newPasswordAgain.editText.text.toString()
                 val viewModel = fragment.viewModel
                 val currentPassword = viewModel.currentPassword
                 // The fields are checked in order. Any empty or null field shows the same
@@ -76,26 +73,26 @@ class ChangePasswordHandler(
                                 // is never sent.
                                 params.put("password", requestViewModel.currentPassword)
                                 params.put("newPassword", requestViewModel.newPassword)
-                                BuildersKt.launch(requestViewModel.viewModelScope, Dispatchers.background, null, ChangePasswordRequest(requestViewModel, null), 2)
+                                requestViewModel.viewModelScope.launch { ChangePasswordRequest(requestViewModel)() }
                                 // The event is logged as soon as the request is launched, before
                                 // its result is known.
-                                fragment.analytics.logEvent("success_password_change", null)
+                                fragment.firebaseAnalytics.logEventWithParam("success_password_change", null)
                                 // The loading, success and error observers are registered only
                                 // after the request has been launched.
-                                fragment.viewModel.loading.observe(fragment.viewLifecycleOwner, FunctionObserver(9, ChangePasswordHandler(fragment, 0)))
-                                fragment.viewModel.successMessage.observe(fragment.viewLifecycleOwner, FunctionObserver(9, ChangePasswordHandler(fragment, 1)))
-                                fragment.viewModel.errorMessage.observe(fragment.viewLifecycleOwner, FunctionObserver(9, ChangePasswordHandler(fragment, 2)))
+                                fragment.viewModel.loading.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 0)))
+                                fragment.viewModel.successMessage.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 1)))
+                                fragment.viewModel.errorMessage.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 2)))
                             } else {
-                                AppHelper.showMessage(AppHelper.INSTANCE, fragment.requireContext(), fragment.getString(R.string.password_equal_check), null, 6)
+                                AppHelper.showToast(fragment.requireContext(), fragment.getString(R.string.password_equal_check))
                             }
                         } else {
-                            AppHelper.showMessage(AppHelper.INSTANCE, fragment.requireContext(), fragment.getString(R.string.empty_value), null, 6)
+                            AppHelper.showToast(fragment.requireContext(), fragment.getString(R.string.empty_value))
                         }
                     } else {
-                        AppHelper.showMessage(AppHelper.INSTANCE, fragment.requireContext(), fragment.getString(R.string.empty_value), null, 6)
+                        AppHelper.showToast(fragment.requireContext(), fragment.getString(R.string.empty_value))
                     }
                 } else {
-                    AppHelper.showMessage(AppHelper.INSTANCE, fragment.requireContext(), fragment.getString(R.string.empty_value), null, 6)
+                    AppHelper.showToast(fragment.requireContext(), fragment.getString(R.string.empty_value))
                 }
             }
         }

@@ -7,11 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.account.AccountSettingClickHandler
 import app.account.DateFormatListener
-import app.account.McqBaseFragment
+import app.account.InjectableFragment
 import app.account.RestorePurchasesHandler
-import app.language.LanguageSelectionListener
+import listeners.LanguageSelectionListener
 import app.preferences.AppPreferences
-import app.profile.hilt.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.resources2.StringIds
 import app.ui.binding2.ScreenBinding
 import app.ui.dialog.AppHelper
@@ -20,6 +20,7 @@ import com.ellano.app.presentation.ui.splash.selectLanguage.SelectLanguageViewMo
 import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import k7.updateLanguage
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,16 +31,16 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class AccountSettingFragmentBinding(
-    private val screenName: String = "account",
-) : McqBaseFragment<ScreenBinding>(),
+    override val screenName: String = "account",
+) : InjectableFragment<ScreenBinding>(),
     LanguageSelectionListener,
     DateFormatListener {
 
     private val selectLanguageViewModel: SelectLanguageViewModel by viewModels()
 
-    private val dateFormatViewModel: SelectDateAndHourFormatViewModel by viewModels()
+    val dateFormatViewModel: SelectDateAndHourFormatViewModel by viewModels()
 
-    private val userViewModel: GetUserViewModel by viewModels()
+    val userViewModel: GetUserViewModel by viewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -50,8 +51,8 @@ class AccountSettingFragmentBinding(
 
     override fun onViewReady() {
         // The user may not be loaded yet, so a null user or email shows an empty field instead of
-        // failing.
-        val userVoData = sharedDataViewModel.userVoLiveData.value
+        // failing. Read from the cache itself: its LiveData view holds a value only while observed.
+        val userVoData = sharedDataViewModel.cacheManager.userData.value
         val email = userVoData?.email ?: ""
         binding!!.infoBanner.apply {
             txtTitleWarning.visibility = View.GONE
@@ -126,7 +127,7 @@ class AccountSettingFragmentBinding(
         // twice when the view is recreated.
         selectLanguageViewModel.selectEvents.observe(
             viewLifecycleOwner,
-            LiveDataObserver(5, AccountSettingClickHandler(this, 6))
+            Observer(AccountSettingClickHandler(this, 6))
         )
 
         binding!!.toolbar.apply {
@@ -148,12 +149,12 @@ class AccountSettingFragmentBinding(
         binding!!.changeDateFormat.editText.setText(current)
     }
 
-    override fun onLanguageSelected(langCode: String) {
+    override fun onLanguageSelected(langCode: String?) {
         // Logged before the update starts, so the event is recorded even if the update later
         // fails.
-        analyticsManager.logEvent(
+        firebaseAnalytics.logEventWithParams(
             "select_language",
-            mapOf(
+            listOf(
                 "selected_language" to langCode,
                 "request_page" to screenName
             )
@@ -167,5 +168,4 @@ class AccountSettingFragmentBinding(
         }
     }
 
-    override fun getScreenName() = screenName
 }

@@ -4,23 +4,23 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.contract.ViewProvider
+import androidx.navigation.fragment.findNavController
 import com.ellano.app.presentation.viewModel.userVM.ChangePasswordVM
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.NestedPickerBinding
-import extensions.ClickActions.setOnClickAction
+import app.ui.dialog.AppHelper.setOnClickAction
 import password.ChangePasswordBase
 import app.resources2.StringIds
 
 @AndroidEntryPoint
 class ChangePasswordFragmentBinding(override  val  screenName : String = "change_password" ) : ChangePasswordBase<NestedPickerBinding>() {
     val viewModel: ChangePasswordVM by viewModels()
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): NestedPickerBinding =
         NestedPickerBinding.inflate(inflater, container, false)
     override fun setupViews() {
         val binding = binding
         binding.toolbar.imgViewBack.setOnClickAction {
-            navigation.navigateTo { it.popBackStack() }
+            findNavController().popBackStack()
         }
         binding.toolbar.title.text = this@ChangePasswordFragmentBinding.getString(StringIds.change_password)
 
