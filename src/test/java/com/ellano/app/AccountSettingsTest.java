@@ -230,4 +230,34 @@ public class AccountSettingsTest {
       assertEquals("changePasswordFragment", app.destination());
     }
   }
+
+  @Test
+  public void pickingAnAppLanguageStoresItTellsTheServerAndRestartsTheApp() {
+    try (AppHost app = openAccountSettings("language@example.com")) {
+      String token = AppPreferences.preferences.getString("accesToken", null);
+      tapRow(app, R.string.select_language);
+      DialogFragment sheet = dialogOf(app, app.currentFragment().requireParentFragment());
+      String name = app.activity().getString(R.string.spanish);
+      app.idle();
+      RecyclerView list = sheet.requireView().findViewById(R.id.recyclerView);
+      // A person scrolls the list down to the language.
+      java.util.List<kotlin.Pair<String, String>> languages = ((ui.language.LanguageAdapter) list.getAdapter()).getItems();
+      for (int i = 0; i < languages.size(); i++) {
+        if (languages.get(i).getFirst().equals("es")) {
+          list.scrollToPosition(i);
+        }
+      }
+      app.idle();
+      app.waitFor(() -> viewWithText(sheet.requireView(), name) != null);
+      View spanish = viewWithText(sheet.requireView(), name);
+      ((View) spanish.getParent()).findViewById(R.id.language_layout).performClick();
+      app.idle();
+      assertEquals("es", AppPreferences.INSTANCE.getAppLanguage());
+      // The server now answers this user in Spanish.
+      app.waitFor(() -> AppHost.call(backend, "GET", "/api/account/onboarding", token, null).contains("\"language\":\"es\""));
+      android.content.Intent restart = org.robolectric.Shadows.shadowOf(app.activity()).getNextStartedActivity();
+      assertNotNull(restart);
+      assertEquals(com.ellano.app.presentation.ui.MainActivity.class.getName(), restart.getComponent().getClassName());
+    }
+  }
 }
