@@ -11,26 +11,26 @@ import app.ui.contract.ViewProvider;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 /**
- * Card that holds a ViewPager2 with an IndefinitePagerIndicator, an image, and a nested
- * ToolbarBinding stored in the field named image.
+ * Card that holds a ViewPager2 with an IndefinitePagerIndicator, an cueContent, and a nested
+ * ToolbarBinding stored in the field named cueContent.
  */
 public final class IndicatorCardBinding implements ViewProvider {
 
     public final CardView card;
-    public final ImageView content;
+    public final ImageView image;
     public final IndefinitePagerIndicator pagerIndicator;
-    public final ToolbarBinding image;
+    public final ToolbarBinding cueContent;
     public final ViewPager2 viewPager;
 
     /**
-     * The indicator comes before content here, unlike in the field list.
+     * The indicator comes before image here, unlike in the field list.
      */
-    public IndicatorCardBinding(CardView card, IndefinitePagerIndicator pagerIndicator, ImageView content,
-                                ToolbarBinding image, ViewPager2 viewPager) {
+    public IndicatorCardBinding(CardView card, IndefinitePagerIndicator pagerIndicator, ImageView image,
+                                ToolbarBinding cueContent, ViewPager2 viewPager) {
         this.card = card;
         this.pagerIndicator = pagerIndicator;
-        this.content = content;
         this.image = image;
+        this.cueContent = cueContent;
         this.viewPager = viewPager;
     }
 

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.model.garrilixData.garriLixContent.AspectEntity
-import com.google.android.material.datepicker.c_2
-import app.ui.dialog.AppHelper
+import com.ellano.app.databinding.OpenGarrilixAngleDetailBinding
+import app.ui.dialog.AppHelper.toEditable
 import app.ui.dialog.GlideImageLoader
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one row per aspect, read by position from the list passed in. Changes to that list appear
@@ -40,26 +40,21 @@ class AspectAdapter2(
         // return@run then jumps to the throw below. The function returns normally only when all
         // seven views are found.
         run {
-            val imgViewHoroscope = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewHoroscope = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.imgViewIcon
-            val imgViewIcon = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewIcon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.imgViewIcon2
-            val imgViewIcon2 = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewIcon2 = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.imgViewIcon3
-            val imgViewIcon3 = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewIcon3 = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.imgViewSun
-            val imgViewSun = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewSun = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.txtViewInfo
-            val txtViewInfo = ViewLookup.findChildViewById(id, view) as EditText? ?: return@run
+            val txtViewInfo = ViewBindings.findChildViewById<EditText>(view, id) ?: return@run
             id = ResourceIds.txtViewTitle
-            val txtViewTitle = ViewLookup.findChildViewById(id, view) as TextView? ?: return@run
-            return AspectViewHolder(
-                c_2(
-                    view as ConstraintLayout,
-                    imgViewHoroscope, imgViewIcon, imgViewIcon2, imgViewIcon3, imgViewSun,
-                    txtViewInfo, txtViewTitle, 4
-                )
-            )
+            val txtViewTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            // Every view is there, so the generated binding binds the same views by name.
+            return AspectViewHolder(OpenGarrilixAngleDetailBinding.bind(view))
         }
         // Reached only when a lookup returned null. getResourceName turns the id into a readable
         // name for the message.
@@ -67,25 +62,25 @@ class AspectAdapter2(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    inner class AspectViewHolder(val binding: c_2) : RecyclerView.ViewHolder(binding.root) {
+    inner class AspectViewHolder(val binding: OpenGarrilixAngleDetailBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item : AspectEntity) {
             // Runs on every bind, including when a recycled holder is rebound while scrolling, so
             // one item can be logged many times. The index is the holder's layoutPosition at bind
             // time.
-            analytics.logEventWithParams("view_natal_chart", mapOf(
+            analytics.logEventWithParams("view_natal_chart", listOf(
                 "content_name" to item.text,
                 "index" to layoutPosition
             ))
-            (binding.h as EditText).setText(AppHelper.toEditable(item.description))
-            (binding.i as TextView).setText(item.text)
+            binding.txtViewInfo.setText(item.description.toEditable())
+            binding.txtViewTitle.setText(item.text)
 
             // All five images are loaded on each bind, each from its own URL field of the item.
-            GlideImageLoader.loadImage(binding.f as ImageView, item.anglePhotoUrl)
-            GlideImageLoader.loadImage(binding.e as ImageView, item.planet2PhotoUrl)
-            GlideImageLoader.loadImage(binding.d as ImageView, item.planet1PhotoUrl)
-            GlideImageLoader.loadImage(binding.c as ImageView, item.planet1Icon)
-            GlideImageLoader.loadImage(binding.g as ImageView, item.planet2Icon)
+            GlideImageLoader.loadImage(binding.imgViewIcon3, item.anglePhotoUrl)
+            GlideImageLoader.loadImage(binding.imgViewIcon2, item.planet2PhotoUrl)
+            GlideImageLoader.loadImage(binding.imgViewIcon, item.planet1PhotoUrl)
+            GlideImageLoader.loadImage(binding.imgViewHoroscope, item.planet1Icon)
+            GlideImageLoader.loadImage(binding.imgViewSun, item.planet2Icon)
         }
     }
 }

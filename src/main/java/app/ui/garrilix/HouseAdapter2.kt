@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.ProfileTitlesBinding
+import com.ellano.app.databinding.OpenGarrilixHomeDetailBinding
 import com.ellano.app.model.garrilixData.garriLixContent.HouseEntity
-import app.ui.dialog.AppHelper
+import app.ui.dialog.AppHelper.toEditable
 import app.ui.dialog.GlideImageLoader
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one row per house, read by position from the list passed in. Changes to that list appear
@@ -39,38 +39,33 @@ class HouseAdapter2(
         // Same pattern as the aspect rows, with eight views. The id variable always names the view
         // being looked up, so a missing view is reported by name.
         run {
-            val imgViewHoroscope = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewHoroscope = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.imgViewIcon
-            val imgViewIcon = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewIcon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.imgViewSun
-            val imgViewSun = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewSun = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.imgViewText
-            val imgViewText = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@run
+            val imgViewText = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = ResourceIds.txtViewInfo
-            val txtViewInfo = ViewLookup.findChildViewById(id, view) as EditText? ?: return@run
+            val txtViewInfo = ViewBindings.findChildViewById<EditText>(view, id) ?: return@run
             id = ResourceIds.txtViewInfo2
-            val txtViewInfo2 = ViewLookup.findChildViewById(id, view) as EditText? ?: return@run
+            val txtViewInfo2 = ViewBindings.findChildViewById<EditText>(view, id) ?: return@run
             id = ResourceIds.txtViewTitle
-            val txtViewTitle = ViewLookup.findChildViewById(id, view) as TextView? ?: return@run
+            val txtViewTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = ResourceIds.txtViewTitle2
-            val txtViewTitle2 = ViewLookup.findChildViewById(id, view) as TextView? ?: return@run
-            return HouseViewHolder(
-                ProfileTitlesBinding(
-                    view as ConstraintLayout,
-                    imgViewHoroscope, imgViewIcon, imgViewSun, imgViewText,
-                    txtViewInfo, txtViewInfo2, txtViewTitle, txtViewTitle2
-                )
-            )
+            val txtViewTitle2 = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            // Every view is there, so the generated binding binds the same views by name.
+            return HouseViewHolder(OpenGarrilixHomeDetailBinding.bind(view))
         }
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    inner class HouseViewHolder(val binding: ProfileTitlesBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class HouseViewHolder(val binding: OpenGarrilixHomeDetailBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item : HouseEntity){
             // content_name becomes an empty string when card or its title is null.
-            analytics.logEventWithParams("view_natal_chart", mapOf(
+            analytics.logEventWithParams("view_natal_chart", listOf(
                 "content_name" to item.card?.title.orEmpty(),
                 "index" to layoutPosition
             ))
@@ -78,20 +73,20 @@ class HouseAdapter2(
             // untouched. Only photoUrl below is loaded for every item.
             val detail = item.detail
             if(detail != null) {
-                GlideImageLoader.loadImage(binding.subTitleTwo as ImageView, detail.planetPhotoUrl)
-                GlideImageLoader.loadImage(binding.subTitleFour as ImageView, detail.signPhotoUrl)
-                GlideImageLoader.loadImage(binding.avatarOne as ImageView, detail.housePhotoUrl)
+                GlideImageLoader.loadImage(binding.imgViewHoroscope, detail.planetPhotoUrl)
+                GlideImageLoader.loadImage(binding.imgViewSun, detail.signPhotoUrl)
+                GlideImageLoader.loadImage(binding.imgViewText, detail.housePhotoUrl)
                 // An empty contents list sets no text. One entry fills only the first title/text
                 // pair. The second pair is set only when there are at least two entries.
                 if(detail.contents.isNotEmpty()){
                     // Any exception while setting text is printed and swallowed. That way the bind
                     // still goes on to load photoUrl.
                     try{
-                        binding.titleView.setText(detail.contents[0].title)
-                        (binding.avatarTwo as EditText).setText(AppHelper.toEditable(detail.contents[0].text))
+                        binding.txtViewTitle.setText(detail.contents[0].title)
+                        binding.txtViewInfo.setText(detail.contents[0].text.toEditable())
                         if(detail.contents.size > 1 ){
-                            (binding.subTitleOne as TextView).setText(detail.contents[1].title)
-                            (binding.indicatorView as EditText).setText(AppHelper.toEditable(detail.contents[1].text))
+                            binding.txtViewTitle2.setText(detail.contents[1].title)
+                            binding.txtViewInfo2.setText(detail.contents[1].text.toEditable())
                         }
                     } catch(e : Exception) {
                         e.printStackTrace()
@@ -99,7 +94,7 @@ class HouseAdapter2(
                 }
             }
             // Loaded whether or not detail is present.
-            GlideImageLoader.loadImage(binding.subTitleThree as ImageView, item.photoUrl)
+            GlideImageLoader.loadImage(binding.imgViewIcon, item.photoUrl)
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.garrilix.BaseBindingFragment
+import app.garrilix.GarriLixTabListener
 import com.ellano.app.R
 import com.ellano.app.model.garrilixData.garriLixContent.GarriLix
 import com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM
@@ -218,11 +219,11 @@ class GarriLixFragmentBinding(override val screenName: String = "birth_chart") :
              })
             viewPager2.adapter = GarriLixPagerAdapter(this@GarriLixFragmentBinding, ChartType.BIRTH_CHART)
 
-            garriLixChipPlanets.setOnClickListener { selectChartTab(GarriLix.Planets) }
-            garriLixChipHouses.setOnClickListener { selectChartTab(GarriLix.Houses) }
-            garriLixIdenty.setOnClickListener { selectChartTab(GarriLix.Identity) }
+            garriLixChipPlanets.setOnClickListener(GarriLixTabListener(this@GarriLixFragmentBinding, 0))
+            garriLixChipHouses.setOnClickListener(GarriLixTabListener(this@GarriLixFragmentBinding, 1))
+            garriLixIdenty.setOnClickListener(GarriLixTabListener(this@GarriLixFragmentBinding, 2))
             // The chip named Angles selects Aspects, which is page 2.
-            garriLixChipAngles.setOnClickListener { selectChartTab(GarriLix.Aspects) }
+            garriLixChipAngles.setOnClickListener(GarriLixTabListener(this@GarriLixFragmentBinding, 3))
         }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->

@@ -9,11 +9,12 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding2.IndicatorCardBinding
 import app.ui.binding2.ToolbarBinding
-import chartbase.BaseViewBindingFragment
+import base.ViewBindingFragment
+import com.bumptech.glide.ImageShareHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
@@ -28,7 +29,7 @@ import app.analytics.AnalyticsEvents
  * and "index" picks the page that opens first.
  */
 @AndroidEntryPoint
-class OpenGarriLixList(private val screenName: String = "birth_chart_detail") : BaseViewBindingFragment<IndicatorCardBinding>() {
+class OpenGarriLixList(override val screenName: String = "birth_chart_detail") : ViewBindingFragment<IndicatorCardBinding>() {
 
     private var chartIndex: Int = 0
 
@@ -37,7 +38,7 @@ class OpenGarriLixList(private val screenName: String = "birth_chart_detail") : 
      * view fails here rather than later. imageView13 is only checked for presence and is not kept
      * in the binding.
      */
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): IndicatorCardBinding {
         val view = inflater.inflate(LayoutResources.open_garrilix_list, container, false)
         val indicator = view.findViewById<IndefinitePagerIndicator>(ResourceIds.circleIndicator)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ResourceIds.circleIndicator))
@@ -53,8 +54,9 @@ class OpenGarriLixList(private val screenName: String = "birth_chart_detail") : 
         return IndicatorCardBinding(view as CardView, indicator, image, binding, pager)
     }
 
-    override fun setupView() {
-        val userId = domainViewModel.userLiveData.value?.id
+    override fun setupViews() {
+        val binding = binding!!
+        val userId = sharedDataViewModel.userVoLiveData.value?.id
         AnalyticsEvents.trackEvent("iqu5dz", userId)
 
         // getInt gives 0 when "index" is absent, so the first page opens.
@@ -68,47 +70,47 @@ class OpenGarriLixList(private val screenName: String = "birth_chart_detail") : 
         // Any value other than 0, 1 or 2 throws IllegalArgumentException below.
         val type = requireArguments().getInt("type")
         // When disabled, each list is cut to the configured number of entries
-        val showAll = domainViewModel.prefs.isEnabled()
+        val showAll = sharedDataViewModel.premiumCacheManager.isPremium()
 
         // Houses and aspects switch to transit data on this flag; planets always come from
         // chartData.
-        val isTransit = domainViewModel.isDefaultChart
+        val isTransit = sharedDataViewModel.isCustomChart
         binding.apply {
             val adapter = when (type) {
                 0 -> {
-                    val listPlanet = domainViewModel.chartData.planets.value ?: emptyList()
+                    val listPlanet = sharedDataViewModel.chartData.planets.value ?: emptyList()
                     val list = if (!showAll) {
                         // All three lists share this limit. take() throws if the stored value is
                         // negative, and a limit above the size keeps the whole list; a limit of 3
                         // on ten planets keeps the first three.
-                        listPlanet.take(appComponent.preferences().sharedPreferences.getLong("garrilix_index_house").toInt())
+                        listPlanet.take(mainActivity.viewModel.remoteConfig.getLong("garrilix_index_house").toInt())
                     } else listPlanet
                     logNatalChartView(chartIndex, "planet")
-                    // toMutableList gives the adapter its own copy, so it never changes the view
+                    // ArrayList(list) gives the adapter its own copy, so it never changes the view
                     // model's list.
-                    HouseAdapter2(list.toMutableList(), analytics)
+                    HouseAdapter2(ArrayList(list), firebaseAnalytics)
                 }
 
                 1 -> {
                     val listHouse =
-                        if (isTransit) domainViewModel.transitHouses.value else domainViewModel.chartData.houses.value
+                        if (isTransit) sharedDataViewModel.customChart.houses.value else sharedDataViewModel.chartData.houses.value
                     val houseList = listHouse ?: emptyList()
                     val list = if (!showAll) {
-                        houseList.take(appComponent.preferences().sharedPreferences.getLong("garrilix_index_house").toInt())
+                        houseList.take(mainActivity.viewModel.remoteConfig.getLong("garrilix_index_house").toInt())
                     } else houseList
                     logNatalChartView(chartIndex, "home")
-                    HouseAdapter2(list.toMutableList(), analytics)
+                    HouseAdapter2(ArrayList(list), firebaseAnalytics)
                 }
 
                 2 -> {
                     val listAspect =
-                        if (isTransit) domainViewModel.transitAspects.value else domainViewModel.chartData.aspects.value
+                        if (isTransit) sharedDataViewModel.customChart.aspects.value else sharedDataViewModel.chartData.aspects.value
                     val aspectList = listAspect ?: emptyList()
                     val list = if (!showAll) {
-                        aspectList.take(appComponent.preferences().sharedPreferences.getLong("garrilix_index_house").toInt())
+                        aspectList.take(mainActivity.viewModel.remoteConfig.getLong("garrilix_index_house").toInt())
                     } else aspectList
                     logNatalChartView(chartIndex, "angels")
-                    AspectAdapter2(list.toMutableList(), analytics)
+                    AspectAdapter2(ArrayList(list), firebaseAnalytics)
                 }
 
                 else -> throw IllegalArgumentException("Invalid chart type")
@@ -126,8 +128,7 @@ class OpenGarriLixList(private val screenName: String = "birth_chart_detail") : 
 
         binding.apply {
             AppHelper.setOnClickAction(image) {
-                // Shares using the same type and data source as the list on screen.
-                shareChart(type, isTransit)
+                shareChart()
             }
         }
     }
@@ -136,9 +137,9 @@ class OpenGarriLixList(private val screenName: String = "birth_chart_detail") : 
      * request_screen is fixed and does not follow the screenName passed to the constructor.
      */
     private fun logNatalChartView(index: Int, contentName: String) {
-        analytics.logEvent(
+        firebaseAnalytics.logEventWithParams(
             "view_natal_chart_detail",
-            mapOf(
+            listOf(
                 "index" to index,
                 "request_screen" to "birth_chart_detail",
                 "content_name" to contentName
@@ -146,7 +147,14 @@ class OpenGarriLixList(private val screenName: String = "birth_chart_detail") : 
         )
     }
 
-    override fun getScreenName(): String {
-        return screenName
+    /** Shares the entry on screen as an image. */
+    private fun shareChart() {
+        val pager = binding!!.viewPager
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            ?: return
+        val uri = ImageShareHelper.saveBitmapToUri(ImageShareHelper.viewToBitmap(page), requireContext())
+        if (uri != null) {
+            ImageShareHelper.shareImage(uri, requireActivity())
+        }
     }
 }
