@@ -95,6 +95,16 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
     }
 
     abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): T
+
+    /** The loaded paywall and the onboarding flag, shared by the paywall screens. */
+    fun uiState() = sharedDataViewModel.paywallUiState
+
+    /** Navigates by [action] only while [from] is the current destination, popping up to [popTo]. */
+    fun safeNavigateToFragment(action: Int, from: Int, popTo: Int, inclusive: Boolean, bundle: Bundle? = null) {
+        val navController = findNavController()
+        if (navController.currentDestination?.id != from) return
+        navController.navigate(action, bundle, androidx.navigation.NavOptions.Builder().setPopUpTo(popTo, inclusive).build())
+    }
     abstract fun onViewReady()
 
     override fun onDestroyView() {

@@ -64,6 +64,8 @@ class SharedDataViewModel @Inject constructor(
     val userVoLiveData = cacheManager.userData.asLiveData()
     val natalChartLiveData: MutableLiveData<NatalChartVO?> = cacheManager.natalChartLiveData
     val premiumStateLiveData = cacheManager.premiumLiveData
+    /** The paywall the placement paywall screen loaded, for the paywall screen that draws it. */
+    val paywallUiState = com.ellano.app.presentation.ui.premium.selnodexUiPaywall.PaywallUiState(premiumCacheManager.remoteConfig)
     /**
      * The follow list last loaded on the harmony tab; the tab and the follow list editor show it
      * without waiting for a new request.

@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import app.logging.core.Log2
 import app.paywall.lifecycle.InjectableBindingFragment
 import app.preferences.AppPreferences
-import app.ui.binding2.FragmentSelnodexUiBasePaywallBinding
-import app.ui.contract.ViewProvider
+import com.ellano.app.databinding.FragmentSelnodexUiBasePaywallBinding
+import com.selnodex.ui.SelnodexUI
 import com.selnodex.Selnodex
 import com.selnodex.utils.SelnodexResult
 import com.selnodex.utils.seconds
@@ -15,7 +15,7 @@ import com.ellano.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelnodexUiPaywallBaseFragmentBinding(private val screenName: String = "premium") :
+class SelnodexUiPaywallBaseFragmentBinding(override val screenName: String = "premium") :
     InjectableBindingFragment<FragmentSelnodexUiBasePaywallBinding>() {
 
     private var paywallFetchPending: Boolean = false
@@ -23,12 +23,12 @@ class SelnodexUiPaywallBaseFragmentBinding(private val screenName: String = "pre
     override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
-    ): ViewProvider = FragmentSelnodexUiBasePaywallBinding.inflate(inflater, group, false)
+    ): FragmentSelnodexUiBasePaywallBinding = FragmentSelnodexUiBasePaywallBinding.inflate(inflater, group, false)
 
     override fun onViewReady() {
         // requireArguments() throws if no bundle was passed. The default name applies only when
         // the "paywallName" key is missing.
-        val pw_name = requireArguments().getString("paywallName",viewModel.defaultPaywallName())
+        val pw_name = requireArguments().getString("paywallName",sharedDataViewModel.getDefaultPaywall())
         Log2.info("paywallName : $pw_name")
         showLoading(true)
         // Loading waits at most 4 seconds. On error the spinner is hidden and the screen stays
@@ -44,6 +44,10 @@ class SelnodexUiPaywallBaseFragmentBinding(private val screenName: String = "pre
                     it.error.printStackTrace()
                 }
                 is SelnodexResult.Success -> {
+                        // The paywall screen draws what is held here.
+                        uiState().paywall.value = it.value
+                        uiState().viewConfiguration.value = SelnodexUI.ViewConfiguration(it.value)
+                        uiState().products.value = null
                         // Success leaves this screen, so loading is not hidden here. The placement
                         // id goes on under the same "paywallName" key.
                         safeNavigateToFragment(
@@ -57,6 +61,4 @@ class SelnodexUiPaywallBaseFragmentBinding(private val screenName: String = "pre
         }
 
     }
-
-    override fun getScreenName(): String = screenName
 }

@@ -8,11 +8,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.analytics.BrazeUserAttributeCallback
-import app.auth.ui.PasswordResetBackCallback
+import app.analytics.sendSelnodexEvent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.activity.addCallback
 import app.hilt.ui.BaseCalendarFragment
 import app.preferences.AppPreferences
 import app.ui.binding.CelestialBinding
-import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
 import com.selnodex.errors.SelnodexError
 import com.selnodex.models.SelnodexPaywallProduct
@@ -27,12 +29,12 @@ import com.ellano.app.model.enumData.SelnodexPackageName
 import com.ellano.app.model.userData.UserVO
 import com.google.gson.GsonBuilder
 
-class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium") :
+class SelnodexUiPaywallFragmentBinding(override val screenName: String = "premium") :
     BaseCalendarFragment<CelestialBinding>(), SelnodexUiEventListener {
 
     private val selnodexPaywallViewModel : SelnodexPaywallViewModel by viewModels()
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewProvider {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): CelestialBinding {
         // The layout root must be an SelnodexPaywallView, or the cast below throws.
         val rootView = inflater.inflate(R.layout.fragment_selnodex_ui_paywall, group, false)
             ?: throw NullPointerException("rootView")
@@ -44,9 +46,9 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
         // Drops any product whose name equals the current package, so the user is not offered the
         // plan they already have.
         val filteredProducts = products?.filter {
-            viewModel.currentPackage() != it.productDetails.name
+            sharedDataViewModel.getPlanName() != it.productDetails.name
         }
-        val map = mapOf("USERNAME" to (viewModel.userData.value as UserVO?)?.name)
+        val map = mapOf("USERNAME" to (sharedDataViewModel.userVoLiveData.value as UserVO?)?.name)
         // With no loaded paywall, the screen closes at once. If the view is not an
         // SelnodexPaywallView, the method returns before the back callback is added.
         uiState().paywall.value?.let {
@@ -58,13 +60,13 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
             )
         } ?: handlePaywallClose()
 
-        val onBackPressedCallback = PasswordResetBackCallback(this, 2)
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+        // (PasswordResetBackCallback's id 2 does the same; that class is not in the build yet.)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { handlePaywallClose() }
     }
 
     fun handlePaywallClose() {
-        viewModel.logEvent("paywall_close",null)
+        sharedDataViewModel.logEvent("paywall_close",null)
 
         // During onboarding, the back stack is cleared through onboardingFragment before the
         // notification screen opens. Otherwise only this screen is popped.
@@ -140,7 +142,7 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
             }catch (e:Exception){
                 // Any failure here, including malformed config JSON, is logged and ignored. The
                 // close navigation above is unaffected.
-                eventTracker.logError("discounted_paywall",e)
+                firebaseAnalytics.recordCrash("discounted_paywall",e)
             }
         }
     }
@@ -196,23 +198,23 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
         // A cancelled purchase stops here, with no profile refresh, events or navigation.
         if (purchaseResult == SelnodexPurchaseResult.UserCanceled)
             return
-        viewModel.refreshProfile()
+        sharedDataViewModel.getPremium()
 
         // An already enabled premium state marks this purchase as a plan change. upgrade_success
         // is logged in addition to subscribe_success.
-        if (viewModel.premiumState.isEnabled) {
+        if (sharedDataViewModel.userIsPremium) {
             // upgrade or downgrade
-            analyticsEvents.trackEvent("ifarzu",(viewModel.userData.value as UserVO?)?.id)
-            eventTracker.logEvent(
+            analyticsEvents.trackEvent("ifarzu",(sharedDataViewModel.userVoLiveData.value as UserVO?)?.id)
+            brazeEventManager.logEvent(
                 "upgrade_success",
                 mapOf(
-                    "previous_premium_package" to viewModel.currentPackage(),
+                    "previous_premium_package" to sharedDataViewModel.getPlanName(),
                     "new_premium_package" to product.vendorProductId,
                 )
             )
         }
-        viewModel.logEvent("subscription_started",null)
-        eventTracker.logEvent(
+        sharedDataViewModel.logEvent("subscription_started",null)
+        brazeEventManager.logEvent(
             "subscribe_success",
             mapOf(
                 "subscription_id" to product.vendorProductId,
@@ -230,9 +232,9 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
             putString("subscription_type", product.productDetails.toString())
         }
 
-        facebookEventUtil.facebookLogger.logEvent("Purchased", params)
+        eventTracker.facebookLogger.logEvent("Purchased", params)
 
-        analyticsEvents.trackEvent("o2oz44",(viewModel.userData.value as UserVO?)?.id)
+        analyticsEvents.trackEvent("o2oz44",(sharedDataViewModel.userVoLiveData.value as UserVO?)?.id)
 
         // During onboarding, every product leads to the notification screen. The product checks
         // below apply only outside onboarding.
@@ -249,11 +251,14 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
                 // Ids containing "sollanex" count as non-subscription purchases. They are reported
                 // through selnodexEventManager, and the screen pops back.
                 product.vendorProductId.contains("sollanex") -> {
-                    selnodexPaywallViewModel.selnodexEventManager.sendSelnodexEvent(
-                        (viewModel.userData.value as UserVO?)?.id,
-                        product.vendorProductId
-                    )
-                    viewModel.logEvent("non_subscription_purchase",product.vendorProductId)
+                    selnodexPaywallViewModel.viewModelScope.launch {
+                        sendSelnodexEvent(
+                            (sharedDataViewModel.userVoLiveData.value as UserVO?)?.id ?: return@launch,
+                            product.vendorProductId,
+                            selnodexPaywallViewModel.selnodexEventManager
+                        )
+                    }
+                    sharedDataViewModel.logEvent("non_subscription_purchase",product.vendorProductId)
                     findNavController().popBackStack()
                 }
 
@@ -292,6 +297,4 @@ class SelnodexUiPaywallFragmentBinding(private val screenName: String = "premium
             findNavController()
         }
     }
-
-    override fun getScreenName(): String = screenName
 }
