@@ -4,14 +4,13 @@ import android.content.Context
 import android.util.Patterns
 import android.widget.Toast
 import app.resources2.StringIds
-import app.text.StringUtils2
 
 object InputValidator {
     @JvmStatic
     fun validateEmail(context: Context, email: String): Boolean {
         // Surrounding whitespace is trimmed before matching. On failure a short toast is shown and
         // false is returned.
-        return if (Patterns.EMAIL_ADDRESS.matcher(StringUtils2.trim(email).toString()).matches()) true
+        return if (Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) true
         else {
             Toast.makeText(context, context.getString(StringIds.mail_check), Toast.LENGTH_SHORT)
                 .show()

@@ -1,68 +1,59 @@
 package com.ellano.app.presentation.ui.notification
 
 import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
-import app.hilt.ui.BaseCalendarFragment
-import app.ui.binding2.FragmentNotificationRequestBinding
-import app.ui.contract.ViewProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.logging.core.Log2
+import app.notification.NotificationRequestClickHandler
+import app.notification.NotificationRequestFragmentBase
+import app.resources2.ResourceIds
 import app.ui.dialog.AppHelper
-import com.ellano.app.R
+import com.ellano.app.databinding.FragmentNotificationRequestBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class NotificationRequestFragment(private val screenName: String = "onboarding_notificatin") :
-    BaseCalendarFragment<FragmentNotificationRequestBinding>() {
+@AndroidEntryPoint
+class NotificationRequestFragment(override val screenName: String = "onboarding_notificatin") :
+    NotificationRequestFragmentBase() {
 
     /**
      * Registered as a property so the launcher exists before the fragment starts, as
-     * registerForActivityResult requires. The grant result is not read.
+     * registerForActivityResult requires.
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-    }
+    ) { isGranted -> onPermissionResult(isGranted) }
 
     override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
-    ): ViewProvider = FragmentNotificationRequestBinding.inflate(inflater, group, false)
+    ): FragmentNotificationRequestBinding = FragmentNotificationRequestBinding.inflate(inflater, group, false)
 
     override fun onViewReady() {
+        val allow = NotificationRequestClickHandler(this, 0)
+        val skip = NotificationRequestClickHandler(this, 1)
         AppHelper.setOnClickAction(binding.txtViewNotification) {
-
-            // The notification permission prompt exists only on API 33 (TIRAMISU) and up. Older
-            // versions skip the request, and the tap only logs the event.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (ContextCompat.checkSelfPermission(
-                            requireContext(),
-                            Manifest.permission.POST_NOTIFICATIONS
-                        ) != PackageManager.PERMISSION_GRANTED
-                    ) {
-                        permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-                    }
-            }
-            // Logged on every tap, even when permission was already granted or no prompt was
-            // shown. This button does not navigate.
-            eventTracker.logEvent("notification_on")
+            eventTracker.facebookLogger?.logEvent("notification_on")
+            allow(it)
         }
         AppHelper.setOnClickAction(binding.txtViewSkip) {
-            eventTracker.logEvent("notification_off")
-            // Cleared before navigating, because the paywall fragment checks isOnboarding to
-            // choose its close and purchase routes.
-            uiState().isOnboarding = false
-            safeNavigateToFragment(
-                R.id.action_onboarding_notification_to_ONBOARDING,
-                R.id.notificationRequestFragment,
-                R.id.onboardingFragment,
-                true
-            )
+            eventTracker.facebookLogger?.logEvent("notification_off")
+            skip(it)
         }
     }
 
-    override fun getScreenName(): String {
-        return screenName
+    /**
+     * The answer to the POST_NOTIFICATIONS prompt is kept as a user property. A denial that can't
+     * be asked again sends the user to the app's settings; either way the app goes home.
+     */
+    fun onPermissionResult(granted: Boolean) {
+        Log2.TREE_OF_SOULS.debug("POST_NOTIFICATIONS permission granted: $granted")
+        firebaseAnalytics.setUserProperty("user_notification", granted.toString())
+        if (!granted && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+            notificationManager.requestPermission(requireActivity())
+        }
+        NavHostFragment.findNavController(this)
+            .navigate(ResourceIds.action_notificationRequest_to_homeFragment, null, null)
     }
 }

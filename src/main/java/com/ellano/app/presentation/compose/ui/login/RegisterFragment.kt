@@ -13,17 +13,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
@@ -34,108 +36,94 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import base.BaseComposeFragment
-import buttons.PrimaryButton
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.login.HiltRegisterFragment
+import app.helpers.InputValidator
+import android.widget.Toast
+import app.login.saveLoginData
+import app.resources2.DrawableIds
+import app.theme.AppFontFamily
+import app.theme.MainTheme
+import app.ui.button.DynamicButton
+import app.ui.components.LoginLogo
+import app.ui.dialog.AppHelper
+import app.ui.textfield.DynamicTextField
 import com.ellano.app.R
-import components.InputField
-import components.LinkText
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import theme.fontRegular
-import app.ui.dialog.AppHelper
 
 /**
  * Screen for creating an account with e-mail and password.
  */
 @AndroidEntryPoint
 class RegisterFragment(
-    private val screenName: String = "register"
-) : BaseComposeFragment() {
+    override val screenName: String = "register"
+) : HiltRegisterFragment() {
 
     @Composable
     fun RegisterContent(
-        context: Context,
+        context: Context?,
         viewModel: LoginViewModel
     ) {
         val currentContext = LocalContext.current
 
-        // Local state for form fields
-        var email by remember { mutableStateOf("") }
         // Field values are held with remember, so they survive recomposition but not a
         // configuration change or re-creation of the view.
-        var password by remember { mutableStateOf("") }
-        var confirmPassword by remember { mutableStateOf("") }
-        // Starts true; AgreementCheckbox toggles it, and the same value is passed to
-        // processRegister and SocialLoginSection.
-        var isLoading by remember { mutableStateOf(true) }
+        val email = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val confirmPassword = remember { mutableStateOf("") }
+        // The terms checkbox; the same value gates the register button and the social buttons.
+        val agreed = remember { mutableStateOf(false) }
 
-        // The initial empty string keeps the message block below inactive until the flow emits.
-        val state by viewModel.messages.collectAsState(initial = "")
+        val message by viewModel.messages.collectAsState(initial = "")
 
-        // Remembered so the same requesters stay attached across recompositions. The email IME
-        // action focuses password, and password's IME action focuses confirm.
+        // The email IME action focuses password, and password's IME action focuses confirm.
         val passwordFocusRequester = remember { FocusRequester() }
         val confirmPasswordFocusRequester = remember { FocusRequester() }
 
-        val loading by viewModel.loading.collectAsStateWithLifecycle()
-        val loginData by viewModel.loginData.collectAsState()
-        val facebookToken by facebookViewModel.token.collectAsState()
-        val googleToken by googleViewModel.token.collectAsState()
-        val facebookResult by facebookViewModel.result.collectAsState()
-        val googleResult by googleViewModel.result.collectAsState()
+        val isLoading by viewModel.loading.observeAsState(false)
+        val loginData by viewModel.userLogin.collectAsState()
+        val facebookName by facebookLoginViewModel.userName.collectAsState()
+        val googleName by googleLoginViewModel.userName.collectAsState()
+        val facebookStatus = facebookLoginViewModel.registerStatus.collectAsState()
+        val googleStatus = googleLoginViewModel.registerStatus.collectAsState()
 
-        // The lambda is rebuilt on each recomposition, so it sends the current field values and
-        // the current flag.
-        val onRegister: () -> Unit = {
-            viewModel.processRegister(currentContext, email, password, confirmPassword, isLoading)
-        }
-
-        // Keyed on the login data, so the API login restarts only when a different non-null value
-        // arrives. A null value takes the effect out of composition and cancels it.
+        // Keyed on the signup reply, so saving and routing run once per reply.
         loginData?.let { userLoginData ->
             LaunchedEffect(userLoginData) {
-                viewModel.triggerLoginViaApi(userLoginData, this@RegisterFragment)
+                saveLoginData(viewModel, userLoginData, this@RegisterFragment)
+            }
+        }
+        facebookName?.let { name ->
+            LaunchedEffect(name) {
+                handleSocialSignUp(facebookStatus, name, "facebook")
+            }
+        }
+        googleName?.let { name ->
+            LaunchedEffect(name) {
+                handleSocialSignUp(googleStatus, name, "google")
             }
         }
 
-        // Keyed on the token alone. facebookResult is read when the effect starts, so a later
-        // change to the result with the same token does not rerun it.
-        facebookToken?.let {
-            LaunchedEffect(it) {
-                handleFacebookLoginResult(it, facebookResult)
-            }
-        }
-
-        // Same keying as the Facebook effect: a new googleResult with an unchanged token does not
-        // rerun the handler.
-        googleToken?.let {
-            LaunchedEffect(it) {
-                handleGoogleLoginResult(it, googleResult)
-            }
-        }
-
-        // This block runs during composition rather than in an effect, so the toast and the
-        // saveLoginData launch repeat on every recomposition while messages holds a non-empty
-        // string.
-        if (state.isNotEmpty()) {
-            AppHelper.showToast(currentContext, state)
+        // Emitting "" clears the shown message, so the toast is not shown again on the next
+        // recomposition.
+        if (message.isNotEmpty()) {
+            AppHelper.showToast(context = currentContext, message = message)
             viewModel.viewModelScope.launch {
-                viewModel.saveLoginData()
+                viewModel.messages.emit("")
             }
         }
 
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .paint(painterResource(R.drawable.signupbg), contentScale = ContentScale.Crop)
+                .paint(painterResource(DrawableIds.signupbg), contentScale = ContentScale.Crop)
         ) {
-            LoadingIndicator(loading)
+            ShowContent(isLoading!!)
 
             Column(
                 modifier = Modifier
@@ -144,13 +132,13 @@ class RegisterFragment(
                     .padding(16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                RegisterHeader()
+                LoginLogo()
 
-                InputField(
-                    value = email,
-                    onValueChange = { email = it },
+                DynamicTextField(
+                    value = email.value,
+                    onValueChange = { email.value = it },
                     label = { Text(text = currentContext.getString(R.string.email)) },
-                    keyboardType = KeyboardType.Email,
+                    imeAction = ImeAction.Next,
                     onImeAction = { passwordFocusRequester.requestFocus() }
                 )
 
@@ -161,33 +149,36 @@ class RegisterFragment(
                         .align(Alignment.Start),
                     color = Color.Gray,
                     fontSize = 11.sp,
-                    fontFamily = fontRegular
+                    fontFamily = AppFontFamily
                 )
 
                 Spacer(modifier = Modifier.height(2.dp))
 
-                InputField(
-                    value = password,
-                    onValueChange = { password = it },
+                DynamicTextField(
+                    value = password.value,
+                    onValueChange = { password.value = it },
                     label = { Text(text = currentContext.getString(R.string.password)) },
-                    keyboardType = KeyboardType.Password,
+                    imeAction = ImeAction.Next,
                     onImeAction = { confirmPasswordFocusRequester.requestFocus() },
                     focusRequester = passwordFocusRequester
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                InputField(
-                    value = confirmPassword,
-                    onValueChange = { confirmPassword = it },
+                DynamicTextField(
+                    value = confirmPassword.value,
+                    onValueChange = { confirmPassword.value = it },
                     label = { Text(text = currentContext.getString(R.string.confirm_password)) },
-                    keyboardType = KeyboardType.Password,
+                    imeAction = ImeAction.Done,
                     focusRequester = confirmPasswordFocusRequester
                 )
 
-                Spacer(modifier = Modifier.height(5.dp))
+                ApprovalCheckbox(agreed.value) { agreed.value = it }
 
-                PrimaryButton(currentContext.getString(R.string.register_mail), onRegister)
+                DynamicButton(
+                    label = currentContext.getString(R.string.register_mail),
+                    onClick = { processRegister(currentContext, viewModel, email.value, password.value, confirmPassword.value, agreed.value) }
+                )
 
                 Spacer(modifier = Modifier.height(5.dp))
 
@@ -197,7 +188,7 @@ class RegisterFragment(
                         .padding(horizontal = 15.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    TabRowDefaults.Divider(
+                    HorizontalDivider(
                         modifier = Modifier
                             .weight(1f)
                             .padding(horizontal = 15.dp),
@@ -209,9 +200,9 @@ class RegisterFragment(
                         modifier = Modifier.padding(vertical = 8.dp),
                         color = Color.LightGray,
                         fontSize = 13.sp,
-                        fontFamily = fontRegular
+                        fontFamily = AppFontFamily
                     )
-                    TabRowDefaults.Divider(
+                    HorizontalDivider(
                         modifier = Modifier
                             .weight(1f)
                             .padding(horizontal = 15.dp),
@@ -220,22 +211,46 @@ class RegisterFragment(
                     )
                 }
 
-                SocialLoginSection(isLoading)
+                SocialLoginButtons(agreed.value)
 
                 // Pops this fragment from the parent back stack instead of opening a new login
                 // screen.
-                LinkText(
+                Text(
                     text = currentContext.getString(R.string.have_account),
-                    modifier = Modifier.padding(top = 16.dp),
-                    fontSize = 14.sp.value,
-                    onClick = { parentFragmentManager.popBackStack() }
+                    modifier = Modifier
+                        .padding(top = 16.dp)
+                        .clickable { parentFragmentManager.popBackStack() },
+                    color = Color.White,
+                    fontSize = 14.sp,
+                    fontFamily = AppFontFamily
                 )
 
-                AgreementCheckbox(isLoading) { isLoading = it }
-
-                FooterSection(currentContext)
+                LoginProblemContent(currentContext)
             }
         }
+    }
+
+    /**
+     * The checks short-circuit in order: email, then password length, then match. Agreement is
+     * checked only after every field passes; unchecked, a toast is shown and nothing is sent.
+     */
+    fun processRegister(context: Context, viewModel: LoginViewModel, email: String, password: String, confirmPassword: String, agreed: Boolean) {
+        if (InputValidator.validateEmail(context, email) &&
+            InputValidator.validatePasswordLength(context, password) &&
+            InputValidator.validatePasswordMatch(context, password, confirmPassword)
+        ) {
+            if (!agreed) {
+                Toast.makeText(context, context.getString(R.string.secret_contract), Toast.LENGTH_SHORT).show()
+            } else viewModel.login(email, password, true)
+        }
+    }
+
+    /**
+     * A Google or Facebook sign-up reply arrived (the account's name and its register status);
+     * the register screen's actions route it.
+     */
+    fun handleSocialSignUp(registerStatus: State<Int?>, name: String, method: String) {
+        registerStatus.value?.let { navigateAfterLogin(name, method, it, true) }
     }
 
     override fun onCreateView(
@@ -248,15 +263,10 @@ class RegisterFragment(
             // outlive the view when the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // hiltViewModel resolves the view model from the composition's
-                // ViewModelStoreOwner, so it is reused across recompositions of this content.
-                RegisterContent(requireContext(), hiltViewModel())
+                MainTheme {
+                    RegisterContent(requireContext(), viewModel())
+                }
             }
         }
     }
-
-    /**
-     * Defaults to "register" unless another name is passed to the constructor.
-     */
-    override fun getScreenName(): String = screenName
 }

@@ -1,0 +1,239 @@
+package com.ellano.app;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.Choreographer;
+import android.view.View;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.preferences.AppPreferences;
+import backend.BackendServer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Entering the app: register, the notification prompt, passwords, profile completion, custom profiles. */
+@RunWith(AppRunner.class)
+public class AccountEntryTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** A taken e-mail is refused with the stand-in's message; a new one signs up with the stored referral code. */
+  /**
+   * Compose keeps one main-thread dispatcher for the life of the JVM. Robolectric empties the main
+   * looper and makes a new Choreographer between tests, so a dispatch the dispatcher had posted is
+   * lost while it still counts it as posted, and nothing composes again. Like a fresh process, each
+   * test starts it anew: bound to this test's Choreographer, with nothing counted as posted.
+   */
+  @Before
+  public void restartComposeMainDispatcher() throws ReflectiveOperationException {
+    AndroidUiDispatcher dispatcher = (AndroidUiDispatcher)
+        AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+    Choreographer choreographer = Choreographer.getInstance();
+    set(dispatcher, "choreographer", choreographer);
+    set(dispatcher.getFrameClock(), "choreographer", choreographer);
+    set(dispatcher, "scheduledTrampolineDispatch", false);
+    set(dispatcher, "scheduledFrameDispatch", false);
+    dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+  }
+
+  private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+    java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+    field.setAccessible(true);
+    field.set(target, value);
+  }
+
+  @Test
+  public void registerRefusesATakenEmailThenSignsUpWithTheStoredReferralCode() {
+    AppHost.call(backend, "POST", "/api/account/signup", null,
+        "{\"email\":\"taken@example.com\",\"password\":\"secret12\",\"token\":\"\"}");
+    String referrerToken = token(AppHost.call(backend, "POST", "/api/account/signup", null,
+        "{\"email\":\"referrer@example.com\",\"password\":\"secret12\",\"token\":\"\"}"));
+    String link = AppHost.call(backend, "GET", "/api/user/referral-link", referrerToken, null);
+    String code = link.replaceAll(".*/invite/([A-Z0-9]+).*", "$1");
+    firstOpenDone();
+    AppPreferences.putValue(code, "user_referrer_code");
+
+    try (AppHost app = AppHost.launch(backend, null)) {
+      openRegister(app);
+      standInWhileOut(app, R.id.profileCompleteFragment);
+      fillRegisterForm(app, "taken@example.com", true);
+      click(app, app.activity().getString(R.string.register_mail));
+      app.waitFor(() -> "An account with this e-mail already exists".equals(toast()));
+      assertEquals("registerFragment", app.destination());
+
+      fillRegisterForm(app, "new.member@example.com", false);
+      click(app, app.activity().getString(R.string.register_mail));
+      app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
+      assertTrue(AppPreferences.INSTANCE.isLoggedIn());
+      String referrer = AppHost.call(backend, "GET", "/api/user/v3/get-detail", referrerToken, null);
+      assertTrue(referrer, referrer.contains("\"invitedUserCount\":1"));
+    }
+  }
+
+  @Test
+  public void emailLoginWithoutNotificationPermissionAsksForItThenGoesHome() {
+    AppHost.signedIn(backend, "prompted@example.com");
+    AppPreferences.INSTANCE.setUserLogin(false);
+    android.app.Application context = RuntimeEnvironment.getApplication();
+    shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+    try (AppHost app = AppHost.launch(backend, null)) {
+      app.idle(Duration.ofSeconds(6));
+      app.waitFor(() -> app.destination().equals("onboardingFragment"));
+      click(app, app.activity().getString(R.string.have_account));
+      app.waitFor(() -> app.destination().equals("loginFragment"));
+      standInWhileOut(app, R.id.homeFragment);
+      List<SemanticsNode> fields = new ArrayList<>();
+      collect(root(app), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
+      setText(fields.get(0), "prompted@example.com");
+      setText(fields.get(1), "secret12");
+      app.idle();
+      click(app, app.activity().getString(R.string.login_email));
+      app.waitFor(() -> app.destination().equals("notificationRequestFragment"));
+
+      // The person allows notifications in the system prompt the screen's button opens.
+      shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+      app.currentFragment().requireView().findViewById(R.id.txtViewNotification).performClick();
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      assertTrue(AppPreferences.INSTANCE.isLoggedIn());
+    }
+  }
+
+  /** The text of the last toast (the app's toasts carry their text in a custom view). */
+  static String toast() {
+    android.widget.Toast toast = ShadowToast.getLatestToast();
+    if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+    android.widget.TextView text = toast.getView().findViewById(R.id.toast_text);
+    return text == null ? null : text.getText().toString();
+  }
+
+  private static String token(String reply) {
+    return reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+  }
+
+  private static void firstOpenDone() {
+    AppPreferences.putValue(false, "first_open_lng");
+    AppPreferences.putValue("test-device", "device_id");
+  }
+
+  /** Splash, the onboarding slides, then "Register". */
+  private static void openRegister(AppHost app) {
+    app.idle(Duration.ofSeconds(6));
+    app.waitFor(() -> app.destination().equals("onboardingFragment"));
+    click(app, app.activity().getString(R.string.title_register));
+    app.waitFor(() -> app.destination().equals("registerFragment"));
+  }
+
+  /** E-mail, password twice and the terms box. */
+  private static void fillRegisterForm(AppHost app, String email, boolean agree) {
+    List<SemanticsNode> fields = new ArrayList<>();
+    collect(root(app), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
+    setText(fields.get(0), email);
+    setText(fields.get(1), "secret12");
+    setText(fields.get(2), "secret12");
+    app.idle();
+    if (!agree) return;
+    List<SemanticsNode> boxes = new ArrayList<>();
+    collect(root(app), n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()), boxes);
+    press(app, boxes.get(0));
+  }
+
+  /**
+   * While a destination's screen is still out of the build (build/kept-out.txt), a blank fragment
+   * stands in for it, so the test can see the app arrive there.
+   */
+  static void standInWhileOut(AppHost app, int destinationId) {
+    FragmentNavigator.Destination destination =
+        (FragmentNavigator.Destination) app.navController().getGraph().findNode(destinationId);
+    try {
+      Class.forName(destination.getClassName());
+    } catch (ClassNotFoundException e) {
+      destination.setClassName(Fragment.class.getName());
+    }
+  }
+
+  static SemanticsNode root(AppHost app) {
+    View view = app.currentFragment().requireView();
+    while (!(view instanceof ViewRootForTest)) {
+      view = ((ViewGroup) view).getChildAt(0);
+    }
+    return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+  }
+
+  /** Clicks the clickable element that shows the text (a button, not a field's label). */
+  static void click(AppHost app, String text) {
+    List<SemanticsNode> found = new ArrayList<>();
+    collect(root(app), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+        && !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+        && shows(n, text), found);
+    assertFalse("no " + text + " in " + app.texts(), found.isEmpty());
+    press(app, found.get(found.size() - 1));
+  }
+
+  static void press(AppHost app, SemanticsNode node) {
+    AccessibilityAction<Function0<Boolean>> action =
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+    app.activity().runOnUiThread(() -> action.getAction().invoke());
+    app.idle();
+  }
+
+  static void setText(SemanticsNode field, String text) {
+    AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+    action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+  }
+
+  static boolean shows(SemanticsNode node, String text) {
+    List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+    if (texts != null) {
+      for (AnnotatedString t : texts) {
+        if (t.getText().equals(text)) return true;
+      }
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      if (shows(child, text)) return true;
+    }
+    return false;
+  }
+
+  static void collect(SemanticsNode node, java.util.function.Predicate<SemanticsNode> match, List<SemanticsNode> out) {
+    if (match.test(node)) out.add(node);
+    for (SemanticsNode child : node.getChildren()) collect(child, match, out);
+  }
+}
