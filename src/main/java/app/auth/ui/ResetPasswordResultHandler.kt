@@ -17,7 +17,7 @@ class ResetPasswordResultHandler(val fragment: ResetPasswordFragment, val varian
             0 -> {
                 AppHelper.showToast(fragment.requireContext(), message)
                 NavHostFragment.findNavController(fragment)
-                    .l(ResourceIds.loginFragment, null, null)
+                    .navigate(ResourceIds.loginFragment, null, null)
                 AppPreferences.setUserLogin(false)
             }
             else -> {

@@ -135,6 +135,58 @@ public class AccountEntryTest {
     }
   }
 
+  /** Forgot password e-mails a code for the account; the reset link with that code as its token sets a new password. */
+  @Test
+  public void forgotPasswordSendsACodeAndTheResetLinkSetsANewPassword() {
+    AppHost.call(backend, "POST", "/api/account/signup", null,
+        "{\"email\":\"forgetful@example.com\",\"password\":\"secret12\",\"token\":\"\"}");
+    firstOpenDone();
+    java.io.PrintStream out = System.out;
+    java.io.ByteArrayOutputStream mail = new java.io.ByteArrayOutputStream();
+    try (AppHost app = AppHost.launch(backend, null)) {
+      app.idle(Duration.ofSeconds(6));
+      app.waitFor(() -> app.destination().equals("onboardingFragment"));
+      click(app, app.activity().getString(R.string.have_account));
+      app.waitFor(() -> app.destination().equals("loginFragment"));
+      click(app, app.activity().getString(R.string.forget_password));
+      app.waitFor(() -> app.destination().equals("forgetPasswordFragment"));
+
+      List<SemanticsNode> fields = new ArrayList<>();
+      collect(root(app), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
+      setText(fields.get(0), "forgetful@example.com");
+      app.idle();
+      // The stand-in "e-mails" the code by printing it.
+      System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
+        @Override public void write(int b) {
+          out.write(b);
+          mail.write(b);
+        }
+      }, true));
+      click(app, app.activity().getString(R.string.send));
+      app.waitFor(() -> "A reset code has been sent to your e-mail".equals(toast()));
+      app.waitFor(() -> app.destination().equals("loginFragment"));
+    } finally {
+      System.setOut(out);
+    }
+    String code = mail.toString().replaceAll("(?s).*reset code for forgetful@example.com: (\\S+).*", "$1");
+
+    try (AppHost app = AppHost.launch(backend, android.net.Uri.parse("ellano://resetPassword?token=" + code))) {
+      app.waitFor(() -> app.destination().equals("resetPasswordFragment"));
+      List<SemanticsNode> fields = new ArrayList<>();
+      collect(root(app), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
+      setText(fields.get(0), "forgetful@example.com");
+      setText(fields.get(1), "newsecret3");
+      setText(fields.get(2), "newsecret3");
+      app.idle();
+      click(app, app.activity().getString(R.string.send));
+      app.waitFor(() -> "Your password has been reset".equals(toast()));
+      app.waitFor(() -> app.destination().equals("loginFragment"));
+    }
+    String login = AppHost.call(backend, "POST", "/api/account/login", null,
+        "{\"email\":\"forgetful@example.com\",\"password\":\"newsecret3\",\"token\":\"\"}");
+    assertTrue(login, login.contains("\"token\":\""));
+  }
+
   /** The text of the last toast (the app's toasts carry their text in a custom view). */
   static String toast() {
     android.widget.Toast toast = ShadowToast.getLatestToast();

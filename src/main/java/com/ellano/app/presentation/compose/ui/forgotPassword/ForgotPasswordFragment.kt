@@ -29,26 +29,30 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ellano.app.R
 import com.ellano.app.presentation.compose.ComposeNavigationViewModel
 import com.ellano.app.presentation.viewModel.forgetPasswordVM.ForgetPasswordVM
-import common.PasswordSendOutlinedTextField
-import common.hideKeyboard
-import components.BackButton
-import components.ChatInputField
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.text.input.ImeAction
+import app.resources2.DrawableIds
+import app.theme.AppFontFamily
+import app.theme.MainTheme
+import app.ui.button.DynamicButton
+import app.ui.textfield.DynamicTextField
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 import navigation.NavigationCommand
 import app.auth.ui.ForgotPasswordHiltFragment
-import theme.BodyFontFamily
-import theme.TitleFontFamily
 
 /**
  * Asks for an account email and requests a reset code. screenName defaults to "forget_password".
@@ -76,38 +80,40 @@ class ForgotPasswordFragment(
         // body below.
         val sendCodeMessage by vm.sendCodeState.collectAsState()
         val verifyMessage by vm.verifyState.collectAsState()
-        val loading by vm.loading.collectAsStateWithLifecycle()
+        val loading by vm.loading.collectAsState()
 
         var verificationCode by remember { mutableStateOf("") }
 
-        // Code sent: notify, hide the keyboard and go back
+        // Code sent: notify, hide the keyboard and go back. Keyed on the message, so this runs
+        // once per reply rather than on every recomposition.
         sendCodeMessage?.let {
-            AppHelper.showToast(localContext, it)
-            // view is null once the fragment's view is gone, so the keyboard is hidden only while
-            // a view exists.
-            view?.let { fragmentView ->
-                activity?.hideKeyboard(fragmentView)
+            LaunchedEffect(it) {
+                AppHelper.showToast(localContext, it)
+                // view is null once the fragment's view is gone, so the keyboard is hidden only
+                // while a view exists.
+                view?.let { fragmentView ->
+                    (localContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                        .hideSoftInputFromWindow(fragmentView.windowToken, 0)
+                }
+                navigationViewModel.sendCommand(NavigationCommand.BACK)
             }
-            // Goes through the activity-scoped navigation VM passed in from onCreateView, not the
-            // fragment manager.
-            navigationViewModel.navigate(NavigationCommand.BACK)
         }
 
         // A verify message is only shown. Unlike a sent code, it does not navigate.
         verifyMessage?.let {
-            AppHelper.showToast(localContext, it)
+            LaunchedEffect(it) { AppHelper.showToast(localContext, it) }
         }
 
         Box(
             modifier = Modifier
                 .fillMaxSize()
                 .paint(
-                    painter = painterResource(id = R.drawable.signupbg),
+                    painter = painterResource(id = DrawableIds.signupbg),
                     contentScale = ContentScale.Crop
                 )
         ) {
             // Drawn first in the Box, so the Column below is layered on top of the loader.
-            CenterLoader(loading)
+            ShowContent(loading)
 
             Column(
                 modifier = Modifier
@@ -118,11 +124,16 @@ class ForgotPasswordFragment(
             ) {
                 // Routes through the dispatcher so any registered back callbacks run, just as with
                 // system back.
-                BackButton { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                IconButton(
+                    onClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    modifier = Modifier.align(Alignment.Start)
+                ) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+                }
 
                 Text(
                     text = localContext.getString(R.string.forget_password_title),
-                    fontFamily = TitleFontFamily,
+                    fontFamily = AppFontFamily,
                     color = Color.White,
                     fontSize = 15.sp,
                     modifier = Modifier.padding(vertical = 5.dp)
@@ -130,7 +141,7 @@ class ForgotPasswordFragment(
 
                 Text(
                     text = localContext.getString(R.string.forget_password_desc),
-                    fontFamily = BodyFontFamily,
+                    fontFamily = AppFontFamily,
                     color = Color.White,
                     fontSize = 13.sp,
                     textAlign = TextAlign.Center,
@@ -141,16 +152,16 @@ class ForgotPasswordFragment(
 
                 // verificationCode holds the typed email here, and that value is what gets
                 // validated and sent.
-                ChatInputField(
-                    text = verificationCode,
+                DynamicTextField(
+                    value = verificationCode,
                     onValueChange = { verificationCode = it },
-                    placeholder = {
+                    label = {
                         Text(
                             text = localContext.getString(R.string.enter_your_email),
                             color = Color(0xFF39E79B),
                         )
                     },
-                    keyboardType = KeyboardType.Email,
+                    imeAction = ImeAction.Done,
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -163,7 +174,7 @@ class ForgotPasswordFragment(
                     }
                 }
 
-                PasswordSendOutlinedTextField(
+                DynamicButton(
                     localContext.getString(R.string.send),
                     onSendClick
                 )
@@ -179,10 +190,10 @@ class ForgotPasswordFragment(
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                // Activity scope makes this screen share one navigation VM with the activity and
-                // other fragments.
-                val navigationViewModel: ComposeNavigationViewModel = hiltViewModel(requireActivity())
-                ForgotPasswordScreen(LocalContext.current, viewModel, navigationViewModel)
+                MainTheme {
+                    // The fragment's own navigation view model: the base observes its commands.
+                    ForgotPasswordScreen(LocalContext.current, viewModel, composeViewModel)
+                }
             }
         }
     }

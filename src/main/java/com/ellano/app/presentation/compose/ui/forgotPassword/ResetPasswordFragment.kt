@@ -28,25 +28,37 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.ImeAction
+import android.view.View as AndroidView
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.activity.OnBackPressedCallback
+import app.helpers.InputValidator
+import app.passwordreset.ResetPasswordRequest
+import app.auth.ui.ResetPasswordResultHandler
+import app.resources2.DrawableIds
+import app.theme.AppFontFamily
+import app.theme.MainTheme
+import app.ui.button.DynamicButton
+import app.ui.textfield.DynamicTextField
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ellano.app.R
 import com.ellano.app.presentation.viewModel.forgetPasswordVM.RefreshPasswordVM
-import common.PasswordSendOutlinedTextField
-import components.BackButton
-import components.ChatInputField
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
-import app.auth.ui.PasswordResetBackCallback
 import app.auth.ui.ResetPasswordHiltFragment
-import theme.BodyFontFamily
-import theme.TitleFontFamily
 
 /**
- * Takes the emailed code and the new password entered twice. screenName defaults to
+ * Takes the account's e-mail and the new password entered twice; the reset link's token
+ * argument is the code. screenName defaults to
  * "reset_password".
  */
 @AndroidEntryPoint
@@ -54,7 +66,7 @@ class ResetPasswordFragment(
     override val screenName: String = "reset_password"
 ): ResetPasswordHiltFragment() {
 
-    private val viewModel: RefreshPasswordVM by viewModels()
+    val viewModelLazy = viewModels<RefreshPasswordVM>()
 
     @Composable
     fun ResetPasswordScreen(context: Context) {
@@ -62,27 +74,27 @@ class ResetPasswordFragment(
 
         // These use remember, not rememberSaveable, so typed values are lost on configuration
         // change or when the composition is disposed.
-        var code by remember { mutableStateOf("") }
-        var password by remember { mutableStateOf("") }
-        var confirmPassword by remember { mutableStateOf("") }
+        val mail = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val confirmPassword = remember { mutableStateOf("") }
 
         // Remembered so the same requesters stay attached across recompositions. They chain Next
-        // from code to password to confirmation.
+        // from e-mail to password to confirmation.
         val passwordFocusRequester = remember { FocusRequester() }
         val confirmPasswordFocusRequester = remember { FocusRequester() }
 
         // In this screen, state only drives the loader.
-        val loading by viewModel.state.collectAsStateWithLifecycle()
+        val loading by viewModelLazy.value.state.observeAsState(false)
 
         Box(
             modifier = Modifier
                 .fillMaxSize()
                 .paint(
-                    painter = painterResource(id = R.drawable.signupbg),
+                    painter = painterResource(id = DrawableIds.signupbg),
                     contentScale = ContentScale.Crop
                 )
         ) {
-            CenterLoader(loading)
+            ShowContent(loading!!)
 
             Column(
                 modifier = Modifier
@@ -92,27 +104,20 @@ class ResetPasswordFragment(
                 verticalArrangement = Arrangement.Center
             ) {
 
-                // Only equality is checked here. The code and the minimum-length rule are left to
-                // resetPassword, so two empty passwords pass.
-                val onSubmitClick = {
-                    when {
-                        // Exact, case-sensitive comparison: "Abc1" and "abc1" count as a mismatch.
-                        password != confirmPassword -> {
-                            AppHelper.showToast(localContext, localContext.getString(R.string.password_mismatch))
-                        }
-                        else -> {
-                            viewModel.resetPassword(code, password, confirmPassword)
-                        }
-                    }
-                }
+                val onSubmitClick = { submit(localContext, mail.value, password.value, confirmPassword.value) }
 
                 // Goes through the dispatcher, so PasswordResetBackCallback, added in
                 // onCreateView, also receives this tap.
-                BackButton { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                IconButton(
+                    onClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    modifier = Modifier.align(Alignment.Start)
+                ) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+                }
 
                 Text(
                     text = localContext.getString(R.string.reset_password),
-                    fontFamily = TitleFontFamily,
+                    fontFamily = AppFontFamily,
                     color = Color.White,
                     fontSize = 15.sp,
                     modifier = Modifier.padding(vertical = 5.dp)
@@ -121,57 +126,57 @@ class ResetPasswordFragment(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 // IME Next moves focus to the password field.
-                ChatInputField(
-                    text = code,
-                    onValueChange = { code = it },
-                    placeholder = {
+                DynamicTextField(
+                    value = mail.value,
+                    onValueChange = { mail.value = it },
+                    label = {
                         Text(
-                            text = localContext.getString(R.string.verification_code),
+                            text = localContext.getString(R.string.enter_your_email),
                             color = Color(0xFF39E79B),
                         )
                     },
-                    keyboardType = KeyboardType.Email,
-                    onNext = { passwordFocusRequester.requestFocus() },
+                    imeAction = ImeAction.Next,
+                    onImeAction = { passwordFocusRequester.requestFocus() },
                 )
 
                 // Hint text only; nothing in this screen enforces it.
                 Text(
                     text = localContext.getString(R.string.min_pas_req),
-                    fontFamily = BodyFontFamily,
+                    fontFamily = AppFontFamily,
                     color = Color.LightGray,
                     fontSize = 11.sp,
                     modifier = Modifier.padding(vertical = 5.dp).align(Alignment.Start)
                 )
 
-                ChatInputField(
-                    text = password,
-                    onValueChange = { password = it },
-                    placeholder = {
+                DynamicTextField(
+                    value = password.value,
+                    onValueChange = { password.value = it },
+                    label = {
                         Text(
                             text = localContext.getString(R.string.enter_password),
                             color = Color(0xFF39E79B),
                         )
                     },
-                    keyboardType = KeyboardType.Password,
-                    onNext = { confirmPasswordFocusRequester.requestFocus() },
+                    imeAction = ImeAction.Next,
+                    onImeAction = { confirmPasswordFocusRequester.requestFocus() },
                     focusRequester = passwordFocusRequester,
                 )
 
                 // Last field with no onNext, so submitting happens only through the send button.
-                ChatInputField(
-                    text = confirmPassword,
-                    onValueChange = { confirmPassword = it },
-                    placeholder = {
+                DynamicTextField(
+                    value = confirmPassword.value,
+                    onValueChange = { confirmPassword.value = it },
+                    label = {
                         Text(
                             text = localContext.getString(R.string.confirm_pas),
                             color = Color(0xFF39E79B),
                         )
                     },
-                    keyboardType = KeyboardType.Password,
+                    imeAction = ImeAction.Done,
                     focusRequester = confirmPasswordFocusRequester,
                 )
 
-                PasswordSendOutlinedTextField(
+                DynamicButton(
                     localContext.getString(R.string.send),
                     onSubmitClick
                 )
@@ -180,20 +185,59 @@ class ResetPasswordFragment(
         }
     }
 
+    /**
+     * Checks run in order: e-mail, then password length, then match; a failed check stops the
+     * later ones. Without a "token" argument nothing is sent. The same new password is stored
+     * under both "password" and "newPassword".
+     */
+    fun submit(context: Context, mail: String, password: String, confirmPassword: String) {
+        if (InputValidator.validateEmail(context, mail) &&
+            InputValidator.validatePasswordLength(context, password) &&
+            InputValidator.validatePasswordMatch(context, password, confirmPassword)
+        ) {
+            arguments?.getString("token")?.let { token ->
+                val viewModel = viewModelLazy.value
+                viewModel.cache.apply {
+                    put("email", mail)
+                    put("password", password)
+                    put("newPassword", password)
+                    put("token", token)
+                }
+                // The request keeps viewModel.state true while it runs; it runs on the main
+                // scope, where the repository's notifiers are set.
+                viewModel.viewModelScope.launch(block = ResetPasswordRequest(viewModel))
+            }
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Registered with viewLifecycleOwner, so it is removed when the view is destroyed. The
-        // dispatcher tries the most recently added callback first, so this one runs before
-        // earlier-added ones.
-        val callback = PasswordResetBackCallback(this)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         return ComposeView(requireContext()).apply {
             // The composition is disposed with the view lifecycle, which clears the remembered
             // fields.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                ResetPasswordScreen(LocalContext.current)
+                MainTheme {
+                    ResetPasswordScreen(LocalContext.current)
+                }
             }
         }
+    }
+
+    /**
+     * The view's lifecycle owner exists from here on: back finishes the activity while the view
+     * lives, and the reply's message shows a toast (a success also returns to login).
+     */
+    override fun onViewCreated(view: AndroidView, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                requireActivity().finish()
+            }
+        })
+        val success = ResetPasswordResultHandler(this, 0)
+        val error = ResetPasswordResultHandler(this, 1)
+        viewModelLazy.value.successEvents.observe(viewLifecycleOwner, Observer { success(it) })
+        viewModelLazy.value.errorEvents.observe(viewLifecycleOwner, Observer { error(it) })
     }
 }
