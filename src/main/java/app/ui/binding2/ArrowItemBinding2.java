@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A row with an arrow image, two texts and a divider under a LinearLayout root.
@@ -47,18 +47,18 @@ public final class ArrowItemBinding2 implements ViewProvider {
      */
     public static ArrowItemBinding2 bind(View view) {
         int i = ResourceIds.imgArrow;
-        ImageView imgArrow = (ImageView)ViewFinder.findChildView(i, view);
+        ImageView imgArrow = (ImageView)ViewBindings.findChildViewById(view, i);
         if (imgArrow != null) {
             i = ResourceIds.txtView;
-            TextView txtView = (TextView)ViewFinder.findChildView(i, view);
+            TextView txtView = (TextView)ViewBindings.findChildViewById(view, i);
             if (txtView != null) {
                 i = ResourceIds.txtViewRight;
-                TextView txtViewRight = (TextView)ViewFinder.findChildView(i, view);
+                TextView txtViewRight = (TextView)ViewBindings.findChildViewById(view, i);
                 if (txtViewRight != null) {
                     i = ResourceIds.view;
                     // The divider is kept as a plain View, so any view type under that ID is
                     // accepted.
-                    View viewById = ViewFinder.findChildView(i, view);
+                    View viewById = ViewBindings.findChildViewById(view, i);
                     if (viewById != null) {
                         // Bound instances always get variant 1. A root that is not a LinearLayout
                         // makes the cast throw.

@@ -187,6 +187,19 @@ public class AccountEntryTest {
     assertTrue(login, login.contains("\"token\":\""));
   }
 
+  /** The contact link opens About us with the app's version; its FAQ row opens the FAQ. */
+  @Test
+  public void aboutUsShowsTheVersionAndOpensTheFaq() {
+    try (AppHost app = AppHost.openSignedIn(backend, "curious@example.com", "ellano://pageName?page=contactUs")) {
+      app.waitFor(() -> app.destination().equals("aboutUsFragment"));
+      assertTrue(app.texts().toString(), app.texts().contains("2.4.3"));
+      standInWhileOut(app, R.id.faqFragment);
+      app.idle(Duration.ofSeconds(2));
+      app.currentFragment().requireView().findViewById(R.id.faq_include).performClick();
+      app.waitFor(() -> app.destination().equals("faqFragment"));
+    }
+  }
+
   /** The text of the last toast (the app's toasts carry their text in a custom view). */
   static String toast() {
     android.widget.Toast toast = ShadowToast.getLatestToast();

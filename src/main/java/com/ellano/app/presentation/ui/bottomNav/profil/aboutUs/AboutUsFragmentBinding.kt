@@ -5,12 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.torsavia.FragmentViewModelSource
-import app.torsavia.LazyOwnerStoreSupplier
-import app.torsavia.PlanetSignViewHolder
-import app.torsavia.ViewModelOwnerSupplier
-import app.lazy.LazyFactory
-import app.lazy.LazyMode
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
 import app.resources2.ColorRes
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
@@ -18,54 +14,45 @@ import app.resources2.StringIds
 import app.ui.binding2.ArrowItemBinding2
 import app.ui.binding2.ListItemBinding
 import app.ui.binding2.ToolbarBinding
-import app.ui.click.ViewClickUtils
+import app.ui.dialog.AppHelper
 import app.ui.contract.ViewProvider
-import views.ViewFinder
 import dagger.hilt.android.AndroidEntryPoint
 import help.AboutUsFragmentLambda
 import help.AboutUsHiltFragment
-import kotlin.jvm.internal.Reflection
 
 /**
  * The Hilt base class receives its dependencies from the Android entry point; the default
  * screenName is what getScreenName reports.
  */
 @AndroidEntryPoint
-class AboutUsFragmentBinding(private val screenName: String = "about_us"): AboutUsHiltFragment<ListItemBinding>() {
+class AboutUsFragmentBinding(override val screenName: String = "about_us"): AboutUsHiltFragment<ListItemBinding>() {
 
-    private val viewModelOwner = FragmentViewModelSource(this, 8)
-    private val owner = LazyFactory.create(LazyMode.NONE, ViewModelOwnerSupplier(viewModelOwner, 10))
     /**
-     * The view model is bound to this fragment through owner and read on first use, which happens
-     * in onViewReady.
+     * The view model is bound to this fragment and read on first use, which happens in
+     * onViewReady.
      */
-    private val viewModel: AboutUsViewModel by ViewFinder.viewModelLazy(this, Reflection.getOrCreateKotlinClass(
-        AboutUsViewModel::class.java), LazyOwnerStoreSupplier(owner, 16), LazyOwnerStoreSupplier(owner, 17), PlanetSignViewHolder(this, owner, 8))
+    private val viewModel: AboutUsViewModel by viewModels()
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewProvider {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ListItemBinding {
         val v = inflater.inflate(LayoutResources.fragment_about_us, group, false)
         // id is reassigned before every lookup, so the exception below names the first required
         // view that was not found.
         var id = ResourceIds.appversion_include
-        (ViewFinder.findChildView(id, v))?.let { appVersionView ->
+        (ViewBindings.findChildViewById<View>(v, id))?.let { appVersionView ->
             val appVersion = ArrowItemBinding2.bind(appVersionView)
             id = ResourceIds.contactus_include
-            (ViewFinder.findChildView(id, v))?.let { contactUsView ->
+            (ViewBindings.findChildViewById<View>(v, id))?.let { contactUsView ->
                 val contactUs = ArrowItemBinding2.bind(contactUsView)
                 id = ResourceIds.faq_include
-                (ViewFinder.findChildView(id, v))?.let { faqView ->
+                (ViewBindings.findChildViewById<View>(v, id))?.let { faqView ->
                     val faq = ArrowItemBinding2.bind(faqView)
                     id = ResourceIds.privacypolicy_include
-                    (ViewFinder.findChildView(id, v) as TextView?)?.let { privacyPolicy ->
+                    (ViewBindings.findChildViewById<TextView>(v, id))?.let { privacyPolicy ->
                         id = ResourceIds.rateus_include
-                        (ViewFinder.findChildView(id, v))?.let { rateUsView ->
+                        (ViewBindings.findChildViewById<View>(v, id))?.let { rateUsView ->
                             val rateUs = ArrowItemBinding2.bind(rateUsView)
                             id = ResourceIds.toolbar
-                            (ViewFinder.findChildView(id, v))?.let { toolbar ->
+                            (ViewBindings.findChildViewById<View>(v, id))?.let { toolbar ->
                                 return ListItemBinding(v as LinearLayout,appVersion,contactUs,faq,privacyPolicy,rateUs,ToolbarBinding.bindBackTitle(toolbar))
                             }
                         }
@@ -80,7 +67,7 @@ class AboutUsFragmentBinding(private val screenName: String = "about_us"): About
     override fun onViewReady() {
         // The app version row only shows a value: the arrow is hidden and no click listener is
         // set.
-        binding!!.firstItem.let {binding ->
+        binding.firstItem.let {binding ->
             binding.titleText.setText(getString(StringIds.app_version))
             binding.titleText.setTextColor(resources.getColor(ColorRes.colorWhite))
             binding.valueText.let {
@@ -90,26 +77,26 @@ class AboutUsFragmentBinding(private val screenName: String = "about_us"): About
                 it.setTextColor(resources.getColor(ColorRes.colorWhite))
             }
         }
-        binding!!.secondItem.let { binding ->
+        binding.secondItem.let { binding ->
             binding.titleText.setText(getString(StringIds.contact_us_title))
             binding.titleText.setTextColor(resources.getColor(ColorRes.colorWhite))
             // The numbers passed to AboutUsFragmentLambda are 0 to 4, one per control, and they do
             // not follow row order (rate us is 3, privacy policy is 2).
-            ViewClickUtils.setClickListener(binding.root, AboutUsFragmentLambda(this, 0))
+            AppHelper.setOnClickAction(binding.root, AboutUsFragmentLambda(this, 0))
         }
-        binding!!.thirdItem.let {binding ->
+        binding.thirdItem.let {binding ->
             binding.titleText.setText(getString(StringIds.faq))
             binding.titleText.setTextColor(resources.getColor(ColorRes.colorWhite))
-            ViewClickUtils.setClickListener(binding.root, AboutUsFragmentLambda(this, 1))
+            AppHelper.setOnClickAction(binding.root, AboutUsFragmentLambda(this, 1))
         }
-        binding!!.fourthItem.let {binding ->
+        binding.fourthItem.let {binding ->
             binding.titleText.setText(getString(StringIds.rate_us))
             binding.titleText.setTextColor(resources.getColor(ColorRes.colorWhite))
-            ViewClickUtils.setClickListener(binding.root, AboutUsFragmentLambda(this, 3))
+            AppHelper.setOnClickAction(binding.root, AboutUsFragmentLambda(this, 3))
         }
-        ViewClickUtils.setClickListener(binding!!.privacypolicyInclude, AboutUsFragmentLambda(this, 2))
-        binding!!.toolbarBinding.let {
-            ViewClickUtils.setClickListener(it.imgViewBack, AboutUsFragmentLambda(this, 4))
+        AppHelper.setOnClickAction(binding.titleView, AboutUsFragmentLambda(this, 2))
+        binding.toolbarBinding.let {
+            AppHelper.setOnClickAction(it.imgViewClose, AboutUsFragmentLambda(this, 4))
             it.title.text = getString(StringIds.about_us)
         }
     }
