@@ -102,6 +102,16 @@ public final class BackendServer {
         Thread.currentThread().join();
     }
 
+    /** A WAV file of the given seconds of silence (8 kHz, mono, 16-bit), the audio of every content. */
+    static byte[] silence(int seconds) {
+        int data = seconds * 8000 * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(data);
+        return b.array();
+    }
+
     /** Absolute URL of a generated placeholder image, e.g. media("sign/aries"). */
     String media(String name) { return baseUrl() + "media/" + name + ".png"; }
 
@@ -135,6 +145,10 @@ public final class BackendServer {
                 byte[] png;
                 try { png = image(path); } catch (IOException | RuntimeException e) { png = null; }
                 send(ex, png == null ? 404 : 200, "image/png", png == null ? new byte[0] : png);
+                return;
+            }
+            if (method.equals("GET") && path.startsWith("/audio/") && path.endsWith(".wav")) {
+                send(ex, 200, "audio/wav", silence(3));
                 return;
             }
             Object reply;

@@ -94,7 +94,10 @@ final class ContentRoutes {
                 for (JsonObject o : Json.list(d.discover, "library")) if (type.equals(Json.s(o, "type"))) items.add(o);
                 List<Object> picked = new ArrayList<>();
                 for (int k = 0; k < Math.min(2, items.size()); k++) picked.add(libraryCard(s, r.user, items.get(Math.floorMod(week + k, items.size()))));
-                sections.add(card(s, r.user, 0, type, "This week", null, null, picked));
+                Map<String, Object> section = card(s, r.user, 0, type, "This week", null, null, picked);
+                // The app plays the section's audio with its first content's description.
+                if (!picked.isEmpty()) section.put("audioUrl", ((Map<?, ?>) picked.get(0)).get("audioUrl"));
+                sections.add(section);
             }
             if (r.user.birthDate != null) {
                 double[] b = Astro.biorhythm(r.user.birthDate, today);
@@ -261,6 +264,7 @@ final class ContentRoutes {
         Map<String, Object> c = card(s, u, o.get("id").getAsLong(), Json.s(o, "type"), Json.s(o, "title"), Json.s(o, "text"), Json.s(o, "description"), null);
         c.put("isPremium", o.get("isPremium").getAsBoolean());
         c.put("photoUrl", s.media("library/" + Json.s(o, "slug")));
+        if (o.has("audio")) c.put("audioUrl", s.baseUrl() + "audio/" + Json.s(o, "audio") + ".wav");
         return c;
     }
 

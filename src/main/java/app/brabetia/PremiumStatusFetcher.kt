@@ -24,6 +24,7 @@ internal class PremiumStatusFetcher(
             // The cache is written before the preference, and the !! below throws if a success
             // carries null data.
             sharedViewModel.premiumCacheManager.premiumInfo = getPremiumInfoData as GetPremiumInfoData?
+            sharedViewModel.paywallState.value = getPremiumInfoData
             AppPreferences.putValue((getPremiumInfoData as GetPremiumInfoData).isPremium, "user_premium")
         }
     }

@@ -31,7 +31,7 @@ class PlayerUpdateLambda(private val fragment: DiscoveryContentPlayerFragment, p
                     val isPlaying = value as Boolean? ?: false
                     val resId = if (isPlaying) DrawableIds.ic_pause_meditation
                                 else DrawableIds.ic_play_meditation
-                    binding.playerImage.setImageResource(resId)
+                    binding.imgViewPlay.setImageResource(resId)
                 }
 
                 2 -> {

@@ -22,6 +22,9 @@ import com.ellano.app.service.exoPlayer.MusicService
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.brabetia.MusicQueueSetter
 import app.playback.MusicServiceConnection
@@ -36,7 +39,7 @@ import app.user.UserRepository
 @HiltViewModel
 class SharedDataViewModel @Inject constructor(
     val repository: UserRepository?,
-    private val musicServiceConnection: MusicServiceConnection,
+    val musicServiceConnection: MusicServiceConnection,
     val cacheManager: DiscoveryStateHolder,
     val premiumCacheManager: PaywallConfig
 ) : BaseViewModel() {
@@ -98,19 +101,33 @@ class SharedDataViewModel @Inject constructor(
     val showShareLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val currentMetadata: MutableLiveData<MediaMetadataCompat?> = musicServiceConnection.currentMetadata
     val playbackState = musicServiceConnection.playbackState
-    private val _paywallState: MutableLiveData<String?> = MutableLiveData()
-    val paywallState: MutableLiveData<String?> = _paywallState
-    private val _event: MutableLiveData<Boolean> = MutableLiveData()
-    val event: MutableLiveData<Boolean> = _event
+    /** The user's premium state as the player's play button reads it. */
+    private val _paywallState: MutableLiveData<GetPremiumInfoData?> = MutableLiveData()
+    val paywallState: MutableLiveData<GetPremiumInfoData?> = _paywallState
+    /** The playing song's position in ms, kept current by [startPlaybackSync]; the player's seek bar follows it. */
+    private val _event: MutableLiveData<Int> = MutableLiveData()
+    val event: MutableLiveData<Int> = _event
+    private var playbackSync: Job? = null
 
-    companion object {
-        /**
-         * Creates a song with an empty trailing field.
-         */
-        @JvmStatic
-        fun createSong(mediaId: String?, title: String?, imageUrl: String?, songUrl: String): Song =
-            Song(mediaId, title, imageUrl, songUrl, "")
+    /**
+     * Writes the running player's position into [event] every half second while the model lives;
+     * a second call restarts the one sync.
+     */
+    fun startPlaybackSync() {
+        playbackSync?.cancel()
+        playbackSync = viewModelScope.launch {
+            while (isActive) {
+                MusicService.instance?.let { _event.value = it.exoPlayer.currentPosition.toInt() }
+                delay(500L)
+            }
+        }
     }
+
+    /**
+     * Creates a song with an empty trailing field.
+     */
+    fun createSong(mediaId: String?, title: String?, imageUrl: String?, songUrl: String): Song =
+        Song(mediaId, title, imageUrl, songUrl, "")
 
     /**
      * Clears the music cache and all other associated caches.

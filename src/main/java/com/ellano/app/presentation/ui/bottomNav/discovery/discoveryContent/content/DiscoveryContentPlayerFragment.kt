@@ -3,7 +3,7 @@ package com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.cont
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.media3.common.Player
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.SeekBarPlayerBinding
 import com.ellano.app.R
@@ -12,8 +12,8 @@ import discoverybase.BaseDiscoveryPlayerFragment
 import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
-class DiscoveryContentPlayerFragment(private val screenName: String = "discover_content_player") : BaseDiscoveryPlayerFragment<SeekBarPlayerBinding>() {
-    private var autoPlay: Boolean = true
+class DiscoveryContentPlayerFragment(override val screenName: String = "discover_content_player") : BaseDiscoveryPlayerFragment<SeekBarPlayerBinding>() {
+    var autoPlay: Boolean = true
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SeekBarPlayerBinding {
         return SeekBarPlayerBinding.inflate(
             inflater,
@@ -27,7 +27,7 @@ class DiscoveryContentPlayerFragment(private val screenName: String = "discover_
         sharedViewModel().startPlaybackSync()
         // Observe player state
         sharedViewModel().playbackState.observe(this) { state ->
-            binding.seekBar.isEnabled = state == Player.STATE_READY
+            binding.seekBar.isEnabled = state.isReady()
         }
         // The button shows as selected only for an exact true. A null state counts as not playing.
         sharedViewModel().getPlayerState()?.observe(this) { isPlaying ->
@@ -37,13 +37,13 @@ class DiscoveryContentPlayerFragment(private val screenName: String = "discover_
         // autoPlay is true only while the player is ready and the player state is exactly false. A
         // null player state gives false.
         sharedViewModel().playbackState.observe(this) { state ->
-            autoPlay = state == Player.STATE_READY && sharedViewModel().getPlayerState()?.value == false
+            autoPlay = state.isReady() && sharedViewModel().getPlayerState()?.value == false
         }
 
         // A metadata title replaces the title taken from the arguments. A null title leaves the
         // current text unchanged.
         sharedViewModel().currentMetadata.observe(this) { metadata ->
-            metadata?.title?.let {
+            metadata?.description?.title?.let {
                 binding.headerBinding.title.text = it
             }
         }
@@ -94,22 +94,24 @@ class DiscoveryContentPlayerFragment(private val screenName: String = "discover_
             )
 
             binding.imgViewPlay.setOnClickListener {
-                sharedViewModel().togglePlayback(path)
+                sharedViewModel().playMedia(path)
             }
 
             binding.imgViewPlay.setOnClickListener {
                 autoPlay = false
-                sharedViewModel().togglePlayback(path)
+                sharedViewModel().playMedia(path)
             }
         }
 
         // Play is enabled only when isSubscribed is exactly true. A null value counts as not
         // subscribed.
         sharedViewModel().paywallState.observe(this) {
-            binding.imgViewPlay.isEnabled = it.isSubscribed == true
+            binding.imgViewPlay.isEnabled = it?.isPremium == true
         }
 
     }
 
-    override fun getScreenName(): String = screenName
+    /** A loaded song, playing or paused, is ready; no state yet counts as not ready. */
+    private fun PlaybackStateCompat?.isReady(): Boolean =
+        this?.state == PlaybackStateCompat.STATE_PLAYING || this?.state == PlaybackStateCompat.STATE_PAUSED
 }
