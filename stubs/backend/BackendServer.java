@@ -148,7 +148,7 @@ public final class BackendServer {
                 return;
             }
             if (method.equals("GET") && path.startsWith("/audio/") && path.endsWith(".wav")) {
-                send(ex, 200, "audio/wav", silence(3));
+                send(ex, 200, "audio/wav", silence(60));
                 return;
             }
             Object reply;

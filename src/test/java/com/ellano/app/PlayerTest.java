@@ -4,7 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
 import android.net.Uri;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.widget.ImageView;
 import app.hilt.ui.HiltBaseFragment;
@@ -16,9 +23,18 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import com.ellano.app.presentation.viewModel.SharedDataViewModel;
 
 /** The meditation / ritual player, opened from a content's play button. */
 @RunWith(AppRunner.class)
+@Config(shadows = PlayerTest.RoutedTransportControls.class)
 public class PlayerTest {
   private static BackendServer backend;
 
@@ -30,6 +46,52 @@ public class PlayerTest {
   @AfterClass
   public static void stopBackend() {
     backend.stop();
+  }
+
+  /**
+   * Android's media session service carries a controller's commands to the session; Robolectric
+   * drops them, so each command the app sends is handed to the music service's session here.
+   */
+  @Implements(MediaController.TransportControls.class)
+  public static class RoutedTransportControls {
+    private static void dispatch(String method, ClassParameter<?>... args) {
+      MediaSession session = (MediaSession) MusicService.Companion.getInstance().mediaSession.getMediaSession();
+      ClassParameter<?>[] all = new ClassParameter<?>[args.length + 1];
+      all[0] = ClassParameter.from(MediaSessionManager.RemoteUserInfo.class,
+          new MediaSessionManager.RemoteUserInfo("com.ellano.app", 0, 0));
+      System.arraycopy(args, 0, all, 1, args.length);
+      ReflectionHelpers.callInstanceMethod(session, method, all);
+    }
+
+    @Implementation
+    protected void play() {
+      dispatch("dispatchPlay");
+    }
+
+    @Implementation
+    protected void pause() {
+      dispatch("dispatchPause");
+    }
+
+    @Implementation
+    protected void playFromMediaId(String mediaId, android.os.Bundle extras) {
+      dispatch("dispatchPlayFromMediaId", ClassParameter.from(String.class, mediaId),
+          ClassParameter.from(android.os.Bundle.class, extras));
+    }
+
+  }
+
+  /** The other way, as the session service does: the session's state and song reach the app's controller. */
+  private static void sessionReportsToTheApp(AppHost app) {
+    app.idle(Duration.ofMillis(10));
+    MediaControllerCompat session = MusicService.Companion.getInstance().mediaSession.getController();
+    SharedDataViewModel model = ((HiltBaseFragment) app.currentFragment()).getSharedDataViewModel();
+    ShadowMediaController appController = Shadow.extract(
+        (MediaController) model.getMusicServiceConnection().getMediaController().getMediaController());
+    PlaybackStateCompat state = session.getPlaybackState();
+    if (state != null) appController.executeOnPlaybackStateChanged((PlaybackState) state.getPlaybackState());
+    if (session.getMetadata() != null) appController.executeOnMetadataChanged((MediaMetadata) session.getMetadata().getMediaMetadata());
+    app.idle();
   }
 
   private static boolean premiumLoaded(AppHost app) {
@@ -45,10 +107,11 @@ public class PlayerTest {
 
   /**
    * A premium member's play button opens the player on this week's meditation, which queues the
-   * content's audio (served by the stand-in) in the music service.
+   * content's audio (served by the stand-in) in the music service; play starts it there and a
+   * second tap pauses it, the button following the player.
    */
   @Test
-  public void aPremiumMembersPlayButtonOpensThePlayerOnThisWeeksMeditation() {
+  public void aPremiumMemberPlaysAndPausesThisWeeksMeditation() {
     AppHost.signedIn(backend, "player-paid@example.com");
     // The subscription as the paywall's purchase reports it to the backend.
     String token = AppPreferences.preferences.getString("accesToken", null);
@@ -76,6 +139,19 @@ public class PlayerTest {
       ImageView play = app.currentFragment().requireView().findViewById(R.id.imgViewPlay);
       assertTrue(play.isEnabled());
       assertFalse(play.isSelected());
+
+      // Play starts the song in the music service; the button shows it playing.
+      play.performClick();
+      app.waitFor(() -> {
+        sessionReportsToTheApp(app);
+        return service.exoPlayer.isPlaying() && play.isSelected();
+      });
+      // A second tap pauses it.
+      play.performClick();
+      app.waitFor(() -> {
+        sessionReportsToTheApp(app);
+        return !service.exoPlayer.getPlayWhenReady() && !play.isSelected();
+      });
     }
   }
 
