@@ -2,9 +2,7 @@ package app.hilt.ui;
 
 import com.ellano.app.presentation.compose.ui.profileComplete.ProfileCompleteFragment;
 
-import app.profile.complete.ProfileLogoutAction;
-
-import f.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Back handler for the profile-complete screen; it holds the fragment and the logout action it was
  * built with.
  */
-public final class BackPressCallback extends w_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final HiltBaseFragment fragment;
 
     public final Function0 onBack;
 
-    public BackPressCallback(ProfileCompleteFragment profileCompleteFragment, ProfileLogoutAction profileLogoutAction) {
+    public BackPressCallback(ProfileCompleteFragment profileCompleteFragment, Function0 profileLogoutAction) {
         super(true);
         this.fragment = profileCompleteFragment;
         this.onBack = profileLogoutAction;

@@ -2,7 +2,6 @@ package app.profile.complete
 
 import app.resources2.ResourceIds
 import com.ellano.app.presentation.compose.ui.profileComplete.ProfileCompleteFragment
-import com.ellano.app.presentation.viewModel.userVM.LogoutViewModel
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -12,14 +11,14 @@ import androidx.navigation.fragment.NavHostFragment
 internal fun profileLogoutAction(fragment: ProfileCompleteFragment, kind: Int): () -> Unit {
     when (kind) {
         0 -> return {
-            (fragment.logoutViewModelLazy.value as LogoutViewModel).logout()
+            fragment.logoutViewModel.logout()
             NavHostFragment.findNavController(fragment)
-                .l(ResourceIds.onboardingFragment, null, null)
+                .navigate(ResourceIds.onboardingFragment, null, null)
         }
         else -> return {
-            (fragment.logoutViewModelLazy.value as LogoutViewModel).logout()
+            fragment.logoutViewModel.logout()
             NavHostFragment.findNavController(fragment)
-                .l(ResourceIds.onboardingFragment, null, null)
+                .navigate(ResourceIds.onboardingFragment, null, null)
         }
     }
 }

@@ -34,8 +34,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import app.hilt.ui.BackPressCallback
+import app.profile.complete.profileLogoutAction
+import app.ui.button.DynamicButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import app.profile.complete.ComposeBaseFragment
-import buttons.AppButton
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel
@@ -53,8 +56,6 @@ import kotlinx.coroutines.launch
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import theme.AppColors
-import widgets.StepProgressBar
 
 /**
  * Seven-step profile form hosted in a ComposeView. It implements DialogHost and
@@ -63,13 +64,13 @@ import widgets.StepProgressBar
  */
 @AndroidEntryPoint
 class ProfileCompleteFragment(
-    private val screenName: String = "profile_completed"
+    override val screenName: String = "profile_completed"
 ) : ComposeBaseFragment(), DialogHost, CountryChangeListener {
 
-    private val logoutViewModel: LogoutViewModel by viewModels()
-    private val registerViewModel: RegisterProfileViewModel by viewModels()
-    private val categoryViewModel: CategoryViewModel by viewModels()
-    private val queryCityViewModel: QueryCityViewModel by viewModels()
+    val logoutViewModel: LogoutViewModel by viewModels()
+    val registerViewModel: RegisterProfileViewModel by viewModels()
+    val categoryViewModel: CategoryViewModel by viewModels()
+    val queryCityViewModel: QueryCityViewModel by viewModels()
 
     @OptIn(ExperimentalPagerApi::class)
     @Composable
@@ -86,7 +87,7 @@ class ProfileCompleteFragment(
         // when the fragment's view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackPressCallback(this) { logoutViewModel.logout() }
+            BackPressCallback(this, profileLogoutAction(this, 0))
         )
 
         // This runs once profileCompleted turns true after completeProfile(). It logs analytics,
@@ -96,11 +97,11 @@ class ProfileCompleteFragment(
             val user = userViewModel().userData.value
             // userId is null if user data hasn't loaded yet. It is passed on as is.
             val userId = user?.id
-            AnalyticsEvents.sendEvent("myjcyb", userId)
+            AnalyticsEvents.trackEvent("myjcyb", userId)
             val brazeManager = brazeManager()
             // A failure in the Braze call is caught here so it can't stop the navigation below.
             try {
-                brazeManager.braze.logCustomEvent("complete_profile_success")
+                brazeManager.braze.value.logCustomEvent("complete_profile_success")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -113,7 +114,7 @@ class ProfileCompleteFragment(
                     null
                 )
             } catch (e: IllegalArgumentException) {
-                errorLogger().logError("Navigation Error", e)
+                errorLogger().recordCrash("Navigation Error", e)
             }
         }
 
@@ -148,15 +149,13 @@ class ProfileCompleteFragment(
                 // Progress counts the current step as done. With 7 pages, page 0 gives 1/7 ≈ 0.14
                 // and page 6 gives 7/7 = 1.0, so the bar is never empty.
                 val progress = (pagerState.currentPage + 1).toFloat() / pages.size
-                StepProgressBar(
-                    progress,
-                    Modifier
+                LinearProgressIndicator(
+                    progress = { progress },
+                    modifier = Modifier
                         .fillMaxWidth(1f)
                         .height(8.dp),
-                    AppColors.primary,
-                    Color.White,
-                    0f,
-                    0f
+                    color = MaterialTheme.colorScheme.primary,
+                    trackColor = Color.White
                 )
                 // Swiping is disabled, so the page changes only through Next (after validation) or
                 // back. A step can't be skipped by dragging.
@@ -171,7 +170,7 @@ class ProfileCompleteFragment(
                 val nextText = localContext.getString(StringIds.next)
                 // Next checks the current step first. Only a valid step is tracked and then leads
                 // on. On the last page (index 6) it submits the profile instead of scrolling.
-                AppButton(nextText, {
+                DynamicButton(nextText, {
                     val page = pagerState.currentPage
                     if (validateStep(this@ProfileCompleteFragment, page)) {
                         trackStep(this@ProfileCompleteFragment, page)
@@ -201,16 +200,16 @@ class ProfileCompleteFragment(
     override fun onSearchItemSelected(item: SearchItemData) {
         when (item.type) {
             SearchType.QUERY_CITY -> {
-                registerModel().nickname.value = item.name
-                registerModel().lat = item.lon
+                registerModel().birthPlaceState.value = item.name
+                registerModel().longitude = item.lon
                 registerModel().latitude = item.lat
             }
             SearchType.JOB -> {
-                registerModel().weight = item.id
+                registerModel().job = item.id
                 registerModel().occupation.value = item.name
             }
             SearchType.RELATIONSHIP -> {
-                registerModel().age = item.id
+                registerModel().relationship = item.id
                 registerModel().referralCode.value = item.name
             }
 
@@ -219,7 +218,7 @@ class ProfileCompleteFragment(
     }
 
     override fun onCountrySelected(info: CountryInfo) {
-        registerModel().gender = info.code()
+        registerModel().lastCountry = info.code()
     }
 
     override fun onCreateView(
@@ -241,7 +240,6 @@ class ProfileCompleteFragment(
         }
     }
 
-    override fun getScreenName(): String = screenName
     companion object {
         /**
          * Sends one analytics event per completed step. Page 1 has no event of its own. The
@@ -250,21 +248,21 @@ class ProfileCompleteFragment(
         fun trackStep(fragment: ProfileCompleteFragment, page: Int) {
             when (page) {
                 0 -> {
-                    fragment.registerViewModel.firebaseAnalytics.trackEventParams(
+                    fragment.registerViewModel.firebaseAnalytics.logEventWithParams(
                         "complete_profile_name",
                         listOf(
-                            "user_name" to fragment.registerViewModel.phoneState.value,
-                            "user_surname" to fragment.registerViewModel.cityState.value
+                            "user_name" to fragment.registerViewModel.nameState.value.text,
+                            "user_surname" to fragment.registerViewModel.surnameState.value.text
                         )
                     )
 
                 }
 
                 2 -> {
-                    fragment.registerViewModel.firebaseAnalytics.trackEventParams(
+                    fragment.registerViewModel.firebaseAnalytics.logEventWithParams(
                         "complete_profile_birthinfo",
                         listOf(
-                            "user_birthday" to fragment.registerViewModel.email.value,
+                            "user_birthday" to fragment.registerViewModel.birthDateState.value,
                             "user_birth_hour" to fragment.registerViewModel.hourState.value + ":" + fragment.registerViewModel.minuteState.value
                         )
                     )
@@ -272,35 +270,35 @@ class ProfileCompleteFragment(
                 }
 
                 3 -> {
-                    fragment.registerViewModel.firebaseAnalytics.trackEventParams(
+                    fragment.registerViewModel.firebaseAnalytics.logEventWithParams(
                         "complete_profile_birthplace",
                         listOf(
-                            "user_city" to fragment.registerViewModel.nickname.value
+                            "user_city" to fragment.registerViewModel.birthPlaceState.value
                         )
                     )
 
                 }
 
                 4 -> {
-                    fragment.registerViewModel.firebaseAnalytics.trackEvent(
+                    fragment.registerViewModel.firebaseAnalytics.logEventWithParam(
                         "complete_profile_gender",
-                        "user_gender_id" to fragment.registerViewModel.isSubmitting.value
+                        "user_gender_id" to fragment.registerViewModel.genderState.value
                     )
 
                 }
 
                 5 -> {
-                    fragment.registerViewModel.firebaseAnalytics.trackEvent(
+                    fragment.registerViewModel.firebaseAnalytics.logEventWithParam(
                         "complete_profile_occupation",
-                        "user_job_id" to fragment.registerViewModel.weight
+                        "user_job_id" to fragment.registerViewModel.job
                     )
 
                 }
 
                 6 -> {
-                    fragment.registerViewModel.firebaseAnalytics.trackEvent(
+                    fragment.registerViewModel.firebaseAnalytics.logEventWithParam(
                         "complete_profile_relationship",
-                        "user_relationship_id" to fragment.registerViewModel.age
+                        "user_relationship_id" to fragment.registerViewModel.relationship
                     )
 
                 }
@@ -316,7 +314,7 @@ class ProfileCompleteFragment(
                 0 -> {
                     // Both fields on the first step must be non-empty. Either one being empty
                     // blocks the step.
-                    if (fragment.registerViewModel.phoneState.value.text.isEmpty() || fragment.registerViewModel.cityState.value.text.isEmpty()) {
+                    if (fragment.registerViewModel.nameState.value.text.isEmpty() || fragment.registerViewModel.surnameState.value.text.isEmpty()) {
                         Toast.makeText(
                             fragment.requireContext(),
                             fragment.requireContext().getString(StringIds.empty_value),
@@ -326,7 +324,7 @@ class ProfileCompleteFragment(
                     }
                 }
                 1 -> {
-                    if (fragment.registerViewModel.email.value.isEmpty()) {
+                    if (fragment.registerViewModel.birthDateState.value.isEmpty()) {
                         Toast.makeText(
                             fragment.requireContext(),
                             fragment.requireContext().getString(StringIds.empty_value),
@@ -346,7 +344,7 @@ class ProfileCompleteFragment(
                     }
                 }
                 3 -> {
-                    if (fragment.registerViewModel.nickname.value.isEmpty()) {
+                    if (fragment.registerViewModel.birthPlaceState.value.isEmpty()) {
                         Toast.makeText(
                             fragment.requireContext(),
                             fragment.requireContext().getString(StringIds.empty_value),
@@ -358,7 +356,7 @@ class ProfileCompleteFragment(
                 4 -> {
                     // Selection steps (4–6) check for null rather than empty, since they hold a
                     // picked value rather than typed text.
-                    if (fragment.registerViewModel.isSubmitting.value == null) {
+                    if (fragment.registerViewModel.genderState.value == null) {
                         Toast.makeText(
                             fragment.requireContext(),
                             fragment.requireContext().getString(StringIds.check_gender),
@@ -368,7 +366,7 @@ class ProfileCompleteFragment(
                     }
                 }
                 5 -> {
-                    if (fragment.registerViewModel.weight == null) {
+                    if (fragment.registerViewModel.job == null) {
                         Toast.makeText(
                             fragment.requireContext(),
                             fragment.requireContext().getString(StringIds.check_job),
@@ -378,7 +376,7 @@ class ProfileCompleteFragment(
                     }
                 }
                 6 -> {
-                    if (fragment.registerViewModel.age == null) {
+                    if (fragment.registerViewModel.relationship == null) {
                         Toast.makeText(
                             fragment.requireContext(),
                             fragment.requireContext().getString(StringIds.check_rel),

@@ -1,0 +1,156 @@
+package com.ellano.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.preferences.AppPreferences;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import backend.BackendServer;
+
+/** Profile completion: the seven steps after sign-up, sent to POST /api/user/detail. */
+@RunWith(AppRunner.class)
+public class ProfileCompleteTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** As AccountEntryTest: each test starts Compose's main dispatcher anew. */
+  @Before
+  public void restartComposeMainDispatcher() throws ReflectiveOperationException {
+    AndroidUiDispatcher dispatcher = (AndroidUiDispatcher)
+        AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+    Choreographer choreographer = Choreographer.getInstance();
+    set(dispatcher, "choreographer", choreographer);
+    set(dispatcher.getFrameClock(), "choreographer", choreographer);
+    set(dispatcher, "scheduledTrampolineDispatch", false);
+    set(dispatcher, "scheduledFrameDispatch", false);
+    dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+  }
+
+  private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+    java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+    field.setAccessible(true);
+    field.set(target, value);
+  }
+
+  /** A new account (signed up, no details yet) fills every step and is sent on with its profile stored. */
+  @Test
+  public void aNewAccountCompletesItsProfileStepByStep() {
+    String reply = AppHost.call(backend, "POST", "/api/account/signup", null,
+        "{\"email\":\"fresh.profile@example.com\",\"password\":\"secret12\",\"token\":\"\"}");
+    String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+    AppPreferences.putValue(false, "first_open_lng");
+    AppPreferences.putValue("test-device", "device_id");
+    AppPreferences.putValue(token, "accesToken");
+    AppPreferences.INSTANCE.setUserLogin(true);
+    AppPreferences.INSTANCE.setUserUpdateLogin(false);
+
+    try (AppHost app = AppHost.launch(backend, null)) {
+      app.idle(Duration.ofSeconds(6));
+      app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
+      AccountEntryTest.standInWhileOut(app, R.id.profileCompleteInfoFragment);
+      String next = app.activity().getString(R.string.next);
+
+      List<SemanticsNode> fields = fields(app);
+      AccountEntryTest.setText(fields.get(0), "Mira");
+      AccountEntryTest.setText(fields.get(1), "Stone");
+      app.idle();
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+
+      AccountEntryTest.click(app, "");
+      DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+      date.updateDate(1991, 2, 9);
+      date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      app.idle();
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+
+      AccountEntryTest.click(app, "");
+      TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+      time.updateTime(7, 45);
+      time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      app.idle();
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+
+      AccountEntryTest.setText(fields(app).get(0), "izmir");
+      app.waitFor(() -> app.texts().contains("Izmir, Turkey"));
+      AccountEntryTest.click(app, "Izmir, Turkey");
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+
+      AccountEntryTest.click(app, "Female");
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      AccountEntryTest.click(app, "Employed");
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      AccountEntryTest.click(app, "Married");
+      AccountEntryTest.click(app, next);
+
+      app.waitFor(() -> app.destination().equals("profileCompleteInfoFragment"));
+      assertTrue(AppPreferences.preferences.getBoolean("userUpdateLogin", false));
+      String detail = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
+      assertTrue(detail, detail.contains("Mira") && detail.contains("Stone") && detail.contains("Izmir"));
+    }
+  }
+
+  /** A step left empty is refused with its message and the form stays on it; nothing is sent. */
+  @Test
+  public void anEmptyStepIsRefusedAndTheFormStaysOnIt() {
+    String reply = AppHost.call(backend, "POST", "/api/account/signup", null,
+        "{\"email\":\"empty.profile@example.com\",\"password\":\"secret12\",\"token\":\"\"}");
+    String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+    AppPreferences.putValue(false, "first_open_lng");
+    AppPreferences.putValue("test-device", "device_id");
+    AppPreferences.putValue(token, "accesToken");
+    AppPreferences.INSTANCE.setUserLogin(true);
+    AppPreferences.INSTANCE.setUserUpdateLogin(false);
+
+    try (AppHost app = AppHost.launch(backend, null)) {
+      app.idle(Duration.ofSeconds(6));
+      app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
+      String next = app.activity().getString(R.string.next);
+      AccountEntryTest.setText(fields(app).get(0), "Mira");
+      app.idle();
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      assertEquals(app.activity().getString(R.string.empty_value), AccountEntryTest.toast());
+      assertEquals(2, fields(app).size());
+      assertEquals("profileCompleteFragment", app.destination());
+      String detail = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
+      assertTrue(detail, !detail.contains("Mira"));
+    }
+  }
+
+  private static List<SemanticsNode> fields(AppHost app) {
+    List<SemanticsNode> found = new ArrayList<>();
+    AccountEntryTest.collect(AccountEntryTest.root(app),
+        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), found);
+    return found;
+  }
+}
