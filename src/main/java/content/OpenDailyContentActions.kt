@@ -18,7 +18,7 @@ class OpenDailyContentActions(val binding: OpenDailyContentFragmentBinding, val 
             0 -> with(binding) {
                 // A null value shows the play icon, same as false.
                 val playing = p1 as Boolean?
-                (this.binding!! as ContactCardBinding).imageTwo
+                (this.binding!! as ContactCardBinding).imgPlayer
                     .setImageResource(if (playing == true) DrawableIds.ic_stop else DrawableIds.ic_play)
             }
             1 -> with(binding) {

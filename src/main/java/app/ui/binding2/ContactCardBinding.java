@@ -7,33 +7,33 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.callbacks.ComponentHolder;
-import celestial.CelestialBinding;
+import app.premium.PremiumViewBinding;
+import app.empty.EmptyContentBinding;
 import app.ui.contract.ViewProvider;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Contact card with an avatar, three images, two texts, a content layout, a second card, and
- * nested section, title and toolbar bindings.
+ * Daily content card: the avatar, the favourite, player and share buttons, two texts, the
+ * content layout, and the empty-content, premium and toolbar bindings.
  */
 public final class ContactCardBinding implements ViewProvider {
     /**
      * getView returns this card. cardRight is a separate CardView field.
      */
-    public final CardView cardRoot;
+    public final CardView rootCard;
     
-    public final CircleImageView avatarImage;
+    public final CircleImageView circleImageView;
     
-    public final ImageView imageOne;
+    public final ImageView imgFav;
     
-    public final ImageView imageTwo;
+    public final ImageView imgPlayer;
     
-    public final ImageView imageThree;
+    public final ImageView imgShare;
     
-    public final CelestialBinding sectionView;
+    public final EmptyContentBinding sectionView;
     
-    public final ComponentHolder titleLabel;
+    public final PremiumViewBinding premiumView;
     
     public final RelativeLayout contentLayout;
     
@@ -49,14 +49,14 @@ public final class ContactCardBinding implements ViewProvider {
      * Twelve arguments are stored in order with no null checks. Swapping the two CardView
      * arguments would still compile but change which card getView returns.
      */
-    public ContactCardBinding(CardView cardRoot , CircleImageView avatarImage , ImageView imageOne , ImageView imageTwo , ImageView imageThree , CelestialBinding sectionView , ComponentHolder titleLabel , RelativeLayout contentLayout , CardView cardRight , ToolbarBinding footerRow , TextView textOne , TextView textTwo) {
-        this. cardRoot = cardRoot;
-        this. avatarImage = avatarImage;
-        this. imageOne = imageOne;
-        this. imageTwo = imageTwo;
-        this. imageThree = imageThree;
+    public ContactCardBinding(CardView rootCard , CircleImageView circleImageView , ImageView imgFav , ImageView imgPlayer , ImageView imgShare , EmptyContentBinding sectionView , PremiumViewBinding premiumView , RelativeLayout contentLayout , CardView cardRight , ToolbarBinding footerRow , TextView textOne , TextView textTwo) {
+        this. rootCard = rootCard;
+        this. circleImageView = circleImageView;
+        this. imgFav = imgFav;
+        this. imgPlayer = imgPlayer;
+        this. imgShare = imgShare;
         this. sectionView = sectionView;
-        this. titleLabel = titleLabel;
+        this. premiumView = premiumView;
         this. contentLayout = contentLayout;
         this. cardRight = cardRight;
         this. footerRow = footerRow;
@@ -67,7 +67,7 @@ public final class ContactCardBinding implements ViewProvider {
 
 	@Override
     public View getView() {
-        return cardRoot;
+        return rootCard;
     }
     
     

@@ -2,19 +2,21 @@ package com.ellano.app.presentation.ui.bottomNav.home.content
 
 import app.ui.dialog.AppHelper
 import app.ui.dialog.AppHelper.setOnClickAction
-import app.ui.dialog.FavoriteIconHelper.setFavoriteIcon
+import app.ui.dialog.FavoriteIconHelper
 import app.ui.dialog.GlideImageLoader
-import app.ui.dialog.OutlineProvider
 
 import app.resources2.ResourceIds
 import app.resources2.LayoutResources
 
 import android.content.Context
+import android.graphics.Outline
 import android.graphics.drawable.Drawable
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -22,79 +24,81 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 
+import com.ellano.app.R
 import com.ellano.app.model.discoveryData.OpenContentData
+import com.ellano.app.model.userData.fav.SetFavData
 import com.ellano.app.presentation.viewModel.favVM.SetFavViewModel
 
+import com.bumptech.glide.ImageShareHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 import de.hdodenhof.circleimageview.CircleImageView
 
 import app.compatibility.ObserverAdapter
 import app.empty.EmptyContentBinding
-import app.listeners.ContentListener
 import app.premium.PremiumViewBinding
 
 import app.home.content.OpenDailyContentBaseFragment
+import content.FavAnimationCoroutine
 import content.OpenDailyContentActions
 import app.ui.binding2.ContactCardBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.contract.ViewProvider
-import adapters.ItemClickAction
-import app.views.ViewLookup
+import kotlinx.coroutines.launch
+import result.ApiResult
+import result.SuccessResult
 
 @AndroidEntryPoint
-class OpenDailyContentFragmentBinding(private val screenName: String = "content_detail") : OpenDailyContentBaseFragment<ContactCardBinding>() {
-
-    override fun getScreenName(): String {
-        return screenName
-    }
+class OpenDailyContentFragmentBinding(override val screenName: String = "content_detail") : OpenDailyContentBaseFragment<ContactCardBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
         val view = inflater.inflate(LayoutResources.fragment_open_daily_content, container, false)
         // `id` tracks the last looked-up ID, so the exception names the first required view that
         // was missing.
         var id = ResourceIds.circleImageView
-        val circleImageView = ViewLookup.findChildViewById<CircleImageView>(id, view)
+        val circleImageView = ViewBindings.findChildViewById<CircleImageView>(view, id)
         if (circleImageView != null) {
             id = ResourceIds.imageView13
             // `imageView13` is only checked for presence and is not kept in the binding, but its
             // absence still throws.
-            if (ViewLookup.findChildViewById<ImageView>(id, view) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
                 id = ResourceIds.imgFav
-                val imgFav = ViewLookup.findChildViewById<ImageView>(id, view)
+                val imgFav = ViewBindings.findChildViewById<ImageView>(view, id)
                 if (imgFav != null) {
                     id = ResourceIds.imgPlayer
-                    val imgPlayer = ViewLookup.findChildViewById<ImageView>(id, view)
+                    val imgPlayer = ViewBindings.findChildViewById<ImageView>(view, id)
                     if (imgPlayer != null) {
                         id = ResourceIds.imgShare
-                        val imgShare = ViewLookup.findChildViewById<ImageView>(id, view)
+                        val imgShare = ViewBindings.findChildViewById<ImageView>(view, id)
                         if (imgShare != null) {
                             id = ResourceIds.include_empty_content
-                            val emptyContentView = ViewLookup.findChildViewById<View>(id, view)
+                            val emptyContentView = ViewBindings.findChildViewById<View>(view, id)
                             if (emptyContentView != null) {
                                 // The included empty-content root must be a LinearLayout, or the
                                 // cast throws.
-                                val sectionView = EmptyContentBinding(emptyContentView as LinearLayout, 4)
+                                val sectionView = EmptyContentBinding(emptyContentView as LinearLayout)
                                 id = ResourceIds.is_premium_view
-                                val premiumViewRoot = ViewLookup.findChildViewById<View>(id, view)
+                                val premiumViewRoot = ViewBindings.findChildViewById<View>(view, id)
                                 if (premiumViewRoot != null) {
                                     val premiumView = PremiumViewBinding.bind(premiumViewRoot)
                                     id = ResourceIds.ll
-                                    val contentLayout = ViewLookup.findChildViewById<RelativeLayout>(id, view)
+                                    val contentLayout = ViewBindings.findChildViewById<RelativeLayout>(view, id)
                                     if (contentLayout != null) {
                                         // The root must be a CardView. It is passed to the binding
                                         // twice and later serves as the blur source.
                                         val rootCard = view as CardView
                                         id = ResourceIds.toolbar
-                                        val toolbar = ViewLookup.findChildViewById<View>(id, view)
+                                        val toolbar = ViewBindings.findChildViewById<View>(view, id)
                                         if (toolbar != null) {
                                             val footerRow = ToolbarBinding.bind(toolbar)
                                             id = ResourceIds.txtViewContent
-                                            val txtViewContent = ViewLookup.findChildViewById<TextView>(id, view)
+                                            val txtViewContent = ViewBindings.findChildViewById<TextView>(view, id)
                                             if (txtViewContent != null) {
                                                 id = ResourceIds.txtViewTitle
-                                                val txtViewTitle = ViewLookup.findChildViewById<TextView>(id, view)
+                                                val txtViewTitle = ViewBindings.findChildViewById<TextView>(view, id)
                                                 if (txtViewTitle != null) {
                                                     return ContactCardBinding(rootCard, circleImageView, imgFav, imgPlayer, imgShare, sectionView, premiumView, contentLayout,
                                                         rootCard, footerRow, txtViewContent, txtViewTitle)
@@ -117,7 +121,7 @@ class OpenDailyContentFragmentBinding(private val screenName: String = "content_
      * Scoped to this fragment through viewModels(), so it is kept across view recreation until the
      * fragment is destroyed.
      */
-    private val favViewModel: SetFavViewModel by viewModels()
+    val favViewModel: SetFavViewModel by viewModels()
 
     override fun bindContent() {
         val openContentData = requireArguments().getParcelable<OpenContentData>("content")
@@ -136,14 +140,15 @@ class OpenDailyContentFragmentBinding(private val screenName: String = "content_
 
                     // `playerState` may be null, in which case this observer is skipped. Both
                     // player observers are tied to the fragment's lifecycle, not the view's.
-                    sharedViewModel.playerState?.observe(
+                    sharedDataViewModel.getPlayerState()?.observe(
                         this@OpenDailyContentFragmentBinding,
                         ObserverAdapter(26, OpenDailyContentActions(this@OpenDailyContentFragmentBinding, 0)))
 
-                    sharedViewModel.playbackState.observe(this@OpenDailyContentFragmentBinding,
+                    sharedDataViewModel.playbackState.observe(this@OpenDailyContentFragmentBinding,
                         ObserverAdapter(26, OpenDailyContentActions(this@OpenDailyContentFragmentBinding, 1)))
 
-                    imgPlayer.setOnClickAction(ContentListener(27, this@OpenDailyContentFragmentBinding, audioUrl))
+                    // Plays the audio, or pauses it when it is the one playing (the click listener kind).
+                    imgPlayer.setOnClickAction { sharedDataViewModel.playMedia(audioUrl) }
                 }
 
                 // INVISIBLE keeps the content's space in the layout while the premium overlay
@@ -157,9 +162,15 @@ class OpenDailyContentFragmentBinding(private val screenName: String = "content_
                     // Clipping to the outline makes the blurred overlay follow the shape given by
                     // OutlineProvider.
                     premiumView.premiumContent.clipToOutline = true
-                    premiumView.premiumContent.outlineProvider = OutlineProvider(this, 3)
+                    premiumView.premiumContent.outlineProvider = object : ViewOutlineProvider() {
+                        override fun getOutline(view: View, outline: Outline) {
+                            view.background?.getOutline(outline)
+                            // The 0.4 outline alpha sets how opaque the outline's shadow is drawn.
+                            outline.alpha = 0.4f
+                        }
+                    }
                     val context: Context = requireContext()
-                    val blurAlgorithm = AppHelper.createBlurAlgorithm(context)
+                    val blurAlgorithm = AppHelper.createVersionedHelper(context)
                     // The window background is drawn first as the frame-clear drawable, so
                     // transparent areas behind the card blur into the window colour rather than
                     // empty pixels.
@@ -189,18 +200,18 @@ class OpenDailyContentFragmentBinding(private val screenName: String = "content_
 
                 footerRow.imgViewClose.setOnClickAction(OpenDailyContentActions(this@OpenDailyContentFragmentBinding, 3))
 
-                imgFav.setOnClickAction(ItemClickAction(this@OpenDailyContentFragmentBinding, openContentData, this, 6))
+                imgFav.setOnClickAction { onFavClick(openContentData, this) }
 
                 // The favourite observers use viewLifecycleOwner, so they are removed when the
                 // view is destroyed.
                 favViewModel.addRequestState.observe(viewLifecycleOwner,
-                    ObserverAdapter(26, ContentListener(28, this@OpenDailyContentFragmentBinding, this)))
+                    ObserverAdapter(26) { result -> onFavResult(result as ApiResult?, this) })
 
                 // The icon starts from the stored favourite flag. Later changes come through the
                 // favourite observers.
-                imgFav.setFavoriteIcon(openContentData.isFavourite)
+                FavoriteIconHelper.setFavoriteIcon(imgFav, openContentData.isFavourite)
 
-                imgShare.setOnClickAction(ContentListener(29, this@OpenDailyContentFragmentBinding, openContentData))
+                imgShare.setOnClickAction { onShareClick(openContentData, this) }
 
                 favViewModel.state.observe(viewLifecycleOwner,
                     ObserverAdapter(26, OpenDailyContentActions(this@OpenDailyContentFragmentBinding, 4)))
@@ -209,5 +220,32 @@ class OpenDailyContentFragmentBinding(private val screenName: String = "content_
                     ObserverAdapter(26, OpenDailyContentActions(this@OpenDailyContentFragmentBinding, 5)))
             }
         }
+    }
+
+    /**
+     * The favourite click (the item click action's kind): title and text are both taken from the
+     * content's text, with null replaced by an empty string, and the button pulses until the
+     * answer comes.
+     */
+    private fun onFavClick(content: OpenContentData, card: ContactCardBinding) {
+        val text = content.text ?: ""
+        favViewModel.setFavorite(contentTitle = text, contentText = text, contentId = content.id)
+        card.imgFav.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.image_view_zoom_in_out))
+    }
+
+    /** The favourite answer (the content listener's kind): the icon shows the state the server keeps. */
+    private fun onFavResult(result: ApiResult?, card: ContactCardBinding) {
+        val data = (result as? SuccessResult)?.data as? SetFavData ?: return
+        viewLifecycleOwner.lifecycleScope.launch { card.FavAnimationCoroutine(data.isFavourite) }
+    }
+
+    /**
+     * The share click (the content listener's kind): the event is logged, then the card is
+     * captured and handed to the share sheet; with no URI back, no sheet opens.
+     */
+    private fun onShareClick(content: OpenContentData, card: ContactCardBinding) {
+        firebaseAnalytics.logEventWithParams("click_share", listOf("content_type" to "content_detail", "content_id" to content.id, "content_area" to screenName))
+        val bitmap = ImageShareHelper.viewToBitmap(card.rootCard)
+        ImageShareHelper.saveBitmapToUri(bitmap, requireContext())?.let { uri -> ImageShareHelper.shareImage(uri, requireActivity()) }
     }
 }
