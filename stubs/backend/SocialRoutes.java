@@ -142,6 +142,16 @@ final class SocialRoutes {
             f.relationTypeId = type;
             return Json.obj("id", f.id, "relationship", d.category("relationshipTypes", type));
         });
+        // The friends tab's select dialog (over the plan's limits): the chosen profiles move to
+        // the front of the list, so they are the ones within the limits; the rest stay disabled.
+        s.post("/api/follow/select", r -> {
+            if (!r.body.has("userIds") || !r.body.get("userIds").isJsonArray()) throw ApiError.bad("userIds is required");
+            List<Store.Follow> chosen = new ArrayList<>();
+            for (JsonElement e : r.body.getAsJsonArray("userIds")) chosen.add(follow(r.user, e.getAsString()));
+            r.user.follows.removeAll(chosen);
+            r.user.follows.addAll(0, chosen);
+            return BackendServer.Reply.of(followList(s, r.user), "Your list has been updated");
+        });
         s.delete("/api/follow/{id}", r -> {
             Store.Follow f = follow(r.user, r.param("id"));
             r.user.follows.remove(f);

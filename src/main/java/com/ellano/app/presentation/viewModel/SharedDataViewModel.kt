@@ -79,6 +79,12 @@ class SharedDataViewModel @Inject constructor(
      * without waiting for a new request.
      */
     val followList = MutableLiveData<FollowPersonDataList?>()
+    /** Set to ask the friends tab to load its lists again; the friend screens' cached day and week readings, cleared by that tab. */
+    val isSocialRequest = MutableLiveData<Boolean>()
+    val socailTodayData = MutableLiveData<Any?>()
+    val socailWeeklyData = MutableLiveData<Any?>()
+    val socailCompatibilityData = MutableLiveData<Any?>()
+    val socailCompatibilitWeeklyyData = MutableLiveData<Any?>()
     var threadCount: Int = 1
     /** True while the home feed counts unseen notifications; the notification list clears it. */
     var notificationIsRead: Boolean = false

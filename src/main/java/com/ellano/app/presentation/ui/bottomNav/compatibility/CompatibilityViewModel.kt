@@ -85,6 +85,22 @@ class CompatibilityViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Deletes a followed profile (DELETE /api/follow/{id}) and reloads the follow list after a
+     * success; the reload runs in its own coroutine.
+     */
+    fun deleteFollowUser(id: String, relationship: String) {
+        viewModelScope.launch {
+            state.postValue(true)
+            val response = dataRepository.request(dataRepository.client, HttpMethod.DELETE, String.format("/api/follow/%s", id), Any::class.java)
+            if (ApiResults.isSuccess(response)) {
+                fetchFollowList()
+                firebaseAnalytics.logEventWithParams("delete_added_profile", listOf("profile_type" to relationship, "profile_id" to id))
+            }
+            state.postValue(false)
+        }
+    }
+
     fun trackClick(
         screen: String?,
         type: String,

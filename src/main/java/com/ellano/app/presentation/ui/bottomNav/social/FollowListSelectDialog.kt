@@ -10,17 +10,21 @@ import androidx.navigation.fragment.findNavController
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentFollowListSelectBinding
 import com.ellano.app.presentation.ui.bottomNav.social.adapter.SocialListSelectAdapter
-import com.microsoft.clarity.k5.a
+import com.ellano.app.model.compatibilityData.FollowPersonData
+import com.ellano.app.presentation.ui.appDialogs.BaseBottomSheetDialog
+import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityViewModel
+import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
-class FollowListSelectDialog : BaseBottomDialog<FragmentFollowListSelectBinding>() {
+class FollowListSelectDialog : BaseBottomSheetDialog<FragmentFollowListSelectBinding>() {
 
     //初始化
     private lateinit var textDesc: String
-    private lateinit var list: List<a>
+    private lateinit var list: List<FollowPersonData>
     private val viewModel by viewModels<FollowListSelectViewModel>()
+    private val followListViewModel by activityViewModels<CompatibilityViewModel>()
     private lateinit var socialListSelectAdapter: SocialListSelectAdapter
 
     companion object {
@@ -28,7 +32,7 @@ class FollowListSelectDialog : BaseBottomDialog<FragmentFollowListSelectBinding>
          * initView reads both fields, so the dialog must be built through this factory before its
          * view is created.
          */
-        fun newInstance(_textDesc: String, _list: List<a>) = FollowListSelectDialog().apply {
+        fun newInstance(_textDesc: String, _list: List<FollowPersonData>) = FollowListSelectDialog().apply {
             textDesc = _textDesc
             list = _list
         }
@@ -52,16 +56,16 @@ class FollowListSelectDialog : BaseBottomDialog<FragmentFollowListSelectBinding>
 
         //確定
         AppHelper.setOnClickAction(btnConfirm) {
-            if (socialListSelectAdapter.getIdList().isNotEmpty()) {
-                // With no cached user data, or a null y(), tapping confirm does nothing and shows
-                // no message.
-                viewModel.cacheUserData.value?.y()?.let {
+            if (socialListSelectAdapter.idList.isNotEmpty()) {
+                // The limits are those of the follow list the friends tab loaded (the cached user
+                // model here carries none); without a loaded list, tapping confirm does nothing.
+                followListViewModel.loadingLiveData.value?.let {
                     // Both counts must stay strictly below their limits; a limit of 5 accepts at
                     // most 4 selections of that kind.
                     if ( // 上限
-                        it.c().b() > socialListSelectAdapter.getPublicFigureCount()
-                        && it.d().b() > socialListSelectAdapter.getNonPublicFigureCount()
-                    ) viewModel.postSelectList(socialListSelectAdapter.getIdList())
+                        it.maxPublicFigureLimit > socialListSelectAdapter.publicFigureCount
+                        && it.maxProfileLimit > socialListSelectAdapter.nonPublicFigureCount
+                    ) viewModel.postSelectList(socialListSelectAdapter.idList)
                     else Toast.makeText(requireContext(), getString(R.string.social_exceeds_limit), Toast.LENGTH_SHORT).show()
                 }
             } else {

@@ -4,27 +4,28 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import com.google.gson.GsonBuilder
-import com.microsoft.clarity.d4.b
-import com.microsoft.clarity.l5.l
-import com.microsoft.clarity.t3.a
+import app.api.ApiClient
+import app.preferences.AppPreferences
+import com.ellano.app.model.userData.UserEntity
+import network.HttpMethod
+import util.ApiResults
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FollowListSelectViewModel @Inject constructor(
-    private val repository: b,
+    private val repository: ApiClient,
 ) : BaseViewModel() {
 
     // 成功訊號
     val isSuccess = MutableLiveData<Boolean>()
 
     // 快取用戶資料
-    val cacheUserData: MutableLiveData<l> = MutableLiveData<l>().apply {
-        // Stays null unless a.k() holds and the stored JSON parses to l; the dialog's confirm then
-        // does nothing.
-        if (a.k()) {
-            GsonBuilder().create().fromJson(a.f().getString("getUserData", null), l::class.java)?.let {
+    val cacheUserData: MutableLiveData<UserEntity> = MutableLiveData<UserEntity>().apply {
+        // Stays null unless the user is logged in and the stored JSON parses to a user.
+        if (AppPreferences.isLoggedIn()) {
+            GsonBuilder().create().fromJson(AppPreferences.requirePreferences().getString("getUserData", null), UserEntity::class.java)?.let {
                 this.value = it
             }
         }
@@ -38,10 +39,10 @@ class FollowListSelectViewModel @Inject constructor(
         viewModelScope.launch {
             _showProgress.postValue(true)
 
-            val response = repository.m(data)
+            val response = repository.request(repository.client, HttpMethod.POST, "/api/follow/select", Any::class.java, useObjectBody = true, bodyData = data)
             // Only success sets isSuccess; on failure the dialog stays open, and the progress
             // indicator is still hidden.
-            if (com.microsoft.clarity.n4.b.a(response)) {
+            if (ApiResults.isSuccess(response)) {
                 isSuccess.value = true
             }
 

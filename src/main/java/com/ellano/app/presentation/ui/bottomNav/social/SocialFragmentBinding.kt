@@ -13,28 +13,31 @@ import com.ellano.app.R
 import com.ellano.app.databinding.FragmentSocialBinding
 import com.ellano.app.presentation.ui.BaseFragmentBinding
 import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
-import com.ellano.app.presentation.ui.appDialogs.SocialAddFriendDialog
 import com.ellano.app.presentation.ui.bottomNav.social.adapter.PopularPersonAdapter
 import com.ellano.app.presentation.ui.bottomNav.social.adapter.SocialListAdapter
-import com.ellano.app.presentation.viewModel.socialVM.SocialViewModel
+import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityViewModel
+import com.ellano.app.model.compatibilityData.FollowPersonData
+import com.ellano.app.model.compatibilityData.FollowPersonDataList
+import app.compatibility.AddHarmonyDialog
+import app.compatibility.addPublicFigure
+import app.search.UserType
+import listener.AddProfileListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.ellano.app.utils.SwipeHelper
-import com.microsoft.clarity.a6.e
-import com.microsoft.clarity.k5.a
-import com.microsoft.clarity.k5.b
-import com.microsoft.clarity.u8.f
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class SocialFragmentBinding(override val screenName: String = "harmony") :
     BaseFragmentBinding<FragmentSocialBinding>(), PopularPersonAdapter.PopularPersonItemListener,
-    SocialListAdapter.SocialListItemListener, com.microsoft.clarity.r3.e {
+    SocialListAdapter.SocialListItemListener, AddProfileListener {
 
     /**
      * Scoped to the activity, so followList keeps its value across recreations of this fragment's
      * view.
      */
-    private val viewModel: SocialViewModel by activityViewModels()
+    private val viewModel: CompatibilityViewModel by activityViewModels()
     private var eMail: String? = null
     private lateinit var socialListAdapter: SocialListAdapter
     private var infoMessage: String? = null
@@ -56,9 +59,9 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
                         {
                             // The position is fixed when the underlay button is built; the user is
                             // looked up from the follow list current at confirm time.
-                            viewModel.followList.value?.let { item ->
-                                item.c()?.get(position)?.let { user ->
-                                    viewModel.deleteFollowUser(user.a(), user.c())
+                            viewModel.loadingLiveData.value?.let { item ->
+                                item.followings[position].let { user ->
+                                    viewModel.deleteFollowUser(user.id, user.relationship)
                                 }
                             }
                         },
@@ -70,16 +73,16 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
 
     private fun handleViewClicks() = with(binding) {
         AppHelper.setOnClickAction(txtViewFriendAdd) {
-            firebaseAnalytics.f("click_add_profile")
-            SocialAddFriendDialog.newInstance(this@SocialFragmentBinding)
+            firebaseAnalytics.logEventWithParam("click_add_profile", null)
+            AddHarmonyDialog().apply { listener = this@SocialFragmentBinding }
                 .show(requireParentFragment().childFragmentManager, "SocialAddFriendDialog")
         }
 
         includeSocialList.imgViewInfo.setOnClickListener {
-            viewModel.followList.value?.let { item ->
+            viewModel.loadingLiveData.value?.let { item ->
                 AppHelper.showPopup(
                     requireContext(),
-                    item.d(),
+                    item.info,
                     this@SocialFragmentBinding,
                     it,
                     com.ellano.app.R.color.colorWhite,
@@ -90,13 +93,13 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
     }
 
     private fun initErrorMessage() {
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.dataRepository.parseErrorNotifier.observe(viewLifecycleOwner) {
             AppHelper.showToast(requireContext(), it)
 
             // && binds tighter than ||, so this reads as (non-null and "no_active_subscription")
             // or "follow_limit_exceeded".
-            if (viewModel.errorType.value != null && viewModel.errorType.value == "no_active_subscription" || viewModel.errorType.value == "follow_limit_exceeded") {
-                if (!sharedDataViewModel.getUserIsMaxLevel()) AppHelper.navigateToPaywall(
+            if (viewModel.userEvents.value != null && viewModel.userEvents.value == "no_active_subscription" || viewModel.userEvents.value == "follow_limit_exceeded") {
+                if (!sharedDataViewModel.userIsMaxLevel) AppHelper.navigateToPaywall(
                     findNavController(),
                     getPremiumNameFeature("relationshipHarmony")
                 )
@@ -107,9 +110,9 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
     private fun initExecuteService() {
         // Fetch only when nothing is loaded yet or a refresh was requested; the flag is cleared so
         // the next view setup skips the fetch.
-        if (viewModel.followList.value == null || sharedDataViewModel.isSocialRequest.value == true) {
-            viewModel.getFigures()
-            viewModel.executeFollowList()
+        if (viewModel.loadingLiveData.value == null || sharedDataViewModel.isSocialRequest.value == true) {
+            viewModel.fetchFollows()
+            viewModel.fetchFollowList()
             sharedDataViewModel.isSocialRequest.value = false
         }
     }
@@ -122,7 +125,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
             findNavController().navigate(R.id.action_socialFragment_to_searchPublicUserFragment)
         }
 
-        viewModel.publicFigureList.observe(viewLifecycleOwner) { figureList ->
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { figureList ->
             if (figureList.size > 0) figureList.run {
                 carouselRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                 carouselRv.adapter = PopularPersonAdapter(this, this@SocialFragmentBinding)
@@ -134,14 +137,14 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
 
 
     private fun observeViewModelData() = with(viewModel) {
-        showProgress.observe(viewLifecycleOwner) {
+        state.observe(viewLifecycleOwner) {
             loadingShowDialog(it)
         }
-        followList.observe(viewLifecycleOwner) {
+        loadingLiveData.observe(viewLifecycleOwner) {
             updateFollowList(it)
         }
 
-        sharedDataViewModel.executeUserPremium()
+        sharedDataViewModel.getPremium()
 
         sharedDataViewModel.apply {
             // These shared values are cleared every time this screen sets up its observers.
@@ -151,14 +154,14 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
             socailCompatibilitWeeklyyData.value = null
         }
 
-        message.observe(viewLifecycleOwner) {
+        messageEvents.observe(viewLifecycleOwner) {
             AppHelper.showToast(requireContext(), it)
         }
-        isSuccessAdded.observe(viewLifecycleOwner) {
+        navigationEvents.observe(viewLifecycleOwner) {
             // Only a true value triggers a reload; false is ignored.
-            if (it) {
+            if (it == true) {
                 loadingShowDialog(true)
-                executeFollowList()
+                fetchFollowList()
                 loadingShowDialog(false)
             }
         }
@@ -173,12 +176,12 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
 
             {
                 eMail?.let { eMail ->
-                    viewModel.postFigure(eMail, name)
+                    viewModel.viewModelScope.launch { viewModel.addPublicFigure(hashMapOf("email" to eMail), name) }
                 }
 
-                firebaseAnalytics.e(
+                firebaseAnalytics.logEventWithParams(
                     "click_public_figures",
-                    mapOf(
+                    listOf(
                         "request_screen" to "discover",
                         "profile_mail" to eMail,
                         "profile_name" to name
@@ -196,7 +199,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
 
     // Swipe-to-delete on the follow list
     private fun removeDeleteItem() {
-        adjustEventUtil.track("lwvnjw")
+        adjustEventUtil.trackEvent("lwvnjw", null)
 
         // The helper and the ItemTouchHelper are bound to the same RecyclerView, giving each row
         // one delete button.
@@ -216,19 +219,19 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
     /**
      * A null item does not navigate; it offers the premium screen instead.
      */
-    override fun setItemClick(item: a?) {
+    override fun setItemClick(item: FollowPersonData?) {
         item?.apply {
-            adjustEventUtil.track("ydoqkq")
+            adjustEventUtil.trackEvent("ydoqkq", null)
 
-            viewModel.addDialogClickEvent(
+            viewModel.trackClick(
                 "view_added_profile",
-                item.c(),
-                item.a()
+                item.relationship,
+                item.id
             )
 
             findNavController().navigate(
                 R.id.action_socialFragment_to_socialDetailFragment,
-                bundleOf("id" to this.a(), "isPublic" to this.g())
+                bundleOf("id" to this.id, "isPublic" to this.isPublicUser)
             )
         } ?: MainWarningDialog.create(
             getString(com.ellano.app.R.string.add_friend_desc),
@@ -248,37 +251,37 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
             .show(requireParentFragment().childFragmentManager, "WarningDialog")
     }
 
-    private fun updateFollowList(item: b?) {
+    private fun updateFollowList(item: FollowPersonDataList?) {
         item?.apply {
             // An empty list shows the placeholder layout; neither branch sets the other layout
             // back to hidden.
-            if (this.c().isNotEmpty()) {
+            if (this.followings.isNotEmpty()) {
                 binding.includeSocialList.recyclerViewLL.visibility = View.VISIBLE
                 binding.includeSocialList.recyclerView.adapter = socialListAdapter
                 socialListAdapter.setItems(
-                    this.c(),
-                    (this.f() + this.e()) > (this.a() + this.b()),
-                    this.g()
+                    this.followings,
+                    (this.maxProfileLimit + this.maxPublicFigureLimit) > (this.currentProfileCount + this.currentPublicFigureCount),
+                    this.showPopup
                 )
-                infoMessage = this.d()
+                infoMessage = this.info
             } else binding.includeSocialList.nonFriendLl.visibility = View.VISIBLE
         }
     }
 
-    override fun clickAddFriendType(type: e) {
-        adjustEventUtil.track("qzkmiw")
+    override fun onAddProfileSelected(userType: UserType) {
+        adjustEventUtil.trackEvent("qzkmiw", null)
 
-        when (type) {
-            e.ELLANO_USER -> {
-                viewModel.addDialogClickEvent("click_added_profile", "Friend")
+        when (userType) {
+            UserType.ELLANO_USER -> {
+                viewModel.trackClick("click_added_profile", "Friend")
                 findNavController().navigate(R.id.action_socialFragment_to_addSocialFriendFragment)
             }
-            e.FAMOUS_USER -> {
-                viewModel.addDialogClickEvent("click_added_profile", "Public Figure")
+            UserType.FAMOUS_USER -> {
+                viewModel.trackClick("click_added_profile", "Public Figure")
                 findNavController().navigate(R.id.action_socialFragment_to_searchPublicUserFragment)
             }
-            e.MANUEL_USER -> {
-                viewModel.addDialogClickEvent("click_added_profile", "Custom Profile")
+            UserType.MANUEL_USER -> {
+                viewModel.trackClick("click_added_profile", "Custom Profile")
                 findNavController().navigate(R.id.action_socialFragment_to_addSocialPersonalizedFragment)
             }
         }
@@ -300,13 +303,13 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
         // An "isAdded" argument forces a reload even when initExecuteService skipped it because a
         // list was already present.
         arguments?.getBoolean("isAdded", false)?.let {
-            if (it) viewModel.executeFollowList()
+            if (it) viewModel.fetchFollowList()
         }
     }
 
-    override fun showFollowListSelect(items: List<a>) {
-        // Every item gets i(false) before the list reaches the dialog.
-        items.filterNotNull().forEach { item -> item.i(false) }
+    override fun showFollowListSelect(items: List<FollowPersonData>) {
+        // Every item is unselected before the list reaches the dialog.
+        items.filterNotNull().forEach { item -> item.isSelected = false }
         FollowListSelectDialog.newInstance(infoMessage ?: "", items).apply {
             // Back press and outside touches do not dismiss it, so it closes only through its own
             // controls.

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.R
 import com.ellano.app.presentation.ui.bottomNav.social.adapter.PopularPersonAdapter.PopularPersonItemListener
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.k5.d
+import com.ellano.app.model.compatibilityData.PublicFigureData
 
 /**
- * Fixed-list adapter for popular persons. Each row shows d() as the title and an image loaded from
- * e().
+ * Fixed-list adapter for popular persons. Each row shows the full name as the title and an image
+ * loaded from photoUrl.
  */
 class PopularPersonAdapter(
-    private var list: List<d>,
+    private var list: List<PublicFigureData>,
     val listener: PopularPersonItemListener
 ) : RecyclerView.Adapter<PopularPersonAdapter.ViewHolder>() {
 
@@ -26,18 +26,18 @@ class PopularPersonAdapter(
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        Glide.with(holder.image).load(list[position].e())
+        Glide.with(holder.image).load(list[position].photoUrl)
             .into(holder.image);
-        holder.textView.text = list[position].d()
+        holder.textView.text = list[position].getNameSurname()
 
-        // Only the image is clickable, not the whole row. The click reports d() as the name and
-        // a() as the username.
+        // Only the image is clickable, not the whole row. The click reports the full name and the
+        // e-mail as the username.
         holder.image.setOnClickListener {
             // The position is captured when the row is bound and read again when the image is
             // clicked.
             listener.setPopularPersonItemClick(
-                list[position].d(),
-                list[position].a()
+                list[position].getNameSurname().orEmpty(),
+                list[position].email
             )
         }
     }

@@ -6,14 +6,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemFriendListBinding
 import com.ellano.app.presentation.ui.bottomNav.social.adapter.SocialListAdapter.SocialListItemListener
-import com.microsoft.clarity.k5.a
-import com.microsoft.clarity.k5.c
+import com.ellano.app.model.compatibilityData.FollowPersonData
+import com.ellano.app.model.compatibilityData.FollowStatusId
 
 /**
  * Friend list adapter. Row appearance and tap behaviour depend on the premium and popup flags
  * passed to setItems.
  */
-class SocialListAdapter(private var list: MutableList<a>, private val listener: SocialListItemListener) : RecyclerView.Adapter<SocialListAdapter.ViewHolder>() {
+class SocialListAdapter(private var list: MutableList<FollowPersonData>, private val listener: SocialListItemListener) : RecyclerView.Adapter<SocialListAdapter.ViewHolder>() {
     private var isPremium = false
     private var showPopup = false
 
@@ -26,7 +26,7 @@ class SocialListAdapter(private var list: MutableList<a>, private val listener: 
      * to the constructor. The new items are copied, so later changes to newItems do not affect the
      * adapter.
      */
-    fun setItems(newItems: List<a>,isPremium:Boolean,showPopup:Boolean) {
+    fun setItems(newItems: List<FollowPersonData>,isPremium:Boolean,showPopup:Boolean) {
         list.clear()
         this.list = newItems.toMutableList()
         this.showPopup = showPopup
@@ -51,30 +51,30 @@ class SocialListAdapter(private var list: MutableList<a>, private val listener: 
     inner class ViewHolder(private val itemBinding: ItemFriendListBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
-        fun bindItems(data: a) {
-            // e() selects the tint and the label text: values 1 and 2 show c(), and values 0 and 4
-            // show d(). Any other value leaves the label as set by an earlier bind.
-            when (data.e()) {
+        fun bindItems(data: FollowPersonData) {
+            // statusId selects the tint and the label text: values 1 and 2 show the relationship,
+            // and values 0 and 4 show the status. Any other value leaves the label as set by an earlier bind.
+            when (data.statusId) {
                 1 -> {
                     itemBinding.txtViewType.backgroundTintList =
                         ContextCompat.getColorStateList(itemBinding.root.context, com.ellano.app.R.color.pink)
-                    itemBinding.txtViewType.text = data.c()
+                    itemBinding.txtViewType.text = data.relationship
                 }
                 2 -> {
                     itemBinding.txtViewType.backgroundTintList =
                         ContextCompat.getColorStateList(itemBinding.root.context, com.ellano.app.R.color.bottom_nav)
-                    itemBinding.txtViewType.text = data.c()
+                    itemBinding.txtViewType.text = data.relationship
                 }
                 0 -> {
                     itemBinding.txtViewType.backgroundTintList =
                         ContextCompat.getColorStateList(itemBinding.root.context, com.ellano.app.R.color.primary)
-                    itemBinding.txtViewType.text = data.d()
+                    itemBinding.txtViewType.text = data.status
                 }
                 4 -> {
                     itemBinding.txtViewType.backgroundTintList =
                         ContextCompat.getColorStateList(itemBinding.root.context, com.ellano.app.R.color.primary)
 
-                    itemBinding.txtViewType.text = data.d()
+                    itemBinding.txtViewType.text = data.status
                 }
             }
 
@@ -82,18 +82,18 @@ class SocialListAdapter(private var list: MutableList<a>, private val listener: 
             if (!isPremium){
                 itemBinding.linearLayout.alpha = 0.75f
             }
-            itemBinding.txtViewName.text = data.b()
+            itemBinding.txtViewName.text = data.getNameSurname()
             itemBinding.root.setOnClickListener {
                 // The popup flag wins over every other rule and passes the whole current list.
-                // Otherwise, a row with f() set, or any row for a non-premium user, reports null.
-                // A premium user gets the item only when e() equals ACCEPTED.
+                // Otherwise, a disabled row, or any row for a non-premium user, reports null.
+                // A premium user gets the item only when statusId equals ACCEPTED.
                 if (showPopup){
                     listener.showFollowListSelect(list)
                 }else{
-                    if (data.f()){
+                    if (data.isDisable){
                         listener.setItemClick(null)
                     }else if (isPremium){
-                        if (data.e() == c.ACCEPTED.c()) {
+                        if (data.statusId == FollowStatusId.ACCEPTED.id) {
                             listener.setItemClick(data)
                         }
                     }else{
@@ -105,7 +105,7 @@ class SocialListAdapter(private var list: MutableList<a>, private val listener: 
     }
 
     public interface SocialListItemListener {
-        public fun setItemClick(item: a?)
-        public fun showFollowListSelect(items: List<a>)
+        public fun setItemClick(item: FollowPersonData?)
+        public fun showFollowListSelect(items: List<FollowPersonData>)
     }
 }

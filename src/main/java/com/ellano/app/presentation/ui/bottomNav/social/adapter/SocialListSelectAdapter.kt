@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.R
 import com.ellano.app.databinding.ItemFriendListBinding
-import com.microsoft.clarity.k5.a
+import com.ellano.app.model.compatibilityData.FollowPersonData
 import app.ui.dialog.AppHelper
 
 @StabilityInferred(parameters = 0)
-class SocialListSelectAdapter(private val list: List<a>) :
+class SocialListSelectAdapter(private val list: List<FollowPersonData>) :
     RecyclerView.Adapter<SocialListSelectAdapter.ViewHolder>() {
     /**
      * Both counters start at zero and change only when a row is tapped.
@@ -38,39 +38,39 @@ class SocialListSelectAdapter(private val list: List<a>) :
 
     inner class ViewHolder(private val itemBinding: ItemFriendListBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        fun bindItems(data: a) {
+        fun bindItems(data: FollowPersonData) {
 
             // Any value other than 0, 1 or 2 leaves the tint and text from this recycled view's
             // previous binding.
-            when (data.e()) {
+            when (data.statusId) {
                 0 -> {
                     itemBinding.txtViewType.backgroundTintList =
                         ContextCompat.getColorStateList(itemBinding.root.context, R.color.primary)
-                    itemBinding.txtViewType.text = data.d()
+                    itemBinding.txtViewType.text = data.status
                 }
 
                 1 -> {
                     itemBinding.txtViewType.backgroundTintList =
                         ContextCompat.getColorStateList(itemBinding.root.context, R.color.pink)
-                    itemBinding.txtViewType.text = data.c()
+                    itemBinding.txtViewType.text = data.relationship
                 }
 
                 2 -> {
                     itemBinding.txtViewType.backgroundTintList =
                         ContextCompat.getColorStateList(itemBinding.root.context, R.color.bottom_nav)
-                    itemBinding.txtViewType.text = data.c()
+                    itemBinding.txtViewType.text = data.relationship
                 }
             }
 
-            itemBinding.txtViewName.text = data.b()
+            itemBinding.txtViewName.text = data.getNameSurname()
 
             // idList is kept in step during binding, so it reflects only rows that have been bound
             // at least once.
-            if (data.h()) {
-                idList.add(data.a())
+            if (data.isSelected) {
+                idList.add(data.id)
                 itemBinding.linearLayout.setBackgroundColor(Color.parseColor("#D1DCF4"))
             } else {
-                idList.remove(data.a())
+                idList.remove(data.id)
                 itemBinding.linearLayout.setBackgroundColor(Color.WHITE)
             }
 
@@ -78,10 +78,10 @@ class SocialListSelectAdapter(private val list: List<a>) :
             AppHelper.setOnClickAction(itemBinding.root) {
                 // The flag is flipped first, so the line below reads the new state: +1 when now
                 // selected, -1 when now cleared.
-                data.i(!data.h())
-                val count = if (data.h()) 1 else -1
+                data.isSelected = !data.isSelected
+                val count = if (data.isSelected) 1 else -1
 
-                if (data.g()) {
+                if (data.isPublicUser) {
                     publicFigureCount += count
                 } else {
                     nonPublicFigureCount += count

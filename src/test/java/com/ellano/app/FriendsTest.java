@@ -1,0 +1,116 @@
+package com.ellano.app;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** The friends tab (follow list with the public-figure carousel), signed in, against the stand-in. */
+@RunWith(AppRunner.class)
+public class FriendsTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /**
+   * Signs in, starts the app and opens the friends tab through the app's global action to it (the
+   * one its server pop-up uses; no screen in the build links to it otherwise).
+   */
+  private static AppHost openFriendsTab(String email) {
+    AppHost.signedIn(backend, email);
+    AppHost app = AppHost.launch(backend, null);
+    app.idle(Duration.ofSeconds(3));
+    app.navController().navigate(R.id.action_global_socialFragment);
+    app.waitFor(() -> app.destination().equals("socialFragment"));
+    // The first tap is taken only a second after the clock's start.
+    app.idle(Duration.ofSeconds(2));
+    return app;
+  }
+
+  private static RecyclerView carousel(AppHost app) {
+    return app.currentFragment().requireView().findViewById(R.id.carouselRv);
+  }
+
+  /** Taps the carousel's figure at the given place and confirms the question it asks. */
+  private static void addFigure(AppHost app, int place) {
+    app.waitFor(() -> carousel(app).getAdapter() != null && carousel(app).getAdapter().getItemCount() > place);
+    // The carousel shows one figure at a time; it is swiped on to the one wanted.
+    carousel(app).scrollToPosition(place);
+    app.idle();
+    carousel(app).findViewHolderForAdapterPosition(place).itemView.findViewById(R.id.imgViewIcon).performClick();
+    app.idle();
+    Fragment host = app.currentFragment().requireParentFragment();
+    DialogFragment dialog =
+        (DialogFragment) host.getChildFragmentManager().findFragmentByTag("WarningDialog");
+    dialog.requireView().findViewById(R.id.btnPositive).performClick();
+    app.idle(Duration.ofSeconds(2));
+  }
+
+  private static String friendNames(AppHost app) {
+    RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+    StringBuilder names = new StringBuilder();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      names.append(((TextView) list.getChildAt(i).findViewById(R.id.txtViewName)).getText()).append(';');
+    }
+    return names.toString();
+  }
+
+  private static String toastText() {
+    TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+    return toast.getText().toString();
+  }
+
+  private static int friendCount(AppHost app) {
+    RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+    return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+  }
+
+  @Test
+  public void aPublicFigureTappedInTheCarouselJoinsTheFollowList() {
+    try (AppHost app = openFriendsTab("friends-carousel@example.com")) {
+      View empty = app.currentFragment().requireView().findViewById(R.id.nonFriendLl);
+      app.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+
+      addFigure(app, 0);
+
+      app.waitFor(() -> friendNames(app).contains("Alma Reed"));
+      assertEquals("Alma Reed;", friendNames(app));
+    }
+  }
+
+  @Test
+  public void aFigureBeyondThePlansLimitIsRefusedWithTheServersMessage() {
+    try (AppHost app = openFriendsTab("friends-limit@example.com")) {
+      // The unpaid plan takes three public figures.
+      for (int i = 0; i < 3; i++) addFigure(app, i);
+      app.waitFor(() -> friendCount(app) == 3);
+
+      addFigure(app, 3);
+
+      app.waitFor(() -> "You reached the limit of 3 public figures".equals(toastText()));
+      assertEquals(3, friendCount(app));
+    }
+  }
+}
