@@ -445,8 +445,12 @@ public final class ViewModelFactory implements Provider {
                 );
             case 59:
                 return new WhoIsCelestialViewModel();
+            case 60:
+                return new com.ellano.app.presentation.ui.bottomNav.social.FollowListSelectViewModel(
+                        new app.api.ApiClient(viewModelComponent.remoteRepository())
+                );
             default:
-                // Reached only for an index outside 0 to 59; the AssertionError carries the bad
+                // Reached only for an index outside 0 to 60; the AssertionError carries the bad
                 // index as its message.
                 throw new AssertionError(this.viewModelIndex);
         }
