@@ -2,10 +2,9 @@ package calendar
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.Y_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import android.view.View
 import com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList.CalendarDetailListFragment
-import com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList.CalendarDetailListViewModel
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 
 /**
@@ -16,7 +15,7 @@ class CalendarPagerScrollListener : RecyclerView.OnScrollListener {
 
     // Type 1: CalendarDetailListFragment day pager
     private var calendarDetailFragment: CalendarDetailListFragment? = null
-    private var pagerSnapHelper: Y_2? = null
+    private var pagerSnapHelper: LinearSnapHelper? = null
 
     // Type 2: IndefinitePagerIndicator indicator
     private var previousView: View? = null
@@ -26,7 +25,7 @@ class CalendarPagerScrollListener : RecyclerView.OnScrollListener {
     // Type 1
     constructor(
         calendarDetailFragment: CalendarDetailListFragment,
-        pagerSnapHelper: Y_2
+        pagerSnapHelper: LinearSnapHelper
     ) {
         this.calendarDetailFragment = calendarDetailFragment
         this.pagerSnapHelper = pagerSnapHelper
@@ -44,14 +43,14 @@ class CalendarPagerScrollListener : RecyclerView.OnScrollListener {
             val layoutManager = indicator.a?.layoutManager
             // Throws NullPointerException if the layout manager reached through the indicator is
             // null.
-            val childCount = layoutManager!!.v()
+            val childCount = layoutManager!!.childCount
 
             // Find the child view that is the most visible inside the indicator
             var newPositionDistance = 0.0f
             var newPositionView: View? = null
             // Scans children last to first; with >= below, ties go to the lowest child index.
             for (i in childCount - 1 downTo 0) {
-                val view = indicator.a?.layoutManager?.u(i) ?: continue
+                val view = indicator.a?.layoutManager?.getChildAt(i) ?: continue
                 val position = view.left
 
                 val right = view.right
@@ -77,7 +76,7 @@ class CalendarPagerScrollListener : RecyclerView.OnScrollListener {
             if (newPositionView != null) {
                 val pagerRecyclerView = indicator.a
                 if (pagerRecyclerView != null) {
-                    val pagerHolder = pagerRecyclerView.E(newPositionView)?.let { pagerRecyclerView.O(it) }
+                    val pagerHolder = pagerRecyclerView.findContainingItemView(newPositionView)?.let { pagerRecyclerView.getChildViewHolder(it) }
                     if (pagerHolder != null) {
                         val position = pagerHolder.adapterPosition
                         val direction = indicator.layoutDirection
@@ -94,9 +93,9 @@ class CalendarPagerScrollListener : RecyclerView.OnScrollListener {
 
             val layoutManag = recyclerView.layoutManager as LinearLayoutManager
             // A dx of 0 takes the X0 branch.
-            val firstPositionVisible: Int = if (dx >= 0) layoutManag.X0() else layoutManag.V0()
+            val firstPositionVisible: Int = if (dx >= 0) layoutManag.findFirstVisibleItemPosition() else layoutManag.findLastVisibleItemPosition()
 
-            val viewHolder = layoutManag.q(firstPositionVisible)
+            val viewHolder = layoutManag.findViewByPosition(firstPositionVisible)
 
             if (viewHolder !== previousView) {
                 indicator.q = indicator.r
@@ -121,14 +120,14 @@ class CalendarPagerScrollListener : RecyclerView.OnScrollListener {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
                 // Get the snapped view
-                val snappedView = pagerSnapHelper?.e(recyclerView.layoutManager) ?: return
+                val snappedView = pagerSnapHelper?.findSnapView(recyclerView.layoutManager) ?: return
                 val currentIndex = snappedView.let { cView ->
-                    RecyclerView.N(cView)
+                    recyclerView.getChildAdapterPosition(cView)
                 }
 
                 // Load the selected day and mark it in the day pager
                 firebaseAnalytics.logEventWithParam("change_day", null)
-                (viewModel.value as CalendarDetailListViewModel).loadDayDetail(currentIndex)
+                viewModel.selectDay(currentIndex)
                 val dayAdapter = dayPagerAdapter
                 // loadDayDetail runs on every idle state even for the same index; only the
                 // selection assignment is guarded.

@@ -5,24 +5,21 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.Y_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.calendar.list.CalendarDiffCallback
 import app.calendar.list.CalendarItem2
 import app.calendar.list.ContentItem
 import app.calendar.list.DayAdapter
 import app.calendar.list.HeaderItem
-import app.helpers.SwitchRunnable
 import app.resources2.StringIds
-import app.ui.binding2.CalendarDetailBinding
 import calendar.CalendarPagerScrollListener
-import callbacks.Callback
 import com.ellano.app.model.calendarData.CalendarContentVo
 import com.ellano.app.presentation.ui.bottomNav.calendar.calendarDetailList.CalendarDetailListFragment
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.fragment.NavHostFragment
 
 // Case 0 navigates back; any other case renders a day pager state on the fragment.
-class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,private val caseIndex: Int) : Lambda<Any?>(1), Callback {
+class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,private val caseIndex: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Case 0 ignores its argument and returns Unit. Every other case casts the argument to
      * ComponentMarker, which throws for any other type, and only acts on DayPagerSuccess.
@@ -38,7 +35,7 @@ class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,pr
                     if (dp is DayPagerSuccess) {
                         val dayPagerItems = dp.dayPagerItems
                         fragment.dayPagerAdapter = DayAdapter(dayPagerItems)
-                        val binding = fragment.binding as CalendarDetailBinding
+                        val binding = fragment.binding
                         val incContent = binding.recyclerView
                         fragment.moonRecyclerView = incContent
 
@@ -56,20 +53,32 @@ class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,pr
                         incContent.itemAnimator = null
                         incContent.setHasFixedSize(true)
 
-                        val snapHelper = Y_2()
-                        snapHelper.b(incContent)
-
+                        // A new snap helper attaches only to a list without a fling listener, so the
+                        // previous day's helper and scroll listeners are taken off first.
                         incContent.onFlingListener = null
-                        incContent.j0?.clear()
+                        incContent.clearOnScrollListeners()
+                        val snapHelper = LinearSnapHelper()
+                        snapHelper.attachToRecyclerView(incContent)
 
                         val paginationScrollListener =
                             CalendarPagerScrollListener(fragment, snapHelper)
-                        incContent.j(paginationScrollListener)
-                        incContent.l0(dp.selectedPosition)
+                        incContent.addOnScrollListener(paginationScrollListener)
+                        incContent.scrollToPosition(dp.selectedPosition)
 
                         // Posted so it runs after the adapter, layout manager and listeners above
                         // are attached.
-                        incContent.post(SwitchRunnable(fragment, snapHelper, incContent, 8))
+                        // Stands for SwitchRunnable kind 8: restyle the items and mark the snapped day.
+                        incContent.post {
+                            fragment.updateMoonItemTransforms()
+                            val snapView = snapHelper.findSnapView(incContent.layoutManager)
+                            if (snapView != null) {
+                                // A position of -1 is ignored and leaves the selection unchanged.
+                                val pos = incContent.getChildAdapterPosition(snapView)
+                                if (pos != -1 && fragment.dayPagerAdapter.selectedPosition != pos) {
+                                    fragment.dayPagerAdapter.selectedPosition = pos
+                                }
+                            }
+                        }
 
                         binding.moonPhaseText.text = dp.selectedDayMoonPhaseText
 

@@ -7,7 +7,7 @@ import app.notification.NotificationPermissionManager;
 import app.resources2.ActivityComponent2;
 import app.resources2.SingletonComponentImpl;
 import app.resources2.ViewWithFragmentComponentImpl;
-import app.ui.contract.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt injection base for CalendarDetailListFragment; fields are injected once, on the first
  * attach.
  */
-public abstract class HiltFragment<T extends ViewProvider> extends BaseCalendarFragment<T> {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseCalendarFragment<T> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -105,15 +105,15 @@ public abstract class HiltFragment<T extends ViewProvider> extends BaseCalendarF
 
             fragment.firebaseAnalytics =
                     (AnalyticsTracker)
-                            singletonComponent.provider0.get();
+                            singletonComponent.analyticsTrackerProvider.get();
 
             fragment.notificationManager =
                     (NotificationPermissionManager)
-                            singletonComponent.provider1.get();
+                            singletonComponent.notificationPermissionManagerProvider.get();
 
-            // The remaining fields come from the activity-retained component rather than the
-            // singleton component.
-            ActivityComponent2 activityComponent = impl.activityRetainedComponent;
+            // The remaining fields come from the activity component rather than the singleton
+            // component.
+            ActivityComponent2 activityComponent = impl.activityComponent;
 
             fragment.brazeEventManager =
                     ActivityComponent2.provideActivityHelper(activityComponent);

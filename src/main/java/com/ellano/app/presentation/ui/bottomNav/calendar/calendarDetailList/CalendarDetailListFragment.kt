@@ -12,6 +12,7 @@ import app.calendar.list.ContentItemDecoration
 import app.calendar.list.DayAdapter
 import app.calendar.list.DayViewHolder
 import app.calendar.dayPager.HiltFragment
+import app.calendar.dayPager.CalendarDetailFunction
 import app.calendar.CalendarSuccessState
 import com.ellano.app.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,39 +27,41 @@ class CalendarDetailListFragment(override val screenName: String = "calendar_lis
     HiltFragment<CalendarDetailBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         CalendarDetailBinding.inflate(inflater, container, false)
-    private val viewModel by viewModels<CalendarDetailListViewModel>()
+    val viewModel by viewModels<CalendarDetailListViewModel>()
     lateinit var moonRecyclerView: RecyclerView
-    lateinit var moonCarouselStyle: DayAdapter
+    lateinit var dayPagerAdapter: DayAdapter
     lateinit var calendarContentAdapter: CalendarContentAdapter
     var linearLayoutManager: LinearLayoutManager? = null
 
     override fun onViewReady() {
-        analyticsTracker.logEventWithParam(
+        firebaseAnalytics.logEventWithParam(
             "view_calendar_day",
             null,
         )
-        calendarContentAdapter = CalendarContentAdapter(sharedViewModel.premium.isPremium(),
-            { requireActivity().finish() },
-            analyticsTracker)
+        calendarContentAdapter = CalendarContentAdapter(sharedDataViewModel.premiumCacheManager.isPremium(),
+            { logPremiumScreenViewed("calendar", "feature") },
+            firebaseAnalytics)
         binding.calendarContentRl.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = calendarContentAdapter
             val spacing = resources.getDimensionPixelSize(R.dimen.layout_horizontal)
             addItemDecoration(ContentItemDecoration(spacing))
         }
-        // The emitted value is ignored, and each emission only reapplies the transforms.
+        // Each emitted day state is drawn (day pager, moon texts, content list), then the pager's
+        // item transforms are reapplied.
         viewModel.detailState.observe(viewLifecycleOwner) {
+            CalendarDetailFunction(this, 1).invoke(it)
             updateMoonItemTransforms()
         }
 
         AppHelper.setOnClickAction(binding.imgViewClose) {
-            requireActivity().finish()
+            CalendarDetailFunction(this, 0).invoke(null)
         }
         // The cast returns null only when the state is null, so initState is skipped then. A
         // non-null state of another type throws ClassCastException instead of returning.
-        val state = calendarViewModel.uiState.value as CalendarSuccessState? ?: return
+        val state = calendarViewModel.state2.value as CalendarSuccessState? ?: return
 
-        viewModel.initState(selectedDate = sharedViewModel.selectedDate, unifiedData = state.unifiedData)
+        viewModel.initState(calendarViewModel.selectedDate, state.unifiedData)
 
     }
 
@@ -126,8 +129,7 @@ class CalendarDetailListFragment(override val screenName: String = "calendar_lis
 
                 val params = holder.itemView.layoutParams
                 if (params is ViewGroup.MarginLayoutParams) {
-                    // This throws if state is not a TextView.
-                    val typeText = holder.transportWrapper.state as TextView
+                    val typeText: TextView = holder.dateText
                     if (distanceFromCenterForScale < styleThreshold) {
                         typeText.setTextColor(
                             ContextCompat.getColor(
