@@ -140,6 +140,9 @@ public class PlayerTest {
       assertTrue(play.isEnabled());
       assertFalse(play.isSelected());
 
+      // Robolectric's audio sink takes the whole song at once, so it would end at once: the song
+      // repeats, so that it is still playing when the test looks.
+      service.exoPlayer.setRepeatMode(com.google.android.exoplayer2.Player.REPEAT_MODE_ONE);
       // Play starts the song in the music service; the button shows it playing.
       play.performClick();
       app.waitFor(() -> {
