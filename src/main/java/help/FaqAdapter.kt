@@ -7,55 +7,56 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.G0
-import androidx.recyclerview.widget.c0_2
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.resources2.DrawableIds
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.ui.binding2.ArrowItemBinding2
 import com.ellano.app.model.faqData.Faq
 import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.FaqFragmentBinding
-import views.ViewFinder
 
 /**
- * Lists FAQ entries. Each row's click is handled by ActionClickListener branch 0, which expands or
- * collapses the answer.
+ * Lists FAQ entries. Each row's click expands or collapses its answer (toggleAnswer, the FAQ
+ * branch of the shared click listener ActionClickListener, which stays out of the build).
  */
-class FaqAdapter(val list: List<Faq>, val listener: FaqFragmentBinding) : c0_2<G0>() {
+class FaqAdapter(val list: List<Faq>, val listener: FaqFragmentBinding) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return list.size
     }
 
-    override fun onBindViewHolder(viewHolder: G0, viewType: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, viewType: Int) {
         val holder = viewHolder as BindingViewHolder
         val faq = list[viewType]
-        val faqAdapter = holder.adapter
-        val faqAdapter2 = holder.itemBinding
+        val faqAdapter = holder.parent
+        val faqAdapter2 = holder.binding
         // The last row hides its divider.
         if (faqAdapter.list.size - 1 == holder.layoutPosition) {
             faqAdapter2.divider.visibility = View.GONE
         }
         faqAdapter2.titleText.text = Html.fromHtml(faq.question, Html.FROM_HTML_MODE_LEGACY)
-        faqAdapter2.rootView.setOnClickListener(ActionClickListener(faq, faqAdapter2, faqAdapter, 0))
+        faqAdapter2.rootView.setOnClickListener { toggleAnswer(faq, faqAdapter2) }
         if (holder.layoutPosition == faqAdapter.list.size) {
             faqAdapter2.divider.visibility = View.INVISIBLE
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): G0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflated without attaching, so the parent only supplies layout params.
         val inflate = LayoutInflater.from(parent.context).inflate(LayoutResources.item_faq, parent, false)
         // Holds the id of the child view being looked up, reported if it is missing
         var missingId = ResourceIds.imgArrow
-        val imageView = ViewFinder.findChildViewById(missingId, inflate) as ImageView?
+        val imageView = ViewBindings.findChildViewById<ImageView>(inflate, missingId)
         if (imageView != null) {
             missingId = ResourceIds.txtView
-            val textView = ViewFinder.findChildViewById(missingId, inflate) as TextView?
+            val textView = ViewBindings.findChildViewById<TextView>(inflate, missingId)
             if (textView != null) {
                 missingId = ResourceIds.txtViewAnswer
-                val answerView = ViewFinder.findChildViewById(missingId, inflate) as TextView?
+                val answerView = ViewBindings.findChildViewById<TextView>(inflate, missingId)
                 if (answerView != null) {
                     missingId = ResourceIds.view
-                    val view = ViewFinder.findChildViewById(missingId, inflate)
+                    val view = ViewBindings.findChildViewById<View>(inflate, missingId)
                     if (view != null) {
                         // The binding is built only when all four child views are found. Any miss
                         // falls through to the exception for the id that was not found.
@@ -69,5 +70,18 @@ class FaqAdapter(val list: List<Faq>, val listener: FaqFragmentBinding) : c0_2<G
         // rather than a bare number.
         val resourceName = inflate.getResources().getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    /** Shows or hides the answer under a question; the flag is flipped after the views change. */
+    private fun toggleAnswer(faq: Faq, item: ArrowItemBinding2) {
+        if (!faq.isDescOpen) {
+            item.valueText.visibility = View.VISIBLE
+            item.valueText.text = Html.fromHtml(faq.answer, Html.FROM_HTML_MODE_LEGACY)
+            item.arrowImage.setImageDrawable(ContextCompat.getDrawable(item.rootView.context, DrawableIds.ic_option_arrow_top))
+        } else {
+            item.arrowImage.setImageDrawable(ContextCompat.getDrawable(item.rootView.context, DrawableIds.ic_option_arrow_down))
+            item.valueText.visibility = View.GONE
+        }
+        faq.isDescOpen = !faq.isDescOpen
     }
 }
