@@ -1,27 +1,29 @@
 package app.ui.adapters
 
 import app.ui.dialog.AppHelper
-import app.ui.contract.ViewProvider
+import app.ui.dialog.FavoriteIconHelper
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import com.ellano.app.R
+import com.ellano.app.model.discoveryData.OpenContentData
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ListItemFavCardBinding
 import com.ellano.app.databinding.ListItemFavDodontBinding
 import com.ellano.app.model.discoveryData.CardContentData
-import com.ellano.app.presentation.ui.bottomNav.profil.favoriteFragment.FavCommentFragmentBinding
 
 /**
  * Two row kinds: items of type "daily" use the do/don't layout (view type 0), all others the card
- * layout (view type 1).
+ * layout (view type 1). A tap on a row's heart hands the item, the heart and the row's position to
+ * onRemove.
  */
-class FavoritesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    /**
-     * Assigning items does not notify the adapter, so callers must trigger the refresh.
-     */
-    var items = emptyList<CardContentData>()
-    var binding: FavCommentFragmentBinding? = null
+class FavoritesAdapter(
+    val items: MutableList<CardContentData>,
+    val onRemove: (CardContentData, ImageView, Int) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
@@ -77,8 +79,10 @@ class FavoritesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // Every row in this list is a favorite, so the icon is always set to its favorite
                 // state.
-                ViewProvider.setFavoriteIcon(holder.binding.favImageView, true)
+                FavoriteIconHelper.setFavoriteIcon(holder.binding.favImageView, true)
+                // layoutPosition is read at the tap, so it stays right after rows above are removed.
                 AppHelper.setOnClickAction(holder.binding.favImageView, {
+                    onRemove(item, holder.binding.favImageView, holder.layoutPosition)
                 })
             }
 
@@ -89,9 +93,14 @@ class FavoritesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // sets null text.
                 holder.binding.txtViewInfo.text = item.description?.let { Html.fromHtml(it, 0) }
                 holder.binding.txtViewDate.text = item.text
+                // The card opens the content drawer with this item.
                 AppHelper.setOnClickAction(holder.binding.cardView, {
+                    val content = OpenContentData(item.id, item.description, item.text, item.text)
+                    Navigation.findNavController(holder.itemView)
+                        .navigate(R.id.navigation_specific_card_drawer, bundleOf("content" to content))
                 })
                 AppHelper.setOnClickAction(holder.binding.imgViewHearth, {
+                    onRemove(item, holder.binding.imgViewHearth, holder.layoutPosition)
                 })
             }
         }
@@ -99,3 +108,11 @@ class FavoritesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object
 }
+
+/** A do/don't row of [FavoritesAdapter]. */
+class ViewHolderDoDont(val adapter: FavoritesAdapter, val binding: ListItemFavDodontBinding) :
+    RecyclerView.ViewHolder(binding.root)
+
+/** A card row of [FavoritesAdapter]. */
+class ViewHolderFav(val adapter: FavoritesAdapter, val binding: ListItemFavCardBinding) :
+    RecyclerView.ViewHolder(binding.root)

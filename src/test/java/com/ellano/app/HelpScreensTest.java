@@ -1,5 +1,6 @@
 package com.ellano.app;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,10 @@ import org.junit.runner.RunWith;
 
 import java.time.Duration;
 
+import app.preferences.AppPreferences;
 import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,16 +62,60 @@ public class HelpScreensTest {
     }
   }
 
-  /** The FAQ row whose question reads the given text. */
-  private static View row(AppHost app, String question) {
-    RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+  /**
+   * The profile tab's favourites entry lists what the user marked; tapping a card's heart unmarks
+   * it on the stand-in and drops the row.
+   */
+  @Test
+  public void favouritesListTheMarkedCardAndUnmarkIt() {
+    AppHost.signedIn(backend, "fan@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    String marked = AppHost.call(backend, "POST", "/api/user/favourite", token, "{\"contentId\":501}");
+    assertTrue(marked, marked.contains("\"isFavourite\":true"));
+    try (AppHost app = openProfile(token)) {
+      app.idle(Duration.ofSeconds(1));
+      RecyclerView menu = app.currentFragment().requireView().findViewById(R.id.recyclerViewProfileOption);
+      View favourites = rowWithText(menu, R.id.textLabel, "Fav comment");
+      assertNotNull(app.describe(), favourites);
+      favourites.performClick();
+      app.waitFor(() -> app.destination().equals("favCommentFragment"));
+      app.waitFor(() -> app.texts().contains("Light the next step, not the whole road."));
+
+      RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+      View card = rowWithText(list, R.id.txtViewDate, "Light the next step, not the whole road.");
+      card.findViewById(R.id.imgViewHearth).performClick();
+      app.waitFor(() -> AppHost.call(backend, "GET", "/api/user/favourites", token, null).contains("\"contents\":[]"));
+      app.idle();
+      assertEquals(0, list.getAdapter().getItemCount());
+      assertFalse(app.texts().contains("Light the next step, not the whole road."));
+    }
+  }
+
+  /** Starts signed in on the profile tab, with the user stored as the home tab stores it. */
+  private static AppHost openProfile(String token) {
+    String reply = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
+    JsonObject user = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response");
+    AppPreferences.putValue(user.toString(), "userDataVo");
+    AppHost.bindMusicService();
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=profile"));
+    app.waitFor(() -> app.destination().equals("profileFragment"));
+    return app;
+  }
+
+  /** The row of a list whose text view (by id) reads the given text. */
+  private static View rowWithText(RecyclerView list, int textId, String text) {
     for (int i = 0; i < list.getChildCount(); i++) {
       View child = list.getChildAt(i);
-      TextView text = child.findViewById(R.id.txtView);
-      if (text != null && question.contentEquals(text.getText())) {
+      TextView view = child.findViewById(textId);
+      if (view != null && text.contentEquals(view.getText())) {
         return child;
       }
     }
     return null;
+  }
+
+  /** The FAQ row whose question reads the given text. */
+  private static View row(AppHost app, String question) {
+    return rowWithText(app.currentFragment().requireView().findViewById(R.id.recyclerView), R.id.txtView, question);
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.fav.FavRepository;
 import app.fav.FavoritesLoaderKt;
 
-import com.ellano.app.model.userData.fav.Fav;
+import com.ellano.app.model.discoveryData.CardContentData;
 
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
@@ -34,7 +34,7 @@ public final class GetFavViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> favState = new MutableLiveData<>();
 
     @NotNull
-    public final MutableLiveData<List<Fav>> favorites = new MutableLiveData<>();
+    public final MutableLiveData<List<CardContentData>> favorites = new MutableLiveData<>();
 
     @Inject
     public GetFavViewModel(@NotNull FavRepository repository) {

@@ -11,46 +11,46 @@ import app.ui.adapters.FavoritesAdapter
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentFavCommentListBinding
 import com.ellano.app.model.discoveryData.CardContentData
-import com.ellano.app.presentation.base.BindingFragment
 import com.ellano.app.presentation.viewModel.favVM.GetFavViewModel
 import com.ellano.app.presentation.viewModel.favVM.SetFavViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import utils.ClickUtils
+import app.ui.dialog.AppHelper
+import base.ViewBindingFragment
 
 @AndroidEntryPoint
-class FavCommentFragmentBinding(screenName: String = "favourite") : BindingFragment<FragmentFavCommentListBinding>() {
+class FavCommentFragmentBinding(screenName: String = "favourite") : ViewBindingFragment<FragmentFavCommentListBinding>() {
 
     /**
      * When the system recreates the fragment, it uses the no-argument constructor, so the default
      * name always applies then.
      */
-    override val sName: String = screenName
+    override val screenName: String = screenName
     lateinit var adapter: FavoritesAdapter
     private val favViewModel by viewModels<GetFavViewModel>()
     private val setFavViewModel by viewModels<SetFavViewModel>()
 
     override fun setupViews() {
-        binding.toolbar.apply {
-            ClickUtils.setOnClickAction(imgViewBack) {
+        binding!!.toolbar.apply {
+            AppHelper.setOnClickAction(imgViewBack) {
                 findNavController().popBackStack()
             }
             title.text = getString(R.string.fav_comment)
         }
-        analytics.logEventWithParam("click_favorites", null)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        firebaseAnalytics.logEventWithParam("click_favorites", null)
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         favViewModel.fetchFavorites()
         // Each emission builds a new adapter from a mutable copy of the list, so rows removed
         // locally are lost when a later emission replaces the adapter.
-        favViewModel.state.observe(viewLifecycleOwner) { favorites ->
+        favViewModel.favorites.observe(viewLifecycleOwner) { favorites ->
             adapter = FavoritesAdapter(favorites.toMutableList(), ::removeFavorite)
-            binding.recyclerView.adapter = adapter
+            binding!!.recyclerView.adapter = adapter
         }
 
         // A true value shows the empty-state card, and a false value hides it.
         favViewModel.favState.observe(viewLifecycleOwner) { isEmpty ->
-            binding.cardView.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            binding!!.cardView.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }
-        analytics.logEventWithParam("view_favourites", null)
+        firebaseAnalytics.logEventWithParam("view_favourites", null)
     }
 
     // Unmarks the item as favourite and drops it from the list.
