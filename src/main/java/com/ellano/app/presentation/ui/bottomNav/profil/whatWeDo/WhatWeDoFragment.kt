@@ -3,17 +3,16 @@ package com.ellano.app.presentation.ui.bottomNav.profil.whatWeDo
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
-import base.BindingFragment
+import base.ViewBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.TextPairBinding
+import com.ellano.app.databinding.FragmentWhatWeDoBinding
 import com.ellano.app.R
 import app.ui.dialog.AppHelper.setOnClickAction
 
 @AndroidEntryPoint
 class WhatWeDoFragment(
-    private val screenName: String = "what_we_do"
-) : BindingFragment<TextPairBinding>() {
+    override val screenName: String = "what_we_do"
+) : ViewBindingFragment<FragmentWhatWeDoBinding>() {
 
     /**
      * Scoped to this fragment, so the content state outlives configuration changes but not the
@@ -21,12 +20,12 @@ class WhatWeDoFragment(
      */
     private val viewModel: WhatWeDoViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return TextPairBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWhatWeDoBinding {
+        return FragmentWhatWeDoBinding.inflate(inflater, container, false)
     }
 
     override fun setupViews() {
-        binding.toolbar.apply {
+        binding!!.toolbar.apply {
             imgViewBack.setOnClickAction{
                 parentFragmentManager.popBackStack()
             }
@@ -36,12 +35,7 @@ class WhatWeDoFragment(
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and never reach a
         // stale binding.
         viewModel.contentState.observe(viewLifecycleOwner){
-            binding.textViewDescription.text = it
+            binding!!.textViewDescription.text = it
         }
     }
-
-    override fun getScreenName(): String {
-        return screenName
-    }
-
 }
