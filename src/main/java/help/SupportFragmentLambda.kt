@@ -13,7 +13,7 @@ class SupportFragmentLambda(val binding: SupportFragmentBinding, val dispatchId:
     override fun invoke(valueParameter: Any?) {
         when (dispatchId) {
             0 -> {
-                binding.subjectValid.k(valueParameter as Boolean?)
+                binding.subjectValid.value = valueParameter as Boolean?
                 binding.updateSendButton()
             }
             1 -> {
@@ -22,18 +22,18 @@ class SupportFragmentLambda(val binding: SupportFragmentBinding, val dispatchId:
 
             2 -> {
                 val s = valueParameter as String?
-                binding.getAnalyticsManager().logEventWithParam("success_contact_us", null)
+                binding.firebaseAnalytics.logEventWithParam("success_contact_us", null)
                 AppHelper.showToast(binding.requireContext(), s)
                 NavHostFragment.findNavController(binding).navigateUp()
             }
 
             3 -> AppHelper.showToast(binding.requireContext(), valueParameter as String?)
-            4 -> binding.showSubjectDialog(binding.getViewModel().categories.d())
+            4 -> SupportFragmentBinding.showSubjectDialog(binding, binding.viewModel.categories.value)
 
             else -> if (binding.selectedSubjectId == null) {
                 AppHelper.showToast(binding.requireContext(), binding.getString(StringIds.warning_select_category))
             } else {
-                binding.showSubjectDialog(binding.getViewModel().subCategories.d())
+                SupportFragmentBinding.showSubjectDialog(binding, binding.viewModel.subCategories.value)
             }
         }
     }

@@ -4,6 +4,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
@@ -89,6 +93,60 @@ public class HelpScreensTest {
       assertEquals(0, list.getAdapter().getItemCount());
       assertFalse(app.texts().contains("Light the next step, not the whole road."));
     }
+  }
+
+  /**
+   * About us opens the support form: a malformed e-mail is refused with a toast; with a good
+   * address, a category, a subject and a message the stand-in takes the ticket, its thanks show
+   * and the form closes.
+   */
+  @Test
+  public void supportFormRefusesABadAddressThenSendsTheMessage() {
+    try (AppHost app = AppHost.openSignedIn(backend, "asker@example.com", "ellano://pageName?page=contactUs")) {
+      app.waitFor(() -> app.destination().equals("aboutUsFragment"));
+      app.idle(Duration.ofSeconds(2));
+      app.currentFragment().requireView().findViewById(R.id.contactus_include).performClick();
+      app.waitFor(() -> app.destination().equals("supportFragment"));
+      app.waitFor(() -> app.currentFragment().getView() != null
+          && app.currentFragment().getView().findViewById(R.id.eTextMail) != null);
+      Fragment form = app.currentFragment();
+      View view = form.requireView();
+      ((EditText) view.findViewById(R.id.eTextMail)).setText("asker-at-example");
+      ((EditText) view.findViewById(R.id.eTextMsg)).setText("The chart shows the wrong city.");
+      app.idle(Duration.ofSeconds(1));
+      view.findViewById(R.id.btnSave).performClick();
+      app.idle();
+      assertEquals("Mail check", AccountEntryTest.toast());
+
+      ((EditText) view.findViewById(R.id.eTextMail)).setText("asker@example.com");
+      pick(app, form, view.findViewById(R.id.eTextSubject), "Account");
+      pick(app, form, view.findViewById(R.id.eTextSubSubject), "I can't sign in");
+      app.idle(Duration.ofSeconds(1));
+      view.findViewById(R.id.btnSave).performClick();
+      app.waitFor(() -> "Thank you, we received your message".equals(AccountEntryTest.toast()));
+      app.waitFor(() -> app.destination().equals("aboutUsFragment"));
+    }
+  }
+
+  /** Taps a field that opens the item picker and picks the item with the given text. */
+  private static void pick(AppHost app, Fragment form, View field, String text) {
+    app.idle(Duration.ofSeconds(1));
+    field.performClick();
+    Fragment host = form.requireParentFragment();
+    app.waitFor(() -> host.getChildFragmentManager().findFragmentByTag("SearchItemDialog") != null);
+    DialogFragment picker = (DialogFragment) host.getChildFragmentManager().findFragmentByTag("SearchItemDialog");
+    app.idle();
+    RecyclerView options = picker.requireView().findViewById(R.id.recyclerView);
+    app.waitFor(() -> options.getChildCount() > 0);
+    View item = null;
+    for (int i = 0; i < options.getChildCount(); i++) {
+      if (((TextView) options.getChildAt(i)).getText().toString().equals(text)) {
+        item = options.getChildAt(i);
+      }
+    }
+    assertNotNull(text, item);
+    item.performClick();
+    app.waitFor(() -> host.getChildFragmentManager().findFragmentByTag("SearchItemDialog") == null);
   }
 
   /** Starts signed in on the profile tab, with the user stored as the home tab stores it. */

@@ -1,5 +1,7 @@
 package com.ellano.app.presentation.ui.bottomNav.profil.aboutUs
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,20 +9,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.torsavia.FragmentViewModelSource
-import app.torsavia.LazyOwnerStoreSupplier
-import app.torsavia.PlanetSignViewHolder
-import app.torsavia.ViewModelOwnerSupplier
-import app.lazy.LazyFactory
-import app.lazy.LazyMode
-import app.auth.ui.PasswordResetBackCallback
-import app.ui.citysearch.CategoryDialogFactory
-import app.ui.citysearch.DialogHost
-import app.profile.hilt.LiveDataObserver
+import androidx.viewbinding.ViewBindings
 import app.resources2.ColorRes
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
@@ -28,24 +24,20 @@ import app.resources2.StringIds
 import app.support.SupportDataLoader
 import app.ui.binding2.ScrollEditBinding
 import app.ui.binding2.ToolbarBinding
-import app.ui.callbacks.ComposeCallback
-import app.ui.click.ViewClickUtils
-import app.ui.contract.ViewProvider
+import app.ui.dialog.AppHelper
 import app.input.ClearableInputField
-import views.ViewFinder
-import app.ui.events.ViewClickHandler
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
+import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
 import com.ellano.app.presentation.viewModel.SupportViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import help.InputTextWatcher
 import help.SupportFragmentLambda
 import help.SupportHiltFragment
-import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.launch
+import requests.SupportViewModelBody
 
 @AndroidEntryPoint
-class SupportFragmentBinding(private val screenName: String = "support"): SupportHiltFragment<ScrollEditBinding>(), DialogHost {
+class SupportFragmentBinding(override val screenName: String = "support"): SupportHiltFragment<ScrollEditBinding>(), SearchItemDialog.SearchListener {
 
     /**
      * Both flags start false, never null, so the !! reads in updateSendButton do not throw.
@@ -55,54 +47,47 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
     /**
      * Stays null until a SUBJECT item is picked, and the send button stays gray until then.
      */
-    private var selectedSubjectId: Int? = null
+    var selectedSubjectId: Int? = null
 
-    private val viewModelOwner = FragmentViewModelSource(this, 10)
-    private val owner = LazyFactory.create(LazyMode.NONE, ViewModelOwnerSupplier(viewModelOwner, 12))
-    private val viewModel: SupportViewModel by ViewFinder.viewModelLazy(this, Reflection.getOrCreateKotlinClass(
-        SupportViewModel::class.java), LazyOwnerStoreSupplier(owner, 20), LazyOwnerStoreSupplier(owner, 21), PlanetSignViewHolder(this, owner, 10))
+    val viewModel: SupportViewModel by viewModels()
 
     /**
      * Assigned in onViewReady; reading it before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var eMail: ClearableInputField
+    lateinit var eMail: ClearableInputField
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewProvider {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ScrollEditBinding {
         val v = inflater.inflate(LayoutResources.fragment_support, group, false)
         // Views bound to "_" are only checked for presence, so a layout without any of them still
         // fails with the exception below.
         var id = ResourceIds.btnSave
-        (ViewFinder.findChildView(id, v) as TextView?)?.let { btnSave ->
+        (ViewBindings.findChildViewById<TextView>(v, id))?.let { btnSave ->
             id = ResourceIds.dropdown_arrow
-            (ViewFinder.findChildView(id, v) as ImageView?)?.let { _ ->
+            (ViewBindings.findChildViewById<ImageView>(v, id))?.let { _ ->
                 id = ResourceIds.dropdown_arrow_2
-                (ViewFinder.findChildView(id, v) as ImageView?)?.let { _ ->
+                (ViewBindings.findChildViewById<ImageView>(v, id))?.let { _ ->
                     id = ResourceIds.eTextMail
-                    (ViewFinder.findChildView(id, v) as EditText?)?.let { eTextMail ->
+                    (ViewBindings.findChildViewById<EditText>(v, id))?.let { eTextMail ->
                         id = ResourceIds.eTextMsg
-                        (ViewFinder.findChildView(id, v) as EditText?)?.let { eTextMsg ->
+                        (ViewBindings.findChildViewById<EditText>(v, id))?.let { eTextMsg ->
                             id = ResourceIds.eTextSubSubject
-                            (ViewFinder.findChildView(id, v) as TextView?)?.let { eTextSubSubject ->
+                            (ViewBindings.findChildViewById<TextView>(v, id))?.let { eTextSubSubject ->
                                 id = ResourceIds.eTextSubject
-                                (ViewFinder.findChildView(id, v) as TextView?)?.let { eTextSubject ->
+                                (ViewBindings.findChildViewById<TextView>(v, id))?.let { eTextSubject ->
                                     id = ResourceIds.imageViewCheckMail
-                                    (ViewFinder.findChildView(id, v) as ImageView?)?.let { imageViewCheckMail ->
+                                    (ViewBindings.findChildViewById<ImageView>(v, id))?.let { imageViewCheckMail ->
                                         id = ResourceIds.textView50
-                                        (ViewFinder.findChildView(id, v) as TextView?)?.let { _ ->
+                                        (ViewBindings.findChildViewById<TextView>(v, id))?.let { _ ->
                                             id = ResourceIds.textView51
-                                            (ViewFinder.findChildView(id, v) as TextView?)?.let { _ ->
+                                            (ViewBindings.findChildViewById<TextView>(v, id))?.let { _ ->
                                                 id = ResourceIds.textView52
-                                                (ViewFinder.findChildView(id, v) as TextView?)?.let { _ ->
+                                                (ViewBindings.findChildViewById<TextView>(v, id))?.let { _ ->
                                                     id = ResourceIds.textView53
-                                                    (ViewFinder.findChildView(id, v) as TextView?)?.let { _ ->
+                                                    (ViewBindings.findChildViewById<TextView>(v, id))?.let { _ ->
                                                         id = ResourceIds.textView54
-                                                        (ViewFinder.findChildView(id, v) as TextView?)?.let { _ ->
+                                                        (ViewBindings.findChildViewById<TextView>(v, id))?.let { _ ->
                                                             id = ResourceIds.toolbar
-                                                            (ViewFinder.findChildView(id, v))?.let { toolbar ->
+                                                            (ViewBindings.findChildViewById<View>(v, id))?.let { toolbar ->
                                                                 return ScrollEditBinding(
                                                                     v as ScrollView,
                                                                     btnSave,
@@ -132,17 +117,21 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
     }
 
     override fun onViewReady() {
-        binding!!.also {binding ->
+        binding.also {binding ->
             binding.cueContent.let {sendEmail ->
                 sendEmail.title.text = getString(StringIds.contact_us_title)
-                sendEmail.imgViewBack.setOnClickListener(ViewClickHandler(this, 3))
+                // The back arrow: the branch of the shared ViewClickHandler (which stays out) for this screen.
+                sendEmail.imgViewClose.setOnClickListener { navigateBack() }
             }
             // The back callback is tied to viewLifecycleOwner, so it is removed when the view is
             // destroyed.
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PasswordResetBackCallback(this, 1))
+            // The system back: the branch of PasswordResetBackCallback (which stays out) for this screen.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() = navigateBack()
+            })
 
             // eMail must be set before the watcher and the validated observer below use it.
-            eMail = ClearableInputField(binding.eTextMail, binding.imageViewCheckMail, requireContext())
+            eMail = ClearableInputField(binding.firstEditor, binding.iconImage, requireContext())
             viewModel.let { model ->
                 model.viewModelScope.launch(block = SupportDataLoader(model))
             }
@@ -152,14 +141,52 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
 
             eMail.editText.addTextChangedListener(eMail.watcher)
 
-            ViewClickUtils.setClickListener(binding.eTextSubject, SupportFragmentLambda(this, 4))
-            ViewClickUtils.setClickListener(binding.eTextSubSubject, SupportFragmentLambda(this, 5))
-            ViewClickUtils.setClickListener(binding.btnSave, ComposeCallback(22,this,binding))
-            binding.secondEditor.addTextChangedListener(InputTextWatcher(this, 0))
+            AppHelper.setOnClickAction(binding.secondLabel, SupportFragmentLambda(this, 4))
+            AppHelper.setOnClickAction(binding.firstLabel, SupportFragmentLambda(this, 5))
+            AppHelper.setOnClickAction(binding.titleText) { send() }
+            // The question watcher: the branch of the shared InputTextWatcher (which stays out) for
+            // this screen. The send button is recomputed on every change because it depends on the
+            // question being non-empty.
+            binding.secondEditor.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                    text?.let {
+                        questionValid.value = it.isNotEmpty()
+                        updateSendButton()
+                    }
+                }
+                override fun afterTextChanged(s: Editable?) = Unit
+            })
 
             // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
-            eMail.validated.observe(viewLifecycleOwner, LiveDataObserver(3, SupportFragmentLambda(this, 0)))
+            eMail.isValid.observe(viewLifecycleOwner, Observer(SupportFragmentLambda(this, 0)))
         }
+    }
+
+    /**
+     * The send button (the branch of the shared ComposeCallback, which stays out, for this screen):
+     * a valid e-mail, a chosen subject and a message are needed, else a toast says what is
+     * missing; the form goes into the view model's cache and is posted.
+     */
+    fun send() {
+        if (eMail.isValid.value != true) {
+            AppHelper.showToast(requireContext(), getString(StringIds.mail_check))
+            return
+        }
+        if (selectedSubjectId == null || binding.secondEditor.text.isEmpty()) {
+            AppHelper.showToast(requireContext(), getString(StringIds.empty_value))
+            return
+        }
+        // Category "Billing" and subject "Refund" give the subject "Billing - Refund".
+        val requestBody: HashMap<String, Any?> = viewModel.cache
+        requestBody["email"] = binding.firstEditor.text.toString()
+        requestBody["subject"] = "${binding.secondLabel.text} - ${binding.firstLabel.text}"
+        requestBody["message"] = binding.secondEditor.text.toString()
+        requestBody["complaintCategoryId"] = selectedSubjectId
+        viewModel.viewModelScope.launch(block = SupportViewModelBody(viewModel))
+        viewModel.state.observe(viewLifecycleOwner, Observer(SupportFragmentLambda(this, 1)))
+        viewModel.messageEvents.observe(viewLifecycleOwner, Observer(SupportFragmentLambda(this, 2)))
+        viewModel.errorEvents.observe(viewLifecycleOwner, Observer(SupportFragmentLambda(this, 3)))
     }
 
     fun navigateBack() {
@@ -176,7 +203,7 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
     fun updateSendButton() {
         // All three must hold: a valid subject, a chosen subject id and a valid question.
         val isEnabled = subjectValid.value!! && selectedSubjectId != null && questionValid.value!!
-        val btn: View = binding!!.btnSave
+        val btn: View = binding.titleText
         // Only the tint changes here; the enabled state of btnSave is not touched.
         if (isEnabled) {
             btn.backgroundTintList = ContextCompat.getColorStateList(requireContext(), ColorRes.colorCansu)
@@ -192,11 +219,10 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
         fun showSubjectDialog(fragment: SupportFragmentBinding, items: List<SearchItemData>?) {
             // Returns when items is null or empty, so the items!! below never sees null.
             if (!(items.isNullOrEmpty()).not()) return
-            CategoryDialogFactory.create(
+            SearchItemDialog.create(
                 fragment.getString(StringIds.select_subject),
-                fragment,
-                false,
-                items!!
+                items!!.toMutableList(),
+                fragment
             ).show(fragment.requireParentFragment().childFragmentManager, "SearchItemDialog")
         }
     }
@@ -204,10 +230,12 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
     /**
      * Called by the dialog; the item's type decides which field gets filled.
      */
-    override fun onSearchItemSelected(data: SearchItemData) {
+    override fun onSearchListener(item: SearchItemData) = onSearchItemSelected(item)
+
+    fun onSearchItemSelected(data: SearchItemData) {
         when(data.type) {
             SearchType.SUBJECT -> {
-                binding!!.eTextSubject.setText(data.name)
+                binding.secondLabel.setText(data.name)
                 selectedSubjectId = data.id
                 // position indexes viewModel.faqList, so it must match the order in which the
                 // subjects were listed.
@@ -224,7 +252,7 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
             }
             // Picking a question only fills the text field and leaves selectedSubjectId as it is.
             SearchType.QUESTION -> {
-                binding!!.eTextSubSubject.setText(data.name)
+                binding.firstLabel.setText(data.name)
             }
             else -> {
             }
@@ -235,6 +263,6 @@ class SupportFragmentBinding(private val screenName: String = "support"): Suppor
         super.onResume()
         // Logged on every resume, including a return from another screen, not just the first
         // display.
-        firebaseAnalytics.logEvent("click_contact_us", null)
+        firebaseAnalytics.logEventWithParam("click_contact_us", null)
     }
 }
