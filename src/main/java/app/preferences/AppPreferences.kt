@@ -77,6 +77,10 @@ object AppPreferences {
         putValue(value, "userLogin")
     }
 
+    fun setIsFirstTime(value: Boolean) {
+        putValue(value, "isFirstTime")
+    }
+
     /** Whether the remote pop-up may still open; it may until it has been shown. */
     fun isPopupEnabled(): Boolean = requirePreferences().getBoolean("isPopupEnabled", true)
 

@@ -2,6 +2,8 @@ package app.celestial.hilt;
 
 import app.analytics.AnalyticsTracker;
 
+import app.preferences.AppPreferences;
+
 import app.hilt.ui.BaseCalendarFragment;
 
 import app.hilt.ui.HiltBaseFragment;
@@ -12,7 +14,7 @@ import app.resources2.ActivityComponent2;
 import app.resources2.SingletonComponentImpl;
 import app.resources2.ViewWithFragmentComponentImpl;
 
-import app.ui.contract.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,12 +34,15 @@ import dagger.hilt.internal.UnsafeCasts;
  * Builds a component-aware context on attach and fills injected fields once; `this` must be a
  * SplashCelestialFragmentBinding or the cast fails.
  */
-public abstract class SplashCelestialFragmentBase<T extends ViewProvider> extends BaseCalendarFragment<T> {
+public abstract class SplashCelestialFragmentBase<T extends ViewBinding> extends BaseCalendarFragment<T> {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
 
   public boolean injected = false;
+
+  /** The app's preferences, where the celestial splash clears its first-time flag. */
+  public final AppPreferences sessionManager = AppPreferences.INSTANCE;
 
   @Override
   public final void onAttach(Context context) {
@@ -95,8 +100,8 @@ public abstract class SplashCelestialFragmentBase<T extends ViewProvider> extend
       SingletonComponentImpl singletonComponent = component.singletonComponent;
       fragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
       fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-      ActivityComponent2 activityComponent = component.activityRetainedComponent;
-      fragment.brazeEventManager = ActivityComponent2.brazeEventManager(activityComponent);
+      ActivityComponent2 activityComponent = component.activityComponent;
+      fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
       fragment.eventTracker = activityComponent.provideAppEventsLogger();
     }
   }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import app.celestial.hilt.SplashCelestialFragmentBase
 import app.resources2.AnimRes
 import app.resources2.LayoutResources
@@ -19,10 +18,10 @@ class SplashCelestialFragmentBinding(
     override val screenName: String = "celestial_splash"
 ) : SplashCelestialFragmentBase<NestedSimpleBinding>(){
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): NestedSimpleBinding {
         return NestedSimpleBinding.bind(
             inflater.inflate(LayoutResources.fragment_celestial_splash,container,false)
         )
