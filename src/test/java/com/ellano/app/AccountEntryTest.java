@@ -3,9 +3,7 @@ package com.ellano.app;
 import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.view.Choreographer;
 import android.view.View;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -54,31 +52,12 @@ public class AccountEntryTest {
     backend.stop();
   }
 
-  /** A taken e-mail is refused with the stand-in's message; a new one signs up with the stored referral code. */
-  /**
-   * Compose keeps one main-thread dispatcher for the life of the JVM. Robolectric empties the main
-   * looper and makes a new Choreographer between tests, so a dispatch the dispatcher had posted is
-   * lost while it still counts it as posted, and nothing composes again. Like a fresh process, each
-   * test starts it anew: bound to this test's Choreographer, with nothing counted as posted.
-   */
   @Before
   public void restartComposeMainDispatcher() throws ReflectiveOperationException {
-    AndroidUiDispatcher dispatcher = (AndroidUiDispatcher)
-        AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-    Choreographer choreographer = Choreographer.getInstance();
-    set(dispatcher, "choreographer", choreographer);
-    set(dispatcher.getFrameClock(), "choreographer", choreographer);
-    set(dispatcher, "scheduledTrampolineDispatch", false);
-    set(dispatcher, "scheduledFrameDispatch", false);
-    dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+    AppHost.restartComposeMainDispatcher();
   }
 
-  private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
-    java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    field.set(target, value);
-  }
-
+  /** A taken e-mail is refused with the stand-in's message; a new one signs up with the stored referral code. */
   @Test
   public void registerRefusesATakenEmailThenSignsUpWithTheStoredReferralCode() {
     AppHost.call(backend, "POST", "/api/account/signup", null,

@@ -53,6 +53,30 @@ public final class AppHost implements AutoCloseable {
   }
 
   /** Starts the backend stand-in and sets the app's base URL and the local proxy. */
+  /**
+   * Compose keeps one main-thread dispatcher for the life of the JVM. Robolectric empties the main
+   * looper and makes a new Choreographer between tests, so a dispatch the dispatcher had posted is
+   * lost while it still counts it as posted, and nothing composes again. Like a fresh process, a
+   * test that composes after another starts it anew: bound to this test's Choreographer, with
+   * nothing counted as posted.
+   */
+  public static void restartComposeMainDispatcher() throws ReflectiveOperationException {
+    androidx.compose.ui.platform.AndroidUiDispatcher dispatcher = (androidx.compose.ui.platform.AndroidUiDispatcher)
+        androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+    android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+    setField(dispatcher, "choreographer", choreographer);
+    setField(dispatcher.getFrameClock(), "choreographer", choreographer);
+    setField(dispatcher, "scheduledTrampolineDispatch", false);
+    setField(dispatcher, "scheduledFrameDispatch", false);
+    dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+  }
+
+  private static void setField(Object target, String name, Object value) throws ReflectiveOperationException {
+    java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+    field.setAccessible(true);
+    field.set(target, value);
+  }
+
   public static BackendServer startBackend() {
     BackendServer backend = BackendServer.start(0);
     System.setProperty(ServiceProvider.BASE_URL_SETTING, backend.baseUrl());

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.view.Choreographer;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.preferences.AppPreferences;
@@ -37,23 +35,10 @@ public class ProfileCompleteTest {
     backend.stop();
   }
 
-  /** As AccountEntryTest: each test starts Compose's main dispatcher anew. */
+  /** Each test starts Compose's main dispatcher anew (see AppHost.restartComposeMainDispatcher). */
   @Before
   public void restartComposeMainDispatcher() throws ReflectiveOperationException {
-    AndroidUiDispatcher dispatcher = (AndroidUiDispatcher)
-        AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-    Choreographer choreographer = Choreographer.getInstance();
-    set(dispatcher, "choreographer", choreographer);
-    set(dispatcher.getFrameClock(), "choreographer", choreographer);
-    set(dispatcher, "scheduledTrampolineDispatch", false);
-    set(dispatcher, "scheduledFrameDispatch", false);
-    dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
-  }
-
-  private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
-    java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    field.set(target, value);
+    AppHost.restartComposeMainDispatcher();
   }
 
   /** A new account (signed up, no details yet) fills every step and is sent on with its profile stored. */
