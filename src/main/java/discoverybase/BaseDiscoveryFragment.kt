@@ -3,18 +3,11 @@ package discoverybase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.analytics.AnalyticsTracker
-import app.discovery.ui.DiscoveryUiEntryPoint
 import app.discovery.ui.SuggestionClickAction
 import app.hilt.ui.BaseCalendarFragment
-import app.notification.NotificationPermissionManager
-import app.resources2.ActivityComponent2
-import app.resources2.ViewWithFragmentComponentImpl
 import com.ellano.app.model.discoveryData.SuggestionData
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.content.DiscoveryContentFragment
 import com.ellano.app.presentation.viewModel.SharedDataViewModel
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import dagger.hilt.internal.UnsafeCasts
 
 /**
  * Hilt base of the meditation / ritual content screen: the screen inflates its binding and fills it
@@ -23,7 +16,6 @@ import dagger.hilt.internal.UnsafeCasts
  * component once.
  */
 abstract class BaseDiscoveryFragment<VB : ViewBinding> : BaseCalendarFragment<VB>() {
-    private var injected = false
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
@@ -40,19 +32,4 @@ abstract class BaseDiscoveryFragment<VB : ViewBinding> : BaseCalendarFragment<VB
 
     fun shareContent(content: SuggestionData) =
         SuggestionClickAction(content, this as DiscoveryContentFragment).invoke(requireView())
-
-    override fun injectIfNeeded() {
-        if (!injected) {
-            injected = true
-            val entryPoint = (UnsafeCasts.unsafeCast<Any>(this) as GeneratedComponentManagerHolder).generatedComponent() as DiscoveryUiEntryPoint
-            val fragment = UnsafeCasts.unsafeCast<DiscoveryContentFragment>(this)
-            val component = entryPoint as ViewWithFragmentComponentImpl
-            val singletonComponent = component.singletonComponent
-            fragment.notificationManager = singletonComponent.notificationPermissionManagerProvider.get() as NotificationPermissionManager
-            fragment.firebaseAnalytics = singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker
-            val activityComponent = component.activityComponent
-            fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent)
-            fragment.eventTracker = activityComponent.provideAppEventsLogger()
-        }
-    }
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.brabetia.TypedSuccess
-import app.resources2.ViewWithFragmentComponentImpl
 import app.ui.binding2.ArrowItemBinding
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
@@ -20,7 +19,6 @@ import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
 import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
 import com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel
 import com.selnodex.models.SelnodexPaywallProduct
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Hilt base of the natal analysis form, with the form's shared parts: the astrologer and the
@@ -28,26 +26,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * toolbar and the purchase that comes before the question is sent.
  */
 abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), SearchItemDialog.SearchListener {
-    private var injected = false
 
     private val askViewModel: AskRalterexViewModel by viewModels()
     private val subjectListVM: SubjectListVM by viewModels()
 
     /** The question type the form was opened for ("type" argument). */
     var questionType = 0
-
-    override fun injectIfNeeded() {
-        // Both onAttach overloads reach this point; the flag makes injection run only once.
-        if (!injected) {
-            injected = true
-            val component = (this as GeneratedComponentManagerHolder).generatedComponent() as AskNatalEntryPoint
-            val impl = component as ViewWithFragmentComponentImpl
-            notificationManager = impl.singletonComponent.notificationPermissionManagerProvider.get() as app.notification.NotificationPermissionManager
-            firebaseAnalytics = impl.singletonComponent.analyticsTrackerProvider.get() as app.analytics.AnalyticsTracker
-            brazeEventManager = app.resources2.ActivityComponent2.provideActivityHelper(impl.activityComponent)
-            eventTracker = impl.activityComponent.provideAppEventsLogger()
-        }
-    }
 
     fun getAskRalterexViewModel(): AskRalterexViewModel = askViewModel
 
