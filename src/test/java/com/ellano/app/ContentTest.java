@@ -61,7 +61,7 @@ public class ContentTest {
       assertTrue(app.describe(), app.texts().contains("Energy centres"));
       // Scrolls down to the ritual, the third row, and taps it.
       list.scrollToPosition(2);
-      app.idle();
+      app.waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
       list.findViewHolderForAdapterPosition(2).itemView.performClick();
       app.waitFor(() -> app.destination().equals("discoveryContentFragment"));
       app.idle();
