@@ -1,6 +1,8 @@
 package com.ellano.app;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,10 +16,18 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.login.LoginClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,6 +55,55 @@ public class LoginTest {
   @AfterClass
   public static void stopBackend() {
     backend.stop();
+  }
+
+  @Before
+  public void restartCompose() throws ReflectiveOperationException {
+    AppHost.restartComposeMainDispatcher();
+  }
+
+  @Test
+  public void googleSignInOfANewAccountGoesToProfileCompletion() {
+    AppPreferences.putValue(false, "first_open_lng");
+    AppPreferences.putValue("test-device", "device_id");
+    try (AppHost app = AppHost.launch(backend, null)) {
+      openLogin(app);
+      app.idle(Duration.ofSeconds(1));
+      click(app, app.activity().getString(R.string.login_google));
+      ShadowActivity.IntentForResult request = shadowOf(app.activity()).getNextStartedActivityForResult();
+      assertTrue(String.valueOf(request.intent), request.intent.getComponent().getClassName().contains("SignInHubActivity"));
+
+      // The sign-in host hands back the chosen account with its ID token.
+      GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", "google-id-token-1", "ada.g@example.com",
+          "Ada", "Ada", "Lane", null, Long.MAX_VALUE / 2000, "g-1", new java.util.HashSet<>());
+      Intent data = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+      shadowOf(app.activity()).receiveResult(request.intent, Activity.RESULT_OK, data);
+      app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
+      assertTrue(AppPreferences.INSTANCE.isLoggedIn());
+    }
+  }
+
+  @Test
+  public void facebookSignInOfANewAccountGoesToProfileCompletion() {
+    AppPreferences.putValue(false, "first_open_lng");
+    AppPreferences.putValue("test-device", "device_id");
+    try (AppHost app = AppHost.launch(backend, null)) {
+      openLogin(app);
+      app.idle(Duration.ofSeconds(1));
+      click(app, app.activity().getString(R.string.login_face));
+      ShadowActivity.IntentForResult request = shadowOf(app.activity()).getNextStartedActivityForResult();
+      assertTrue(String.valueOf(request.intent), request.intent.getComponent().getClassName().endsWith("FacebookActivity"));
+
+      // The login host answers the request it was given with an access token.
+      LoginClient.Request loginRequest =
+          request.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+      AccessToken token = new AccessToken("fb-access-token-1", loginRequest.getApplicationId(), "fb-1",
+          loginRequest.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+      Intent data = new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(loginRequest, token));
+      shadowOf(app.activity()).receiveResult(request.intent, Activity.RESULT_OK, data);
+      app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
+      assertTrue(AppPreferences.INSTANCE.isLoggedIn());
+    }
   }
 
   @Test
