@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (com.google.firebase.remoteconfig).
 // No package registry serves Firebase Remote Config, so this small stand-in is compiled with the
 // app. It has no server: it keeps the defaults it is given and answers every read from them; a
-// fetch completes with nothing new.
+// fetch completes with nothing new. A test may set values as if fetched (setFetchedValuesForTest).
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -14,6 +14,15 @@ class FirebaseRemoteConfig private constructor() {
 
     @Volatile
     private var values: Map<String, String> = emptyMap()
+
+    /** Values as if fetched from the console and activated; only a test's own call sets them. */
+    @Volatile
+    private var fetched: Map<String, String> = emptyMap()
+
+    /** Sets the fetched values that reads answer before the defaults; an empty map clears them. */
+    fun setFetchedValuesForTest(values: Map<String, String>) {
+        fetched = values
+    }
 
     @Volatile
     var configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
@@ -43,15 +52,17 @@ class FirebaseRemoteConfig private constructor() {
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
     /** The value for [key], or "" when there is none. */
-    fun getString(key: String): String = values[key] ?: ""
+    fun getString(key: String): String = value(key) ?: ""
+
+    private fun value(key: String): String? = fetched[key] ?: values[key]
 
     /** True for "true", "1", "yes", "y" or "on" (any case); false otherwise or when missing. */
     fun getBoolean(key: String): Boolean =
-        values[key]?.trim()?.lowercase() in setOf("true", "1", "yes", "y", "on")
+        value(key)?.trim()?.lowercase() in setOf("true", "1", "yes", "y", "on")
 
     /** The value for [key] as a whole number (a decimal is cut), or 0 when missing or not a number. */
     fun getLong(key: String): Long {
-        val text = values[key]?.trim() ?: return 0L
+        val text = value(key)?.trim() ?: return 0L
         return text.toLongOrNull() ?: text.toDoubleOrNull()?.toLong() ?: 0L
     }
 

@@ -1,6 +1,12 @@
 package com.ellano.app;
 
 import android.net.Uri;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -64,6 +70,32 @@ public class ProfileTabTest {
         types.add(item.getType());
       }
       assertTrue(types.toString(), types.contains(OptionsType.SUBSCRIPTION) && types.contains(OptionsType.REDEEM_CODE));
+    }
+  }
+
+  @Test
+  public void whatWeDoIsOfferedWhenRemoteConfigEnablesItAndShowsItsText() {
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(Collections.singletonMap("enable_what_is_new", "true"));
+    try (AppHost app = openProfile("profile-what@example.com")) {
+      app.idle();
+      RecyclerView options = app.currentFragment().requireView().findViewById(R.id.optionsRecyclerView);
+      List<OptionsData> list = ((OptionsAdapter) options.getAdapter()).getList();
+      int row = -1;
+      for (int i = 0; i < list.size(); i++) {
+        if (list.get(i).getType() == OptionsType.WHAT_WE_DO) row = i;
+      }
+      assertTrue(list.toString(), row >= 0);
+      app.idle(Duration.ofSeconds(1));
+      options.scrollToPosition(row);
+      app.idle();
+      options.findViewHolderForAdapterPosition(row).itemView.performClick();
+      app.waitFor(() -> app.destination().equals("whatWeDoFragment"));
+      app.waitFor(() -> {
+        TextView description = app.currentFragment().requireView().findViewById(R.id.textViewDescription);
+        return description != null && description.getText().length() > 0;
+      });
+    } finally {
+      FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(Collections.emptyMap());
     }
   }
 }
