@@ -7,7 +7,6 @@ import app.resources2.DrawableIds
 import app.ui.binding2.SeekBarPlayerBinding
 import app.util.runTask
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.content.DiscoveryContentPlayerFragment
-import com.google.android.play.core.appupdate.d_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.navigation.fragment.NavHostFragment
@@ -41,7 +40,7 @@ class PlayerUpdateLambda(private val fragment: DiscoveryContentPlayerFragment, p
 
                 3 -> {
                     (value as MediaMetadataCompat?)?.let { mediaMetadata ->
-                        d_2.N(mediaMetadata)
+                        checkNotNull(mediaMetadata)
                         (viewProvider as SeekBarPlayerBinding).seekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(fragment))
                     }
                 }

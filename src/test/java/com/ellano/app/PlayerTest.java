@@ -1,5 +1,8 @@
 package com.ellano.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +17,7 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import app.hilt.ui.HiltBaseFragment;
 import app.preferences.AppPreferences;
 import backend.BackendServer;
@@ -71,6 +75,11 @@ public class PlayerTest {
     @Implementation
     protected void pause() {
       dispatch("dispatchPause");
+    }
+
+    @Implementation
+    protected void seekTo(long position) {
+      dispatch("dispatchSeekTo", ClassParameter.from(long.class, position));
     }
 
     @Implementation
@@ -155,6 +164,21 @@ public class PlayerTest {
         sessionReportsToTheApp(app);
         return !service.exoPlayer.getPlayWhenReady() && !play.isSelected();
       });
+      // Dragging the seek bar moves playback to where it is let go, once the song is loaded (the
+      // session's song as the session service would report it; Robolectric's controller holds none).
+      SharedDataViewModel model = ((HiltBaseFragment) app.currentFragment()).getSharedDataViewModel();
+      ShadowMediaController appController = Shadow.extract(
+          (MediaController) model.getMusicServiceConnection().getMediaController().getMediaController());
+      appController.executeOnMetadataChanged((MediaMetadata) service.musicSource.getItems().get(0).getMediaMetadata());
+      app.idle();
+      SeekBar seekBar = app.currentFragment().requireView().findViewById(R.id.seekBar);
+      SeekBar.OnSeekBarChangeListener drag = shadowOf(seekBar).getOnSeekBarChangeListener();
+      assertNotNull("the loaded song sets the seek bar's listener", drag);
+      drag.onStartTrackingTouch(seekBar);
+      seekBar.setProgress(60);
+      drag.onStopTrackingTouch(seekBar);
+      app.idle();
+      assertEquals(60, service.exoPlayer.getCurrentPosition());
     }
   }
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
+import app.discovery.ui.PlayerUpdateLambda
 import app.ui.binding2.SeekBarPlayerBinding
 import com.ellano.app.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,6 +49,8 @@ class DiscoveryContentPlayerFragment(override val screenName: String = "discover
                 binding.headerBinding.title.text = it
             }
         }
+        // A loaded song lets the seek bar move playback (PlayerSeekBarListener).
+        sharedViewModel().currentMetadata.observe(this, Observer(PlayerUpdateLambda(this, 3)))
         // Each event value is written straight into the seek bar progress.
         sharedViewModel().event.observe(this) {
             binding.seekBar.progress = it
