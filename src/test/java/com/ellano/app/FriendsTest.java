@@ -15,9 +15,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.preferences.AppPreferences;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The friends tab (follow list with the public-figure carousel), signed in, against the stand-in. */
 @RunWith(AppRunner.class)
@@ -112,5 +114,62 @@ public class FriendsTest {
       app.waitFor(() -> "You reached the limit of 3 public figures".equals(toastText()));
       assertEquals(3, friendCount(app));
     }
+  }
+
+  /**
+   * Four public figures added while paid stay on the list after the subscription ends; the free
+   * plan takes three, so a tap on the list asks which to keep, and the choice goes to the server.
+   */
+  @Test
+  public void overThePlansLimitTheSelectDialogSendsTheProfilesToKeep() {
+    AppHost.signedIn(backend, "friends-select@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    String user = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null)
+        .replaceAll(".*\"userId\":\"([^\"]+)\".*", "$1");
+    AppHost.call(backend, "POST", "/api/integrations/selnodex-event-manual", token,
+        "{\"userId\":\"" + user + "\",\"productId\":\"premium_monthly\"}");
+    AppHost.call(backend, "POST", "/api/follow/public-figure", token, "{\"userIds\":[\"p1\",\"p2\",\"p3\",\"p4\"]}");
+    AppHost.call(backend, "POST", "/api/account/cancel-premium", token, "{}");
+    java.util.List<String> before = followIds(token);
+    try (AppHost app = AppHost.launch(backend, null)) {
+      app.idle(Duration.ofSeconds(3));
+      app.navController().navigate(R.id.action_global_socialFragment);
+      app.waitFor(() -> app.destination().equals("socialFragment"));
+      app.idle(Duration.ofSeconds(2));
+      app.waitFor(() -> friendCount(app) == 4);
+
+      RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+      list.getChildAt(0).performClick();
+      app.idle();
+      DialogFragment dialog = (DialogFragment) app.currentFragment().requireParentFragment()
+          .getChildFragmentManager().findFragmentByTag("WarningDialog");
+      RecyclerView choices = dialog.requireView().findViewById(R.id.recyclerView);
+      assertEquals(4, choices.getAdapter().getItemCount());
+      // The last two are kept.
+      for (int place = 2; place < 4; place++) {
+        choices.scrollToPosition(place);
+        app.idle();
+        final int p = place;
+        app.waitFor(() -> choices.findViewHolderForAdapterPosition(p) != null);
+        choices.findViewHolderForAdapterPosition(place).itemView.performClick();
+        // A tap within a second of the last one is not taken.
+        app.idle(Duration.ofMillis(1100));
+      }
+      dialog.requireView().findViewById(R.id.btnConfirm).performClick();
+      app.waitFor(() -> !dialog.isAdded());
+
+      // The two chosen now lead the list, within the plan's limit.
+      assertEquals(java.util.Arrays.asList(before.get(2), before.get(3), before.get(0), before.get(1)), followIds(token));
+    }
+  }
+
+  private static java.util.List<String> followIds(String token) {
+    java.util.List<String> ids = new java.util.ArrayList<>();
+    com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(
+        AppHost.call(backend, "GET", "/api/follow/list", token, null)).getAsJsonObject();
+    for (com.google.gson.JsonElement e : reply.getAsJsonObject("response").getAsJsonArray("followings")) {
+      ids.add(e.getAsJsonObject().get("id").getAsString());
+    }
+    return ids;
   }
 }

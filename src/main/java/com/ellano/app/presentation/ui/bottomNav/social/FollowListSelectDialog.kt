@@ -14,7 +14,11 @@ import com.ellano.app.model.compatibilityData.FollowPersonData
 import com.ellano.app.presentation.ui.appDialogs.BaseBottomSheetDialog
 import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityViewModel
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import app.resources2.ActivityComponent2
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
@@ -26,6 +30,16 @@ class FollowListSelectDialog : BaseBottomSheetDialog<FragmentFollowListSelectBin
     private val viewModel by viewModels<FollowListSelectViewModel>()
     private val followListViewModel by activityViewModels<CompatibilityViewModel>()
     private lateinit var socialListSelectAdapter: SocialListSelectAdapter
+
+    /**
+     * What Hilt's generated base of this @AndroidEntryPoint dialog gives it: view models from the
+     * app's Hilt factory, whose keys and builder the activity's component holds.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (requireActivity() as GeneratedComponentManagerHolder).generatedComponent().let {
+            val component = it as ActivityComponent2
+            HiltViewModelFactory(component.getViewModelKeys(), super.defaultViewModelProviderFactory, component.getViewModelComponentBuilder())
+        }
 
     companion object {
         /**
