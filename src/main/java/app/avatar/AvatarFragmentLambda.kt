@@ -2,12 +2,10 @@ package app.avatar
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import callbacks.Callback
 import com.ellano.app.model.userData.AvatarData
 import com.ellano.app.model.userData.UserVO
 import com.ellano.app.presentation.ui.bottomNav.profil.avatar.AvatarFragmentBinding
-import databinding.AvatarLayoutBinding
-import extensions.Extensions
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.resources2.DrawableIds
 import app.resources2.StringIds
@@ -19,14 +17,14 @@ import androidx.navigation.fragment.NavHostFragment
  * kind picks the handler and fixes the type of value. Kind 0 expects List<AvatarData>, kind 2
  * expects UserVO, and kinds outside 0 to 4 expect Boolean.
  */
-class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : Callback<Any?> {
+class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : (Any?) -> Unit {
 
     override operator fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 val avatars = value as List<AvatarData>
                 val binding = binding
-                (binding.viewBinding!! as AvatarLayoutBinding).avatarsList.adapter = AvatarAdapter(avatars, binding)
+                binding.binding.avatarsList.adapter = AvatarAdapter(avatars, binding)
             }
 
             1 -> {
@@ -35,9 +33,9 @@ class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : 
 
             2 -> {
                 val userProfile = value as UserVO
-                GlideImageLoader.coverAvatarImage(
-                    (binding.viewBinding!! as AvatarLayoutBinding).circleImageView,
-                    binding.sharedViewModel().photoUrl(),
+                GlideImageLoader.loadImage(
+                    binding.binding.circleImageView,
+                    binding.sharedDataViewModel.getAvatarUrl(),
                     isCircle = true
                 )
             }
@@ -46,7 +44,7 @@ class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : 
                 // -1 resets the selection, and the default ic_avatar drawable replaces the shown
                 // image.
                 binding.avatarViewModel.selectedAvatarId = -1
-                (binding.viewBinding!! as AvatarLayoutBinding).apply {
+                binding.binding.apply {
                     circleImageView.setImageDrawable(
                         ContextCompat.getDrawable(
                             binding.requireContext(), DrawableIds.ic_avatar
@@ -76,7 +74,7 @@ class AvatarFragmentLambda(val binding: AvatarFragmentBinding, val kind: Int) : 
                         )
                         // Uses the fragment's lifecycle scope, so the delayed call is cancelled if
                         // the fragment is destroyed first.
-                        Extensions.lifecycleScope(fragment).launch {
+                        fragment.lifecycleScope.launch {
                             delayCoroutine(fragment)
                         }
                     } else {

@@ -3,6 +3,7 @@ package app.profile.hilt
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 import com.ellano.app.model.garrilixData.basicPlanets.PlanetsVO
 import com.ellano.app.model.garrilixData.garriLixContent.IdentityEntity
@@ -31,6 +32,8 @@ class ProfileDataBinder(
             planetSection.imgAvatar,
             fragment.sharedDataViewModel.getAvatarUrl()
         )
+        // The avatar opens the avatar picker, as the header's add button does (ProfileClickHandler 5).
+        AppHelper.setOnClickAction(planetSection.imgAvatar, ProfileClickHandler(fragment, 5))
         (planetSection.hiddenView as RelativeLayout).visibility = 8
         val sectionTwo = planetSection.planetsSection
         // A null planets object sets null text on every label in this section.

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.avatar.AvatarFragmentLambda
 import app.avatar.BaseBindingFragment
-import app.profile.hilt.LiveDataObserver
 import app.ui.binding2.ProfileItemBinding
 import app.ui.dialog.AppHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class AvatarFragmentBinding(
-    private val screenName: String = "avatar",
+    override val screenName: String = "avatar",
 ) : BaseBindingFragment<ProfileItemBinding>() {
 
     val avatarViewModel: AvatarViewModel by viewModels()
@@ -36,29 +35,28 @@ class AvatarFragmentBinding(
             model.loadAvatars()
         }
 
-        // All observers here use viewLifecycleOwner, so they are removed with the view and never
-        // stack up.
+        // The observers stand for the LiveDataObserver dispatcher (kind 7): each hands the value to
+        // its AvatarFragmentLambda kind. All observers here use viewLifecycleOwner, so they are
+        // removed with the view and never stack up.
         avatarViewModel.avatarState.observe(
             viewLifecycleOwner,
-            LiveDataObserver(7, AvatarFragmentLambda(this, 0))
+            AvatarFragmentLambda(this, 0)
         )
 
-        AppHelper.setOnClickAction(binding!!.inner.imgViewClose, AvatarFragmentLambda(this, 1))
+        AppHelper.setOnClickAction(binding.inner.imgViewClose, AvatarFragmentLambda(this, 1))
 
         sharedDataViewModel.userVoLiveData.observe(
             viewLifecycleOwner,
-            LiveDataObserver(7, AvatarFragmentLambda(this, 2))
+            AvatarFragmentLambda(this, 2)
         )
 
-        AppHelper.setOnClickAction(binding!!.txtViewClear, AvatarFragmentLambda(this, 3))
+        AppHelper.setOnClickAction(binding.txtViewClear, AvatarFragmentLambda(this, 3))
 
-        AppHelper.setOnClickAction(binding!!.txtViewSet, AvatarFragmentLambda(this, 4))
+        AppHelper.setOnClickAction(binding.txtViewSet, AvatarFragmentLambda(this, 4))
 
         avatarViewModel.updateResult.observe(
             viewLifecycleOwner,
-            LiveDataObserver(7, AvatarFragmentLambda(this, 5))
+            AvatarFragmentLambda(this, 5)
         )
     }
-
-    override fun getScreenName() = screenName
 }

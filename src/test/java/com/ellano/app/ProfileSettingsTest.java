@@ -1,0 +1,73 @@
+package com.ellano.app;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.preferences.AppPreferences;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The profile's own screens reached from the profile tab, against the backend stand-in. */
+@RunWith(AppRunner.class)
+public class ProfileSettingsTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** Signs in, stores the user as the home tab does after loading it, and opens the profile tab. */
+  private static AppHost openProfile(String email) {
+    AppHost.signedIn(backend, email);
+    AppPreferences.putValue(user(), "userDataVo");
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=profile"));
+    app.waitFor(() -> app.destination().equals("profileFragment"));
+    app.idle(Duration.ofSeconds(1));
+    return app;
+  }
+
+  /** The signed-in user as the stand-in gives it now. */
+  private static String user() {
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    String reply = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
+    return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response").toString();
+  }
+
+  @Test
+  public void pickingAnAvatarSavesIt() {
+    try (AppHost app = openProfile("avatar-pick@example.com")) {
+      View avatar = app.currentFragment().requireView().findViewById(R.id.imgAvatar);
+      app.waitFor(avatar::hasOnClickListeners);
+      avatar.performClick();
+      app.waitFor(() -> app.currentFragment() instanceof
+          com.ellano.app.presentation.ui.bottomNav.profil.avatar.AvatarFragmentBinding);
+      RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+      app.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 1);
+      app.idle(Duration.ofSeconds(1));
+      list.getChildAt(1).performClick();
+      app.currentFragment().requireView().findViewById(R.id.txtViewSet).performClick();
+      app.waitFor(() -> app.destination().equals("profileFragment"));
+      JsonObject saved = JsonParser.parseString(user()).getAsJsonObject();
+      assertTrue(saved.toString(), saved.get("photoUrl").getAsString().contains("/avatar/2."));
+    }
+  }
+}
