@@ -1,20 +1,20 @@
 package app.profile
 
+import android.content.Context
 import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Observer
+import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.category.CategorySuccess
 import app.category.ErrorLoaded
 import app.category.RagUiState
 import app.preferences.AppPreferences
-import app.profile.hilt.LiveDataObserver
 import app.resources2.StringIds
 import app.ui.binding2.FormBinding2
-import app.ui.citysearch.CategoryDialog
-import app.ui.citysearch.CategoryDialogFactory
 import app.ui.citysearch.CityQueryDialog
 import app.ui.citysearch.TimePickerFragment
-import app.ui.compose.ComposeFooter
 import app.ui.dialog.AppHelper
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
@@ -60,8 +60,7 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                 return Unit
             }
             3 -> {
-                val genderDialog = CategoryDialogFactory.newInstance(
-                    CategoryDialog.Companion,
+                val genderDialog = SearchItemDialog.create(
                     fragment.getString(StringIds.check_gender),
                     fragment.cityResults,
                     fragment
@@ -70,8 +69,7 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                 return Unit
             }
             4 -> {
-                val genderDialog = CategoryDialogFactory.newInstance(
-                    CategoryDialog.Companion,
+                val genderDialog = SearchItemDialog.create(
                     fragment.getString(StringIds.check_rel),
                     fragment.genderResults,
                     fragment
@@ -80,8 +78,7 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                 return Unit
             }
             5 -> {
-                val genderDialog = CategoryDialogFactory.newInstance(
-                    CategoryDialog.Companion,
+                val genderDialog = SearchItemDialog.create(
                     fragment.getString(StringIds.check_job),
                     fragment.jobResults,
                     fragment
@@ -100,21 +97,21 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                     // and 4 and the click actions below read the lists under these same names.
                     // Entries are appended, not replaced.
                     for (gender in categoryData.gendersList) {
-                        fragment.cityResults.add(SearchItemData(SearchType.GENDER, gender.id, gender.name))
+                        fragment.cityResults.add(SearchItemData(SearchType.GENDER, gender.id ?: 0, gender.text ?: ""))
                     }
 
                     for (relationship in categoryData.relationshipsList) {
                         fragment.genderResults.add(
                             SearchItemData(
                                 SearchType.RELATIONSHIP,
-                                relationship.id,
-                                relationship.name
+                                relationship.id ?: 0,
+                                relationship.text ?: ""
                             )
                         )
                     }
 
                     for (occupation in categoryData.occupationsList) {
-                        fragment.jobResults.add(SearchItemData(SearchType.JOB, occupation.id, occupation.name))
+                        fragment.jobResults.add(SearchItemData(SearchType.JOB, occupation.id ?: 0, occupation.text ?: ""))
                     }
 
 
@@ -122,9 +119,8 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                     // The click actions are attached only after the categories arrive, so these
                     // dialogs are not opened from the fields before their lists are filled.
                     AppHelper.setOnClickAction(ProfileUpdateFragment.bindingOf(fragment).fieldFour.editText) {
-                        val genderDialog = CategoryDialogFactory.newInstance(
-                            CategoryDialog.Companion,
-                            fragment.getString(StringIds.check_gender),
+                        val genderDialog = SearchItemDialog.create(
+                    fragment.getString(StringIds.check_gender),
                             fragment.cityResults,
                             fragment
                         )
@@ -134,9 +130,8 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         )
                     }
                     AppHelper.setOnClickAction((fragment.binding as FormBinding2).fieldSix.editText) {
-                        val genderDialog = CategoryDialogFactory.newInstance(
-                            CategoryDialog.Companion,
-                            fragment.getString(StringIds.check_rel),
+                        val genderDialog = SearchItemDialog.create(
+                    fragment.getString(StringIds.check_rel),
                             fragment.genderResults,
                             fragment
                         )
@@ -146,9 +141,8 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         )
                     }
                     AppHelper.setOnClickAction((fragment.binding as FormBinding2).fieldFive.editText) {
-                        val genderDialog = CategoryDialogFactory.newInstance(
-                            CategoryDialog.Companion,
-                            fragment.getString(StringIds.check_job),
+                        val genderDialog = SearchItemDialog.create(
+                    fragment.getString(StringIds.check_job),
                             fragment.jobResults,
                             fragment
                         )
@@ -158,7 +152,8 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         )
                     }
                 } else if (state is ErrorLoaded) {
-                    fragment.showError(state.error)
+                    // ErrorLoaded carries the loading flag of the category request.
+                    fragment.setLoading(state.loading)
                 }
                 return Unit
             }
@@ -177,9 +172,9 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         fragment.getString(StringIds.check_surname),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if ((fragment.binding as FormBinding2).checkBox.editText.text.toString()
+                } else if ((fragment.binding as FormBinding2).checkBox.questionEdit.text.toString()
                         .isNotEmpty() && !Pattern.compile("^\\d{8,11}$")
-                        .matcher((fragment.binding as FormBinding2).checkBox.editText.text.toString())
+                        .matcher((fragment.binding as FormBinding2).checkBox.questionEdit.text.toString())
                         .matches()
                 ) {
                     Toast.makeText(
@@ -187,7 +182,7 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         fragment.getString(StringIds.check_phone),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if ((fragment.binding as FormBinding2).fieldTwo.dateText.text == null) {
+                } else if ((fragment.binding as FormBinding2).fieldTwo.editText.text == null) {
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(StringIds.check_birthdate),
@@ -202,14 +197,14 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                     val updateModel = lazyUpdate.value
                     val nameValue = (fragment.binding as FormBinding2).spinnerOne.editText.text.toString()
                     val surnameValue = (fragment.binding as FormBinding2).spinnerTwo.editText.text.toString()
-                    val phoneValue = (fragment.binding as FormBinding2).checkBox.editText.text.toString()
+                    val phoneValue = (fragment.binding as FormBinding2).checkBox.questionEdit.text.toString()
                     // Every "." in the date becomes "/".
                     val dateValue = fragment.date.toString().replace(".", "/")
                     // jobId, genderId and relationshipId are asserted non-null. Submitting before
                     // all three have been chosen throws NullPointerException.
                     updateModel.userDataUpdate = UserDataUpdate(
                         nameValue, surnameValue, phoneValue,
-                        (fragment.binding as FormBinding2).checkBox.emailText.text.toString(), dateValue, fragment.hour, fragment.minute,
+                        (fragment.binding as FormBinding2).checkBox.titleView.text.toString(), dateValue, fragment.hour, fragment.minute,
                         fragment.cityId,
                         fragment.districtId,
                         fragment.countryId,
@@ -221,11 +216,12 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         fragment.relationshipId!!
                     )
                     fragment.analyticsTracker().logEventWithParam("success_change_profile", null)
-                    // Each observer reuses this class with an offset from caseId. With caseId 7
+                    // Each observer (standing for the LiveDataObserver dispatcher, kind 17) reuses
+                    // this class with an offset from caseId. With caseId 7
                     // they land on 8 (loading state), 9 (name source), 10 (email source) and the
                     // else branch (user data), so those branch numbers must stay in step with
                     // these offsets. This observer is attached before the update is launched.
-                    lazyUpdate.value.state.observe(fragment.viewLifecycleOwner, LiveDataObserver(17, ProfileUpdateHandler(fragment, caseId + 1)))
+                    lazyUpdate.value.state.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 1)(it) })
                     val submitModel = lazyUpdate.value
                     val update = submitModel.userDataUpdate
                     // Copies the update into the request params. Birth place, coordinates, city,
@@ -278,14 +274,14 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                     }
                     // Maps to case 9 when caseId is 7. That case shows the value as a toast,
                     // clears caches and refreshes the user.
-                    lazyUpdate.value.nameSource.observe(fragment.viewLifecycleOwner, LiveDataObserver(17, ProfileUpdateHandler(fragment, caseId + 2)))
+                    lazyUpdate.value.nameSource.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 2)(it) })
                     // Maps to case 10 when caseId is 7. That case only shows the value as a toast.
-                    lazyUpdate.value.emailSource.observe(fragment.viewLifecycleOwner, LiveDataObserver(17, ProfileUpdateHandler(fragment, caseId + 3)))
+                    lazyUpdate.value.emailSource.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 3)(it) })
                     // Maps to the else branch, which persists the refreshed user and chart.
-                    fragment.getUserViewModel.value.userLiveData
+                    fragment.getUserViewModel.value.userData
                         .observe(
                             fragment.viewLifecycleOwner,
-                            LiveDataObserver(17, ProfileUpdateHandler(fragment, caseId + 4))
+                            Observer { ProfileUpdateHandler(fragment, caseId + 4)(it) }
                         )
                 }
                 return Unit
@@ -303,13 +299,14 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                 // Caches are cleared and the user is reloaded, so the refreshed user data reaches
                 // the else-branch observer.
                 fragment.sharedViewModel().clearCaches(true)
-                fragment.getUserViewModel.value.refresh()
+                fragment.getUserViewModel.value.getUserDetail()
                 val view = fragment.view
                 // The keyboard is hidden only while the fragment still has a view and an activity.
                 if (view != null) {
                     val activity = fragment.activity
                     if (activity != null) {
-                        ComposeFooter.hideKeyboard(activity, view)
+                        val keyboard = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        keyboard.hideSoftInputFromWindow(view.windowToken, 0)
                     }
                 }
                 return Unit
@@ -321,16 +318,16 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
             }
             else -> {
                 val baseViewModel = fragment.sharedViewModel()
-                val userVO = fragment.getUserViewModel.value.userVo.getValue() as UserVO?
+                val userVO = fragment.getUserViewModel.value.userData.getValue()
                 if (userVO != null) {
                     // The user is saved under "userDataVo" and pushed to the shared cache. Nothing
                     // happens when no user is loaded yet.
                     AppPreferences.saveObject(userVO, "userDataVo")
-                    baseViewModel.cacheManager.userDataLiveData.value = userVO
+                    baseViewModel.cacheManager.userData.value = userVO
                 }
-                val chartVO = fragment.getUserViewModel.value.natalChart.getValue() as NatalChartVO?
+                val chartVO = fragment.getUserViewModel.value.natalChart.getValue()
                 if (chartVO != null) {
-                    fragment.sharedViewModel().cacheManager.natalChart.setValue(chartVO)
+                    fragment.sharedViewModel().cacheManager.natalChartLiveData.setValue(chartVO)
                 }
                 NavHostFragment.findNavController(fragment).navigateUp()
                 return Unit

@@ -2,6 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,13 +18,13 @@ public final class EditTextBinding implements ViewProvider {
   // Which layout this binding was bound from.
   public final int variant;
 
-  public final LinearLayout root;
+  public final ViewGroup root;
 
   public final EditText editText;
 
   public final TextView textTitle;
 
-  public EditTextBinding(LinearLayout root, EditText editText, TextView textTitle, int variant) {
+  public EditTextBinding(ViewGroup root, EditText editText, TextView textTitle, int variant) {
     this.variant = variant;
 
     this.editText = editText;
@@ -44,7 +45,8 @@ public final class EditTextBinding implements ViewProvider {
 
   /**
    * Binds variant 0. The title id is txtTitle, editText must be an EditText, and the root must be
-   * a LinearLayout. A missing editText is reported before a missing title.
+   * a LinearLayout or, in the profile form, a ConstraintLayout. A missing editText is reported
+   * before a missing title.
    */
   public static EditTextBinding bindEditTitle(final View rootView) {
     int id;
@@ -61,7 +63,7 @@ public final class EditTextBinding implements ViewProvider {
         break missingId;
       }
 
-      return new EditTextBinding((LinearLayout) rootView, editText, txtTitle, 0);
+      return new EditTextBinding((ViewGroup) rootView, editText, txtTitle, 0);
     }
 
     final String missingId = rootView.getResources().getResourceName(id);

@@ -78,4 +78,35 @@ public final class QuestionCountBinding implements ViewProvider {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  /**
+   * Binds variant 2, the profile form's phone row: the number field, the area code beside it and
+   * the row's title.
+   */
+  public static QuestionCountBinding bindPhoneItem(final View rootView) {
+    int id;
+    missingId: {
+      id = ResourceIds.editText;
+      final EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.phoneCode;
+      final TextView phoneCode = ViewBindings.findChildViewById(rootView, id);
+      if (phoneCode == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.txtTitle;
+      final TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new QuestionCountBinding((ConstraintLayout) rootView, editText, phoneCode, txtTitle, 2);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

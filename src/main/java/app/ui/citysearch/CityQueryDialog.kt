@@ -7,15 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.paging.SignClickAction
-import app.profile.hilt.LiveDataObserver
 import app.resources2.StringIds
 import app.search.SearchResultAdapter
 import app.ui.binding2.PhoneCountryDialogBinding
 import com.ellano.app.model.SearchType
 import com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import help.InputTextWatcher
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
@@ -67,20 +68,19 @@ class CityQueryDialog: BindingSheetBase<PhoneCountryDialogBinding>() {
 
             // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed and is
             // not added twice after the view is recreated.
-            viewModel.searchResults.observe(
-                viewLifecycleOwner,
-                LiveDataObserver(
-                    13,
-                    SignClickAction(this@CityQueryDialog, 5)
-                )
-            )
+            // Stands for the LiveDataObserver / SignClickAction dispatchers (kinds 13 and 5): each
+            // list of places found is shown in a new adapter.
+            viewModel.searchResults.observe(viewLifecycleOwner) { places ->
+                searchAdapter = SearchResultAdapter(places.orEmpty(), this@CityQueryDialog)
+                recyclerView.adapter = searchAdapter
+            }
             searchText.run {
                 // The qualifier is needed because a bare hint inside searchText.run would refer to
                 // the view's own hint.
                 hint = this@CityQueryDialog.hint
             }
             title.run { text = getString(StringIds.select_city) }
-            searchText.addTextChangedListener(InputTextWatcher(this@CityQueryDialog, 6))
+            searchText.addTextChangedListener(CitySearchWatcher(this@CityQueryDialog))
         }
 
     }
@@ -91,4 +91,24 @@ class CityQueryDialog: BindingSheetBase<PhoneCountryDialogBinding>() {
     ): PhoneCountryDialogBinding =
         PhoneCountryDialogBinding.inflate(inflater, container)
 
+}
+
+/**
+ * Stands for InputTextWatcher kind 6: trimmed input under two characters, or the same as the last
+ * query, is ignored. Otherwise the pending search is cancelled before a new delayed one starts, so
+ * only the latest text is searched.
+ */
+class CitySearchWatcher(private val dialog: CityQueryDialog) : TextWatcher {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        val input = text.toString().trim()
+        if (input.length < 2) return
+        if (input == dialog.viewModel.cityQuery) return
+        dialog.viewModel.cityQuery = input
+        dialog.scope?.cancel(null)
+        dialog.scope = dialog.lifecycleScope.launch { DelayedCitySearch(dialog, input).run() }
+    }
+
+    override fun afterTextChanged(text: Editable?) = Unit
 }

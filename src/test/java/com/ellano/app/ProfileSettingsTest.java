@@ -3,12 +3,19 @@ package com.ellano.app;
 import android.net.Uri;
 import android.view.View;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.AppPreferences;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.Gson;
+import com.ellano.app.model.mapper.UserEntityToVoMapper;
+import com.ellano.app.model.userData.UserEntity;
+import com.ellano.app.presentation.ui.bottomNav.profil.profileUpdate.ProfileUpdateFragment;
 
 import java.time.Duration;
 
@@ -68,6 +75,51 @@ public class ProfileSettingsTest {
       app.waitFor(() -> app.destination().equals("profileFragment"));
       JsonObject saved = JsonParser.parseString(user()).getAsJsonObject();
       assertTrue(saved.toString(), saved.get("photoUrl").getAsString().contains("/avatar/2."));
+    }
+  }
+
+  /**
+   * Signs in, stores the user as the app stores it after loading it, opens the harmony tab and there
+   * picks adding an app user, which opens the profile form.
+   */
+  private static AppHost openProfileForm(String email) {
+    AppHost.signedIn(backend, email);
+    AppPreferences.putValue(false, "is_show_compatibility_onboarding");
+    AppPreferences.saveObject(new UserEntityToVoMapper().map(new Gson().fromJson(user(), UserEntity.class)), "userDataVo");
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=social"));
+    app.waitFor(() -> app.destination().equals("harmonyFragment"));
+    app.idle(Duration.ofSeconds(1));
+    pickAppUserToAdd(app);
+    return app;
+  }
+
+  private static void pickAppUserToAdd(AppHost app) {
+    View add = app.currentFragment().requireView().findViewById(R.id.addNewProfile);
+    app.waitFor(add::hasOnClickListeners);
+    add.performClick();
+    app.idle();
+    DialogFragment dialog = (DialogFragment) app.currentFragment().requireParentFragment()
+        .getChildFragmentManager().findFragmentByTag("HarmonyAddDialog");
+    RecyclerView kinds = dialog.requireView().findViewById(R.id.recyclerView);
+    kinds.getChildAt(0).performClick();
+    app.waitFor(() -> app.currentFragment() instanceof ProfileUpdateFragment);
+  }
+
+  private static TextView nameField(AppHost app) {
+    return ((ProfileUpdateFragment) app.currentFragment()).getBinding().spinnerOne.editText;
+  }
+
+  @Test
+  public void aChangedNameIsSavedAndShownBack() {
+    try (AppHost app = openProfileForm("profile-edit@example.com")) {
+      assertEquals("Ada", nameField(app).getText().toString());
+      nameField(app).setText("Grace");
+      ((ProfileUpdateFragment) app.currentFragment()).getBinding().titleText.performClick();
+      app.waitFor(() -> app.destination().equals("harmonyFragment"));
+      assertEquals("Grace", JsonParser.parseString(user()).getAsJsonObject().get("name").getAsString());
+      app.idle(Duration.ofSeconds(1));
+      pickAppUserToAdd(app);
+      assertEquals("Grace", nameField(app).getText().toString());
     }
   }
 }

@@ -1,29 +1,29 @@
 package com.ellano.app.presentation.ui.bottomNav.profil.profileUpdate
 
-import account.formatTransit
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
+import app.helpers.DateUtils
 import app.ui.citysearch.DateSelectionListener
+import app.ui.citysearch.DatePickerFragment
 import app.ui.citysearch.DialogHost
-import citysearch.SearchItemListener
 import app.ui.citysearch.TimeSelectionListener
 import com.ellano.app.R
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
+import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
 import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import com.ellano.app.presentation.viewModel.userVM.UserUpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.FormBinding2
-import extensions.ViewExtensions.setOnClickAction
-import extensions.ViewExtensions.toEditable
-import helpers.formatTo24Hour
-import kotlinx.coroutines.launch
+import app.ui.dialog.AppHelper
+import app.ui.dialog.AppHelper.toEditable
 import app.profile.ProfileUpdateFragmentBase
+import app.profile.ProfileUpdateHandler
+import java.util.Calendar
 
 /**
  * Profile edit screen. It fills the form from the already-loaded user and keeps the picked ids and
@@ -33,48 +33,53 @@ import app.profile.ProfileUpdateFragmentBase
 @AndroidEntryPoint
 class ProfileUpdateFragment(
     override val screenName: String = "profile_setting"
-) : ProfileUpdateFragmentBase<FormBinding2>(), SearchItemListener, DateSelectionListener,
+) : ProfileUpdateFragmentBase<FormBinding2>(), SearchItemDialog.SearchListener, DateSelectionListener,
     TimeSelectionListener, DialogHost {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FormBinding2 {
         return FormBinding2.inflate(inflater, container, false)
     }
 
-    private var date: String? = null
-    private var hour = 0
-    private var minute = 0
-    private var cityId: Int? = null
-    private var formattedPlace: String? = null
-    private var longitude: Double? = null
-    private var latitude: Double? = null
-    private var districtId: Int? = null
-    private var countryId: Int? = null
-    private var genderId: Int? = null
-    private var jobId: Int? = null
-    private var relationshipId: Int? = null
+    // ProfileUpdateHandler reads and fills these; save sends them.
+    var date: String? = null
+    var hour = 0
+    var minute = 0
+    var cityId: Int? = null
+    var formattedPlace: String? = null
+    var longitude: Double? = null
+    var latitude: Double? = null
+    var districtId: Int? = null
+    var countryId: Int? = null
+    var genderId: Int? = null
+    var jobId: Int? = null
+    var relationshipId: Int? = null
 
-    private val getUserViewModel: GetUserViewModel by viewModels()
+    val getUserViewModel: Lazy<GetUserViewModel> = viewModels()
     private val categoryViewModel: CategoryViewModel by viewModels()
-    private val userUpdateViewModel: UserUpdateViewModel by viewModels()
+    val userUpdateViewModel: Lazy<UserUpdateViewModel> = viewModels()
 
-    private val cityResults = ArrayList<SearchItemData>()
-    private val jobResults = ArrayList<SearchItemData>()
-    private val genderResults = ArrayList<SearchItemData>()
+    // The gender list is kept under cityResults and the relationship list under genderResults, the
+    // names ProfileUpdateHandler reads them under.
+    val cityResults = ArrayList<SearchItemData>()
+    val jobResults = ArrayList<SearchItemData>()
+    val genderResults = ArrayList<SearchItemData>()
+
+    companion object {
+        fun bindingOf(fragment: ProfileUpdateFragment): FormBinding2 = fragment.binding
+    }
 
     /**
      * All form wiring happens here. If the user is not yet loaded, the form stays empty and save
      * sends the default field values: null ids and 0:0 for the time.
      */
     override fun onViewReady() {
-        binding.submitPanel.imgViewBack.setOnClickAction {
-            findNavController().navigateUp()
-        }
+        AppHelper.setOnClickAction(binding.submitPanel.imgViewClose) { ProfileUpdateHandler(this, 2)(it) }
 
         binding.submitPanel.title.text = getString(R.string.profile_setting)
 
         // The value is read once, not observed. A user that arrives later does not refill the
         // form.
-        val user = getUserViewModel.userInfo.value
+        val user = sharedDataViewModel.cacheManager.userData.value
         user?.let {
         // user bilgileri
         val name = it.name
@@ -97,16 +102,6 @@ class ProfileUpdateFragment(
             countView.text = getString(R.string.phone_number)
             questionEdit.text = (phoneNumber ?: "").toEditable()
             titleView.text = phoneCode.takeIf { code -> code.isNotEmpty() } ?: "+90"
-            titleView.setOnClickListener {
-                SearchItemBottomSheetDialog(
-                    title = getString(R.string.country_code)
-                ) { it, textView ->
-                    textView.text = it.name
-                }.build {
-                    adapter = countryCodeAdapter
-                    submitList(viewModelscope = lifecycleScope)
-                }.show(parentFragmentManager, "CountryCode")
-            }
         }
 
         // user bilgileri
@@ -118,15 +113,15 @@ class ProfileUpdateFragment(
         this.date = birthDate
 
         binding.fieldTwo.txtTitleWarning.visibility = View.VISIBLE
-        binding.fieldTwo.editText.text = birthDate.formatTransit()
+        binding.fieldTwo.editText.text = DateUtils.convertDateFormat(birthDate, DateUtils.getSavedDateFormat())
         binding.fieldTwo.txtTitle.text = getString(R.string.birthday)
 
         if (remainingUpdates > 0) {
             binding.fieldTwo.txtTitleWarning.text = getString(R.string.warning_change_info)
                 .format(remainingUpdates)
-            binding.fieldTwo.root.setOnClickAction {
+            AppHelper.setOnClickAction(binding.fieldTwo.root) {
                 // The picker reports back through onDateSelected.
-                DatePickerFragment(birthDate).show(parentFragmentManager, "datePicker")
+                DatePickerFragment(this).show(parentFragmentManager, "datePicker")
             }
         } else {
             binding.fieldTwo.root.isEnabled = false
@@ -134,21 +129,19 @@ class ProfileUpdateFragment(
         }
 
         // user bilgileri
-        val birthTime = it.birthInfo.time
         val birthTimeRemainingUpdates = it.profileStats.remainingUpdatesCount
 
 
         binding.fieldThree.txtTitleWarning.visibility = View.VISIBLE
-        binding.fieldThree.editText.text = birthTime.formatTo24Hour(requireContext())
+        binding.fieldThree.editText.text =
+            DateUtils.formatTime(Calendar.getInstance(), it.birthInfo.hour, it.birthInfo.min, requireContext())
         binding.fieldThree.txtTitle.text = getString(R.string.location_hour)
 
         if (birthTimeRemainingUpdates > 0) {
             binding.fieldThree.txtTitleWarning.text = getString(R.string.warning_change_info)
                 .format(birthTimeRemainingUpdates)
-            binding.fieldThree.root.setOnClickAction {
-                // The picker reports back through onTimeSelected and onHourMinuteSet.
-                TimePickerFragment().show(parentFragmentManager, "timePicker")
-            }
+            // The picker reports back through onTimeSelected and onTimeFormatted.
+            AppHelper.setOnClickAction(binding.fieldThree.root) { ProfileUpdateHandler(this, 1)(it) }
         } else {
             binding.fieldThree.root.isEnabled = false
             binding.fieldThree.txtTitleWarning.text = getString(R.string.warning_change_info_not)
@@ -173,13 +166,7 @@ class ProfileUpdateFragment(
         // This click action is set whatever the remaining count is. At 0, only the disabled root
         // stands in the way. A place picked there comes back through onSearchItemSelected as
         // QUERY_CITY.
-        binding.fieldOne.root.setOnClickAction {
-            navigateTo(
-                ProfileUpdateFragmentDirections.actionGlobalProfileUpdateCityFragment(
-                    fromRegistration = true
-                )
-            )
-        }
+        AppHelper.setOnClickAction(binding.fieldOne.root) { ProfileUpdateHandler(this, 0)(it) }
 
         val gender = it.genderInfo.displayText
         binding.fieldFour.title.text = getString(R.string.gender)
@@ -209,182 +196,25 @@ class ProfileUpdateFragment(
 
 
     }
-        // Tied to viewLifecycleOwner, so no updates reach a destroyed view.
-        categoryViewModel.categoriesState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                BirthPlaceState.Loading -> {
+        // The gender, relationship and job rows open their pickers.
+        AppHelper.setOnClickAction(binding.fieldFour.root) { ProfileUpdateHandler(this, 3)(it) }
+        AppHelper.setOnClickAction(binding.fieldSix.root) { ProfileUpdateHandler(this, 4)(it) }
+        AppHelper.setOnClickAction(binding.fieldFive.root) { ProfileUpdateHandler(this, 5)(it) }
 
-                }
-                BirthPlaceState.Reset->{
-
-                }
-
-                is BirthPlaceState.Error -> {
-                    requireContext().showError(state.throwable.message!!)
-                }
-
-                is BirthPlaceState.Success -> {
-
-                    cityResults.clear()
-                    when (state.data) {
-                        is CategoryContainervo -> {
-
-                            // Results come one category per emission. The categoryId decides which
-                            // list the items go into.
-                            when ((state.data as CategoryContainervo).categoryId) {
-                                BaseCategoryId.CONFIG_GENDER_ID -> {
-                                    val jobResult = state.data as CategoryContainervo
-
-                                     jobResult.result.forEach {
-                                        genderResults.add(
-                                            SearchItemData(
-                                                id = it.id,
-                                                type = SearchType.GENDER,
-                                                name = it.displayText,
-                                                toggleId = jobResult.baseCategoryCode,
-                                                toggleName = null
-                                            )
-                                        )
-
-                                    }
-
-                                    // Each gender or job result requests the next category load,
-                                    // so the categories arrive as a chain of emissions.
-                                    categoryViewModel.loadCategories()
-
-                                }
-                                BaseCategoryId.OWNER_JOB_ID -> {
-                                    val jobResult = state.data as CategoryContainervo
-
-                                    // SONUCLARA JOB iSMi EKLEYELİM
-                                    jobResult.result.forEach {
-                                        jobResults.add(
-                                            SearchItemData(
-                                                id = it.id,
-                                                type = SearchType.JOB,
-                                                name = it.displayText,
-                                                toggleId = jobResult.baseCategoryCode,
-                                                toggleName = null
-                                            )
-                                        )
-                                    }
-
-                                    categoryViewModel.loadCategories()
-
-
-                                }
-                                BaseCategoryId.CONFIG_RELATIONSHIP_ID -> {
-
-                                    val relationResult = state.data as CategoryContainervo
-
-                                    relationResult.result.forEach {
-                                        genderResults.add(
-                                            SearchItemData(
-                                                id = it.id,
-                                                type = SearchType.RELATIONSHIP,
-                                                name = it.displayText,
-                                                toggleId = relationResult.baseCategoryCode,
-                                                toggleName = null
-                                            )
-                                        )
-                                    }
-                                    // Click handlers for gender, job and relationship are only
-                                    // installed once the relationship category has arrived. Until
-                                    // then, tapping these fields does nothing.
-                                    binding.fieldSix.root.setOnClickAction {
-                                        RelationshipBottomSheetDialog(
-                                            parent = this,
-                                            title = getString(R.string.relationship_title)
-                                        ).build {
-                                            adapter = relationshipAdapter
-                                            submitList(viewModelscope = lifecycleScope)
-                                            // The sheet shows whatever the list holds at the
-                                            // moment it is opened. Items added later do not appear
-                                            // in a sheet that is already open.
-                                            viewModelscope.launch {
-                                                relationshipAdapter.submitList(genderResults)
-                                            }
-                                        }.show(parentFragmentManager, "RelationShip")
-                                    }
-
-                                    binding.fieldFive.root.setOnClickAction {
-                                        JobBottomSheetDialog(
-                                            parent = this,
-                                            title = getString(R.string.jobs)
-                                        ).build {
-                                            adapter = jobAdapter
-                                            submitList(viewModelscope = lifecycleScope)
-                                            viewModelscope.launch {
-                                                jobAdapter.submitList(jobResults)
-                                            }
-                                        }.show(parentFragmentManager, "JobBottomSheet")
-                                    }
-                                    binding.fieldFour.root.setOnClickAction {
-                                        GenderBottomSheetDialog(
-                                            parent = this,
-                                            title = getString(R.string.gender)
-                                        ).build {
-                                            adapter = genderAdapter
-                                            submitList(viewModelscope = lifecycleScope)
-                                            viewModelscope.launch {
-                                                genderAdapter.submitList(genderResults)
-                                            }
-                                        }.show(parentFragmentManager, "GenderSheet")
-                                    }
-                                }
-
-
-                                else -> {
-
-                                }
-                            }
-
-                        }
-                    }
-
-                }
-
-            }
-        }
-        // Starts the category chain handled by the observer above.
+        // Tied to viewLifecycleOwner, so no updates reach a destroyed view. ProfileUpdateHandler 6
+        // fills the three lists from the loaded categories.
+        categoryViewModel.categoriesState.observe(viewLifecycleOwner, Observer<Any?> { state -> ProfileUpdateHandler(this, 6)(state) })
         categoryViewModel.loadCategories()
 
-
-
-        binding.btnSave.setOnClickAction {
-            categoryViewModel.loadCategories()
-            // birthCityId takes the first non-null of city, country and district. For example, if
-            // cityId is null and countryId is 7, it is 7. birthTime is not zero-padded: hour 9 and
-            // minute 5 give "9:5". areaCode keeps only the digits, so "+90" becomes "90". If date
-            // is null, toString() sends the text "null".
-            userUpdateViewModel.updateUserPersonalInfo(
-                birthDate = date.toString(),
-                birthTime = "${hour}:${minute}",
-                birthCityId = cityId ?: countryId ?: districtId,
-                name = binding.spinnerOne.editText.text.toString(),
-                surname = binding.spinnerTwo.editText.text.toString(),
-                phoneNumber = binding.checkBox.questionEdit.text.toString(),
-                areaCode = binding.checkBox.titleView.text.toString().filter { it.isDigit() }.toString(),
-                cityName = formattedPlace,
-                districtId = districtId,
-                countryId = countryId,
-                cityId= cityId,
-                latitude = latitude,
-                longitude = longitude,
-                genderId = genderId,
-                jobId = jobId,
-                relationshipId = relationshipId,
-            )
-        }
-
+        AppHelper.setOnClickAction(binding.titleText) { ProfileUpdateHandler(this, 7)(it) }
     }
 
     /**
      * Only the shown text changes here. The hour and minute that save sends come from
-     * onHourMinuteSet.
+     * onTimeSelected.
      */
-    override fun onTimeSelected(timeString: String) {
-        binding.fieldThree.editText.text = timeString
+    override fun onTimeFormatted(time: String) {
+        binding.fieldThree.editText.text = time
     }
 
     /**
@@ -393,17 +223,22 @@ class ProfileUpdateFragment(
     override fun onDateSelected(birthDate: String) {
         date = birthDate
 
-        binding.fieldTwo.editText.text = birthDate.formatTransit()
+        binding.fieldTwo.editText.text = DateUtils.convertDateFormat(birthDate, DateUtils.getSavedDateFormat())
     }
     /**
      * The callback order is minute first, then hour. Swapping the arguments would swap the saved
      * time.
      */
-    override fun onHourMinuteSet(minute: Int, hour: Int) {
+    override fun onTimeSelected(minute: Int, hour: Int) {
         this.hour = hour
         this.minute = minute
     }
 
+    /** The gender, relationship and job pickers report here. */
+    override fun onSearchListener(item: SearchItemData) = onSearchItemSelected(item)
+
+    /** A failed place search shows its message. */
+    override fun onSearchError(msg: String) = AppHelper.showToast(requireContext(), msg)
 
     override fun onSearchItemSelected(data: SearchItemData) {
 
