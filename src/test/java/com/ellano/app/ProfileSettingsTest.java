@@ -84,6 +84,10 @@ public class ProfileSettingsTest {
    */
   private static AppHost openProfileForm(String email) {
     AppHost.signedIn(backend, email);
+    return openProfileFormSignedIn();
+  }
+
+  private static AppHost openProfileFormSignedIn() {
     AppPreferences.putValue(false, "is_show_compatibility_onboarding");
     AppPreferences.saveObject(new UserEntityToVoMapper().map(new Gson().fromJson(user(), UserEntity.class)), "userDataVo");
     AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=social"));
@@ -120,6 +124,22 @@ public class ProfileSettingsTest {
       app.idle(Duration.ofSeconds(1));
       pickAppUserToAdd(app);
       assertEquals("Grace", nameField(app).getText().toString());
+    }
+  }
+
+  @Test
+  public void birthRowsAreLockedOnceNoUpdatesRemain() {
+    AppHost.signedIn(backend, "profile-locked@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    for (String date : new String[] {"16/08/1990", "17/08/1990", "18/08/1990"}) {
+      AppHost.call(backend, "POST", "/api/user/v2/detail", token, "{\"birth_date\":\"" + date + "\"}");
+    }
+    try (AppHost app = openProfileFormSignedIn()) {
+      app.ui.binding2.FormBinding2 form = ((ProfileUpdateFragment) app.currentFragment()).getBinding();
+      String locked = app.activity().getString(R.string.warning_change_info_not);
+      assertTrue(!form.fieldTwo.rootView.isEnabled() && !form.fieldThree.rootView.isEnabled() && !form.fieldOne.rootView.isEnabled());
+      assertEquals(locked, form.fieldTwo.txtTitleWarning.getText().toString());
+      assertEquals(locked, form.fieldOne.txtTitleWarning.getText().toString());
     }
   }
 }
