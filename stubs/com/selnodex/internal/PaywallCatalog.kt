@@ -3,6 +3,7 @@
 package com.selnodex.internal
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.selnodex.errors.SelnodexError
 import com.selnodex.models.SelnodexPaywall
@@ -30,6 +31,7 @@ internal object PaywallCatalog {
             locale = locale,
             title = model.title.required("title of $placementId"),
             products = model.products.orEmpty().map { it.toProduct(variationId) },
+            remoteConfig = model.remoteConfig?.let { SelnodexPaywall.RemoteConfig(locale, it.toString()) },
         )
     }
 
@@ -86,6 +88,7 @@ internal object PaywallCatalog {
         val variationId: String?,
         val title: String?,
         val products: List<ProductModel>?,
+        val remoteConfig: JsonObject?,
     )
 
     class ProductModel(

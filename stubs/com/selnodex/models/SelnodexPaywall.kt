@@ -12,6 +12,11 @@ class SelnodexPaywall(
     /** Headline the paywall view shows; may hold [TAG]s that a tag resolver fills in. */
     internal val title: String,
     internal val products: List<SelnodexPaywallProduct>,
+    /** The paywall's remote config, set per paywall in the dashboard, or null when it has none. */
+    val remoteConfig: RemoteConfig? = null,
 ) {
+    /** A remote config as JSON text, in the [locale] it was asked for. */
+    class RemoteConfig(val locale: String?, val jsonString: String)
+
     override fun toString(): String = "SelnodexPaywall($placementId, $name)"
 }

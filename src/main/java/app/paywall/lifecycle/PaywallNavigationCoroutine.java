@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Coroutine body that navigates from the paywall binding using the paywall action. It has no
  * suspension point, so it runs to completion in one step.
  */
-public final class PaywallNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class PaywallNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelnodexUiPaywallBaseFragmentBinding binding;
 
     public PaywallNavigationCoroutine(SelnodexUiPaywallBaseFragmentBinding binding, Continuation continuation) {

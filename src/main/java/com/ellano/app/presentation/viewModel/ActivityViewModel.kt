@@ -33,6 +33,9 @@ import com.selnodex.utils.SelnodexResult
 import app.preferences.AppPreferences
 import app.resources2.DrawableIds
 import app.resources2.StringIds
+import app.config.PaywallConfig
+import com.ellano.app.model.SelnodexData
+import com.ellano.app.model.SelnodexPaywallConfig
 
 @HiltViewModel
 class ActivityViewModel @Inject constructor(
@@ -55,6 +58,8 @@ class ActivityViewModel @Inject constructor(
   val garriLixLiveData = MutableLiveData<GarriLixCard?>()
   val premiumCardLiveData = MutableLiveData<PremiumCardInfo>()
   val premiumOnboardingLiveData = MutableLiveData<PremiumOnboarding?>()
+  /** The standard paywall (placement PaywallConfig.STANDART): its content and products. */
+  val remoteConfigSelnodex = MutableLiveData<RemoteConfigState>()
 
   /**
    * Initializers and init blocks run top to bottom, so this block sees loadingState already
@@ -71,6 +76,7 @@ class ActivityViewModel @Inject constructor(
   init {
     loadPaywall("client_rag_report")
     loadPaywall("ask_teldetra_AND")
+    loadStandardPaywall()
   }
 
   /**
@@ -143,6 +149,28 @@ class ActivityViewModel @Inject constructor(
       } else {
         paywallState.setValue(PaywallLoading(false))
         paywallState.setValue(PaywallNone)
+      }
+    }
+  }
+
+  /**
+   * Loads the standard paywall, its remote config (the page's texts and plan cards) and its
+   * products into remoteConfigSelnodex; loading is switched off whatever the outcome.
+   */
+  fun loadStandardPaywall() {
+    remoteConfigSelnodex.setValue(RemoteConfigState.LoadingState(true))
+    Selnodex.getPaywall(PaywallConfig.STANDART, AppPreferences.getAppLanguage()) { paywallResult ->
+      if (paywallResult is SelnodexResult.Success) {
+        val config = GsonBuilder().create()
+          .fromJson(paywallResult.value.remoteConfig?.jsonString, SelnodexPaywallConfig::class.java)
+        Selnodex.getPaywallProducts(paywallResult.value) { productsResult ->
+          remoteConfigSelnodex.setValue(RemoteConfigState.LoadingState(false))
+          if (config != null && productsResult is SelnodexResult.Success) {
+            remoteConfigSelnodex.setValue(RemoteConfigState.LoadedState(SelnodexData(config, productsResult.value)))
+          }
+        }
+      } else {
+        remoteConfigSelnodex.setValue(RemoteConfigState.LoadingState(false))
       }
     }
   }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnodex.models.SelnodexPaywallProduct
 import com.ellano.app.R
 import com.ellano.app.databinding.ListItemPremiumCardBinding
+import com.ellano.app.model.SelnodexConfig
 import app.ui.dialog.AppHelper
 
 /**
@@ -16,8 +17,8 @@ import app.ui.dialog.AppHelper
  */
 class PremiumPageCardAdapter(
     private var list: List<SelnodexPaywallProduct>,
-    private val selnodexConfig: List<com.microsoft.clarity.o4.a>,
-    private val listener: com.microsoft.clarity.q7.a
+    private val selnodexConfig: List<SelnodexConfig>,
+    private val listener: PremiumCardClickListener
 ) :
     RecyclerView.Adapter<PremiumPageCardAdapter.ViewHolder>() {
     override fun getItemCount(): Int {
@@ -48,8 +49,8 @@ class PremiumPageCardAdapter(
             // If selnodexConfig has fewer entries than the product list, indexing throws here and is
             // caught, so the card keeps whatever title and list text the view already had.
             try {
-                itemBinding.txtViewList.text = selnodexConfig[layoutPosition].a()
-                itemBinding.txtViewTitle.text = selnodexConfig[layoutPosition].b()
+                itemBinding.txtViewList.text = selnodexConfig[layoutPosition].features
+                itemBinding.txtViewTitle.text = selnodexConfig[layoutPosition].title
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -11,18 +11,21 @@ import com.selnodex.models.SelnodexPaywallProduct
 import com.bumptech.glide.Glide
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentPremiumPageBinding
+import com.ellano.app.model.SelnodexConfig
 import com.ellano.app.model.SelnodexData
+import com.ellano.app.model.enumData.SelnodexPackageName.CELESTIAL_EXPLORER
+import com.ellano.app.model.enumData.SelnodexPackageName.COSMIC_VOYAGER
 import com.ellano.app.presentation.viewModel.RemoteConfigState
 import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
-import com.microsoft.clarity.a5.a.CELESTIAL_EXPLORER
-import com.microsoft.clarity.a5.a.COSMIC_VOYAGER
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class PremiumPageFragmentBinding(override val screenName: String = "premium") :
     Hilt_PremiumPageFragmentBinding<FragmentPremiumPageBinding>(),
-    com.microsoft.clarity.q7.a {
+    PremiumCardClickListener {
     private val userViewModel by viewModels<GetUserViewModel>()
 
     companion object {
@@ -49,45 +52,45 @@ class PremiumPageFragmentBinding(override val screenName: String = "premium") :
 
     private fun initUiSelnodex(data: SelnodexData) {
         val list = data.subscriptionList;
-        val selnodexData = data.selnodexConfig.a()
+        val selnodexData = data.selnodexConfig.content
 
-        firebaseAnalytics.logEvent(
+        firebaseAnalytics.logEventWithParam(
             "premium_screen_viewed",
-            "paywall_id" to selnodexData.d()
+            "paywall_id" to selnodexData.paywallId
         )
 
         if (sharedDataViewModel.userIsPremium) {
             binding.txtViewTitle.text =
-                String.format(getString(R.string.now_package), sharedDataViewModel.userIsPremiumType)
+                String.format(getString(R.string.now_package), sharedDataViewModel.getPlanName())
         } else {
-            binding.txtViewTitle.text = selnodexData.e()
+            binding.txtViewTitle.text = selnodexData.title
         }
-        binding.txtViewDesc.text = selnodexData.c()
+        binding.txtViewDesc.text = selnodexData.description
         binding.txtViewPremium.text =
             getString(if (sharedDataViewModel.userIsPremium) R.string.continue_ else R.string.buy_pro_version)
         Glide.with(this)
-            .load(selnodexData.b())
-            .into(object : com.microsoft.clarity.u9.c<Drawable>() {
-                override fun e(placeholder: Drawable?) {
+            .load(selnodexData.imageUrl)
+            .into(object : CustomTarget<Drawable>() {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
-                override fun g(
+                override fun onResourceReady(
                     resource: Drawable,
-                    transition: com.microsoft.clarity.v9.b<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     binding.constraintLayout.background = resource
                 }
             })
         // toMutableList copies both lists, so the removals in initRecyclerView never shrink the
         // lists held by data when this runs again.
-        initRecyclerView(list.toMutableList(), selnodexData.a().toMutableList())
+        initRecyclerView(list.toMutableList(), selnodexData.selnodexConfigs.toMutableList())
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun initRecyclerView(
         list: MutableList<SelnodexPaywallProduct>?,
-        selnodexConfig: MutableList<com.microsoft.clarity.o4.a>
+        selnodexConfig: MutableList<SelnodexConfig>
     ) {
         // Leading entries are removed from both lists in step so their indices stay aligned.
         // CELESTIAL_EXPLORER drops one plan and COSMIC_VOYAGER drops two, so three products leave
@@ -95,10 +98,10 @@ class PremiumPageFragmentBinding(override val screenName: String = "premium") :
         // setting the adapter.
         try {
             // Drop the leading plans according to the user's current premium type
-            if (sharedDataViewModel.userIsPremiumType == CELESTIAL_EXPLORER.c()) {
+            if (sharedDataViewModel.getPlanName() == CELESTIAL_EXPLORER.nameId) {
                 list?.removeAt(0)
                 selnodexConfig.removeAt(0)
-            } else if (sharedDataViewModel.userIsPremiumType == COSMIC_VOYAGER.c()) {
+            } else if (sharedDataViewModel.getPlanName() == COSMIC_VOYAGER.nameId) {
                 list?.removeAt(0)
                 selnodexConfig.removeAt(0)
                 list?.removeAt(0)
@@ -121,7 +124,7 @@ class PremiumPageFragmentBinding(override val screenName: String = "premium") :
         AppHelper.setOnClickAction(binding.imgViewClose) {
             findNavController().popBackStack()
         }
-        adjustEventUtil.trackEvent("aqrh9s")
+        adjustEventUtil.trackEvent("aqrh9s", null)
         mainActivity.viewModel.remoteConfigSelnodex.value?.let {
             if (it is RemoteConfigState.LoadedState) {
                 initUiSelnodex(it.data)
@@ -139,22 +142,23 @@ class PremiumPageFragmentBinding(override val screenName: String = "premium") :
         // The Adjust events are tracked before the purchase starts.
         AppHelper.setOnClickAction(binding.txtViewPremium) {
             selnodexPaywallProducts?.let {
-                adjustEventUtil.trackEvent("ifarzu")
-                adjustEventUtil.trackEvent("7en977")
+                adjustEventUtil.trackEvent("ifarzu", null)
+                adjustEventUtil.trackEvent("7en977", null)
                 mainActivity.purchaseSelnodex(it)
             }
         }
-        // Any user-data emission closes this screen, including the refresh requested by
-        // onBackFragment below.
+        // Any user-data emission closes this screen, including the refresh requested by the
+        // purchase observer below.
         userViewModel.userData.observe(viewLifecycleOwner) {
-            sharedDataViewModel.userData = it
-            adjustEventUtil.trackEvent("o2oz44")
+            sharedDataViewModel.cacheManager.userData.value = it
+            adjustEventUtil.trackEvent("o2oz44", null)
             findNavController().popBackStack()
         }
-        mainActivity.viewModel.onBackFragment.observe(this) {
+        // A finished subscription purchase (MainActivity.purchaseSelnodex) refreshes the user.
+        mainActivity.viewModel.ragReportState.observe(this) {
             userViewModel.getUserDetail()
         }
-        facebookEventUtil.trackEvent("view_plans")
+        facebookEventUtil.facebookLogger.logEvent("view_plans")
 
     }
 
