@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import app.resources2.ResourceIds
 import app.resources2.LayoutResources
 import app.ui.binding2.ArrowItemBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.ellano.app.model.premiumOnboarding.PremiumData
 import com.bumptech.glide.Glide
 
@@ -51,13 +51,13 @@ class WelcomeAdapter(
         val view = inflater.inflate(LayoutResources.list_welcome_item, parent, false)
         // Holds the id looked up last, so the exception below names the view that was absent.
         var missingId = ResourceIds.imageView
-        val imageView = ViewFinder.findChildViewById(missingId, view) as ImageView?
+        val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
         if (imageView != null) {
             missingId = ResourceIds.textDesc
-            val textDesc = ViewFinder.findChildViewById(missingId, view) as TextView?
+            val textDesc = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (textDesc != null) {
                 missingId = ResourceIds.textTitle
-                val textTitle = ViewFinder.findChildViewById(missingId, view) as TextView?
+                val textTitle = ViewBindings.findChildViewById<TextView>(view, missingId)
                 if (textTitle != null) {
                     // Shared binding class; the last argument marks the welcome item variant.
                     val binding = ArrowItemBinding(view as LinearLayout, imageView, textDesc, textTitle, 3)

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.ellano.app.presentation.ui.premium.onboarding.PremiumOnboardingFragment;
 import com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexUiPaywallFragmentBinding;
 import com.ellano.app.presentation.viewModel.SharedDataViewModel;
 
@@ -13,8 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.BackendServer;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +32,22 @@ public class PaywallTest {
   private static final String PAYWALL_LINK = "ellano://pageName?page=premium&type=iconclick_50off";
 
   private static BackendServer backend;
+
+  /** Where no screen names its paywall, the default one: the half-price offer. */
+  private static final String SHOW_SCREEN = "{\"screen\":[],\"defaultPaywall\":\"iconclick_50off\"}";
+
+  /**
+   * Sets Remote Config as the console would: the given keys and values, plus the one default of
+   * remote_config_defaults that isn't empty.
+   */
+  private static void remoteConfig(String... keysAndValues) {
+    Map<String, Object> values = new HashMap<>();
+    values.put("sollanex_chat_card", "{\"active\":false}");
+    for (int i = 0; i < keysAndValues.length; i += 2) {
+      values.put(keysAndValues[i], keysAndValues[i + 1]);
+    }
+    FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
+  }
 
   @BeforeClass
   public static void startBackend() {
@@ -88,6 +109,51 @@ public class PaywallTest {
       assertEquals("selnodexUiPaywall", app.destination());
       assertFalse(shared.getUserIsPremium());
       assertFalse(shared.getPremiumCacheManager().isPremium());
+    }
+  }
+
+  /** Home's premium card, set in Remote Config for the user's plan, opens the paywall it names. */
+  @Test
+  public void homePremiumCardOpensItsPaywall() {
+    remoteConfig("premium_card", "{\"packages\":{\"celestial_explorer\":{\"is_show\":true,\"detail\":{"
+        + "\"is_show\":true,\"en\":{\"action_paywall\":\"iconclick_50off\",\"button_text\":\"See the plans\","
+        + "\"description\":\"Every reading without limits\",\"price_info\":\"From $1.99 a week\","
+        + "\"title\":\"Go further with premium\",\"img_url\":\"\"}}}}}");
+    try (AppHost app = AppHost.openSignedIn(backend, "paywall-card@example.com", "ellano://pageName?page=home")) {
+      app.waitFor(() -> app.destination().equals("homeFragment")
+          && app.texts().contains("Go further with premium"));
+      assertTrue(app.texts().contains("From $1.99 a week"));
+      app.idle(Duration.ofSeconds(1));
+
+      app.currentFragment().requireView().findViewById(R.id.premium_cart).performClick();
+
+      openPaywall(app);
+    }
+  }
+
+  /** The premium onboarding's pages, from Remote Config, end on the default paywall while unpaid. */
+  @Test
+  public void premiumOnboardingPagesLeadToThePaywall() {
+    remoteConfig("showScreen", SHOW_SCREEN, "premium_onboarding", "{\"premium_onboarding\":{\"en\":["
+        + "{\"text\":\"Your chart, in depth\",\"description\":\"Every house and aspect\",\"imageUrl\":\"\"},"
+        + "{\"text\":\"Ask the astrologers\",\"description\":\"Answers within a day\",\"imageUrl\":\"\"}]}}");
+    try (AppHost app = AppHost.openSignedIn(backend, "paywall-onboarding@example.com",
+        "ellano://pageName?page=premiumFeature")) {
+      app.waitFor(() -> app.currentFragment() instanceof PremiumOnboardingFragment
+          && app.texts().contains("Your chart, in depth"));
+      app.idle(Duration.ofSeconds(1));
+      View root = app.currentFragment().requireView();
+      android.widget.TextView button = root.findViewById(R.id.txtViewButton);
+      assertEquals("Next", button.getText().toString());
+
+      button.performClick();
+      app.waitFor(() -> app.texts().contains("Ask the astrologers"));
+      assertEquals("Onboarding finish", button.getText().toString());
+
+      button.performClick();
+      openPaywall(app);
+      assertFalse(new androidx.lifecycle.ViewModelProvider(app.activity())
+          .get(SharedDataViewModel.class).getUserIsPremium());
     }
   }
 }

@@ -1,30 +1,28 @@
 package com.ellano.app.presentation.ui.premium.onboarding
 
-import app.ui.events.ViewClickHandler
-import databinding.Brush
-import onboarding.StoryItemListener
+import onboarding.PremiumOnboardingBase
 import app.premium.welcome.WelcomeAdapter
-import app.presentation.transit.PageChangeDispatcher
 import app.preferences.AppPreferences
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import views.ViewFinder
-import androidx.constraintlayout.widget.ConstraintLayout
+import app.resources2.StringIds
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.ellano.app.databinding.FragmentPremiumOnboardingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import me.relex.circleindicator.CircleIndicator3
 
 @AndroidEntryPoint
 class PremiumOnboardingFragment(
-    private val screenName: String = "premium_onboarding"
-) : StoryItemListener<Brush>() {
+    override val screenName: String = "premium_onboarding"
+) : PremiumOnboardingBase<FragmentPremiumOnboardingBinding>() {
     /**
      * Checked on every resume, and nothing in this class clears it, so each resume navigates home
      * while it stays true.
@@ -33,40 +31,40 @@ class PremiumOnboardingFragment(
 
     private val viewModel: PremiumOnboardingViewModel by viewModels()
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentPremiumOnboardingBinding {
         val root = inflater.inflate(LayoutResources.fragment_premium_onboarding, group, false)
         // All four views must exist in the layout, or createBinding throws NullPointerException
         // naming the first missing ID.
-        val imgViewClose = ViewFinder.findChildViewById(ResourceIds.circleIndicator, root) as CircleIndicator3?
-        val txtButton = ViewFinder.findChildViewById(ResourceIds.img_view, root) as ImageView?
-        val txtViewTitle = ViewFinder.findChildViewById(ResourceIds.txtViewButton, root) as TextView?
-        val wrapWidth = ViewFinder.findChildViewById(ResourceIds.viewPager2, root) as ViewPager2?
-        if (imgViewClose == null || txtButton == null || txtViewTitle == null || wrapWidth == null) {
+        val circleIndicator = ViewBindings.findChildViewById<CircleIndicator3>(root, ResourceIds.circleIndicator)
+        val imgView = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.img_view)
+        val txtViewButton = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewButton)
+        val viewPager2 = ViewBindings.findChildViewById<ViewPager2>(root, ResourceIds.viewPager2)
+        if (circleIndicator == null || imgView == null || txtViewButton == null || viewPager2 == null) {
             // Only the first null in this order is named, so when several views are missing the
             // error reports just one of them.
             val missingId = when {
-                imgViewClose == null -> ResourceIds.circleIndicator
-                txtButton == null -> ResourceIds.img_view
-                txtViewTitle == null -> ResourceIds.txtViewButton
+                circleIndicator == null -> ResourceIds.circleIndicator
+                imgView == null -> ResourceIds.img_view
+                txtViewButton == null -> ResourceIds.txtViewButton
                 else -> ResourceIds.viewPager2
             }
             throw NullPointerException(
                 "Missing required view with ID: ${root.resources.getResourceName(missingId)}"
             )
         }
-        return Brush(root as ConstraintLayout, imgViewClose, txtViewTitle, wrapWidth)
+        return FragmentPremiumOnboardingBinding.bind(root)
     }
 
     override fun setupView() {
         val sharedViewModel = sharedViewModel()
-        // Launch the request only while caseIndex.fragment is still null.
-        if ((sharedViewModel.caseIndex.fragment == null)) {
-            sharedViewModel.launchRequest()
+        // Load the premium state only while none is held yet.
+        if (sharedViewModel.premiumCacheManager.premiumInfo == null) {
+            sharedViewModel.getPremium()
         }
 
         // navigateUp does not return early, so the click and page-change listeners below are still
         // registered when this data is null.
-        val premiumOnboarding = sharedData().premiumOnboarding.value
+        val premiumOnboarding = sharedData().getPremiumOnboarding()
         if(premiumOnboarding==null){
             findNavController().navigateUp()
         } else {
@@ -84,18 +82,58 @@ class PremiumOnboardingFragment(
 
             // An empty list leaves the pager without an adapter and the indicator unbound.
             if (premiumData.isNotEmpty()) {
-                binding.viewPager.adapter = WelcomeAdapter(premiumData)
-                binding.circleIndicator.setViewPager(binding.viewPager)
+                binding.viewPager2.adapter = WelcomeAdapter(premiumData)
+                binding.circleIndicator.setViewPager(binding.viewPager2)
             }
 
         }
 
 
-        // Set click listener for the txtViewButton
-        binding.txtViewButton.setOnClickListener(ViewClickHandler(this, 12))
+        // Set click listener for the txtViewButton (the ViewClickHandler kind it stands for: 12)
+        binding.txtViewButton.setOnClickListener(NextClickListener())
 
-        // Register for page change callbacks
-        binding.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(this, 6))
+        // Register for page change callbacks (the PageChangeDispatcher kind it stands for: 6)
+        binding.viewPager2.registerOnPageChangeCallback(PageChangeListener())
+    }
+
+    /**
+     * Moves one page on; the last page sends a non-premium user to the paywall the first time and
+     * home after that, and a premium user home at once.
+     */
+    private inner class NextClickListener : View.OnClickListener {
+        override fun onClick(v: View) {
+            try {
+                val currentPage = binding.viewPager2.currentItem
+                if (currentPage < binding.viewPager2.adapter!!.itemCount - 1) {
+                    binding.viewPager2.currentItem = currentPage + 1
+                } else if (!sharedDataViewModel.premiumCacheManager.isPremium()) {
+                    if (!navigateHomeOnResume) {
+                        logPremiumScreenViewed(null, "screen")
+                        navigateHomeOnResume = true
+                    } else {
+                        findNavController().navigate(ResourceIds.homeFragment, null, null)
+                    }
+                } else {
+                    findNavController().navigate(ResourceIds.homeFragment, null, null)
+                }
+            } catch (e: Exception) {
+                // Any exception, including a null binding or adapter, is recorded with the
+                // screen name instead of propagating.
+                firebaseAnalytics.recordCrash(screenName, e)
+            }
+        }
+    }
+
+    /** The last page's button finishes the onboarding; the others move on. */
+    private inner class PageChangeListener : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            // The !! throws if the pager has no adapter.
+            if (position == binding.viewPager2.adapter!!.itemCount - 1) {
+                binding.txtViewButton.text = resources.getString(StringIds.onboarding_finish)
+            } else {
+                binding.txtViewButton.text = resources.getString(StringIds.next)
+            }
+        }
     }
 
     override fun onResume() {
@@ -105,5 +143,5 @@ class PremiumOnboardingFragment(
         }
     }
 
-    override fun trackingName(): String = screenName
+    fun trackingName(): String = screenName
 }
