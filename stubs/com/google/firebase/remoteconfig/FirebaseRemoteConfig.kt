@@ -48,12 +48,6 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** Takes the defaults from [defaults], each value as its text; they replace any defaults set before. */
-    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
-        values = defaults.mapValues { it.value.toString() }
-        return Tasks.forResult(null)
-    }
-
     /** There is no server, so nothing new is fetched or activated: the result is false. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 

@@ -8,6 +8,7 @@ import com.ellano.app.presentation.ui.premium.onboarding.PremiumOnboardingFragme
 import com.ellano.app.presentation.ui.premium.selnodexUiPaywall.SelnodexUiPaywallFragmentBinding;
 import com.ellano.app.presentation.viewModel.SharedDataViewModel;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,17 +37,18 @@ public class PaywallTest {
   /** Where no screen names its paywall, the default one: the half-price offer. */
   private static final String SHOW_SCREEN = "{\"screen\":[],\"defaultPaywall\":\"iconclick_50off\"}";
 
-  /**
-   * Sets Remote Config as the console would: the given keys and values, plus the one default of
-   * remote_config_defaults that isn't empty.
-   */
+  /** Sets Remote Config as the console would: the given keys and values over the app's defaults. */
   private static void remoteConfig(String... keysAndValues) {
-    Map<String, Object> values = new HashMap<>();
-    values.put("sollanex_chat_card", "{\"active\":false}");
+    Map<String, String> values = new HashMap<>();
     for (int i = 0; i < keysAndValues.length; i += 2) {
       values.put(keysAndValues[i], keysAndValues[i + 1]);
     }
-    FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(values);
+  }
+
+  @After
+  public void clearRemoteConfig() {
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(new HashMap<>());
   }
 
   @BeforeClass
