@@ -20,7 +20,7 @@ class OpenPlanetContentActions(val binding: OpenPlanetContentFragmentBinding, va
                 val playing = p1 as Boolean?
                 val planetBinding = this.binding!! as SettingsBinding
                 with(planetBinding) {
-                    val playButton = sectionTwo.rowOne as ImageView
+                    val playButton = sectionThree.imgViewPlayer as ImageView
                     playButton.setImageResource(if (playing == true) DrawableIds.ic_stop else DrawableIds.ic_play)
                 }
             }

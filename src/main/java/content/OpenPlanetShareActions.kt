@@ -1,7 +1,6 @@
 package content
 
 import android.view.View
-import androidx.appcompat.widget.d1_2
 import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenPlanetContentFragmentBinding
 import app.ui.dialog.AppHelper
@@ -16,20 +15,19 @@ class OpenPlanetShareActions(val binding: OpenPlanetContentFragmentBinding, val 
             0 -> with(binding) {
                 val it = p1 as View
                 val ss = this.sharedDataViewModel
-                // Audio plays only when the media state allows it; otherwise the premium screen
-                // view is logged.
-                if (ss.mediaState.isAvailable()) {
-                    ss.playAudio(content.audioUrl)
+                // Audio plays only for a premium user; otherwise the premium screen opens.
+                if (ss.premiumCacheManager.isPremium()) {
+                    content.audioUrl?.let { url -> ss.playMedia(url) }
                 } else {
                     logPremiumScreenViewed("audio", "feature")
                 }
             }
             else -> with(binding) {
                 val it = p1 as View
-                firebaseAnalytics.logEventWithParams("click_share", mapOf(
+                firebaseAnalytics.logEventWithParams("click_share", listOf(
                     "content_type" to "content_detail",
                     "content_id" to content.id,
-                    "content_area" to contentArea
+                    "content_area" to screenName
                 ))
                 // A missing description is shared as empty text.
                 var description = content.description ?: ""
@@ -38,8 +36,8 @@ class OpenPlanetShareActions(val binding: OpenPlanetContentFragmentBinding, val 
                     // while 300 stay 300.
                     description = description.substring(0, minOf(description.length, 450))
                 }
-                val shareText = d1_2.l(description, getString(
-                    StringIds.social_media_share), "https://app.adjust.com/TRACKER_TOKEN")
+                val shareText = description + getString(
+                    StringIds.social_media_share) + "https://app.adjust.com/TRACKER_TOKEN"
                 AppHelper.shareText(requireContext(), shareText)
             }
         }

@@ -10,8 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.preferences.AppPreferences;
+import app.ui.binding2.SettingsBinding;
+import com.ellano.app.presentation.ui.bottomNav.home.content.OpenPlanetContentFragmentBinding;
 import backend.BackendServer;
 import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
@@ -56,6 +59,39 @@ public class HomeDetailTest {
       app.idle(Duration.ofSeconds(2));
       root.findViewById(R.id.textTitle).performClick();
       app.waitFor(() -> app.destination().equals("fragmentBiorythmInfoDetailBinding"));
+    }
+  }
+
+  /** Opens home for a new user and taps the first card of its celestial-guidance pager. */
+  private static AppHost openFirstPlanetCard(String email) {
+    AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=home");
+    app.waitFor(() -> app.destination().equals("homeFragment"));
+    ViewPager2 pager = app.currentFragment().requireView().findViewById(R.id.planetViewPager);
+    RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+    app.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0
+        && pages.findViewHolderForAdapterPosition(0) != null);
+    app.idle(Duration.ofSeconds(2));
+    pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+    app.waitFor(() -> app.currentFragment() instanceof OpenPlanetContentFragmentBinding && app.currentFragment().getView() != null);
+    return app;
+  }
+
+  /** Home's planet card opens its content, and its heart marks and unmarks it as a favourite on the server. */
+  @Test
+  public void planetCardOpensItsContentAndTogglesTheFavourite() {
+    try (AppHost app = openFirstPlanetCard("planet@example.com")) {
+      String token = AppPreferences.preferences.getString("accesToken", null);
+      String guidance = AppHost.call(backend, "GET", "/api/home/v2/celestial-guidence-section", token, null);
+      String text = guidance.replaceAll("(?s).*?\"subContents\":\\[\\{.*?\"subContents\":\\[\\{.*?\"id\":(\\d+).*?\"text\":\"([^\"]*)\".*", "$2");
+      String id = guidance.replaceAll("(?s).*?\"subContents\":\\[\\{.*?\"subContents\":\\[\\{.*?\"id\":(\\d+).*", "$1");
+      app.waitFor(() -> app.texts().contains(text));
+      SettingsBinding shown = ((OpenPlanetContentFragmentBinding) app.currentFragment()).getBinding();
+      assertEquals(View.GONE, shown.sectionTwo.getRoot().getVisibility());
+      shown.sectionThree.imgViewFav.performClick();
+      app.waitFor(() -> AppHost.call(backend, "GET", "/api/user/favourites", token, null).contains("\"id\":" + id + ","));
+      app.idle(Duration.ofSeconds(2));
+      shown.sectionThree.imgViewFav.performClick();
+      app.waitFor(() -> !AppHost.call(backend, "GET", "/api/user/favourites", token, null).contains("\"id\":" + id + ","));
     }
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,12 +30,25 @@ public final class IncludeShareFavBinding implements ViewBinding {
   @NonNull
   public final ImageView imgViewShare;
 
+  /** The audio row's label and dividers, shown with the player for content that has audio. */
+  @NonNull
+  public final TextView playerLabel;
+
+  @NonNull
+  public final View playerTopDivider;
+
+  @NonNull
+  public final View playerBottomDivider;
+
   private IncludeShareFavBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgViewFav,
       @NonNull ImageView imgViewPlayer, @NonNull ImageView imgViewShare) {
     this.rootView = rootView;
     this.imgViewFav = imgViewFav;
     this.imgViewPlayer = imgViewPlayer;
     this.imgViewShare = imgViewShare;
+    this.playerLabel = rootView.findViewById(R.id.playerLabel);
+    this.playerTopDivider = rootView.findViewById(R.id.playerTopDivider);
+    this.playerBottomDivider = rootView.findViewById(R.id.playerBottomDivider);
   }
 
   @Override

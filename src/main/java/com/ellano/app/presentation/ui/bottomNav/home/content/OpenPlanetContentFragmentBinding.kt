@@ -1,11 +1,12 @@
 package com.ellano.app.presentation.ui.bottomNav.home.content
 
-import app.analytics.AnalyticsTracker
 import android.graphics.Outline
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.SettingsBinding
@@ -14,6 +15,14 @@ import com.ellano.app.presentation.viewModel.favVM.SetFavViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import content.BaseBindingFragment
 import content.ScrollFabListener
+import content.ImgViewFavAnimationCoroutine
+import content.OpenPlanetContentActions
+import content.OpenPlanetShareActions
+import app.compatibility.ObserverAdapter
+import com.ellano.app.model.discoveryData.CardContentData
+import com.ellano.app.model.userData.fav.SetFavData
+import kotlinx.coroutines.launch
+import result.SuccessResult
 import app.ui.dialog.AppHelper
 import app.ui.dialog.FavoriteIconHelper
 import app.preferences.AppPreferences
@@ -29,13 +38,14 @@ class OpenPlanetContentFragmentBinding(
         SettingsBinding.inflate(inflater, container, false)
 
     override fun onBind() {
-        val content = homeViewModel().selectedContent
+        // The card the home feed stored when it was tapped.
+        val content = homeViewModel.cardContent
 
-        if (!notificationHelper().areNotificationsEnabled()) {
+        if (!notificationManager.isPermissionGranted()) {
             // The counter is bumped on every bind while notifications are off; a missing key reads
             // as 1, so the first stored value is 2.
             val notificationCount = AppPreferences.preferences.getInt("notification_planet_content", 1) + 1
-            AppPreferences.putInt(notificationCount, "notification_planet_content")
+            AppPreferences.putValue(notificationCount, "notification_planet_content")
         }
 
         // Exactly one of the two sections is visible: the placeholder row when no content is
@@ -52,55 +62,46 @@ class OpenPlanetContentFragmentBinding(
                 binding.sectionThree.playerLabel.visibility = View.VISIBLE
                 binding.sectionThree.playerTopDivider.visibility = View.VISIBLE
                 binding.sectionThree.playerBottomDivider.visibility = View.VISIBLE
-                sharedViewModel().audioState()?.observe(
-                    this
-                ) { isPlaying ->
-                    binding.sectionThree.imgViewPlayer.isSelected = isPlaying == true
-                }
-                sharedViewModel().audioEvent.observe(
-                    this
-                ) { event -> binding.sectionThree.playerLabel.text = event?.toString() }
-                // The title is passed for both text fields of the audio item.
-                sharedViewModel().setAudioItem(
-                    sharedViewModel().createAudioItem(
+                // The play/stop icon follows the player; the playback state is observed as the
+                // daily content detail does (the content actions' kinds 0 and 1).
+                sharedDataViewModel.getPlayerState()?.observe(
+                    this, ObserverAdapter(26, OpenPlanetContentActions(this, 0)))
+                sharedDataViewModel.playbackState.observe(
+                    this, ObserverAdapter(26, OpenPlanetContentActions(this, 1)))
+                binding.sectionThree.playerLabel.text = cardData.title ?: ""
+                sharedDataViewModel.addToQueue(
+                    sharedDataViewModel.createSong(
                         cardData.id.toString(),
                         cardData.title ?: "",
-                        cardData.title ?: "", cardData.audioUrl
+                        cardData.photoUrl, cardData.audioUrl
                     )
                 )
 
-                analytics().logEventWithBundleArray(
+                firebaseAnalytics.logEventWithParams(
                     "play_audio_content",
                     listOf(
                         "content_id" to cardData.id,
                         "content_type" to cardData.type
                     )
                 )
-                AppHelper.setOnClickAction(binding.sectionThree.imgViewPlayer) {
-                    analytics().logContentCollectSave(
-                        cardData.id.toString(),
-                        cardData.title ?: "",
-                        "music",
-                        AnalyticsTracker.ShareContentVia.PAUSE
-                    )
-                    ShareLinkHandler.shareLink(requireActivity(), cardData)
-                }
+                // Plays the audio for a premium user, else opens the paywall (the share actions' kind 0).
+                AppHelper.setOnClickAction(binding.sectionThree.imgViewPlayer, OpenPlanetShareActions(this, cardData, 0))
             }
             binding.titleText.text = cardData.description ?: ""
 
             val title = cardData.text ?: ""
 
 
-            binding.title.backButton.setOnClickListener {
+            binding.title.imgViewClose.setOnClickListener {
                 findNavController().popBackStack()
             }
-            binding.title.toolbarTitle.text = title
+            binding.title.toolbarTxtViewTitle.text = title
 
 
                 // The overlay appears for premium content when the user is not premium, or
                 // whenever the card forces it with isShowPremCart.
-                if ((cardData.isPremium && !sharedViewModel().premiumManager.isPremium()) || cardData.isShowPremCart) {
-                    binding.sectionTwo.premiumLayout.visibility = View.VISIBLE
+                if ((cardData.isPremium && !sharedDataViewModel.premiumCacheManager.isPremium()) || cardData.isShowPremCart) {
+                    binding.sectionTwo.root.visibility = View.VISIBLE
 
 
                     AppHelper.setOnClickAction(binding.sectionTwo.premiumBtn) {
@@ -122,7 +123,7 @@ class OpenPlanetContentFragmentBinding(
                     // set up the blur
                     binding.sectionTwo.blurView
                         .setupWith(
-                            binding.root,
+                            binding.rootView,
                             blurAlgorithm
                         )
                         .setFrameClearDrawable(frameClearDrawable)
@@ -137,35 +138,23 @@ class OpenPlanetContentFragmentBinding(
                 }
 
 
-            AppHelper.setOnClickAction(binding.sectionThree.imgViewShare) {
-                analytics().logContentCollectSave(
-                    cardData.id.toString(),
-                    cardData.title ?: "",
-                    "image",
-                    AnalyticsTracker.ShareContentVia.LINK
-                )
-                ShareLinkHandler.shareLink(requireActivity(), cardData)
-            }
-            AppHelper.setOnClickAction(binding.sectionThree.imgViewFav) {
-                // Case-insensitive match; a null type or any type other than these two opens the
-                // shortcut dialog.
-                if (cardData.type.equals("prop", true)
-                    || cardData.type.equals("music", true)
-                )
-                    AddFavHandler.addFavoritesSound(cardData)
-                else
-                    ShowAddShortCutDialog.show(requireContext(),cardData)
-            }
+            // Shares the text with the app's link (the share actions' other kind).
+            AppHelper.setOnClickAction(binding.sectionThree.imgViewShare, OpenPlanetShareActions(this, cardData, 1))
             val m = binding.sectionThree
+            // The favourite click: the server toggles the card's favourite, and the button pulses
+            // until the answer comes. Title and text are both the card's title.
+            AppHelper.setOnClickAction(m.imgViewFav) {
+                favLazy.value.setFavorite(cardData.title ?: "", cardData.title ?: "", cardData.id)
+                m.imgViewFav.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.fav_animation))
+            }
             // Updates arriving later override the initial icon set from the card below.
-            favLazy.value.favState.observe(viewLifecycleOwner){ checkState ->
-                FavoriteIconHelper.setFavoriteIcon(m.imgViewFav, checkState)
+            favLazy.value.addRequestState.observe(viewLifecycleOwner) { result ->
+                val data = (result as? SuccessResult)?.data as? SetFavData ?: return@observe
+                cardData.isFavourite = data.isFavourite
+                viewLifecycleOwner.lifecycleScope.launch { m.ImgViewFavAnimationCoroutine(data.isFavourite) }
             }
-            // Only a true event leaves the screen; false is ignored.
-            favLazy.value.finishEvent.observe(viewLifecycleOwner){
-                if (it)
-                    findNavController().popBackStack()
-            }
+            // A refused favourite shows the server's message (the content actions' kind 2).
+            favLazy.value.removeRequestState.observe(viewLifecycleOwner, ObserverAdapter(26, OpenPlanetContentActions(this, 2)))
             // A null isFavourite leaves the icon as it is until favState emits.
             cardData.isFavourite?.let { favourite ->
                 FavoriteIconHelper.setFavoriteIcon(m.imgViewFav, favourite)
@@ -176,17 +165,19 @@ class OpenPlanetContentFragmentBinding(
             if (cardData.type?.contains("general") == true) {
                 binding.scrollView.setOnScrollChangeListener(ScrollFabListener(this))
 
+                // Opens the first home card of another type (the content callbacks' kind 1); with no
+                // such card nothing happens.
                 AppHelper.setOnClickAction(binding.listView.specialContentButton) {
-                    findNavController().navigate(
-                        HomeFragmentDirections.actionGlobalExplainActionsContent(
-                            cardData.type,
-                            "reflection"
-                        )
-                    )
+                    homeViewModel.items?.filterIsInstance<CardContentData>()
+                        ?.firstOrNull { it.type != cardData.type }
+                        ?.let { data ->
+                            homeViewModel.cardContent = data
+                            findNavController().navigate(R.id.action_openPlanetContentFragment)
+                        }
                 }
             }
             // Logged on every bind, so returning to this screen logs the click again.
-            analytics().logEventWithBundleArray(
+            firebaseAnalytics.logEventWithParams(
                 "click_content_card",
                 listOf(
                     "content_id" to cardData.id,
@@ -195,7 +186,7 @@ class OpenPlanetContentFragmentBinding(
             )
             // Depends only on the card's premium flag, not on whether the user is premium.
             if(cardData.isPremium)
-            analytics().logEventWithBundleArray("view_special_content",listOf(
+            firebaseAnalytics.logEventWithParams("view_special_content",listOf(
                 "content_id" to cardData.id,
                 "content_type" to cardData.type
             ))
