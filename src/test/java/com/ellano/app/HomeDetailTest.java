@@ -15,6 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.preferences.AppPreferences;
 import app.ui.binding2.SettingsBinding;
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenPlanetContentFragmentBinding;
+import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyContentFragmentBinding;
+import app.ui.binding2.ContactCardBinding;
+import com.google.gson.JsonParser;
 import backend.BackendServer;
 import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
@@ -92,6 +95,55 @@ public class HomeDetailTest {
       app.idle(Duration.ofSeconds(2));
       shown.sectionThree.imgViewFav.performClick();
       app.waitFor(() -> !AppHost.call(backend, "GET", "/api/user/favourites", token, null).contains("\"id\":" + id + ","));
+    }
+  }
+
+  /** The row of a list whose text view (by id) reads the given text. */
+  private static View rowWithText(RecyclerView list, int textId, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View child = list.getChildAt(i);
+      TextView view = child.findViewById(textId);
+      if (view != null && text.contentEquals(view.getText())) {
+        return child;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * A favourite card opens the daily content detail with its reading; a card opened from the list
+   * offers no heart, share or player, and no premium cover, and the close button goes back.
+   */
+  @Test
+  public void favouriteCardOpensTheDailyContentDetail() {
+    AppHost.signedIn(backend, "reader@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    AppHost.call(backend, "POST", "/api/user/favourite", token, "{\"contentId\":501}");
+    String reply = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
+    AppPreferences.putValue(JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response").toString(), "userDataVo");
+    AppHost.bindMusicService();
+    try (AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=profile"))) {
+      app.waitFor(() -> app.destination().equals("profileFragment"));
+      app.idle(Duration.ofSeconds(1));
+      RecyclerView menu = app.currentFragment().requireView().findViewById(R.id.recyclerViewProfileOption);
+      rowWithText(menu, R.id.textLabel, "Fav comment").performClick();
+      app.waitFor(() -> app.destination().equals("favCommentFragment"));
+      String text = "Light the next step, not the whole road.";
+      app.waitFor(() -> app.texts().contains(text));
+      RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+      rowWithText(list, R.id.txtViewDate, text).performClick();
+      app.waitFor(() -> app.currentFragment() instanceof OpenDailyContentFragmentBinding && app.currentFragment().getView() != null);
+      assertEquals("openDailyContentFragment", app.destination());
+      app.waitFor(() -> app.texts().contains("Today asks for one clear decision. You do not need to see everything to move forward."));
+      assertTrue(app.texts().contains(text));
+      ContactCardBinding card = ((OpenDailyContentFragmentBinding) app.currentFragment()).getBinding();
+      assertEquals(View.GONE, card.imgFav.getVisibility());
+      assertEquals(View.GONE, card.imgShare.getVisibility());
+      assertEquals(View.GONE, card.premiumView.premiumBackground.getVisibility());
+      assertEquals(View.VISIBLE, card.contentLayout.getVisibility());
+      app.idle(Duration.ofSeconds(1));
+      card.footerRow.imgViewClose.performClick();
+      app.waitFor(() -> app.destination().equals("favCommentFragment"));
     }
   }
 
