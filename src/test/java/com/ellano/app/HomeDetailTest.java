@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.preferences.AppPreferences;
+import app.helpers.DateUtils;
 import app.ui.binding2.SettingsBinding;
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenPlanetContentFragmentBinding;
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyContentFragmentBinding;
+import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyAffirmationFragmentBinding;
 import app.ui.binding2.ContactCardBinding;
 import com.google.gson.JsonParser;
 import backend.BackendServer;
@@ -144,6 +146,28 @@ public class HomeDetailTest {
       app.idle(Duration.ofSeconds(1));
       card.footerRow.imgViewClose.performClick();
       app.waitFor(() -> app.destination().equals("favCommentFragment"));
+    }
+  }
+
+  /** Home's affirmation card opens the affirmation full screen with today's date; close goes back home. */
+  @Test
+  public void affirmationCardOpensTheAffirmationWithTodaysDate() {
+    try (AppHost app = AppHost.openSignedIn(backend, "affirm@example.com", "ellano://pageName?page=home")) {
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      String token = AppPreferences.preferences.getString("accesToken", null);
+      String affirmation = JsonParser.parseString(AppHost.call(backend, "GET", "/api/home/v2/daily-affirmation", token, null))
+          .getAsJsonObject().getAsJsonObject("response").getAsJsonArray("subContents").get(0).getAsJsonObject().get("text").getAsString();
+      app.waitFor(() -> app.texts().contains(affirmation));
+      app.idle(Duration.ofSeconds(2));
+      app.currentFragment().requireView().findViewById(R.id.card_affilate).performClick();
+      app.waitFor(() -> app.currentFragment() instanceof OpenDailyAffirmationFragmentBinding && app.currentFragment().getView() != null);
+      View root = app.currentFragment().requireView();
+      app.waitFor(() -> text(root, R.id.textViewTitle).equals(affirmation));
+      String today = new java.text.SimpleDateFormat(DateUtils.INSTANCE.getSavedDateFormat(), java.util.Locale.getDefault())
+          .format(new java.util.Date());
+      assertEquals(today, text(root, R.id.textViewDate));
+      root.findViewById(R.id.imgViewClose).performClick();
+      app.waitFor(() -> app.destination().equals("homeFragment"));
     }
   }
 

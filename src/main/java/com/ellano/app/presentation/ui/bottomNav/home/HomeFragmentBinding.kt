@@ -305,7 +305,10 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
             descTextView.text = data?.text ?: ""
 
             AppHelper.setOnClickAction(root) {
-                val bundle = bundleOf("text" to data?.text, "photoUrl" to data?.photoUrl)
+                // The affirmation detail reads the affirmation from the shared home view model and
+                // dates it by dayIndex: it is today's.
+                homeViewModel.subContent = data
+                val bundle = bundleOf("text" to data?.text, "photoUrl" to data?.photoUrl, "dayIndex" to DailyDayType.TODAY.index)
                 firebaseAnalytics.logEventWithParams(
                     "read_more", listOf(
                         "content_name" to "daily transit",
