@@ -328,15 +328,17 @@ final class ContentRoutes {
                     long halfSpan = moving.equals("Moon") ? 12 : 72; // hours
                     Instant start = noon.minus(halfSpan, ChronoUnit.HOURS), end = noon.plus(halfSpan, ChronoUnit.HOURS);
                     String aspName = Json.s(asp, "name"), sign = s.data.signName(Astro.signOf(lon));
+                    // The kind the app lists transits by: over, still ahead, or running (the Moon's briefly, the Sun's for days).
+                    String kind = end.isBefore(now) ? "past-term" : start.isAfter(now) ? "upcoming-term" : moving.equals("Moon") ? "short-term" : "long-term";
                     String angleUrl = s.media("aspect/" + Json.s(asp, "key")), p1 = s.media("planet/" + moving.toLowerCase()), p2 = s.media("planet/" + np.getKey().toLowerCase());
                     out.add(Json.obj("anglePhotoUrl", angleUrl, "anglePhotoUrlV1", angleUrl,
                             "description", Json.fill(Json.s(tpl, "description"), "aspectText", Json.fill(Json.s(asp, "text"), "a", "Transiting " + moving, "b", "your natal " + np.getKey())),
                             "endDate", Astro.iso(end), "id", (int) (dayId(today.plusDays(day)) % 1_000_000) * 100 + angle / 10 + (moving.equals("Sun") ? 50 : 0) + (np.getKey().equals("Moon") ? 25 : 0),
-                            "isFastMoving", moving.equals("Moon"), "isFavourite", false, "isLongTerm", false, "isUpcoming", start.isAfter(now),
+                            "isFastMoving", moving.equals("Moon"), "isFavourite", false, "isLongTerm", kind.equals("long-term"), "isUpcoming", start.isAfter(now),
                             "peakEndDate", Astro.iso(noon.plus(2, ChronoUnit.HOURS)), "peakStartDate", Astro.iso(noon.minus(2, ChronoUnit.HOURS)),
                             "planet1PhotoUrl", p1, "planet1PhotoUrlV1", p1, "planet2PhotoUrl", p2, "planet2PhotoUrlV1", p2,
                             "startDate", Astro.iso(start), "text", Json.fill(Json.s(tpl, "text"), "moving", moving, "sign", sign, "aspect", aspName.toLowerCase(), "natal", np.getKey()),
-                            "title", Json.fill(Json.s(tpl, "title"), "moving", moving, "aspect", aspName.toLowerCase(), "natal", np.getKey()), "type", "transit"));
+                            "title", Json.fill(Json.s(tpl, "title"), "moving", moving, "aspect", aspName.toLowerCase(), "natal", np.getKey()), "type", kind));
                 }
             }
         }

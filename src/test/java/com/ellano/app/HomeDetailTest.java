@@ -17,6 +17,7 @@ import app.helpers.DateUtils;
 import app.ui.binding2.SettingsBinding;
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenPlanetContentFragmentBinding;
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyContentFragmentBinding;
+import com.ellano.app.presentation.ui.bottomNav.home.transit.TransitDetailFragment;
 import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyAffirmationFragmentBinding;
 import app.ui.binding2.ContactCardBinding;
 import com.google.gson.JsonParser;
@@ -168,6 +169,67 @@ public class HomeDetailTest {
       assertEquals(today, text(root, R.id.textViewDate));
       root.findViewById(R.id.imgViewClose).performClick();
       app.waitFor(() -> app.destination().equals("homeFragment"));
+    }
+  }
+
+  /**
+   * A premium member's home transit card opens the transits: the long-term tab lists the Sun's
+   * running transit (the user is born about two months before today, so the Sun is sextile their
+   * Sun), and a card opens its detail pages.
+   */
+  @Test
+  public void premiumTransitCardOpensTheTransitsAndADetail() {
+    AppHost.signedIn(backend, "transits@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    java.time.LocalDate birth = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusYears(30).minusDays(61);
+    AppHost.call(backend, "POST", "/api/user/detail", token,
+        "{\"name\":\"Ada\",\"surname\":\"Lane\",\"gender\":2,\"birth_date\":\"" + birth + "\","
+            + "\"birth_hour\":12,\"birth_min\":0,\"latitude\":38.4,\"longitude\":27.1}");
+    String user = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null).replaceAll(".*\"userId\":\"([^\"]+)\".*", "$1");
+    // The subscription as the paywall's purchase reports it to the backend.
+    AppHost.call(backend, "POST", "/api/integrations/selnodex-event-manual", token,
+        "{\"userId\":\"" + user + "\",\"productId\":\"premium_monthly\"}");
+    try (AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=home"))) {
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      app.waitFor(() -> ((com.ellano.app.presentation.ui.BaseFragmentBinding<?>) app.currentFragment()).getSharedDataViewModel()
+          .getPremiumCacheManager().isPremium());
+      View seeAll = app.currentFragment().requireView().findViewById(R.id.allShowTransit);
+      // The card takes taps once the home data is bound.
+      app.waitFor(seeAll::hasOnClickListeners);
+      app.idle(Duration.ofSeconds(2));
+      seeAll.performClick();
+      app.waitFor(() -> app.currentFragment() instanceof TransitDetailFragment && app.currentFragment().getView() != null);
+      View root = app.currentFragment().requireView();
+      RecyclerView menu = root.findViewById(R.id.rlTransitMenu);
+      app.waitFor(() -> menu.findViewHolderForAdapterPosition(2) != null);
+      app.idle(Duration.ofSeconds(1));
+      menu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll).performClick();
+      app.waitFor(() -> text(root, R.id.textViewSubTitle).equals(app.activity().getString(R.string.long_term_transit_subtitle)));
+      RecyclerView transits = root.findViewById(R.id.rlTransitContent);
+      app.waitFor(() -> transits.findViewHolderForAdapterPosition(0) != null);
+      String title = text(transits.findViewHolderForAdapterPosition(0).itemView, R.id.textViewTitle);
+      assertTrue(title, title.startsWith("Sun"));
+      transits.findViewHolderForAdapterPosition(0).itemView.performClick();
+      app.waitFor(() -> app.destination().equals("transitContentDetail") && app.currentFragment().getView() != null);
+      app.waitFor(() -> app.texts().contains(title));
+    }
+  }
+
+  /**
+   * Unpaid, the home transit card's "see all" asks for the paywall instead of opening the transits;
+   * with no paywall configured for it, home stays.
+   */
+  @Test
+  public void transitsStayShutWhileUnpaid() {
+    try (AppHost app = AppHost.openSignedIn(backend, "transits-unpaid@example.com", "ellano://pageName?page=home")) {
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      View seeAll = app.currentFragment().requireView().findViewById(R.id.allShowTransit);
+      // The card takes taps once the home data is bound.
+      app.waitFor(seeAll::hasOnClickListeners);
+      app.idle(Duration.ofSeconds(2));
+      seeAll.performClick();
+      app.idle(Duration.ofSeconds(1));
+      assertEquals("homeFragment", app.destination());
     }
   }
 

@@ -28,11 +28,22 @@ public final class FragmentTransitBinding implements ViewBinding {
   @NonNull
   public final TextView textViewDate;
 
-  private FragmentTransitBinding(@NonNull LinearLayout rootView, @NonNull IncludeToolbarBackBinding includeToolbar, @NonNull RecyclerView rlTransitMenu, @NonNull TextView textViewDate) {
+  /** What the chosen kind of transit means. */
+  @NonNull
+  public final TextView textViewSubTitle;
+
+  /** The transits of the chosen kind. */
+  @NonNull
+  public final RecyclerView rlTransitContent;
+
+  private FragmentTransitBinding(@NonNull LinearLayout rootView, @NonNull IncludeToolbarBackBinding includeToolbar, @NonNull RecyclerView rlTransitMenu, @NonNull TextView textViewDate,
+      @NonNull TextView textViewSubTitle, @NonNull RecyclerView rlTransitContent) {
     this.rootView = rootView;
     this.includeToolbar = includeToolbar;
     this.rlTransitMenu = rlTransitMenu;
     this.textViewDate = textViewDate;
+    this.textViewSubTitle = textViewSubTitle;
+    this.rlTransitContent = rlTransitContent;
   }
 
   @Override
@@ -74,7 +85,20 @@ public final class FragmentTransitBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTransitBinding((LinearLayout) rootView, binding_includeToolbar, rlTransitMenu, textViewDate);
+      id = R.id.textViewSubTitle;
+      TextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rlTransitContent;
+      RecyclerView rlTransitContent = ViewBindings.findChildViewById(rootView, id);
+      if (rlTransitContent == null) {
+        break missingId;
+      }
+
+      return new FragmentTransitBinding((LinearLayout) rootView, binding_includeToolbar, rlTransitMenu, textViewDate,
+          textViewSubTitle, rlTransitContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
