@@ -87,9 +87,12 @@ public class HomeDetailTest {
   public void planetCardOpensItsContentAndTogglesTheFavourite() {
     try (AppHost app = openFirstPlanetCard("planet@example.com")) {
       String token = AppPreferences.preferences.getString("accesToken", null);
-      String guidance = AppHost.call(backend, "GET", "/api/home/v2/celestial-guidence-section", token, null);
-      String text = guidance.replaceAll("(?s).*?\"subContents\":\\[\\{.*?\"subContents\":\\[\\{.*?\"id\":(\\d+).*?\"text\":\"([^\"]*)\".*", "$2");
-      String id = guidance.replaceAll("(?s).*?\"subContents\":\\[\\{.*?\"subContents\":\\[\\{.*?\"id\":(\\d+).*", "$1");
+      // Home's pager shows the first guidance group's cards.
+      com.google.gson.JsonObject card = JsonParser.parseString(AppHost.call(backend, "GET", "/api/home/v2/celestial-guidence-section", token, null))
+          .getAsJsonObject().getAsJsonObject("response").getAsJsonObject("contents").getAsJsonArray("subContents").get(0).getAsJsonObject()
+          .getAsJsonArray("subContents").get(0).getAsJsonObject();
+      String text = card.get("text").getAsString();
+      String id = card.get("id").getAsString();
       app.waitFor(() -> app.texts().contains(text));
       SettingsBinding shown = ((OpenPlanetContentFragmentBinding) app.currentFragment()).getBinding();
       assertEquals(View.GONE, shown.sectionTwo.getRoot().getVisibility());
