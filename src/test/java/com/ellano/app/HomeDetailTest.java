@@ -10,8 +10,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.preferences.AppPreferences;
+import app.helpers.DateUtils;
+import app.ui.binding2.SettingsBinding;
+import com.ellano.app.presentation.ui.bottomNav.home.content.OpenPlanetContentFragmentBinding;
+import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyContentFragmentBinding;
+import com.ellano.app.presentation.ui.bottomNav.home.transit.TransitDetailFragment;
+import com.ellano.app.presentation.ui.bottomNav.home.content.OpenDailyAffirmationFragmentBinding;
+import app.ui.binding2.ContactCardBinding;
+import com.google.gson.JsonParser;
 import backend.BackendServer;
 import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
@@ -56,6 +65,174 @@ public class HomeDetailTest {
       app.idle(Duration.ofSeconds(2));
       root.findViewById(R.id.textTitle).performClick();
       app.waitFor(() -> app.destination().equals("fragmentBiorythmInfoDetailBinding"));
+    }
+  }
+
+  /** Opens home for a new user and taps the first card of its celestial-guidance pager. */
+  private static AppHost openFirstPlanetCard(String email) {
+    AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=home");
+    app.waitFor(() -> app.destination().equals("homeFragment"));
+    ViewPager2 pager = app.currentFragment().requireView().findViewById(R.id.planetViewPager);
+    RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+    app.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0
+        && pages.findViewHolderForAdapterPosition(0) != null);
+    app.idle(Duration.ofSeconds(2));
+    pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+    app.waitFor(() -> app.currentFragment() instanceof OpenPlanetContentFragmentBinding && app.currentFragment().getView() != null);
+    return app;
+  }
+
+  /** Home's planet card opens its content, and its heart marks and unmarks it as a favourite on the server. */
+  @Test
+  public void planetCardOpensItsContentAndTogglesTheFavourite() {
+    try (AppHost app = openFirstPlanetCard("planet@example.com")) {
+      String token = AppPreferences.preferences.getString("accesToken", null);
+      // Home's pager shows the first guidance group's cards.
+      com.google.gson.JsonObject card = JsonParser.parseString(AppHost.call(backend, "GET", "/api/home/v2/celestial-guidence-section", token, null))
+          .getAsJsonObject().getAsJsonObject("response").getAsJsonObject("contents").getAsJsonArray("subContents").get(0).getAsJsonObject()
+          .getAsJsonArray("subContents").get(0).getAsJsonObject();
+      String text = card.get("text").getAsString();
+      String id = card.get("id").getAsString();
+      app.waitFor(() -> app.texts().contains(text));
+      SettingsBinding shown = ((OpenPlanetContentFragmentBinding) app.currentFragment()).getBinding();
+      assertEquals(View.GONE, shown.sectionTwo.getRoot().getVisibility());
+      shown.sectionThree.imgViewFav.performClick();
+      app.waitFor(() -> AppHost.call(backend, "GET", "/api/user/favourites", token, null).contains("\"id\":" + id + ","));
+      app.idle(Duration.ofSeconds(2));
+      shown.sectionThree.imgViewFav.performClick();
+      app.waitFor(() -> !AppHost.call(backend, "GET", "/api/user/favourites", token, null).contains("\"id\":" + id + ","));
+    }
+  }
+
+  /** The row of a list whose text view (by id) reads the given text. */
+  private static View rowWithText(RecyclerView list, int textId, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View child = list.getChildAt(i);
+      TextView view = child.findViewById(textId);
+      if (view != null && text.contentEquals(view.getText())) {
+        return child;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * A favourite card opens the daily content detail with its reading; a card opened from the list
+   * offers no heart, share or player, and no premium cover, and the close button goes back.
+   */
+  @Test
+  public void favouriteCardOpensTheDailyContentDetail() {
+    AppHost.signedIn(backend, "reader@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    AppHost.call(backend, "POST", "/api/user/favourite", token, "{\"contentId\":501}");
+    String reply = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
+    AppPreferences.putValue(JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response").toString(), "userDataVo");
+    AppHost.bindMusicService();
+    try (AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=profile"))) {
+      app.waitFor(() -> app.destination().equals("profileFragment"));
+      app.idle(Duration.ofSeconds(1));
+      RecyclerView menu = app.currentFragment().requireView().findViewById(R.id.recyclerViewProfileOption);
+      rowWithText(menu, R.id.textLabel, "Fav comment").performClick();
+      app.waitFor(() -> app.destination().equals("favCommentFragment"));
+      String text = "Light the next step, not the whole road.";
+      app.waitFor(() -> app.texts().contains(text));
+      RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+      rowWithText(list, R.id.txtViewDate, text).performClick();
+      app.waitFor(() -> app.currentFragment() instanceof OpenDailyContentFragmentBinding && app.currentFragment().getView() != null);
+      assertEquals("openDailyContentFragment", app.destination());
+      app.waitFor(() -> app.texts().contains("Today asks for one clear decision. You do not need to see everything to move forward."));
+      assertTrue(app.texts().contains(text));
+      ContactCardBinding card = ((OpenDailyContentFragmentBinding) app.currentFragment()).getBinding();
+      assertEquals(View.GONE, card.imgFav.getVisibility());
+      assertEquals(View.GONE, card.imgShare.getVisibility());
+      assertEquals(View.GONE, card.premiumView.premiumBackground.getVisibility());
+      assertEquals(View.VISIBLE, card.contentLayout.getVisibility());
+      app.idle(Duration.ofSeconds(1));
+      card.footerRow.imgViewClose.performClick();
+      app.waitFor(() -> app.destination().equals("favCommentFragment"));
+    }
+  }
+
+  /** Home's affirmation card opens the affirmation full screen with today's date; close goes back home. */
+  @Test
+  public void affirmationCardOpensTheAffirmationWithTodaysDate() {
+    try (AppHost app = AppHost.openSignedIn(backend, "affirm@example.com", "ellano://pageName?page=home")) {
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      String token = AppPreferences.preferences.getString("accesToken", null);
+      String affirmation = JsonParser.parseString(AppHost.call(backend, "GET", "/api/home/v2/daily-affirmation", token, null))
+          .getAsJsonObject().getAsJsonObject("response").getAsJsonArray("subContents").get(0).getAsJsonObject().get("text").getAsString();
+      app.waitFor(() -> app.texts().contains(affirmation));
+      app.idle(Duration.ofSeconds(2));
+      app.currentFragment().requireView().findViewById(R.id.card_affilate).performClick();
+      app.waitFor(() -> app.currentFragment() instanceof OpenDailyAffirmationFragmentBinding && app.currentFragment().getView() != null);
+      View root = app.currentFragment().requireView();
+      app.waitFor(() -> text(root, R.id.textViewTitle).equals(affirmation));
+      String today = new java.text.SimpleDateFormat(DateUtils.INSTANCE.getSavedDateFormat(), java.util.Locale.getDefault())
+          .format(new java.util.Date());
+      assertEquals(today, text(root, R.id.textViewDate));
+      root.findViewById(R.id.imgViewClose).performClick();
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+    }
+  }
+
+  /**
+   * A premium member's home transit card opens the transits: the long-term tab lists the Sun's
+   * running transit (the user is born about two months before today, so the Sun is sextile their
+   * Sun), and a card opens its detail pages.
+   */
+  @Test
+  public void premiumTransitCardOpensTheTransitsAndADetail() {
+    AppHost.signedIn(backend, "transits@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    java.time.LocalDate birth = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusYears(30).minusDays(61);
+    AppHost.call(backend, "POST", "/api/user/detail", token,
+        "{\"name\":\"Ada\",\"surname\":\"Lane\",\"gender\":2,\"birth_date\":\"" + birth + "\","
+            + "\"birth_hour\":12,\"birth_min\":0,\"latitude\":38.4,\"longitude\":27.1}");
+    String user = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null).replaceAll(".*\"userId\":\"([^\"]+)\".*", "$1");
+    // The subscription as the paywall's purchase reports it to the backend.
+    AppHost.call(backend, "POST", "/api/integrations/selnodex-event-manual", token,
+        "{\"userId\":\"" + user + "\",\"productId\":\"premium_monthly\"}");
+    try (AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=home"))) {
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      app.waitFor(() -> ((com.ellano.app.presentation.ui.BaseFragmentBinding<?>) app.currentFragment()).getSharedDataViewModel()
+          .getPremiumCacheManager().isPremium());
+      View seeAll = app.currentFragment().requireView().findViewById(R.id.allShowTransit);
+      // The card takes taps once the home data is bound.
+      app.waitFor(seeAll::hasOnClickListeners);
+      app.idle(Duration.ofSeconds(2));
+      seeAll.performClick();
+      app.waitFor(() -> app.currentFragment() instanceof TransitDetailFragment && app.currentFragment().getView() != null);
+      View root = app.currentFragment().requireView();
+      RecyclerView menu = root.findViewById(R.id.rlTransitMenu);
+      app.waitFor(() -> menu.findViewHolderForAdapterPosition(2) != null);
+      app.idle(Duration.ofSeconds(1));
+      menu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll).performClick();
+      app.waitFor(() -> text(root, R.id.textViewSubTitle).equals(app.activity().getString(R.string.long_term_transit_subtitle)));
+      RecyclerView transits = root.findViewById(R.id.rlTransitContent);
+      app.waitFor(() -> transits.findViewHolderForAdapterPosition(0) != null);
+      String title = text(transits.findViewHolderForAdapterPosition(0).itemView, R.id.textViewTitle);
+      assertTrue(title, title.startsWith("Sun"));
+      transits.findViewHolderForAdapterPosition(0).itemView.performClick();
+      app.waitFor(() -> app.destination().equals("transitContentDetail") && app.currentFragment().getView() != null);
+      app.waitFor(() -> app.texts().contains(title));
+    }
+  }
+
+  /**
+   * Unpaid, the home transit card's "see all" asks for the paywall instead of opening the transits;
+   * with no paywall configured for it, home stays.
+   */
+  @Test
+  public void transitsStayShutWhileUnpaid() {
+    try (AppHost app = AppHost.openSignedIn(backend, "transits-unpaid@example.com", "ellano://pageName?page=home")) {
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      View seeAll = app.currentFragment().requireView().findViewById(R.id.allShowTransit);
+      // The card takes taps once the home data is bound.
+      app.waitFor(seeAll::hasOnClickListeners);
+      app.idle(Duration.ofSeconds(2));
+      seeAll.performClick();
+      app.idle(Duration.ofSeconds(1));
+      assertEquals("homeFragment", app.destination());
     }
   }
 
