@@ -159,10 +159,57 @@ final class SocialRoutes {
         });
         s.get("/api/follow/v2/birth-chart-content/{id}", r -> ContentRoutes.birthChart(s, birthOf(st, follow(r.user, r.param("id")))));
         s.get("/api/follow/basic-planets/{id}", r -> ContentRoutes.basicPlanets(s, birthOf(st, follow(r.user, r.param("id")))));
+        // The friend detail screen: how the pair match and today's, this week's and the general
+        // reading of the pair (the path isn't spelled in the app; the plain one under follow).
+        s.get("/api/follow/detail/{id}", r -> detail(s, r.user, follow(r.user, r.param("id"))));
         s.get("/api/follow/v2/selvitec/{id}", r -> {
             Store.Follow f = follow(r.user, r.param("id"));
             return ContentRoutes.biorhythm(s, birthOf(st, f).date(), f.name);
         });
+    }
+
+    /** SocialDetailData: the pair's scores from their Sun and Moon signs, and readings of the pair. */
+    private static Map<String, Object> detail(BackendServer s, Store.User me, Store.Follow f) {
+        Json.Data d = s.data;
+        Astro.Birth mine = ContentRoutes.birth(me), theirs = birthOf(s.store, f);
+        int sunA = Astro.sunSign(mine.date(), d), sunB = Astro.sunSign(theirs.date(), d);
+        int moonA = Astro.signOf(Astro.moonLon(mine.instant())), moonB = Astro.signOf(Astro.moonLon(theirs.instant()));
+        int suns = harmony(sunA, sunB), moons = harmony(moonA, moonB);
+        int score = Math.round((suns + moons) / 2f);
+        String name = name(s, f);
+        JsonObject t = d.people.getAsJsonObject("compatibility");
+        String relation = Json.s(t.getAsJsonObject("relations"), String.valueOf(distance(sunA, sunB)));
+        List<String> advice = Json.strings(t, "advice");
+        LocalDate today = ContentRoutes.today();
+        String[] keys = {"name", name, "sign", d.signName(sunB), "moon", d.signName(Astro.signOf(Astro.moonLon(today.atTime(12, 0).toInstant(java.time.ZoneOffset.UTC)))),
+                "advice", advice.get(Math.floorMod(today.getDayOfYear() + sunB, advice.size())), "score", String.valueOf(score),
+                "signA", d.signName(sunA), "signB", d.signName(sunB), "relation", relation, "moonA", d.signName(moonA),
+                "moonB", d.signName(moonB), "emotional", String.valueOf(moons)};
+        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        List<Object> contents = new ArrayList<>();
+        contents.add(reading(f, 1, "daily", Json.fill(Json.s(t, "daily"), keys), today, today));
+        contents.add(reading(f, 2, "weekly-compatibility", Json.fill(Json.s(t, "weekly"), keys), monday, monday.plusDays(6)));
+        contents.add(reading(f, 3, "general-compatibility", Json.fill(Json.s(t, "general"), keys), today, today));
+        return Json.obj("id", f.id, "user", name, "contents", contents,
+                "match", Json.obj("compatibility", score, "communication", harmony(sunA, moonB), "conflict", 100 - suns, "emotional", moons));
+    }
+
+    private static int distance(int a, int b) { int x = Math.abs(a - b); return Math.min(x, 12 - x); }
+
+    /** How well two signs go together by the angle between them (trine best, square hardest). */
+    private static int harmony(int a, int b) {
+        return new int[] {85, 70, 80, 50, 95, 60, 65}[distance(a, b)];
+    }
+
+    private static String name(BackendServer s, Store.Follow f) {
+        Store.User t = "user".equals(f.kind) ? s.store.users.get(f.targetId) : null;
+        return t != null ? t.name : f.name;
+    }
+
+    private static Map<String, Object> reading(Store.Follow f, int n, String type, String text, LocalDate from, LocalDate to) {
+        return Json.obj("id", (long) Math.abs(f.id.hashCode()) * 10 + n, "type", type, "text", text, "description", null,
+                "startDate", from + "T00:00:00", "endDate", to + "T23:59:59", "contents", null, "subContents", null,
+                "photoUrl", null, "position", new ArrayList<>(), "showCount", false, "isFavourite", false);
     }
 
     private static int relationType(Json.Data d, Integer id) {

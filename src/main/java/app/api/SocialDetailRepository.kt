@@ -1,9 +1,7 @@
 package app.api
 
+import app.remote.RemoteRepository
 import network.BaseApiClient
 
-/**
- * Requests of the followed profile's detail screen. The view model factory builds it without the
- * RemoteRepository the requests go through, so it holds no client.
- */
-class SocialDetailRepository : BaseApiClient()
+/** Requests of the followed profile's detail screen, sent through [client]. */
+class SocialDetailRepository(val client: RemoteRepository) : BaseApiClient()

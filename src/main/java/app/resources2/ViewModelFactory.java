@@ -2,7 +2,6 @@ package app.resources2;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.CoroutineScopeHolder;
@@ -411,14 +410,9 @@ public final class ViewModelFactory implements Provider {
                         (DiscoveryStateHolder) appComponent.discoveryStateHolderProvider.get(),
                         (PaywallConfig) appComponent.paywallConfigProvider.get()
                 );
-            case 52: {
-                // The dependencies are created, but the view model is built without them
-                viewModelComponent.remoteRepository();
-                new SocialDetailRepository();
-                SocialDetailViewModel model = new SocialDetailViewModel();
-                new MutableLiveData();
-                return model;
-            }
+            case 52:
+                // The repository it creates is the one the view model sends its request through.
+                return new SocialDetailViewModel(new SocialDetailRepository(viewModelComponent.remoteRepository()));
             case 53:
                 return new SocialShareVM(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule)

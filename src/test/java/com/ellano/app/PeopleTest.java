@@ -18,6 +18,8 @@ import java.time.Duration;
 
 import app.preferences.AppPreferences;
 import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +130,48 @@ public class PeopleTest {
       String token = AppPreferences.preferences.getString("accesToken", null);
       String reply = AppHost.call(backend, "GET", "/api/follow/list", token, null);
       assertTrue(reply, reply.contains("\"currentProfileCount\":0"));
+    }
+  }
+
+  /**
+   * A paying user (the stand-in's purchase notice, sent by the test) opens a friend from the
+   * friends tab: the pair's match and readings, then the friend's biorhythm.
+   */
+  @Test
+  public void aFriendOpensWithItsMatchAndBiorhythm() {
+    AppHost.signedIn(backend, "people-friend@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    AppHost.call(backend, "POST", "/api/follow/custom-user", token,
+        "{\"name\":\"Mia\",\"surname\":\"Stone\",\"gender\":1,\"birth_date\":\"1988-03-02\","
+            + "\"birth_hour\":14,\"birth_min\":10,\"relationshipTypeId\":2,\"latitude\":41.0,\"longitude\":29.0}");
+    JsonObject user = JsonParser.parseString(AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null))
+        .getAsJsonObject().getAsJsonObject("response");
+    AppHost.call(backend, "POST", "/api/integrations/selnodex-event-manual", null,
+        "{\"userId\":\"" + user.get("userId").getAsString() + "\",\"productId\":\"premium_monthly\"}");
+    try (AppHost app = AppHost.launch(backend, null)) {
+      app.idle(Duration.ofSeconds(3));
+      app.navController().navigate(R.id.action_global_socialFragment);
+      app.waitFor(() -> app.destination().equals("socialFragment"));
+      app.waitFor(() -> {
+        RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+        return list != null && list.getChildCount() == 1;
+      });
+      app.idle(Duration.ofSeconds(2));
+      ((RecyclerView) app.currentFragment().requireView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+      app.waitFor(() -> app.destination().equals("socialDetailFragment"));
+      app.idle();
+
+      View detail = app.currentFragment().requireView();
+      app.waitFor(() -> ((TextView) detail.findViewById(R.id.txtViewName)).getText().toString().equals("Mia"));
+      String match = ((TextView) detail.findViewById(R.id.txtViewCondormity)).getText().toString();
+      assertTrue(match, match.matches("\\d+%"));
+      assertEquals(View.VISIBLE, detail.findViewById(R.id.weekCardCompalibity).getVisibility());
+      assertTrue(app.describe(), app.texts().stream().anyMatch(t -> t.startsWith("This week you and Mia are at " + match)));
+
+      app.idle(Duration.ofSeconds(1));
+      detail.findViewById(R.id.biyoritim).performClick();
+      app.waitFor(() -> app.destination().equals("detailFriendBiyoritimFragment"));
+      app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("Mia - Mia's biorhythm for ")));
     }
   }
 }

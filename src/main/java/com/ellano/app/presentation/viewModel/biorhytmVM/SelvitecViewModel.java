@@ -2,6 +2,7 @@ package com.ellano.app.presentation.viewModel.biorhytmVM;
 
 import com.ellano.app.utils.SingleLiveEvent;
 
+import app.ralderex.LoadFollowedSelvitecContinuationKt;
 import app.ralderex.LoadSelvitecContinuationKt;
 import app.selvitec.SelvitecRepository;
 
@@ -50,6 +51,17 @@ public final class SelvitecViewModel extends BaseViewModel {
      */
     public final void loadSelvitec() {
         launchRequest(continuation -> LoadSelvitecContinuationKt.loadSelvitec(this, continuation),
+                result -> kotlin.Unit.INSTANCE, error -> {
+                    getErrorMessage().postValue(error.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+    }
+
+    /**
+     * Loads a followed profile's selvitec into the same four states as the caller's own.
+     */
+    public final void executeSelvitecServiceFriend(@NotNull String id) {
+        launchRequest(continuation -> LoadFollowedSelvitecContinuationKt.loadFollowedSelvitec(this, id, continuation),
                 result -> kotlin.Unit.INSTANCE, error -> {
                     getErrorMessage().postValue(error.getMessage());
                     return kotlin.Unit.INSTANCE;

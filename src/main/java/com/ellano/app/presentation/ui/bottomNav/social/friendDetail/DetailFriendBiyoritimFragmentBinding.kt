@@ -16,8 +16,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.github.aachartmodel.aainfographics.aachartcreator.aa_toAAOptions
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAPlotLinesElement
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
-import com.microsoft.clarity.r4.d
-import com.microsoft.clarity.w8.f
+import com.ellano.app.model.selvitecData.Chart
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import app.ui.dialog.AppHelper
@@ -37,7 +36,7 @@ class DetailFriendBiyoritimFragmentBinding(
         // requireArguments() throws if there is no arguments bundle at all.
         viewModel.executeSelvitecServiceFriend(requireArguments().getString("id").toString())
 
-        viewModel.title.observe(viewLifecycleOwner) {
+        viewModel.monthlyState.observe(viewLifecycleOwner) {
             binding.textTitle.text = "${requireArguments().getString("name")} - $it"
         }
 
@@ -51,9 +50,10 @@ class DetailFriendBiyoritimFragmentBinding(
     }
 
     private fun initContent() {
-        viewModel.contentDataData.observe(viewLifecycleOwner) {
-            binding.includeIntellectualContent.txtViewContent.text = it.a()
-            binding.includeIntellectualContent.txtViewTitle.text = it.b()
+        viewModel.weeklyState.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
+            binding.includeIntellectualContent.txtViewContent.text = it.text
+            binding.includeIntellectualContent.txtViewTitle.text = it.description
         }
     }
 
@@ -65,15 +65,14 @@ class DetailFriendBiyoritimFragmentBinding(
                 "intellectual" to Pair(includeCircle.progressBarIntellectual, includeCircle.progressBarIntellectual.progressBar)
             )
 
-            viewModel.circleData.observe(viewLifecycleOwner) {
+            viewModel.yearlyState.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 for (item in chartViewList) {
-                    // Series getters must match getChartModel: a() is emotional, c() is physical,
-                    // b() is intellectual. The else branch is never reached because only these
-                    // three keys are in the map.
+                    // The else branch is never reached because only these three keys are in the map.
                     val score = when (item.key) {
-                        "emotional" -> it.a()
-                        "physical" -> it.c()
-                        "intellectual" -> it.b()
+                        "emotional" -> it.emotional
+                        "physical" -> it.physical
+                        "intellectual" -> it.intellectual
                         else -> 0
                     }
                     item.value.first.apply {
@@ -84,9 +83,9 @@ class DetailFriendBiyoritimFragmentBinding(
                             progress = abs(score)
                             textScore.text = "$score%"
                             indeterminateDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.star)
-                            // The text colour changes only when f.a.b accepts the score text;
-                            // otherwise it keeps whatever colour it already has.
-                            if (f.a.b(score.toString())) textScore.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_100))
+                            // A negative score is highlighted; otherwise the text keeps whatever
+                            // colour it already has.
+                            if (score.toString().contains("-")) textScore.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_100))
                         }
                     }
                 }
@@ -95,8 +94,9 @@ class DetailFriendBiyoritimFragmentBinding(
     }
 
     private fun initChart() {
-        val chartData = viewModel.chartData
+        val chartData = viewModel.dailyState
         chartData.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             // An empty list draws nothing, so any previously drawn chart stays on screen.
             if (it.isNotEmpty()) {
                 val chartModel = getChartModel(it)
@@ -119,9 +119,9 @@ class DetailFriendBiyoritimFragmentBinding(
     }
 
 
-    private fun getChartModel(chartDataList: List<d>): AAChartModel {
+    private fun getChartModel(chartDataList: List<Chart>): AAChartModel {
 
-        val data = chartDataList.map { it.d() }
+        val data = chartDataList.map { it.timestamp }
 
         // The y range is fixed at -100..100 to match the signed scores. A tick interval of 3
         // labels every third category, so 30 points get about 10 labels.
@@ -137,22 +137,22 @@ class DetailFriendBiyoritimFragmentBinding(
             .yAxisMax(100)
             .yAxisMin(-100)
             .axesTextColor("#C3DAE5")
-            .categories(data.map { f.a.u(it) }.toTypedArray())
+            .categories(data.map { AppHelper.formatDate(it) }.toTypedArray())
             .series(
                 arrayOf(
                     AASeriesElement()
                         .name(getString(R.string.default_category_physical))
-                        .data(chartDataList.map { it.c() }.toTypedArray<Any>())
+                        .data(chartDataList.map { it.physical }.toTypedArray<Any>())
                         .color("#EFD8D8"),
                     AASeriesElement()
                         .name(getString(R.string.default_category_emotional))
                         .allowPointSelect(false)
-                        .data(chartDataList.map { it.a() }.toTypedArray<Any>())
+                        .data(chartDataList.map { it.emotional }.toTypedArray<Any>())
                         .color("#F5DF96"),
                     AASeriesElement()
                         .name(getString(R.string.default_category_intellectual))
                         .allowPointSelect(false)
-                        .data(chartDataList.map {  it.b() }.toTypedArray<Any>())
+                        .data(chartDataList.map { it.intellectual }.toTypedArray<Any>())
                         .color("#CAE5D7")
                 )
             )

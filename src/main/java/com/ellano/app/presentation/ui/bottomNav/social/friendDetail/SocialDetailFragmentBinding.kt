@@ -10,8 +10,8 @@ import com.ellano.app.R
 import com.ellano.app.databinding.FragmentFriendDetailBinding
 import com.ellano.app.model.discoveryData.OpenContentData
 import com.ellano.app.presentation.viewModel.socialVM.SocialDetailViewModel
-import com.microsoft.clarity.k5.f
-import com.microsoft.clarity.z4.e
+import com.ellano.app.model.compatibilityData.SocialContentData
+import com.ellano.app.model.discoveryData.DiscoveryType
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 
@@ -49,18 +49,18 @@ class SocialDetailFragmentBinding(
             // When the score is missing, both the label and the bar fall back to 85, so the view
             // shows "85%" with the bar at 85.
             binding.txtViewCondormity.text =
-                "${it?.b()?.a() ?: 85}%"
+                "${it?.socialMatchData?.compatibility ?: 85}%"
 
-            binding.progressBar.progress = it?.b()?.a() ?: 85
+            binding.progressBar.progress = it?.socialMatchData?.compatibility ?: 85
 
-            binding.txtViewName.text = it?.c() ?: ""
+            binding.txtViewName.text = it?.user ?: ""
 
             // Items are handled in list order, and each one can make its own card visible.
-            it?.a()?.forEach { item ->
+            it?.socialContentData?.forEach { item ->
                 handleWeeklyTypeActions(
-                    item.d(),
+                    item.type,
                     item,
-                    it?.c() ?: ""
+                    it?.user ?: ""
                 )
             }
         }
@@ -72,23 +72,23 @@ class SocialDetailFragmentBinding(
 
     private fun handleWeeklyTypeActions(
         type: String?,
-        it: f,
+        it: SocialContentData,
         responseName: String
     ) {
         // A matching card without text ends here, before the birth chart card is shown
         when (type) {
-            e.DAILY.c() -> if (!it.a().isNullOrEmpty()) initDailyCard(
+            DiscoveryType.DAILY.value -> if (!it.text.isNullOrEmpty()) initDailyCard(
                 it,
                 responseName
             ) else return
-            e.GENERAL_COMPATIBILITY.c() -> if (!it.a().isNullOrEmpty()) initCompatibilityCard(
+            DiscoveryType.GENERAL_COMPATIBILITY.value -> if (!it.text.isNullOrEmpty()) initCompatibilityCard(
                 it
             ) else return
-            e.WEEKLY.c() -> if (!it.a().isNullOrEmpty()) initWeekCard(
+            DiscoveryType.WEEKLY.value -> if (!it.text.isNullOrEmpty()) initWeekCard(
                 it,
                 responseName
             ) else return
-            e.WEEKLY_COMPATIBILITY.c() -> if (!it.a().isNullOrEmpty()) initWeekCardCompalibity(
+            DiscoveryType.WEEKLY_COMPATIBILITY.value -> if (!it.text.isNullOrEmpty()) initWeekCardCompalibity(
                 it,
                 responseName
             ) else return
@@ -102,7 +102,7 @@ class SocialDetailFragmentBinding(
         binding.cardSelvitec.root.visibility = View.VISIBLE
         // Reads the name from the current LiveData value rather than from the item, and uses an
         // empty string when it is absent.
-        val name = viewModel.socailDetailData.value?.c() ?: ""
+        val name = viewModel.socailDetailData.value?.user ?: ""
         val id = "${requireArguments().getString("id")}"
 
         binding.cardSelvitec.apply {
@@ -115,9 +115,9 @@ class SocialDetailFragmentBinding(
             AppHelper.setOnClickAction(this.garriLix) {
                 // The event is logged before the premium check, so it is recorded even when the
                 // user is sent to the premium screen instead.
-                firebaseAnalytics.e(
+                firebaseAnalytics.logEventWithParams(
                     "view_added_profile_garrilix",
-                    mapOf(
+                    listOf(
                         "profile_id" to id,
                         "profile_name" to name
                     )
@@ -135,9 +135,9 @@ class SocialDetailFragmentBinding(
 
             AppHelper.setOnClickAction(this.biyoritim) {
 
-                firebaseAnalytics.e(
+                firebaseAnalytics.logEventWithParams(
                     "view_added_profile_selvitec",
-                    mapOf(
+                    listOf(
                         "profile_id" to id,
                         "profile_name" to name
                     )
@@ -155,13 +155,13 @@ class SocialDetailFragmentBinding(
         }
     }
 
-    private fun initCompatibilityCard(it: f) {
+    private fun initCompatibilityCard(it: SocialContentData) {
         binding.combabilityCard.root.visibility = View.VISIBLE
 
         binding.combabilityCard.apply {
-            this.txtViewDailyToday.text = it.a() ?: ""
+            this.txtViewDailyToday.text = it.text
 
-            this.txtViewForyou.text = "${it.c()}"
+            this.txtViewForyou.text = it.startDate
 
             // Unlike the other cards, this click opens the content without the premium check.
             AppHelper.setOnClickAction(this.clDailyComment) { _ ->
@@ -170,13 +170,13 @@ class SocialDetailFragmentBinding(
         }
     }
 
-    private fun initDailyCard(it: f, responseName: String) {
+    private fun initDailyCard(it: SocialContentData, responseName: String) {
         binding.todayCard.root.visibility = View.VISIBLE
 
         binding.todayCard.apply {
-            this.txtViewDailyToday.text = it.a() ?: ""
+            this.txtViewDailyToday.text = it.text
 
-            this.txtViewForyou.text = "${responseName} - ${it.c()}"
+            this.txtViewForyou.text = "${responseName} - ${it.startDate}"
 
             AppHelper.setOnClickAction(this.clDailyComment) { _ ->
                 if (!isPremiumFragment()) openContentFragment(it)
@@ -184,13 +184,13 @@ class SocialDetailFragmentBinding(
         }
     }
 
-    private fun initWeekCard(it: f, responseName: String) {
+    private fun initWeekCard(it: SocialContentData, responseName: String) {
         binding.weekCard.root.visibility = View.VISIBLE
 
         binding.weekCard.apply {
-            txtViewDailyToday.text = it.a() ?: ""
+            txtViewDailyToday.text = it.text
 
-            txtViewForyou.text = "${responseName} - ${it.c()}"
+            txtViewForyou.text = "${responseName} - ${it.startDate}"
 
             AppHelper.setOnClickAction(clDailyComment) { _ ->
                 if (!isPremiumFragment())
@@ -199,14 +199,14 @@ class SocialDetailFragmentBinding(
         }
     }
 
-    private fun initWeekCardCompalibity(it: f, responseName: String) {
+    private fun initWeekCardCompalibity(it: SocialContentData, responseName: String) {
 
         binding.weekCardCompalibity.root.visibility = View.VISIBLE
 
         binding.weekCardCompalibity.apply {
-            this.txtViewDailyToday.text = it.a() ?: ""
+            this.txtViewDailyToday.text = it.text
 
-            this.txtViewForyou.text = "${it.c()}"
+            this.txtViewForyou.text = it.startDate
 
             AppHelper.setOnClickAction(this.clDailyComment) { _ ->
                 if (!isPremiumFragment())
@@ -217,11 +217,9 @@ class SocialDetailFragmentBinding(
 
     private fun isPremiumFragment(): Boolean {
 
-        // Gating applies only when the screen is not public and the cached flag is explicitly
-        // false. A missing cache or flag lets the action through.
+        // Gating applies only when the profile is not public and the user is not premium.
         if (!requireArguments().getBoolean("isPublic", false) &&
-            sharedDataViewModel.cacheUserData.value?.y()
-                ?.e() == false
+            !sharedDataViewModel.userIsPremium
         ) {
             // This check has a side effect: when it returns true it has already navigated to the
             // premium screen, so callers just skip their own navigation.
@@ -237,14 +235,14 @@ class SocialDetailFragmentBinding(
 
     }
 
-    private fun openContentFragment(it: f) {
+    private fun openContentFragment(it: SocialContentData) {
         findNavController().navigate(
             R.id.openContent,
             bundleOf(
                 "content" to OpenContentData(
-                    it.b(),
-                    it.a(),
-                    it.c(),
+                    it.id,
+                    it.text,
+                    it.startDate,
                     ""
                 )
             )
