@@ -3,6 +3,7 @@ package com.ellano.app;
 import android.net.Uri;
 import android.view.View;
 
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,6 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -172,6 +174,49 @@ public class PeopleTest {
       detail.findViewById(R.id.biyoritim).performClick();
       app.waitFor(() -> app.destination().equals("detailFriendBiyoritimFragment"));
       app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("Mia - Mia's biorhythm for ")));
+    }
+  }
+
+  /** Opens the friends tab, picks "app user" in its add dialog and fills in the e-mail form. */
+  private static void addAppUser(AppHost app, String email) {
+    app.idle(Duration.ofSeconds(3));
+    app.navController().navigate(R.id.action_global_socialFragment);
+    app.waitFor(() -> app.destination().equals("socialFragment"));
+    app.idle(Duration.ofSeconds(2));
+    app.currentFragment().requireView().findViewById(R.id.txtViewFriendAdd).performClick();
+    app.idle();
+    DialogFragment kinds = (DialogFragment) app.currentFragment().requireParentFragment().getChildFragmentManager()
+        .findFragmentByTag("SocialAddFriendDialog");
+    ((RecyclerView) kinds.requireView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+    app.waitFor(() -> app.destination().equals("socialProfileFragment"));
+    app.idle();
+    View form = app.currentFragment().requireView();
+    Spinner relation = form.findViewById(R.id.spinner);
+    app.waitFor(() -> relation.getAdapter() != null && relation.getAdapter().getCount() > 0);
+    relation.setSelection(0);
+    ((TextView) form.findViewById(R.id.eTextName)).setText(email);
+    app.idle(Duration.ofSeconds(1));
+    form.findViewById(R.id.txtViewFriendAdd).performClick();
+  }
+
+  @Test
+  public void anAppUsersEmailAddsThemAndAnUnknownOneIsRefused() {
+    AppHost.signedIn(backend, "people-known@example.com");
+    AppHost.signedIn(backend, "people-adder@example.com");
+    AppPreferences.putValue(false, "is_show_compatibility_onboarding");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    try (AppHost app = AppHost.launch(backend, null)) {
+      addAppUser(app, "people-nobody@example.com");
+      app.waitFor(() -> ShadowToast.getLatestToast() != null && "No app user with this e-mail".equals(
+          ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString()));
+      String none = AppHost.call(backend, "GET", "/api/follow/list", token, null);
+      assertTrue(none, none.contains("\"currentProfileCount\":0"));
+    }
+    try (AppHost app = AppHost.launch(backend, null)) {
+      addAppUser(app, "people-known@example.com");
+      app.waitFor(() -> app.destination().equals("harmonyFragment"));
+      String list = AppHost.call(backend, "GET", "/api/follow/list", token, null);
+      assertTrue(list, list.contains("people-known@example.com"));
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.api.ApiClient
 import app.compatibility.PublicFigurePagingSourceFactory
+import app.compatibility.addFollowUser
 import app.compatibility.loadPublicFigures
 import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import com.ellano.app.model.compatibilityData.PublicFigureData
@@ -98,6 +99,17 @@ class CompatibilityViewModel @Inject constructor(
                 firebaseAnalytics.logEventWithParams("delete_added_profile", listOf("profile_type" to relationship, "profile_id" to id))
             }
             state.postValue(false)
+        }
+    }
+
+    /** Sends a follow request to the app user with [email] (POST /api/follow/user). */
+    fun executeFollowUser(email: String, isAnonymous: Boolean, relationshipTypeId: Int, invite: Boolean) {
+        viewModelScope.launch {
+            addFollowUser(
+                hashMapOf("email" to email, "isAnonymous" to isAnonymous, "relationshipTypeId" to relationshipTypeId, "invite" to invite),
+                relationshipTypeId,
+                isAnonymous
+            )
         }
     }
 

@@ -11,9 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentSocialAddFriendBinding
-import com.ellano.app.presentation.viewModel.categoryVM.CategoryState
+import com.ellano.app.model.calendarData.Category
+import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityViewModel
+import com.ellano.app.presentation.ui.bottomNav.social.adapter.RelationshipAdapter
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
-import com.ellano.app.presentation.viewModel.socialVM.SocialViewModel
+import app.category.CategorySuccess
+import app.category.ErrorLoaded
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,16 +27,17 @@ class SocialProfileFragmentBinding(
     override val screenName: String = "social_profile_add"
 ) : HiltBaseFragmentWithVM<FragmentSocialAddFriendBinding>(), AdapterView.OnItemSelectedListener {
 
-    private val viewModel: SocialViewModel by viewModels()
+    // The follow requests' view model that SocialViewModel stands for, as on the friends tab.
+    private val viewModel: CompatibilityViewModel by viewModels()
 
     private val categoryVM: CategoryViewModel by viewModels()
-    private val releationshipList = mutableListOf<com.microsoft.clarity.l5.c>()
+    private val releationshipList = mutableListOf<Category>()
     /**
      * Holds the spinner position, not a relationship id. It indexes releationshipList, whose order
      * must match the adapter's.
      */
     private var relId: Int = 0
-    private lateinit var adapterRelationship: com.microsoft.clarity.p3.a
+    private lateinit var adapterRelationship: RelationshipAdapter
 
     /**
      * An email failing the platform pattern only shows a message, and no request is sent. From
@@ -50,7 +54,7 @@ class SocialProfileFragmentBinding(
         viewModel.executeFollowUser(
             email,
             applied,
-            releationshipList[relId].a(),
+            releationshipList[relId].id ?: -1,
             isAdded
         )
 
@@ -62,29 +66,23 @@ class SocialProfileFragmentBinding(
             includeEmail.txtViewTitle.text = getString(R.string.relationship_contact_email)
             includeRelationShip.spinner.onItemSelectedListener = this@SocialProfileFragmentBinding
             includeRelationShip.txtViewTitle.text = getString(R.string.select_relationship)
-            categoryVM.executeService()
-            categoryVM.categoryState.observe(viewLifecycleOwner) { state ->
+            categoryVM.loadCategories()
+            categoryVM.categoriesState.observe(viewLifecycleOwner) { state ->
                 when (state) {
-                    is CategoryState.Success -> {
+                    is CategorySuccess -> {
                         // Entry with id -1 stands for "no relationship chosen"
-                        state.data.c().add(
-                            com.microsoft.clarity.l5.c(
-                                -1,
-                                getString(R.string.check_rel)
-                            )
-                        )
-                        // Every Success appends to this list, and the placeholder is added to the
-                        // state's own list before copying.
-                        releationshipList.addAll(state.data.c())
-                        adapterRelationship = com.microsoft.clarity.p3.a(releationshipList)
+                        // Every Success appends to this list, the placeholder after the types.
+                        releationshipList.addAll(state.categoryData.relationshipTypesList)
+                        releationshipList.add(Category(-1, getString(R.string.check_rel), null, null))
+                        adapterRelationship = RelationshipAdapter(releationshipList)
                         includeRelationShip.spinner.adapter =
                             adapterRelationship
-                        // The -1 "no relationship" entry was appended last, so this selects by the
-                        // adapter's count rather than by an item id.
+                        // The -1 "no relationship" entry was appended last and the adapter's count
+                        // leaves it out, so the count is its position.
                         includeRelationShip.spinner.setSelection(adapterRelationship.count)
                     }
 
-                    is CategoryState.Error -> loadingShowDialog(state.message)
+                    is ErrorLoaded -> loadingShowDialog(state.loading)
                     else -> {}
                 }
             }
@@ -95,14 +93,14 @@ class SocialProfileFragmentBinding(
                 includeApplied.checkBox.text = getString(R.string.relationship_add_to_emergencyContact)
                 AppHelper.setOnClickAction(txtViewFriendAdd) {
                     // Submission is blocked while the -1 placeholder is the selected item.
-                    if (releationshipList[relId].a() != -1) {
+                    if (releationshipList[relId].id != -1) {
                         executeService(false)
                     } else {
                         AppHelper.showToast(requireContext(), getString(R.string.check_rel))
                     }
                 }
             }
-            viewModel.message.observe(viewLifecycleOwner) {
+            viewModel.messageEvents.observe(viewLifecycleOwner) {
                 // Shows the message, then returns to bottom navigation with isAdded = true after a
                 // 50 ms delay.
                 lifecycleScope.launch {
@@ -115,8 +113,8 @@ class SocialProfileFragmentBinding(
                 }
 
             }
-            // Shows the error, then passes the "relationshipHarmony" premium feature name to i.
-            viewModel.errorMessage.observe(viewLifecycleOwner) {
+            // Shows the error, then opens the "relationshipHarmony" feature paywall.
+            viewModel.dataRepository.parseErrorNotifier.observe(viewLifecycleOwner) {
                 run {
                     AppHelper.showToast(requireContext(), it)
                     AppHelper.navigateToPaywall(findNavController(),
