@@ -11,7 +11,7 @@ import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.ui.binding2.ArrowItemBinding
 import app.ui.dialog.GlideImageLoader
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.ellano.app.model.compatibilityData.CompatibilityOnboardingData
 
 class CompatibilityOnboardingAdapter(val items: List<CompatibilityOnboardingData>) :
@@ -41,13 +41,13 @@ class CompatibilityOnboardingAdapter(val items: List<CompatibilityOnboardingData
         var missingId = ResourceIds.imageView
         // Each lookup runs only if the previous view was found, and missingId is set first, so the
         // exception names the first missing view.
-        val imageView = ViewFinder.findChildView(missingId, view) as ImageView?
+        val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
         if (imageView != null) {
             missingId = ResourceIds.textDesc
-            val descText = ViewFinder.findChildView(missingId, view) as TextView?
+            val descText = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (descText != null) {
                 missingId = ResourceIds.textTitle
-                val titleText = ViewFinder.findChildView(missingId, view) as TextView?
+                val titleText = ViewBindings.findChildViewById<TextView>(view, missingId)
                 if (titleText != null) {
                     // The root view must be a LinearLayout, or this cast throws
                     // ClassCastException.

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import android.widget.Spinner;
+import androidx.viewpager2.widget.ViewPager2;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -217,6 +218,27 @@ public class PeopleTest {
       app.waitFor(() -> app.destination().equals("harmonyFragment"));
       String list = AppHost.call(backend, "GET", "/api/follow/list", token, null);
       assertTrue(list, list.contains("people-known@example.com"));
+    }
+  }
+
+  @Test
+  public void theCompatibilityOnboardingPagesThroughToItsEnd() {
+    try (AppHost app = openHarmonyWith("people-onboarding@example.com", null, false)) {
+      app.waitFor(() -> app.destination().equals("compatibilityOnboardingFragment"));
+      app.idle();
+      View screen = app.currentFragment().requireView();
+      ViewPager2 pages = screen.findViewById(R.id.viewPager);
+      app.waitFor(() -> app.texts().contains(app.activity().getString(R.string.compatibility_onboarding_title_1)));
+      assertEquals(View.GONE, screen.findViewById(R.id.txtViewButton).getVisibility());
+      for (int page = 1; page < 3; page++) {
+        pages.setCurrentItem(page);
+        String title = app.activity().getString(page == 1 ? R.string.compatibility_onboarding_title_2 : R.string.compatibility_onboarding_title_3);
+        app.waitFor(() -> app.texts().contains(title));
+      }
+      assertEquals(View.VISIBLE, screen.findViewById(R.id.txtViewButton).getVisibility());
+      app.idle(Duration.ofSeconds(1));
+      screen.findViewById(R.id.txtViewButton).performClick();
+      app.waitFor(() -> app.destination().equals("harmonyFragment"));
     }
   }
 }

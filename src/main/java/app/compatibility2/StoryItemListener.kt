@@ -1,0 +1,7 @@
+package app.compatibility2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.ArrowItemBinding
+
+/** Holds one onboarding page of [CompatibilityOnboardingAdapter]. */
+class StoryItemListener(val binding: ArrowItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
