@@ -138,10 +138,10 @@ public class PeopleTest {
 
   /**
    * A paying user (the stand-in's purchase notice, sent by the test) opens a friend from the
-   * friends tab: the pair's match and readings, then the friend's biorhythm.
+   * friends tab: the pair's match and readings, then the friend's biorhythm and birth chart.
    */
   @Test
-  public void aFriendOpensWithItsMatchAndBiorhythm() {
+  public void aFriendOpensWithItsMatchBiorhythmAndBirthChart() {
     AppHost.signedIn(backend, "people-friend@example.com");
     String token = AppPreferences.preferences.getString("accesToken", null);
     AppHost.call(backend, "POST", "/api/follow/custom-user", token,
@@ -175,6 +175,14 @@ public class PeopleTest {
       detail.findViewById(R.id.biyoritim).performClick();
       app.waitFor(() -> app.destination().equals("detailFriendBiyoritimFragment"));
       app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("Mia - Mia's biorhythm for ")));
+
+      app.navController().popBackStack();
+      app.waitFor(() -> app.destination().equals("socialDetailFragment"));
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.garriLix).performClick();
+      app.waitFor(() -> app.destination().equals("detailFriendGarriLixFragment"));
+      app.waitFor(() -> app.texts().contains("Mia - " + app.activity().getString(R.string.btm_birth)));
+      app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("1st house in ")));
     }
   }
 

@@ -8,33 +8,29 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ellano.app.databinding.OpenImageDialogBinding
 import com.bumptech.glide.request.RequestOptions
-import com.microsoft.clarity.util.ImageBackgroundLoader
-import com.microsoft.clarity.util.ViewClickHelper
-import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.AppHelper.setOnClickAction
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Shows one image across the whole screen. The share click is set up only when shareListener is
  * non-null.
  */
-@AndroidEntryPoint
 class ImageDialog(
     private val imgUrl: String,
     private var shareListener: ((View) -> Unit)? = null
 ) : BaseDialogFragment<OpenImageDialogBinding>() {
 
     private fun initDialog() {
-        with(ViewClickHelper) {
-            binding.imgViewClose.clickWithDebounce { dialog?.dismiss() }
-            shareListener?.let { shareListener ->
-                binding.imgViewShare.clickWithDebounce {
-                    // The share view's background gets the same image before its root is passed
-                    // on, so the listener receives a view that carries this picture.
-                    ImageBackgroundLoader.loadImage(binding.shareView.background, imgUrl)
-                    shareListener.invoke(binding.shareView.root)
-                }
+        binding.imgViewClose.setOnClickAction { dialog?.dismiss() }
+        shareListener?.let { shareListener ->
+            binding.imgViewShare.setOnClickAction {
+                // The share view's background gets the same image before its root is passed
+                // on, so the listener receives a view that carries this picture.
+                GlideImageLoader.loadImage(binding.shareView.background, imgUrl)
+                shareListener.invoke(binding.shareView.root)
             }
         }
-        ImageBackgroundLoader.loadImage(binding.photoView, imgUrl, RequestOptions().fitCenter())
+        GlideImageLoader.loadImage(binding.photoView, imgUrl, RequestOptions().fitCenter())
     }
 
     /**

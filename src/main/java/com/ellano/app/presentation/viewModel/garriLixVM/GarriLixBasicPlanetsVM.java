@@ -4,6 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.garrilix.GarriLixRepository;
 import app.lorratro.BasicPlanetsResourceObserver;
+import app.lorratro.FetchBasicPlanetsCoroutine;
+import app.lorratro.FetchFollowedGarriLixCoroutine;
+import app.lorratro.IgnoreResultBasicPlanets;
+import app.lorratro.IgnoreResultFollowedGarriLix;
 import app.lorratro.FetchGarriLixContentCoroutine;
 import app.lorratro.IgnoreResultGarriLixContent;
 
@@ -107,6 +111,43 @@ public final class GarriLixBasicPlanetsVM extends BaseViewModel {
                         onContent.invoke(result);
                     } else {
                         IgnoreResultGarriLixContent.INSTANCE.invoke(result);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, error -> {
+                    getErrorMessage().postValue(error.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                }, true);
+    }
+
+    /**
+     * Loads a followed profile's birth chart content: houses, aspects, identities and elements,
+     * each into its state; the planets are left to executeServiceBcBasicPlanetFriend.
+     */
+    public final void onExecuteServiceFriend(@NotNull String id) {
+        BasicPlanetsResourceObserver onContent = new BasicPlanetsResourceObserver(this, 2);
+        launchRequest(continuation -> new FetchFollowedGarriLixCoroutine(this, id).invoke(continuation),
+                result -> {
+                    if (ApiResults.isSuccess((ApiResult) result)) {
+                        onContent.invoke(result);
+                    } else {
+                        IgnoreResultFollowedGarriLix.INSTANCE.invoke(result);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, error -> {
+                    getErrorMessage().postValue(error.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                }, true);
+    }
+
+    /** Loads a followed profile's basic planets into planetsState. */
+    public final void executeServiceBcBasicPlanetFriend(@NotNull String id) {
+        BasicPlanetsResourceObserver onPlanets = new BasicPlanetsResourceObserver(this, 0);
+        launchRequest(continuation -> new FetchBasicPlanetsCoroutine(this, id).invoke(continuation),
+                result -> {
+                    if (ApiResults.isSuccess((ApiResult) result)) {
+                        onPlanets.invoke(result);
+                    } else {
+                        IgnoreResultBasicPlanets.INSTANCE.invoke(result);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, error -> {

@@ -9,14 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.ellano.app.R
-import com.ellano.app.adapter.garriLixAdapter.GarriLixPageAdapter
-import com.ellano.app.adapter.garriLixAdapter.SignAdapter
+import app.ui.garrilix.ChartType
+import app.ui.garrilix.GarriLixPagerAdapter
+import app.ui.garrilix.PlanetSignAdapter
+import com.bumptech.glide.ImageShareHelper
 import com.ellano.app.databinding.FragmentGarriLixBinding
 import com.ellano.app.presentation.ui.appDialogs.ImageDialog
 import com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM
-import com.microsoft.clarity.s4.a
-import com.microsoft.clarity.t4.b
-import com.microsoft.clarity.yj.c
+import com.ellano.app.model.garrilixData.basicPlanets.PlanetsVO
+import com.ellano.app.model.garrilixData.garriLixContent.GarriLix
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 
@@ -32,7 +33,7 @@ class DetailFriendGarriLixFragmentBinding(
 
     //on this screen we will show sign list and signs detail
     override fun initView() {
-        adjustEventUtil.trackEvent("6938y8")
+        adjustEventUtil.trackEvent("6938y8", sharedDataViewModel.userVoLiveData.value?.id)
         initIntersitial("andGarriLixInterstitial", 1)
         // A missing "id" argument becomes the string "null" here, so both requests still run with
         // that text as the id.
@@ -43,30 +44,28 @@ class DetailFriendGarriLixFragmentBinding(
         binding.closeToolbar.toolbarTxtViewTitle.text =
             requireArguments().getString("name") + " - " + getString(R.string.btm_birth)
 
-        viewModel.garriLixUrl.observe(viewLifecycleOwner) { url ->
-            GlideImageLoader.loadImage(binding.imgViewChartImage, url)
-        }
-
         AppHelper.setOnClickAction(binding.closeToolbar.imgViewClose) {
             findNavController().popBackStack()
         }
 
-        // These four lists are only forwarded to sharedDataViewModel. The screen itself never
-        // reads them, so consumers must observe the shared model.
-        viewModel.houseListData.observe(viewLifecycleOwner) {
-            sharedDataViewModel.houseList.value = it
+        // These four lists are only forwarded to the shared chart. The screen itself never reads
+        // them; its pages observe the shared model.
+        viewModel.houseEntitiesState.observe(viewLifecycleOwner) {
+            sharedDataViewModel.chartData.houses.value = it
         }
-        viewModel.angleListData.observe(viewLifecycleOwner) {
-            sharedDataViewModel.angleList.value = it
+        viewModel.aspectEntitiesState.observe(viewLifecycleOwner) {
+            sharedDataViewModel.chartData.aspects.value = it
         }
-        viewModel.identiesListData.observe(viewLifecycleOwner) {
-            sharedDataViewModel.identyList.value = it
+        viewModel.identitiesState.observe(viewLifecycleOwner) {
+            sharedDataViewModel.chartData.identities.value = it
         }
-        viewModel.elementListData.observe(viewLifecycleOwner) {
-            sharedDataViewModel.elementList.value = it
+        viewModel.elementsState.observe(viewLifecycleOwner) {
+            sharedDataViewModel.chartData.elements.value = it
         }
-        viewModel.planetsData.observe(viewLifecycleOwner) {
-            initSignsCircleList(it)        //create circle list
+        // The planets come with the chart image's URL.
+        viewModel.planetsState.observe(viewLifecycleOwner) {
+            GlideImageLoader.loadImage(binding.imgViewChartImage, it?.natalChart)
+            it?.planets?.let { planets -> initSignsCircleList(planets) }        //create circle list
         }
 
         binding.txtViewAsk.isVisible = false
@@ -91,12 +90,12 @@ class DetailFriendGarriLixFragmentBinding(
                 putInt("map_view", 1)
             }
             // A null chart URL opens the dialog with an empty string.
-            ImageDialog(viewModel.garriLixUrl.value ?: "", onShareClick = {
-                val capturedBitmap: Bitmap? = c.a(it)
-                val shareImage = c.b(capturedBitmap,"screenshot.png",requireContext())
+            ImageDialog(viewModel.planetsState.value?.natalChart ?: "", shareListener = {
+                val capturedBitmap: Bitmap = ImageShareHelper.viewToBitmap(it)
+                val shareImage = ImageShareHelper.saveBitmapToUri(capturedBitmap, requireContext())
                 if (shareImage != null) {
                     // Sharing is skipped when no image file was produced.
-                    c.c(shareImage,requireActivity())
+                    ImageShareHelper.shareImage(shareImage, requireActivity())
                 }
             }).show(requireParentFragment().childFragmentManager, "SocialAddFriendDialog")
         }
@@ -104,20 +103,20 @@ class DetailFriendGarriLixFragmentBinding(
 
 
     //initialize sign list
-    private fun initSignsCircleList(planets: a) {
+    private fun initSignsCircleList(planets: PlanetsVO) {
         // Each planet value is paired with its own icon, so the order here sets how the pairs
         // reach SignAdapter.
         val planetResList = listOf(
-            planets.d() to R.drawable.ic_asc_pl_circle,
-            planets.c() to R.drawable.ic_statisticsmoon,
-            planets.a() to R.drawable.ic_statisticssun
+            planets.ascendant to R.drawable.ic_asc_pl_circle,
+            planets.moon to R.drawable.ic_statisticsmoon,
+            planets.sun to R.drawable.ic_statisticssun
         )
-        val signAdapter = SignAdapter(planetResList,firebaseAnalytics)
+        val signAdapter = PlanetSignAdapter(planetResList)
         binding.recyclerViewCircleSign.adapter = signAdapter
     }
 
     //we need changes UI textView tab
-    private fun setCurrentTextTab(currentSelectedTab: b) {
+    private fun setCurrentTextTab(currentSelectedTab: GarriLix) {
         val selectItem = AppHelper.getDrawable(requireContext(), R.drawable.bg_select_btn_chart)
         val unSelectedItem = AppHelper.getDrawable(requireContext(), R.drawable.bg_unselect_btn_chart)
         val selectedTextColor = AppHelper.getColor(requireContext(), R.color.titleTextColor)
@@ -141,7 +140,7 @@ class DetailFriendGarriLixFragmentBinding(
         when (currentSelectedTab) {
             // Each branch sets both the chip style and the pager page, so a chip tap also moves
             // the pager, which reports back through onPageSelected.
-            b.Houses -> {
+            GarriLix.Houses -> {
                 binding.garriLixChipHouses.apply {
                     background = unSelectedItem
                     setTextColor(unselectedTextColor)
@@ -149,7 +148,7 @@ class DetailFriendGarriLixFragmentBinding(
                 binding.viewPager2.currentItem = 0 // Index of first page
             }
 
-            b.Identity -> {
+            GarriLix.Identity -> {
                 binding.garriLixIdenty.apply {
                     background = unSelectedItem
                     setTextColor(unselectedTextColor)
@@ -157,7 +156,7 @@ class DetailFriendGarriLixFragmentBinding(
                 binding.viewPager2.currentItem = 2 // Page index for Identity
             }
 
-            b.Aspects -> {
+            GarriLix.Aspects -> {
                 binding.garriLixChipAngles.apply {
                     background = unSelectedItem
                     setTextColor(unselectedTextColor)
@@ -178,29 +177,30 @@ class DetailFriendGarriLixFragmentBinding(
                 // Page positions must match the indexes set in setCurrentTextTab (0 Houses, 1
                 // Aspects, 2 Identity), so swipes and chip taps highlight the same tab.
                 when (position) {
-                    0 -> setCurrentTextTab(b.Houses)
-                    1 -> setCurrentTextTab(b.Aspects)
-                    2 -> setCurrentTextTab(b.Identity)
+                    0 -> setCurrentTextTab(GarriLix.Houses)
+                    1 -> setCurrentTextTab(GarriLix.Aspects)
+                    2 -> setCurrentTextTab(GarriLix.Identity)
                 }
             }
         })
-        binding.viewPager2.adapter = GarriLixPageAdapter(this)
+        // The pages of a chart without the planet page: houses, aspects, identity.
+        binding.viewPager2.adapter = GarriLixPagerAdapter(this, ChartType.BETWEEN_BIRTH_CHART)
         binding.garriLixChipHouses.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("tab_dimensions", b.Houses.name)
-            setCurrentTextTab(b.Houses)
+            bundle.putString("tab_dimensions", GarriLix.Houses.name)
+            setCurrentTextTab(GarriLix.Houses)
         }
 
         binding.garriLixIdenty.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("tab_dimensions", b.Identity.name)
-            setCurrentTextTab(b.Identity)
+            bundle.putString("tab_dimensions", GarriLix.Identity.name)
+            setCurrentTextTab(GarriLix.Identity)
         }
 
         binding.garriLixChipAngles.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("tab_dimensions", b.Aspects.name)
-            setCurrentTextTab(b.Aspects)
+            bundle.putString("tab_dimensions", GarriLix.Aspects.name)
+            setCurrentTextTab(GarriLix.Aspects)
         }
     }
 
