@@ -1,18 +1,17 @@
 package app.deleteaccount.lambda;
 
-import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.G0;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.LazyProperty;
+import databinding.DeleteAccountCardItemBinding;
 
-public final class CardItemHolder extends G0 {
+public final class CardItemHolder extends RecyclerView.ViewHolder {
     public final ReasonAdapter callback;
-    public final LazyProperty binding;
+    public final DeleteAccountCardItemBinding binding;
 
-    public CardItemHolder(ReasonAdapter reasonAdapter, LazyProperty lazyProperty) {
-        // The binding's root view must be a CardView, or this cast throws before any field is set.
-        super((CardView) lazyProperty.rootView);
+    public CardItemHolder(ReasonAdapter reasonAdapter, DeleteAccountCardItemBinding itemBinding) {
+        // The binding's root view is the row's CardView.
+        super(itemBinding.getRoot());
         this.callback = reasonAdapter;
-        this.binding = lazyProperty;
+        this.binding = itemBinding;
     }
 }

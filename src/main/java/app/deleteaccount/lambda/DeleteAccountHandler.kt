@@ -2,30 +2,27 @@ package app.deleteaccount.lambda
 
 import android.view.View
 import android.widget.Toast
-import app.callbacks.CallbackHandler
-import app.listeners.FailureListener
 import app.preferences.AppPreferences
-import app.ui.citysearch.ActionDialogFragment
-import app.ui.citysearch.WarningDialogFactory
 import com.selnodex.Selnodex
 import com.ellano.app.R
+import com.ellano.app.model.Reason
+import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountFragmentBinding
-import functions.Callback
 import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Branches 0–3 each handle one event; any other value toggles the loading indicator.
  */
 class DeleteAccountHandler(private var binding: DeleteAccountFragmentBinding,private val branch: Int) :
-    kotlin.jvm.internal.Lambda<Any>(1), Callback {
+    (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when(branch){
             0->{
                 // The result is not used; the cast only requires a Boolean.
                 p1 as Boolean
-                binding.analyticsTracker.logEventWithParam("succes_delete_account", null)
+                binding.firebaseAnalytics.logEventWithParam("succes_delete_account", null)
 
-                binding.analyticsEvents.trackEvent("ualkit", binding.mainViewModel.userData.value?.id)
+                binding.analyticsEvents.trackEvent("ualkit", binding.sharedDataViewModel.userDataLiveData.value?.id)
 
                 val viewModel = binding.viewModel
 
@@ -37,10 +34,12 @@ class DeleteAccountHandler(private var binding: DeleteAccountFragmentBinding,pri
                     setUserUpdateLogin(false)
                     saveObject(null, "userDataVo")
                 }
-                viewModel.googleSignInClient.revokeAccess().addOnCompleteListener(
-                    CallbackHandler(viewModel, 18)
-                )
-                Selnodex.logout(FailureListener(16))
+                // (CallbackHandler kind 18) once access is revoked, the Google client signs out.
+                viewModel.googleSignInClient.revokeAccess().addOnCompleteListener {
+                    viewModel.googleSignInClient.signOut()
+                }
+                // (FailureListener kind 16) the paywall SDK's answer to the logout is not used.
+                Selnodex.logout { }
 
                 NavHostFragment.findNavController(binding).navigate(R.id.onboardingFragment, null, null)
                 return Unit
@@ -51,13 +50,14 @@ class DeleteAccountHandler(private var binding: DeleteAccountFragmentBinding,pri
                 return Unit
             }
             2->{
-                val items  = p1 as List<Pair<String,String>>
+                @Suppress("UNCHECKED_CAST")
+                val items  = p1 as List<Reason>
                 val adapter = ReasonAdapter(
                     items,
                     binding
                 )
-                // Throws if viewBinding is null when the reason list arrives.
-                binding.viewBinding!!.recyclerView.adapter = adapter
+                // Throws if the view is gone (viewProvider null) when the reason list arrives.
+                binding.viewProvider!!.recyclerView.adapter = adapter
                 return Unit
             }
             3->{
@@ -66,15 +66,13 @@ class DeleteAccountHandler(private var binding: DeleteAccountFragmentBinding,pri
                 // The confirmation dialog is shown only after a request code is set; otherwise a
                 // toast reports the empty value.
                 if (code != null) {
-                    binding.analyticsTracker.logEventWithParam("click_delete_account", null)
-                    WarningDialogFactory.create(
-                       ActionDialogFragment.Companion,
-                        binding.getString(R.string.delete_user_dialog),
-                        binding.getString(R.string.no),
-                        binding.getString(R.string.yes),
-                        DeleteAccountDialogHandler(binding, 0),
-                        BooleanConsumer,
-                        2,
+                    binding.firebaseAnalytics.logEventWithParam("click_delete_account", null)
+                    MainWarningDialog.create(
+                        description = binding.getString(R.string.delete_user_dialog),
+                        btnNegativeText = binding.getString(R.string.no),
+                        btnPositiveText = binding.getString(R.string.yes),
+                        positiveBtnListener = DeleteAccountDialogHandler(binding),
+                        negativeBtnListener = UnitProvider,
                     ).show(binding.requireParentFragment().childFragmentManager, "WarningDialog")
                 } else {
                     Toast.makeText(binding.requireContext(), binding.getString(R.string.empty_value), Toast.LENGTH_SHORT).show()

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.model.Reason
 import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountFragmentBinding
 import databinding.DeleteAccountCardItemBinding
-import help.ActionClickListener
-import help.InputTextWatcher
+import androidx.core.widget.doOnTextChanged
 
 class ReasonAdapter(val list: List<Reason>, val listener: DeleteAccountFragmentBinding) : RecyclerView.Adapter<CardItemHolder>() {
     /**
@@ -29,7 +28,8 @@ class ReasonAdapter(val list: List<Reason>, val listener: DeleteAccountFragmentB
         // Only the selected row is highlighted. Every other row is reset to white, so a recycled
         // holder does not keep an old highlight.
         val color = if (holder.layoutPosition == selectedPosition) "#C5D7FF" else "#ffffff"
-        (holder.binding.reasonInput as EditText).addTextChangedListener(InputTextWatcher(this, 3))
+        // (InputTextWatcher kind 3) the typed text is kept as the view model's confirmation.
+        (holder.binding.reasonInput as EditText).doOnTextChanged { text, _, _, _ -> listener.viewModel.confirmation = text.toString() }
         (holder.binding.container as LinearLayout).setBackgroundColor(Color.parseColor(color))
         // Checked state is set on every bind, never left as it was, because holders are reused for
         // other positions.
@@ -39,12 +39,26 @@ class ReasonAdapter(val list: List<Reason>, val listener: DeleteAccountFragmentB
         (holder.binding.reasonText as TextView).text = reason.text
         // One listener is shared by the radio button and the whole card, so tapping either one
         // does the same thing.
-        val clickListener = ActionClickListener(this, holder, reason, 2)
+        val clickListener = ReasonClickListener(this, holder, reason)
         radioButton.setOnClickListener(clickListener)
         (holder.binding.cardView as CardView).setOnClickListener(clickListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardItemHolder {
         return CardItemHolder(this, DeleteAccountCardItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+    }
+}
+
+/**
+ * (ActionClickListener kind 2) A tap on a reason selects its row: the reason id becomes the view
+ * model's pendingRequestCode and the old and new rows are redrawn.
+ */
+class ReasonClickListener(private val adapter: ReasonAdapter, private val holder: CardItemHolder, private val reason: Reason) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val oldPosition = adapter.selectedPosition
+        adapter.selectedPosition = holder.layoutPosition
+        adapter.listener.viewModel.pendingRequestCode = reason.id
+        adapter.notifyItemChanged(oldPosition)
+        adapter.notifyItemChanged(adapter.selectedPosition)
     }
 }

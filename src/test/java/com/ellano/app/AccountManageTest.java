@@ -1,0 +1,156 @@
+package com.ellano.app;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.preferences.AppPreferences;
+import backend.BackendServer;
+import com.ellano.app.model.settingsData.OptionsData;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import settings.OptionsAdapter;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Managing the account from the profile tab: delete, subscription, redeem, against the backend stand-in. */
+@RunWith(AppRunner.class)
+public class AccountManageTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** Signs in, stores the user as the home tab does after loading it, and opens the profile tab. */
+  private static AppHost openProfile(String email) {
+    AppHost.signedIn(backend, email);
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    String reply = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
+    JsonObject user = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response");
+    AppPreferences.putValue(user.toString(), "userDataVo");
+    AppHost.bindMusicService();
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=profile"));
+    app.waitFor(() -> app.destination().equals("profileFragment"));
+    app.idle();
+    return app;
+  }
+
+  /** The visible view under root whose text is the given one, or null. */
+  private static View viewWithText(View root, String text) {
+    if (root == null || root.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+      return root;
+    }
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = viewWithText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Taps the row of the profile tab's options list that shows the given text. */
+  private static void tapOption(AppHost app, int textId) {
+    String text = app.activity().getString(textId);
+    RecyclerView options = app.currentFragment().requireView().findViewById(R.id.optionsRecyclerView);
+    java.util.List<OptionsData> items = ((OptionsAdapter) options.getAdapter()).getList();
+    for (int i = 0; i < items.size(); i++) {
+      if (items.get(i).getText() == textId) {
+        options.scrollToPosition(i);
+      }
+    }
+    app.idle();
+    View label = viewWithText(options, text);
+    assertNotNull("no option " + text + " in " + app.describe(), label);
+    View row = label;
+    while (row.getParent() != options) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    app.idle();
+  }
+
+  /** The dialog shown on the given fragment's child manager, once its view is up. */
+  private static DialogFragment dialogOf(AppHost app, Fragment parent) {
+    DialogFragment[] shown = new DialogFragment[1];
+    app.waitFor(() -> {
+      for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+        if (child instanceof DialogFragment && child.getView() != null) {
+          shown[0] = (DialogFragment) child;
+        }
+      }
+      return shown[0] != null;
+    });
+    return shown[0];
+  }
+
+  /** Opens the account settings from the profile tab's options. */
+  private static AppHost openAccountSettings(String email) {
+    AppHost app = openProfile(email);
+    tapOption(app, R.string.account_setting);
+    app.waitFor(() -> app.destination().equals("accountSettingFragment"));
+    app.idle();
+    return app;
+  }
+
+  /** A tap after the moment a person takes (taps within a second of the start are ignored). */
+  private static void tap(AppHost app, View view) {
+    app.idle(Duration.ofSeconds(1));
+    view.performClick();
+    app.idle();
+  }
+
+  @Test
+  public void deleteAccountWithAReasonSignsOutToTheStartAndTheAccountIsGone() {
+    try (AppHost app = openAccountSettings("delete-me@example.com")) {
+      tap(app, app.currentFragment().requireView().findViewById(R.id.txt_delete_user));
+      app.waitFor(() -> app.destination().equals("deleteAccountFragment"));
+      app.waitFor(() -> viewWithText(app.currentFragment().requireView(), "I found the content inaccurate") != null);
+      View reason = viewWithText(app.currentFragment().requireView(), "I found the content inaccurate");
+      // The tap on the text lands on the card that holds it.
+      View card = reason;
+      while (!card.hasOnClickListeners()) {
+        card = (View) card.getParent();
+      }
+      tap(app, card);
+      Fragment screen = app.currentFragment();
+      tap(app, screen.requireView().findViewById(R.id.deleteAccount));
+      DialogFragment dialog = dialogOf(app, screen.requireParentFragment());
+      dialog.requireView().findViewById(R.id.btnPositive).performClick();
+      app.waitFor(() -> app.destination().equals("onboardingFragment"));
+      assertNull(AppPreferences.preferences.getString("accesToken", null));
+      assertFalse(AppPreferences.preferences.getBoolean("userLogin", true));
+      String login = AppHost.call(backend, "POST", "/api/account/login", null,
+          "{\"email\":\"delete-me@example.com\",\"password\":\"secret12\",\"token\":\"\"}");
+      assertFalse(login, login.contains("\"token\":\""));
+    }
+  }
+}
