@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
  * and navigates to cancelPremiumFragment.
  */
 class SubscriptionCancelAction(val binding: SubscriptionDetailFragmentBinding, val type: Int) :
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    () -> Unit {
     override fun invoke() {
         when (type) {
             0 -> {
@@ -30,12 +30,12 @@ class SubscriptionCancelAction(val binding: SubscriptionDetailFragmentBinding, v
             else -> {
                 bundleOf("action" to "confirm_cancellation")
 
-                val userViewModel = binding.userViewModel.value as GetUserViewModel
+                val userViewModel: GetUserViewModel = binding.userViewModel
                 // The user update is issued before the navigation call below.
                 userViewModel.updateUser(
-                    AddUserLimitRequest(userViewModel, null),
-                    IgnoreAccountResultA.INSTANCE,
-                    IgnoreDataResult.INSTANCE,
+                    AddUserLimitRequest(userViewModel)::invoke,
+                    IgnoreAccountResultA,
+                    IgnoreDataResult,
                     false
                 )
                 NavHostFragment.findNavController(binding).navigate(ResourceIds.cancelPremiumFragment, null, null)

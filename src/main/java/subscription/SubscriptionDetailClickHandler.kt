@@ -1,8 +1,7 @@
 package subscription
 
 import app.resources2.StringIds
-import dialog.LoginStep
-import app.ui.citysearch.WarningDialogFactory
+import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.bottomNav.profil.subscriptionDetail.SubscriptionDetailFragmentBinding
 import androidx.navigation.fragment.NavHostFragment
@@ -12,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
  * takes the else branch.
  */
 class SubscriptionDetailClickHandler(val binding: SubscriptionDetailFragmentBinding, val type: Int) :
-    kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+    (android.view.View) -> Unit {
     override fun invoke(it: android.view.View) {
         when (type) {
             0 -> {
@@ -24,20 +23,18 @@ class SubscriptionDetailClickHandler(val binding: SubscriptionDetailFragmentBind
                 // The dialog gets a type 0 and a type 1 SubscriptionCancelAction.
                 // requireParentFragment throws IllegalStateException if the binding has no parent
                 // fragment.
-                WarningDialogFactory.create(
-                    LoginStep.Companion,
-                    binding.getString(StringIds.cancel_premium_dialog),
-                    binding.getString(StringIds.cancel_premium_yes),
-                    binding.getString(StringIds.cancel_premium_no),
-                    SubscriptionCancelAction(
+                MainWarningDialog.create(
+                    description = binding.getString(StringIds.cancel_premium_dialog),
+                    btnNegativeText = binding.getString(StringIds.cancel_premium_yes),
+                    btnPositiveText = binding.getString(StringIds.cancel_premium_no),
+                    positiveBtnListener = SubscriptionCancelAction(
                     binding,
                     0
                     ),
-                    SubscriptionCancelAction(
+                    negativeBtnListener = SubscriptionCancelAction(
                     binding,
                     1
                     ),
-                    2
                 ).show(binding.requireParentFragment().childFragmentManager, "WarningDialog")
             }
 

@@ -4,11 +4,11 @@ import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.ui.binding2.ImageTextBinding
 import app.ui.dialog.AppHelper
-import app.presentation.lambdas.ActionLambda
-import inflation.InflaterHelper
+import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.model.settingsData.SubscriptionOptionsData
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -24,22 +24,22 @@ class SubscriptionOptionsAdapter (
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = InflaterHelper.layoutInflater(parent, "parent").inflate(LayoutResources.item_subcription_option, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(LayoutResources.item_subcription_option, parent, false)
         // Binds the item views by hand, remembering which id was looked up last
         var missingId = ResourceIds.imgInfo
         // missingId is set before each lookup, so the exception below names the first id that was
         // not found.
-        val imageView = ViewFinder.findChildViewById(missingId, view) as ImageView?
+        val imageView = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (imageView != null) {
             missingId = ResourceIds.txtView
-            val textView = ViewFinder.findChildViewById(missingId, view) as TextView?
+            val textView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (textView != null) {
                 missingId = ResourceIds.txtViewRight
                 // txtViewRight and view are only checked for presence; neither is kept in the
                 // binding.
-                if (ViewFinder.findChildViewById(missingId, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
                     missingId = ResourceIds.view
-                    if (ViewFinder.findChildViewById(missingId, view) != null) {
+                    if (ViewBindings.findChildViewById<View>(view, missingId) != null) {
                         // The root is cast to LinearLayout, so a layout with another root type
                         // throws ClassCastException here.
                         val binding = ImageTextBinding(view as LinearLayout, imageView, textView, 3)
@@ -65,8 +65,14 @@ class SubscriptionOptionsAdapter (
                 imageView.visibility = View.VISIBLE
                 // The click action is attached only to rows with iconShow and gets this binding
                 // plus the row's data.
-                AppHelper.setOnClickAction(imageView, ActionLambda(24, this, data))
+                // (ActionLambda kind 24) the info icon shows the row's balloon text.
+                AppHelper.setOnClickAction(imageView) {
+                    Toast.makeText(rootView.context, data.ballonText, Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
 }
+
+/** Holds one option row's binding: its info icon and its text. */
+class SubscriptionOptionViewHolder(val binding: ImageTextBinding) : RecyclerView.ViewHolder(binding.rootView)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bind always sets variant 0, and getView returns root whatever the value.
@@ -54,25 +54,25 @@ public final class BannerBinding implements ViewProvider {
     int id;
     missingId: {
       id = ResourceIds.imageViewBanner;
-      final ImageView imageViewBanner = ViewFinder.findView(id, rootView);
+      final ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitleTextView;
-      final TextView subtitleTextView = ViewFinder.findView(id, rootView);
+      final TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.textViewBtn;
-      final TextView textViewBtn = ViewFinder.findView(id, rootView);
+      final TextView textViewBtn = ViewBindings.findChildViewById(rootView, id);
       if (textViewBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.titleTextView;
-      final TextView titleTextView = ViewFinder.findView(id, rootView);
+      final TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

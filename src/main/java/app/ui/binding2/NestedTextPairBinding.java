@@ -5,36 +5,37 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import teldetra.ItemTeldetraListBinding;
+import app.ui.binding1.DetailRowBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a header, three pickers, two texts and the toolbar under a NestedScrollView root.
+ * The subscription detail (fragment_subsciption_detail): the premium banner, three detail rows,
+ * the cancel and update texts and the toolbar under a NestedScrollView root.
  */
 public final class NestedTextPairBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
-  public final ItemTeldetraListBinding firstPicker;
+  public final DetailRowBinding firstPicker;
 
-  public final ItemTeldetraListBinding secondPicker;
+  public final DetailRowBinding secondPicker;
 
-  public final ItemTeldetraListBinding thirdPicker;
+  public final DetailRowBinding thirdPicker;
 
   public final ToolbarBinding cueContent;
 
-  public final HeaderSectionBinding headerSection;
+  public final BannerBinding headerSection;
 
-  public final TextView titleText;
+  public final TextView txtCancelPremium;
 
   public final TextView subtitleText;
 
   /**
-   * The three ItemTeldetraListBinding arguments share a type, so only position keeps them apart.
+   * The three DetailRowBinding arguments share a type, so only position keeps them apart.
    */
   public NestedTextPairBinding(final NestedScrollView rootView,
-      final HeaderSectionBinding headerSection, final ItemTeldetraListBinding firstPicker,
-      final ItemTeldetraListBinding secondPicker, final ItemTeldetraListBinding thirdPicker,
-      final ToolbarBinding cueContent, final TextView titleText,
+      final BannerBinding headerSection, final DetailRowBinding firstPicker,
+      final DetailRowBinding secondPicker, final DetailRowBinding thirdPicker,
+      final ToolbarBinding cueContent, final TextView txtCancelPremium,
       final TextView subtitleText) {
     this.rootView = rootView;
     this.firstPicker = firstPicker;
@@ -42,7 +43,7 @@ public final class NestedTextPairBinding implements ViewBinding {
     this.thirdPicker = thirdPicker;
     this.cueContent = cueContent;
     this.headerSection = headerSection;
-    this.titleText = titleText;
+    this.txtCancelPremium = txtCancelPremium;
     this.subtitleText = subtitleText;
   }
 

@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -151,6 +152,27 @@ public class AccountManageTest {
       String login = AppHost.call(backend, "POST", "/api/account/login", null,
           "{\"email\":\"delete-me@example.com\",\"password\":\"secret12\",\"token\":\"\"}");
       assertFalse(login, login.contains("\"token\":\""));
+    }
+  }
+
+  /** Taps the settings row that shows the given title. */
+  private static void tapRow(AppHost app, int titleId) {
+    View title = viewWithText(app.currentFragment().requireView(), app.activity().getString(titleId));
+    assertNotNull("no row " + app.activity().getString(titleId) + " in " + app.describe(), title);
+    tap(app, (View) title.getParent());
+  }
+
+  @Test
+  public void subscriptionDetailShowsTheUnpaidPlanWithoutCancelOrUpdate() {
+    try (AppHost app = openAccountSettings("plan@example.com")) {
+      tapRow(app, R.string.subscription);
+      app.waitFor(() -> app.destination().equals("subscriptionDetailFragment"));
+      app.idle();
+      View root = app.currentFragment().requireView();
+      TextView plan = root.findViewById(R.id.subscription_type).findViewById(R.id.txtViewRight);
+      assertEquals("Free", plan.getText().toString());
+      assertEquals(View.GONE, root.findViewById(R.id.txtCancelPremium).getVisibility());
+      assertEquals(View.GONE, root.findViewById(R.id.subscription_benefit).getVisibility());
     }
   }
 }

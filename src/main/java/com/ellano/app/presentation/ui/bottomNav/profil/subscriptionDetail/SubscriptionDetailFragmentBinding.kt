@@ -7,8 +7,10 @@ import app.ui.binding1.DetailRowBinding
 import app.ui.binding2.BannerBinding
 import app.ui.binding2.NestedTextPairBinding
 import app.ui.binding2.ToolbarBinding
+import app.ui.dialog.AppHelper
 import app.ui.dialog.AppHelper.setOnClickAction
-import views.ViewFinder
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,10 +29,10 @@ import subscription.SubscriptionOptionsAdapter
  * recreated through it reports "subscription_detail" as its tag.
  */
 @AndroidEntryPoint
-class SubscriptionDetailFragmentBinding(private val screenName: String = "subscription_detail") :
+class SubscriptionDetailFragmentBinding(override val screenName: String = "subscription_detail") :
     BaseBindingFragment<NestedTextPairBinding>() {
-    private val userViewModel by viewModels<GetUserViewModel>()
-    private var subscribed = false
+    val userViewModel by viewModels<GetUserViewModel>()
+    var subscribed = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): NestedTextPairBinding {
         // The layout root must be a NestedScrollView, because the cast in the returned binding
@@ -38,7 +40,7 @@ class SubscriptionDetailFragmentBinding(private val screenName: String = "subscr
         val root: View = inflater.inflate(LayoutResources.fragment_subsciption_detail, container, false)
         // a missing view is reported by its resource name
         fun findRequiredView(id: Int): View =
-            ViewFinder.findChildViewById(id, root)
+            ViewBindings.findChildViewById(root, id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         // required by the layout but not kept in the binding
@@ -55,14 +57,14 @@ class SubscriptionDetailFragmentBinding(private val screenName: String = "subscr
         val updatePackage = findRequiredView(ResourceIds.update_package) as TextView
 
         return NestedTextPairBinding(
-            rootView = root as NestedScrollView,
-            headerSection = premiumCart,
-            firstPicker = subscriptionBenefit,
-            secondPicker = subscriptionStatus,
-            thirdPicker = subscriptionType,
-            cueContent = toolbar,
-            txtCancelPremium = txtCancelPremium,
-            subtitleText = updatePackage,
+            root as NestedScrollView,
+            premiumCart,
+            subscriptionBenefit,
+            subscriptionStatus,
+            subscriptionType,
+            toolbar,
+            txtCancelPremium,
+            updatePackage,
         )
     }
 
@@ -73,7 +75,7 @@ class SubscriptionDetailFragmentBinding(private val screenName: String = "subscr
 
         // Subscribers get the benefit, status, update and cancel rows, while others may get the
         // premium banner instead. The plan row after this branch is filled in both cases.
-        if (sharedViewModel.premiumCacheManager.isSubscribed()) {
+        if (sharedViewModel.premiumCacheManager.isPremium()) {
             subscriptionBenefit.firstPicker.container.visibility = View.VISIBLE
             subscriptionBenefit.firstPicker.divider.visibility = View.VISIBLE
             subscriptionBenefit.firstPicker.title.text = getString(StringIds.subscription_benefit)
@@ -82,9 +84,9 @@ class SubscriptionDetailFragmentBinding(private val screenName: String = "subscr
             // If premium info or its plan is null, toString() on the null result gives the text
             // "null", which then appears in the benefit strings.
             val publicFigureLimit =
-                sharedViewModel.premiumCacheManager.getPremiumInfo()?.subscriptionPlan?.publicFigureAddLimit.toString()
+                sharedViewModel.premiumCacheManager.premiumInfo?.subscriptionPlan?.publicFigureAddLimit.toString()
             val publicProfileLimit =
-                sharedViewModel.premiumCacheManager.getPremiumInfo()?.subscriptionPlan?.profileAddLimit.toString()
+                sharedViewModel.premiumCacheManager.premiumInfo?.subscriptionPlan?.profileAddLimit.toString()
             // The first benefit passes only a title. The other two also pass true and a
             // description.
             benefitList.add(
@@ -96,14 +98,14 @@ class SubscriptionDetailFragmentBinding(private val screenName: String = "subscr
                 SubscriptionOptionsData(
                     getString(StringIds.x_public_profile, publicProfileLimit),
                     true,
-                    description = getString(StringIds.can_add_public_figure, publicFigureLimit)
+                    ballonText = getString(StringIds.can_add_public_figure, publicFigureLimit)
                 )
             )
             benefitList.add(
                 SubscriptionOptionsData(
                     getString(StringIds.x_public_profile, publicFigureLimit),
                     true,
-                    description = getString(StringIds.can_add_public_profile, publicFigureLimit)
+                    ballonText = getString(StringIds.can_add_public_profile, publicFigureLimit)
                 )
             )
             subscriptionBenefit.firstPicker.recycler.adapter = SubscriptionOptionsAdapter(benefitList)
@@ -125,13 +127,13 @@ class SubscriptionDetailFragmentBinding(private val screenName: String = "subscr
 
             // The != true check also shows the update button when premium info, plan or isMaxLevel
             // is null. Only an explicit max level hides it.
-            if (sharedViewModel.premiumCacheManager.getPremiumInfo()?.subscriptionPlan?.isMaxLevel != true) {
+            if (sharedViewModel.premiumCacheManager.premiumInfo?.subscriptionPlan?.isMaxLevel() != true) {
                 // update button
                 subscriptionBenefit.subtitleText.visibility = View.VISIBLE
                 subscriptionBenefit.subtitleText.setOnClickAction(SubscriptionDetailClickHandler(this, 1))
             }
 
-            subscriptionBenefit.txtCancelPremium.setVisibility(if (sharedViewModel.premiumCacheManager.isSubscribed()) View.VISIBLE else View.GONE)
+            subscriptionBenefit.txtCancelPremium.setVisibility(if (sharedViewModel.premiumCacheManager.isPremium()) View.VISIBLE else View.GONE)
             // Handler codes on this screen are 0 for cancel, 1 for update and 2 for back.
             subscriptionBenefit.txtCancelPremium.setOnClickAction(SubscriptionDetailClickHandler(this, 0))
         } else {
@@ -149,8 +151,9 @@ class SubscriptionDetailFragmentBinding(private val screenName: String = "subscr
                     subscriptionBenefit.headerSection.buttonView.text = localizedCard.title
                     subscriptionBenefit.headerSection.imageTitle.text = localizedCard.description
                     subscriptionBenefit.headerSection.subtitleView.text = localizedCard.buttonText
+                    // (ActionLambda kind 25) the banner opens the paywall its card names.
                     subscriptionBenefit.headerSection.root.setOnClickAction {
-                        sharedViewModel.setPremiumTransitionValue(true)
+                        AppHelper.navigateToPaywall(findNavController(), localizedCard.actionPaywall)
                     }
                 }
             }
@@ -165,7 +168,8 @@ class SubscriptionDetailFragmentBinding(private val screenName: String = "subscr
         subscriptionBenefit.thirdPicker.value.text = if (planName
                 .isEmpty()
         ) getString(StringIds.standard) else planName
-        subscriptionBenefit.cueContent.imgViewBack.setOnClickAction(SubscriptionDetailClickHandler(this, 2))
+        // The back-title toolbar keeps its back image in imgViewClose (ToolbarBinding.bindBackTitle).
+        subscriptionBenefit.cueContent.imgViewClose.setOnClickAction(SubscriptionDetailClickHandler(this, 2))
         subscriptionBenefit.cueContent.title.text = getString(StringIds.subscription)
     }
 
