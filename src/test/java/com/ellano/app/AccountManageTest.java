@@ -47,6 +47,11 @@ public class AccountManageTest {
   /** Signs in, stores the user as the home tab does after loading it, and opens the profile tab. */
   private static AppHost openProfile(String email) {
     AppHost.signedIn(backend, email);
+    return openProfile();
+  }
+
+  /** Opens the profile tab for the user signed in already. */
+  private static AppHost openProfile() {
     String token = AppPreferences.preferences.getString("accesToken", null);
     String reply = AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null);
     JsonObject user = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response");
@@ -115,7 +120,10 @@ public class AccountManageTest {
 
   /** Opens the account settings from the profile tab's options. */
   private static AppHost openAccountSettings(String email) {
-    AppHost app = openProfile(email);
+    return openAccountSettings(openProfile(email));
+  }
+
+  private static AppHost openAccountSettings(AppHost app) {
     tapOption(app, R.string.account_setting);
     app.waitFor(() -> app.destination().equals("accountSettingFragment"));
     app.idle();
@@ -173,6 +181,40 @@ public class AccountManageTest {
       assertEquals("Free", plan.getText().toString());
       assertEquals(View.GONE, root.findViewById(R.id.txtCancelPremium).getVisibility());
       assertEquals(View.GONE, root.findViewById(R.id.subscription_benefit).getVisibility());
+    }
+  }
+
+  @Test
+  public void cancelPremiumFromTheSubscriptionDetailEndsThePlanAndRestartsTheApp() {
+    // The stand-in records a store purchase for this user (its own integration route), so the
+    // app loads the user as premium.
+    AppHost.signedIn(backend, "cancel@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    String userId = JsonParser.parseString(AppHost.call(backend, "GET", "/api/user/v3/get-detail", token, null))
+        .getAsJsonObject().getAsJsonObject("response").get("userId").getAsString();
+    String bought = AppHost.call(backend, "POST", "/api/integrations/selnodex-event-manual", null,
+        "{\"userId\":\"" + userId + "\",\"productId\":\"premium_monthly\"}");
+    assertTrue(bought, bought.contains("\"isPremium\":true"));
+    try (AppHost app = openAccountSettings(openProfile())) {
+      tapRow(app, R.string.subscription);
+      app.waitFor(() -> app.destination().equals("subscriptionDetailFragment"));
+      app.idle();
+      Fragment detail = app.currentFragment();
+      View cancel = detail.requireView().findViewById(R.id.txtCancelPremium);
+      assertEquals(View.VISIBLE, cancel.getVisibility());
+      tap(app, cancel);
+      DialogFragment dialog = dialogOf(app, detail.requireParentFragment());
+      // The dialog's "yes, cancel" button confirms the cancellation.
+      dialog.requireView().findViewById(R.id.btnNegative).performClick();
+      app.waitFor(() -> app.destination().equals("cancelPremiumFragment"));
+      app.idle();
+      tap(app, app.currentFragment().requireView().findViewById(R.id.delete_account));
+      org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(app.activity());
+      android.content.Intent[] restart = new android.content.Intent[1];
+      app.waitFor(() -> (restart[0] = shadow.getNextStartedActivity()) != null);
+      assertEquals(app.activity().getComponentName(), restart[0].getComponent());
+      String info = AppHost.call(backend, "GET", "/api/account/premium-info", token, null);
+      assertTrue(info, info.contains("\"isPremium\":false"));
     }
   }
 }

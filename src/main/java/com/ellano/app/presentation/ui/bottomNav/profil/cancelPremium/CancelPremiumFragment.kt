@@ -6,17 +6,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.ui.contract.ViewProvider
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LinearRecyclerSimpleBinding
-import extensions.ClickActions.setOnClickAction
+import app.ui.dialog.AppHelper.setOnClickAction
 import kotlinx.coroutines.launch
 import app.obdemex.InjectableFragment
 
 @AndroidEntryPoint
 class CancelPremiumFragment(override val screenName: String = "cancel_premium_delete") : InjectableFragment<LinearRecyclerSimpleBinding>() {
     val viewModel: CancelPremiumViewModel by viewModels()
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LinearRecyclerSimpleBinding =
         LinearRecyclerSimpleBinding.inflate(inflater, container, false)
     override fun onViewReady() {
         // Loading runs in the view model's scope, not the view's
@@ -25,7 +25,7 @@ class CancelPremiumFragment(override val screenName: String = "cancel_premium_de
             model.loadCurrentSubscription()
         }
         binding.toolbar.imgViewClose.setOnClickAction {
-            navigation.navigateTo { it.popBackStack() }
+            findNavController().popBackStack()
         }
         // Only an explicit true success restarts; a null or false result leaves this screen open.
         viewModel.cancelResult.observe(viewLifecycleOwner) { result ->
