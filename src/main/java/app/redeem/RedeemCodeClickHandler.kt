@@ -1,7 +1,7 @@
 package app.redeem
 
 import com.ellano.app.presentation.ui.bottomNav.profil.redeemCode.RedeemCodeFragment
-import com.google.android.play.core.appupdate.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 class RedeemCodeClickHandler(
     val fragment: RedeemCodeFragment,
@@ -17,15 +17,16 @@ class RedeemCodeClickHandler(
         when (tabIndex) {
 
             0 -> {
-                fragment.showPaywall(
+                // Logs the paywall view and opens the paywall set for the offer screen.
+                fragment.logPremiumScreenViewed(
                     "offerPaywall",
                     "feature"
                 )
             }
 
             else -> {
-                d_2
-                    .s(fragment)
+                NavHostFragment
+                    .findNavController(fragment)
                     .navigateUp()
             }
         }

@@ -5,38 +5,38 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import net.renvanix.TransportWrapper;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of one layout under a ScrollView root; every field is final and set once.
+ * The redeem-code screen (fragment_redeem_code): four description texts, the cover image, the
+ * paywall button and the toolbar under a ScrollView root; every field is final and set once.
  */
 public final class ScrollDetailBinding implements ViewBinding {
   public final ScrollView rootView;
 
-  public final TransportWrapper actionSection;
+  public final TextView actionSection;
 
-  public final TransportWrapper bodySection;
+  public final TextView bodySection;
 
   public final ToolbarBinding cueContent;
 
   public final ImageView coverImage;
 
-  public final TransportWrapper footerSection;
+  public final TextView footerSection;
 
-  public final TransportWrapper headerSection;
+  public final TextView headerSection;
 
-  public final TextView titleText;
+  public final TextView txtViewPaywall;
 
   /**
    * Arguments differ from field order: cueContent comes after headerSection, and the four
-   * TransportWrapper arguments share a type, so a swap still compiles.
+   * TextView sections share a type, so a swap still compiles.
    */
   public ScrollDetailBinding(final ScrollView rootView,
-      final TransportWrapper actionSection, final TransportWrapper bodySection,
-      final ImageView coverImage, final TransportWrapper footerSection,
-      final TransportWrapper headerSection, final ToolbarBinding cueContent,
-      final TextView titleText) {
+      final TextView actionSection, final TextView bodySection,
+      final ImageView coverImage, final TextView footerSection,
+      final TextView headerSection, final ToolbarBinding cueContent,
+      final TextView txtViewPaywall) {
     this.rootView = rootView;
     this.actionSection = actionSection;
     this.bodySection = bodySection;
@@ -44,7 +44,7 @@ public final class ScrollDetailBinding implements ViewBinding {
     this.coverImage = coverImage;
     this.footerSection = footerSection;
     this.headerSection = headerSection;
-    this.titleText = titleText;
+    this.txtViewPaywall = txtViewPaywall;
   }
 
   @Override

@@ -217,4 +217,25 @@ public class AccountManageTest {
       assertTrue(info, info.contains("\"isPremium\":false"));
     }
   }
+
+  @Test
+  public void redeemCodeExplainsHowToRedeemAndGoesBackToTheProfile() {
+    try (AppHost app = openProfile("redeem@example.com")) {
+      // The entry is offered to members who have not paid.
+      tapOption(app, R.string.redeem_code_title);
+      app.waitFor(() -> app.destination().equals("redeemCodeFragment"));
+      app.idle();
+      java.util.List<String> texts = app.texts();
+      for (int id : new int[] {R.string.redeem_code_title, R.string.redeem_desc1, R.string.redeem_desc2, R.string.redeem_desc3}) {
+        assertTrue(app.describe(), texts.contains(app.activity().getString(id)));
+      }
+      assertFalse(app.describe(), texts.contains(app.activity().getString(R.string.redeem_desc4)));
+      View root = app.currentFragment().requireView();
+      // The default remote config names no paywall for the offer, so the button opens none.
+      tap(app, root.findViewById(R.id.txtViewPaywall));
+      assertEquals("redeemCodeFragment", app.destination());
+      tap(app, root.findViewById(R.id.imgViewBack));
+      app.waitFor(() -> app.destination().equals("profileFragment"));
+    }
+  }
 }

@@ -9,7 +9,7 @@ import app.resources2.StringIds
 import app.ui.binding2.ScrollDetailBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.dialog.AppHelper.setOnClickAction
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +18,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
-import net.renvanix.TransportWrapper
 import java.util.Locale
 
 /**
@@ -26,7 +25,7 @@ import java.util.Locale
  * "redeem_code".
  */
 @AndroidEntryPoint
-class RedeemCodeFragment(private val screenName: String = "redeem_code") :
+class RedeemCodeFragment(override val screenName: String = "redeem_code") :
     BaseBindingFragment<ScrollDetailBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?)
@@ -36,13 +35,13 @@ class RedeemCodeFragment(private val screenName: String = "redeem_code") :
         val root: View = inflater.inflate(LayoutResources.fragment_redeem_code, container, false)
         // find views; a missing view is reported by its resource name
         fun findRequiredView(id: Int): View =
-            ViewFinder.findChildViewById(id, root)
+            ViewBindings.findChildViewById(root, id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         val headerSectionRaw = findRequiredView(ResourceIds.firstDesc)
-        val headerSectionBinding = TransportWrapper.bind(headerSectionRaw)
+        val headerSectionBinding = headerSectionRaw as TextView
         val bodySectionRaw = findRequiredView(ResourceIds.fourthDesc)
-        val bodySectionBinding = TransportWrapper.bind(bodySectionRaw)
+        val bodySectionBinding = bodySectionRaw as TextView
         // required by the layout but not kept in the binding
         findRequiredView(ResourceIds.imgViewFirst) as ImageView
         // This image is stored as coverImage, and setupViews picks its picture by locale.
@@ -54,9 +53,9 @@ class RedeemCodeFragment(private val screenName: String = "redeem_code") :
         // secondDesc fills footerSection and thirdDesc fills actionSection, so the desc2 and desc3
         // texts land on these views.
         val audioBlockRaw = findRequiredView(ResourceIds.secondDesc)
-        val audioBlockBinding = TransportWrapper.bind(audioBlockRaw)
+        val audioBlockBinding = audioBlockRaw as TextView
         val planCardRaw = findRequiredView(ResourceIds.thirdDesc)
-        val planCardBinding = TransportWrapper.bind(planCardRaw)
+        val planCardBinding = planCardRaw as TextView
         val toolbarRaw = findRequiredView(ResourceIds.toolbar)
         val toolbarBinding = ToolbarBinding.bindBackTitle(toolbarRaw)
 
@@ -64,14 +63,14 @@ class RedeemCodeFragment(private val screenName: String = "redeem_code") :
 
         // Binding yapısını oluştur
         return ScrollDetailBinding(
-            rootView = root as ScrollView,
-            headerSection = headerSectionBinding,
-            bodySection = bodySectionBinding,
-            coverImage = actionSectionRaw,
-            footerSection = audioBlockBinding,
-            actionSection = planCardBinding,
-            cueContent = toolbarBinding,
-            txtViewPaywall = subscriptionBtnRaw,
+            root as ScrollView,
+            planCardBinding,
+            bodySectionBinding,
+            actionSectionRaw,
+            audioBlockBinding,
+            headerSectionBinding,
+            toolbarBinding,
+            subscriptionBtnRaw,
         )
     }
 
@@ -80,17 +79,18 @@ class RedeemCodeFragment(private val screenName: String = "redeem_code") :
         val b = viewProvider as ScrollDetailBinding
 
         // Step 2: fill the description texts
-        (b.headerSection.delegate as TextView).text = getText(StringIds.redeem_desc1)
-        (b.footerSection.delegate as TextView).text = getText(StringIds.redeem_desc2)
-        (b.actionSection.delegate as TextView).text = getText(StringIds.redeem_desc3)
-        (b.bodySection.delegate as TextView).text = getText(StringIds.redeem_desc4)
-        (b.bodySection.state as View).visibility = View.GONE
+        b.headerSection.text = getText(StringIds.redeem_desc1)
+        b.footerSection.text = getText(StringIds.redeem_desc2)
+        b.actionSection.text = getText(StringIds.redeem_desc3)
+        b.bodySection.text = getText(StringIds.redeem_desc4)
+        b.bodySection.visibility = View.GONE
 
         // Step 3: handle click
         b.txtViewPaywall.setOnClickAction(RedeemCodeClickHandler(this, 0))
         // The second argument tells the handler which control fired: 0 for txtViewPaywall, 1 for
         // the toolbar back icon.
-        b.cueContent.imgViewBack.setOnClickAction(RedeemCodeClickHandler(this, 1))
+        // The back-title toolbar keeps its back image in imgViewClose (ToolbarBinding.bindBackTitle).
+        b.cueContent.imgViewClose.setOnClickAction(RedeemCodeClickHandler(this, 1))
         b.cueContent.title.text = getString(StringIds.redeem_code_title)
 
         // Step 4: change image depending on language
