@@ -38,29 +38,31 @@ class CelestialFragmentCallback(
 
             1 -> {
                 val isLoading = data as Boolean
-                binding.setLoading(isLoading)
+                binding.showLoading(isLoading)
             }
 
             2 -> {
                 val message = data as String?
 
                 AppHelper.showToast(binding.requireContext(), message)
-                binding.logEvent(binding.cardState.email, "feature")
+                // Opens the paywall of the celestial feature, unless the plan is already the
+                // highest.
+                binding.logPremiumScreenViewed(binding.screenName, "feature")
             }
 
             3 -> {
                 data as CelestialDetailCardData?
                 if (data != null) {
                     if (data.selectedCards.isNotEmpty()) {
-                        binding.binding!!.headerSection.selectedCardsView.isVisible = true
+                        binding.binding.includeCelestialButton.previousCard.isVisible = true
                     }
                     when {
                         // This branch runs only when access is enabled and no card has been used
                         // today. Otherwise the counter shows remaining over max, for example "2 /
                         // 3".
-                        binding.cardState.access.isEnabled() && data.remainingCardsToday == data.maxCardsPerDay -> {
+                        binding.sharedDataViewModel.userIsPremium && data.remainingCardsToday == data.maxCardsPerDay -> {
                             // Daily limit not used yet: show a clock icon and the hours left until midnight
-                            val infoText = binding.binding!!.headerSection.txtViewInfoCart
+                            val infoText = binding.binding.includeCelestialButton.txtViewInfoCart
                             val context = infoText.context
                             val drawable = ContextCompat.getDrawable(
                                 context,
@@ -75,7 +77,7 @@ class CelestialFragmentCallback(
                             // Hours are truncated toward zero. At 22:30 the gap to
                             // 23:59:59.999999999 is just under 1.5 hours, so 1 is shown.
                             val now = LocalDateTime.now()
-                            binding.binding!!.headerSection.txtViewInfoCart.text = binding.getString(
+                            binding.binding.includeCelestialButton.txtViewInfoCart.text = binding.getString(
                                 StringIds.next_select_cart,
                                 Duration.between(
                                     now,
@@ -84,13 +86,13 @@ class CelestialFragmentCallback(
                             )
                         }
                         else -> {
-                            binding.binding!!.headerSection.txtViewInfoCart.text =
+                            binding.binding.includeCelestialButton.txtViewInfoCart.text =
                                 "${data.remainingCardsToday} / ${data.maxCardsPerDay}"
                         }
                     }
 
                     // This is stored even when the list is empty.
-                    binding.cardState.selectedCards = data.selectedCards
+                    binding.sharedDataViewModel.previousCards = data.selectedCards
                 }
             }
             4 -> {
@@ -101,7 +103,7 @@ class CelestialFragmentCallback(
             else -> {
                 val celestialCard = data as CelestialCard?
                 if (celestialCard != null) {
-                    binding.cardState.selectedCard = celestialCard
+                    binding.sharedDataViewModel.currentCelestialCard = celestialCard
 
                     // celestialState is reset to null once the card is copied into cardState, so
                     // it no longer holds that card.

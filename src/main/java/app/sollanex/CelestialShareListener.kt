@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.presentation.ui.sollanexCard.CelestialDetailCardFragmentBinding
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ImageShareHelper
 
 /**
  * Kind 0 shares the card image and any other kind navigates up. Both expect the clicked View as
@@ -19,12 +19,12 @@ class CelestialShareListener(
             0 -> {
                 val view = data as View
                 // Renders the card view to an image and shares it
-                val content = binding.binding!!.ratingView.root as LinearLayout
-                val bitmap = c_2.s(content)
-                val uri = c_2.U(bitmap, binding.requireContext())
+                val content = binding.binding.shareLayout.root as LinearLayout
+                val bitmap = ImageShareHelper.viewToBitmap(content)
+                val uri = ImageShareHelper.saveBitmapToUri(bitmap, binding.requireContext())
                 // Sharing needs a uri. When none was produced, the click ends with nothing shared.
                 if (uri != null) {
-                    c_2.a0(uri, binding.requireActivity())
+                    ImageShareHelper.shareImage(uri, binding.requireActivity())
                 }
             }
 

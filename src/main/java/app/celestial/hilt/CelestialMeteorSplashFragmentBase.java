@@ -12,7 +12,9 @@ import app.resources2.ActivityComponent2;
 import app.resources2.SingletonComponentImpl;
 import app.resources2.ViewWithFragmentComponentImpl;
 
-import app.ui.contract.ViewProvider;
+import androidx.viewbinding.ViewBinding;
+
+import android.view.ViewGroup;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +34,17 @@ import dagger.hilt.internal.UnsafeCasts;
  * Builds a component-aware context on attach and fills injected fields once; `this` must be a
  * CelestialMeteorSplashFragmentBinding or the cast fails.
  */
-public abstract class CelestialMeteorSplashFragmentBase<T extends ViewProvider> extends BaseCalendarFragment<T> {
+public abstract class CelestialMeteorSplashFragmentBase<T extends ViewBinding> extends BaseCalendarFragment<T> {
+  /** The screen's binding, built from its layout. */
+  public abstract ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+  /** The screen's inflateBinding builds the binding of this screen's type. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public final T createBinding(LayoutInflater inflater, ViewGroup parent) {
+    return (T) inflateBinding(inflater, parent);
+  }
+
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -95,8 +107,8 @@ public abstract class CelestialMeteorSplashFragmentBase<T extends ViewProvider> 
       SingletonComponentImpl singletonComponent = component.singletonComponent;
       fragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
       fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-      ActivityComponent2 activityComponent = component.activityRetainedComponent;
-      fragment.brazeEventManager = ActivityComponent2.brazeEventManager(activityComponent);
+      ActivityComponent2 activityComponent = component.activityComponent;
+      fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
       fragment.eventTracker = activityComponent.provideAppEventsLogger();
     }
   }

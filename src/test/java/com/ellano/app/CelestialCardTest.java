@@ -1,6 +1,6 @@
 package com.ellano.app;
 
-import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -10,9 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.preferences.AppPreferences;
+import com.airbnb.lottie.LottieAnimationView;
+import com.ellano.app.presentation.ui.sollanexCard.onboarding.CelestialMeteorSplashFragmentBinding;
+import com.ellano.app.model.celestialData.CelestialCard;
+import com.ellano.app.presentation.ui.sollanexCard.CelestialFragmentBinding;
+import com.ellano.app.presentation.ui.sollanexCard.CelestialPreviewFragmentBinding;
 import backend.BackendServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,22 +37,71 @@ public class CelestialCardTest {
 
   /**
    * Home's celestial card opens the card's splash; its continue button clears the first-time flag
-   * and goes back to home.
+   * and, through the meteor splash, opens the card draw with today's count.
    */
   @Test
-  public void splashContinueClearsTheFirstTimeFlagAndReturnsHome() {
+  public void splashContinueClearsTheFirstTimeFlagAndOpensTheDraw() {
     try (AppHost app = AppHost.openSignedIn(backend, "celestial@example.com", "ellano://pageName?page=home")) {
-      app.waitFor(() -> app.destination().equals("homeFragment"));
-      app.idle(Duration.ofSeconds(1));
-      app.currentFragment().requireView().findViewById(R.id.celestial_card).performClick();
-      app.waitFor(() -> app.destination().equals("splashCelestialFragment"));
+      openSplash(app);
       assertTrue(AppPreferences.preferences.getBoolean("isFirstTime", true));
-      app.idle(Duration.ofSeconds(1));
-      View root = app.currentFragment().requireView();
-      root.findViewById(R.id.txtViewDetail).performClick();
-      app.waitFor(() -> !app.destination().equals("splashCelestialFragment"));
-      assertEquals("homeFragment", app.destination());
+      continueToDraw(app);
       assertFalse(AppPreferences.preferences.getBoolean("isFirstTime", true));
+      // Unpaid: one card a day, none drawn yet.
+      app.waitFor(() -> app.texts().contains("1 / 1"));
     }
+  }
+
+  /** A tap on the stars draws a card; the preview shows it and its read-more opens the detail. */
+  @Test
+  public void drawnCardIsPreviewedAndReadInDetail() {
+    try (AppHost app = AppHost.openSignedIn(backend, "celestial-draw@example.com", "ellano://pageName?page=home")) {
+      openDraw(app);
+      app.currentFragment().requireView().findViewById(R.id.random_lottie_container).performClick();
+      app.waitFor(() -> app.destination().equals("celestialPreviewFragment"));
+      app.waitFor(() -> app.currentFragment() instanceof CelestialPreviewFragmentBinding && app.currentFragment().getView() != null);
+      CelestialCard card = ((CelestialPreviewFragmentBinding) app.currentFragment()).getSharedDataViewModel().getCurrentCelestialCard();
+      assertTrue(app.describe(), app.texts().contains(card.getText()));
+      assertTrue(app.describe(), app.texts().contains(card.getDescription()));
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.txtViewDetail).performClick();
+      app.waitFor(() -> app.destination().equals("celestialDetailCardFragment"));
+      app.waitFor(() -> app.texts().contains(card.getSecondaryText()));
+      assertTrue(app.describe(), app.texts().contains(card.getText()));
+    }
+  }
+
+  private static void openSplash(AppHost app) {
+    app.waitFor(() -> app.destination().equals("homeFragment"));
+    app.idle(Duration.ofSeconds(1));
+    app.currentFragment().requireView().findViewById(R.id.celestial_card).performClick();
+    app.waitFor(() -> app.destination().equals("splashCelestialFragment"));
+    app.idle(Duration.ofSeconds(1));
+  }
+
+  /** From home through the splash and the meteor splash to the card draw, its stars placed. */
+  private static void openDraw(AppHost app) {
+    openSplash(app);
+    continueToDraw(app);
+  }
+
+  /** The splash's continue button, then the meteor splash, which opens the draw. */
+  private static void continueToDraw(AppHost app) {
+    app.currentFragment().requireView().findViewById(R.id.txtViewDetail).performClick();
+    app.waitFor(() -> app.currentFragment() instanceof CelestialMeteorSplashFragmentBinding && app.currentFragment().getView() != null
+        || app.destination().equals("celestialFragment"));
+    if (app.currentFragment() instanceof CelestialMeteorSplashFragmentBinding) {
+      LottieAnimationView meteor = app.currentFragment().requireView().findViewById(R.id.lottieAnimationView);
+      app.waitFor(() -> meteor.getComposition() != null || app.destination().equals("celestialFragment"));
+      // Android shows a view's drawable once the view is shown; Robolectric does not when the
+      // animation was loaded before the view was attached, so the test tells the drawable, as the
+      // view's visibility change would.
+      if (meteor.getDrawable() != null && meteor.isShown() && !meteor.getDrawable().isVisible()) {
+        meteor.getDrawable().setVisible(true, false);
+      }
+    }
+    app.waitFor(() -> app.destination().equals("celestialFragment"));
+    app.waitFor(() -> app.currentFragment() instanceof CelestialFragmentBinding && app.currentFragment().getView() != null);
+    app.waitFor(() -> ((ViewGroup) app.currentFragment().requireView().findViewById(R.id.random_lottie_container)).getChildCount() > 0);
+    app.idle(Duration.ofSeconds(1));
   }
 }

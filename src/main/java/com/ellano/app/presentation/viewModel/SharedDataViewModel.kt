@@ -47,7 +47,10 @@ class SharedDataViewModel @Inject constructor(
     var isLoaded: Boolean = false
     var defaultPaywallId: String? = null
     var sessionToken: String? = null
-    var celestialCard: CelestialCard? = null
+    /** The celestial card last drawn, which the preview and detail screens show. */
+    var currentCelestialCard: CelestialCard? = null
+    /** The celestial cards drawn today, which the previous-cards screen lists. */
+    var previousCards: List<com.ellano.app.model.celestialData.SelectedCard>? = null
     var songs: List<String>? = null
     var cards: List<CelestialCard>? = null
     var pageIndex: Int = 0

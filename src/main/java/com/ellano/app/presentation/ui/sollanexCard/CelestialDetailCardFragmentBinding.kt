@@ -4,10 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import sollanex.BaseCardFragment
-import com.bumptech.glide.c_2
+import app.preferences.AppPreferences
+import app.resources2.DrawableIds
+import app.sollanex.CelestialShareListener
+import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.NestedImageBinding
-import imaging.ImageRequestOptions
 import com.ellano.app.R
 import app.ui.dialog.AppHelper
 import app.ui.dialog.AppHelper.setOnClickAction
@@ -16,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class CelestialDetailCardFragmentBinding(
-    private val screenName: String = "celestial_detail"
+    override val screenName: String = "celestial_detail"
 ) : BaseCardFragment<NestedImageBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -26,26 +28,18 @@ class CelestialDetailCardFragmentBinding(
     override fun setupViews() {
 
         binding.toolbar.apply {
-            // Close, image and share clicks all open a new CelestialPagerFragment under the
-            // celestial tag; the as? cast makes them do nothing outside MainActivity.
-            imgViewClose.setOnClickAction {
-                (activity as? MainActivity)?.let { mainActivity ->
-                    mainActivity.getBottomNavigationManager().changeFragment(
-                        CelestialPagerFragment(),
-                        R.id.navHostFragment,
-                        com.ellano.app.presentation.other.Constants.Tags.celestial
-                    )
-                }
-            }
+            // Close goes back to the screen the card was opened from (CelestialShareListener's
+            // other kind).
+            imgViewClose.setOnClickAction(CelestialShareListener(this@CelestialDetailCardFragmentBinding, 1))
             title.text = getString(R.string.celestial_wisdom)
         }
 
         // Logged on every view setup, even when no card is present.
-        analyticsPort.logEventWithParam("click_celestiacard_readmore",null)
+        firebaseAnalytics.logEventWithParam("click_celestiacard_readmore",null)
 
-        // Read once per view setup; a later change to detailViewModel.card shows only after the
-        // view is set up again.
-        val item = detailViewModel.card
+        // Read once per view setup; a later change to the current card shows only after the view
+        // is set up again.
+        val item = sharedDataViewModel.currentCelestialCard
 
         if (item == null) {
             // Eğer item yoksa geri dön ve hata göster
@@ -55,9 +49,9 @@ class CelestialDetailCardFragmentBinding(
             NavHostFragment.findNavController(this).navigateUp()
         } else {
             // Glide ile resmi yükle
-            GlideImageLoader.loadImage(binding.background, photoUrl = item.photoUrl, ImageRequestOptions().withTransformation())
-            GlideImageLoader.loadImage(binding.shareLayout.imageSollanex, photoUrl = item.photoUrl, ImageRequestOptions().withTransformation())
-            GlideImageLoader.loadImage(binding.imgViewCelestial, photoUrl = item.photoUrl, ImageRequestOptions().withTransformation())
+            GlideImageLoader.loadImage(binding.background, item.photoUrl, RequestOptions().centerCrop())
+            GlideImageLoader.loadImage(binding.shareLayout.imageSollanex, item.photoUrl, RequestOptions().centerCrop())
+            GlideImageLoader.loadImage(binding.imgViewCelestial, item.photoUrl, RequestOptions().centerCrop())
 
             binding.apply {
                 // Veri set etme
@@ -66,41 +60,19 @@ class CelestialDetailCardFragmentBinding(
 
                 shareLayout.titleTextView.text = item.text
                 shareLayout.descriptionTextView.text = item.secondaryText
-
-                imgViewCelestial.setOnClickAction {
-                    (activity as? MainActivity)?.let { mainActivity ->
-
-                        mainActivity.getBottomNavigationManager().changeFragment(
-                            CelestialPagerFragment(),
-                            toPage = R.id.navHostFragment,
-                            tag = com.ellano.app.presentation.other.Constants.Tags.celestial
-                        )
-                    }
-                }
             }
         }
 
 
-        // Bound whether or not a card was found.
-        binding.imgViewShare.setOnClickAction {
-            (activity as? MainActivity)?.let { mainActivity ->
-                mainActivity.getBottomNavigationManager().changeFragment(
-                    CelestialPagerFragment(),
-                    R.id.navHostFragment,
-                    com.ellano.app.presentation.other.Constants.Tags.celestial
-                )
-            }
+        // Bound whether or not a card was found: shares the picture of the card
+        // (CelestialShareListener kind 0).
+        binding.imgViewShare.setOnClickAction(CelestialShareListener(this, 0))
 
-        }
+        // The app's mark on the shared picture comes in Turkish or in the other languages.
+        binding.shareLayout.downloadImageView.setImageResource(
+            if (AppPreferences.getAppLanguage() == "tr") DrawableIds.ic_ellano_share_tr else DrawableIds.ic_ellano_share
+        )
 
-        c_2.Y(binding.shareLayout.downloadImageView,R.drawable.ic_ellano_share_tr,R.drawable.ic_ellano_share)
-
-    }
-
-
-
-    override fun getScreenName(): String {
-        return screenName
     }
 
 }

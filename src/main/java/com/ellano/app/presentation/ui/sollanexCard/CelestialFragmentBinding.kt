@@ -11,14 +11,17 @@ import sollanex.BaseCelestialFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ConstraintFrameBinding
 import com.ellano.app.R
+import app.sollanex.CelestialFragmentCallback
+import app.sollanex.StarLayoutListener
+import com.ellano.app.model.celestialData.CelestialDetailCardData
 import app.ui.dialog.AppHelper.setOnClickAction
 
 @AndroidEntryPoint
 class CelestialFragmentBinding(
-    private val screenName: String = "celestial"
+    override val screenName: String = "celestial"
 ) : BaseCelestialFragment<ConstraintFrameBinding>() {
 
-    private val viewModel: CelestialViewModel by viewModels()
+    val viewModel: CelestialViewModel by viewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return ConstraintFrameBinding.inflate(inflater, container, false)
@@ -29,7 +32,10 @@ class CelestialFragmentBinding(
      * every layout pass.
      */
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-        val actualHeight = binding.randomLottieContainer.height
+        // The view is detached before onDestroyView, so the removal there can miss the window's
+        // observer; once the view is gone the listener does nothing.
+        val container = viewProvider?.randomLottieContainer ?: return@OnGlobalLayoutListener
+        val actualHeight = container.height
         val isContentSmall = actualHeight == 0
 
         binding.includeCelestialButton.root.visibility = if (isContentSmall) View.GONE else View.VISIBLE
@@ -39,6 +45,8 @@ class CelestialFragmentBinding(
 
         // Added here and removed in onDestroyView, so each view gets exactly one listener.
         binding.randomLottieContainer.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        // Places the stars once the container has its size; a tap on them draws a card.
+        binding.randomLottieContainer.viewTreeObserver.addOnGlobalLayoutListener(StarLayoutListener(this))
 
         viewModel.fetchCelestialCard()
 
@@ -57,15 +65,15 @@ class CelestialFragmentBinding(
             controlState(it)
         }
 
+        // Opens the list of the cards drawn today.
         binding.includeCelestialButton.previousCard.setOnClickAction{
-            findNavController().navigateUp()
+            findNavController().navigate(R.id.action_celestial_preview)
         }
 
         viewModel.celestialState.observe(viewLifecycleOwner){
-            // Every emission replaces the container with a new CelestialFragment, whatever the
-            // value.
-            parentFragmentManager.beginTransaction().replace(R.id.randomLottieContainer, CelestialFragment()).commit()
-
+            // A drawn card is kept for the preview, which then opens; the null the callback writes
+            // back does nothing.
+            CelestialFragmentCallback(this, 5).invoke(it)
         }
 
     }
@@ -77,8 +85,16 @@ class CelestialFragmentBinding(
         super.onDestroyView()
     }
 
-    override fun getScreenName(): String {
-        return screenName
+    /**
+     * Hands each value to its branch of the screen's callback: the loading flag, an error message,
+     * or today's card counts.
+     */
+    private fun controlState(state: Any?) {
+        when (state) {
+            is Boolean -> CelestialFragmentCallback(this, 1).invoke(state)
+            is String -> CelestialFragmentCallback(this, 2).invoke(state)
+            is CelestialDetailCardData -> CelestialFragmentCallback(this, 3).invoke(state)
+        }
     }
 
 }

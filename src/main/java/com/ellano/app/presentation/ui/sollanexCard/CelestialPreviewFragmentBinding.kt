@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.sollanex.CelestialPreviewFragmentBase
-import app.common.KeyValuePair
-import app.glide.ImageRequestOptions
+import app.sollanex.CelestialPreviewCallback
+import com.bumptech.glide.request.RequestOptions
 import app.resources2.LayoutResources
 import app.resources2.StringIds
 import app.ui.binding2.NestedAvatarBinding
 import app.ui.dialog.AppHelper
 import app.ui.dialog.AppHelper.setOnClickAction
-import app.ui.dialog.GlideImageLoader.loadImage
+import app.ui.dialog.GlideImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -32,9 +32,7 @@ class CelestialPreviewFragmentBinding(
     }
 
     override fun onViewReady() {
-        binding.toolbar.imgViewClose.setOnClickAction {
-            findNavController().navigateUp()
-        }
+        binding.toolbar.imgViewClose.setOnClickAction(CelestialPreviewCallback(this, 0))
         binding.toolbar.title.text =
             getString(StringIds.celestial_wisdom)
 
@@ -50,22 +48,19 @@ class CelestialPreviewFragmentBinding(
         }
         with(binding) {
             firebaseAnalytics.logEventWithParam("select_celestiacard",
-                KeyValuePair(
+                Pair(
                     "celestiacard_id", currentCard.id
                 )
             )
 
             // The same photo URL fills both the background and the foreground image, each
             // center-cropped.
-            background.loadImage(currentCard.photoUrl, ImageRequestOptions().centerCrop())
-            imgViewCelestial.loadImage(currentCard.photoUrl, ImageRequestOptions().centerCrop())
+            GlideImageLoader.loadImage(background, currentCard.photoUrl, RequestOptions().centerCrop())
+            GlideImageLoader.loadImage(imgViewCelestial, currentCard.photoUrl, RequestOptions().centerCrop())
             textViewTitle.text = currentCard.text
             textViewDesc.text = currentCard.description
-            txtViewDetail.setOnClickAction {
-                findNavController().navigate(
-                    CelestialPreviewFragmentDirections.actionCelestialPreviewFragmentToPreviousSollanexCardFragment()
-                )
-            }
+            // Read more opens the card's detail (CelestialPreviewCallback kind 1).
+            txtViewDetail.setOnClickAction(CelestialPreviewCallback(this@CelestialPreviewFragmentBinding, 1))
             // Tapping the image shares the card's description text, not the picture.
             imgViewCelestial.setOnClickAction {
                 AppHelper.shareText(requireContext(),currentCard.description)

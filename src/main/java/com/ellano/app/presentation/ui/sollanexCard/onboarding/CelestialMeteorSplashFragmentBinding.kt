@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.celestial.hilt.CelestialMeteorSplashFragmentBase
 import app.resources2.LayoutResources
+import app.resources2.ResourceIds
 import app.ui.binding2.ConstraintLottieBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -61,9 +62,7 @@ class CelestialMeteorSplashFragmentBinding(
                     @Suppress("DEPRECATION")
                     vibrator.vibrate(200)
                 }
-                findNavController().navigate(
-                    CelestialMeteorSplashFragmentDirections.actionCelestialSplashFragmentToSplashCelestialFragment()
-                )
+                findNavController().navigate(ResourceIds.action_meteor_to_celestial)
             }
         })
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import app.celestial.hilt.CelestialClickHandler
 import app.celestial.hilt.SplashCelestialFragmentBase
 import app.resources2.AnimRes
 import app.resources2.LayoutResources
@@ -32,19 +32,20 @@ class SplashCelestialFragmentBinding(
         binding.splashButton.root.startAnimation(
             AnimationUtils.loadAnimation(context, AnimRes.fade_in)
         )
-        // The flag is written before popping, both inside one lifecycleScope coroutine. If the
+        // The flag is written before navigating, both inside one lifecycleScope coroutine. If the
         // fragment is destroyed first, the coroutine is cancelled and neither step may run.
+        // Continue goes on to the meteor splash and the card draw (CelestialClickHandler kind 0).
         binding.splashButton.txtViewDetail.setOnClickAction {
             lifecycleScope.launch {
                 sessionManager.setIsFirstTime(false)
-                findNavController().popBackStack()
+                CelestialClickHandler(this@SplashCelestialFragmentBinding, 0).invoke(it)
             }
         }
-        // Same action as the detail button: clear the first-time flag, then leave the screen.
+        // Clears the first-time flag the same way, then opens the card's info pages (kind 1).
         binding.splashButton.whoIsCelestial.setOnClickAction {
             lifecycleScope.launch {
                 sessionManager.setIsFirstTime(false)
-                findNavController().popBackStack()
+                CelestialClickHandler(this@SplashCelestialFragmentBinding, 1).invoke(it)
             }
         }
     }
