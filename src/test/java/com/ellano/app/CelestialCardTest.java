@@ -1,6 +1,7 @@
 package com.ellano.app;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -8,6 +9,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import app.preferences.AppPreferences;
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,6 +19,7 @@ import com.ellano.app.presentation.ui.sollanexCard.CelestialFragmentBinding;
 import com.ellano.app.presentation.ui.sollanexCard.CelestialPreviewFragmentBinding;
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -68,6 +71,47 @@ public class CelestialCardTest {
       app.waitFor(() -> app.texts().contains(card.getSecondaryText()));
       assertTrue(app.describe(), app.texts().contains(card.getText()));
     }
+  }
+
+  /** Unpaid, one card a day: a second draw is refused with the stand-in's message and stays put. */
+  @Test
+  public void secondDrawOfTheDayIsRefusedWithItsMessage() {
+    try (AppHost app = AppHost.openSignedIn(backend, "celestial-limit@example.com", "ellano://pageName?page=home")) {
+      openDraw(app);
+      app.currentFragment().requireView().findViewById(R.id.random_lottie_container).performClick();
+      app.waitFor(() -> app.destination().equals("celestialPreviewFragment"));
+      app.waitFor(() -> app.currentFragment() instanceof CelestialPreviewFragmentBinding && app.currentFragment().getView() != null);
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.imgViewClose).performClick();
+      app.waitFor(() -> app.destination().equals("celestialFragment"));
+      app.waitFor(() -> app.texts().contains("0 / 1"));
+      app.waitFor(() -> ((ViewGroup) app.currentFragment().requireView().findViewById(R.id.random_lottie_container)).getChildCount() > 0);
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.random_lottie_container).performClick();
+      app.waitFor(() -> ShadowToast.getLatestToast() != null
+          && "You have drawn all your cards for today".equals(toastText()));
+      app.idle(Duration.ofSeconds(1));
+      assertEquals("celestialFragment", app.destination());
+    }
+  }
+
+  /** The splash's info button opens the who-is pages under their title; close goes back. */
+  @Test
+  public void splashInfoOpensWhoIsCelestial() {
+    try (AppHost app = AppHost.openSignedIn(backend, "celestial-who@example.com", "ellano://pageName?page=home")) {
+      openSplash(app);
+      app.currentFragment().requireView().findViewById(R.id.whoIsCelestial).performClick();
+      app.waitFor(() -> app.destination().equals("whoIsCelestialFragment"));
+      app.waitFor(() -> app.texts().contains(app.activity().getString(R.string.who_is_sollanex)));
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.imgViewClose).performClick();
+      app.waitFor(() -> app.destination().equals("splashCelestialFragment"));
+    }
+  }
+
+  private static String toastText() {
+    TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+    return toast.getText().toString();
   }
 
   private static void openSplash(AppHost app) {

@@ -7,14 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import app.celestial.CelestialCardAdapter
+import com.ellano.app.presentation.ui.celestial.whoIsCelestial.WhoIsItemAdapter
 import app.celestial.WhoIsCelestialFragmentBase
 import app.preferences.AppPreferences
 import app.ui.binding2.CircleIndicatorBinding
 import app.ui.binding2.ToolbarBinding
-import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
+import androidx.navigation.fragment.findNavController
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ellano.app.R
 import com.ellano.app.model.WhoIsCelestialData
 import com.google.gson.GsonBuilder
@@ -26,7 +27,7 @@ import me.relex.circleindicator.CircleIndicator3
  */
 @AndroidEntryPoint
 class WhoIsCelestialFragmentBinding(
-    private val screenName: String = "who_is_celestial",
+    override val screenName: String = "who_is_celestial",
 ) : WhoIsCelestialFragmentBase<CircleIndicatorBinding>() {
 
     val viewModel: WhoIsCelestialViewModel by viewModels()
@@ -35,22 +36,22 @@ class WhoIsCelestialFragmentBinding(
      * Inflates the layout and checks each required view in order. The first view that is not found
      * ends the chain.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CircleIndicatorBinding {
         val view = inflater.inflate(R.layout.fragment_who_is_celestial, container, false)
 
         // Holds the id being checked, so the error below names the first missing view. barrier3 is
         // only checked for presence and is not kept in the binding.
         var missingId = R.id.barrier3
-        if (ViewFinder.findChildViewById<Guideline>(missingId, view) != null) {
+        if (ViewBindings.findChildViewById<Guideline>(view, missingId) != null) {
             missingId = R.id.circleIndicator
-            val circleIndicator = ViewFinder.findChildViewById<CircleIndicator3>(missingId, view)
+            val circleIndicator = ViewBindings.findChildViewById<CircleIndicator3>(view, missingId)
             if (circleIndicator != null) {
                 missingId = R.id.toolbar
-                val toolbarRaw = ViewFinder.findChildViewById<View>(missingId, view)
+                val toolbarRaw = ViewBindings.findChildViewById<View>(view, missingId)
                 if (toolbarRaw != null) {
                     val toolbar = ToolbarBinding.bindCloseTitle(toolbarRaw)
                     missingId = R.id.view_pager2
-                    val viewPager = ViewFinder.findChildViewById<ViewPager2>(missingId, view)
+                    val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, missingId)
                     if (viewPager != null) {
                         // The layout root must be a ConstraintLayout, otherwise this cast throws
                         // ClassCastException.
@@ -65,11 +66,11 @@ class WhoIsCelestialFragmentBinding(
     override fun onViewReady() {
         val typed = binding
 
-        AppHelper.setOnClickAction(typed.headerBinding.imgViewClose) { AppHelper.goToPreviousFragment(this) }
+        AppHelper.setOnClickAction(typed.headerBinding.imgViewClose) { findNavController().navigateUp() }
         typed.headerBinding.title.setText(getString(R.string.who_is_sollanex))
 
         // The texts are stored as JSON under the "who_is_celestial" key.
-        val json = dependencies().configProvider().config.getString("who_is_celestial")
+        val json = FirebaseRemoteConfig.getInstance().getString("who_is_celestial")
         // Gson returns null for null or empty input, which leaves the pager without an adapter.
         // Malformed JSON throws instead.
         val data: WhoIsCelestialData? = GsonBuilder().create().fromJson(json, WhoIsCelestialData::class.java)
@@ -83,11 +84,10 @@ class WhoIsCelestialFragmentBinding(
                 AppPreferences.getAppLanguage() == "es" -> AppHelper.splitText(data.es)
                 else -> AppHelper.splitText(data.en)
             }
-            typed.viewPager.adapter = CelestialCardAdapter(textList)
+            typed.viewPager.adapter = WhoIsItemAdapter(textList)
             // Attached after the adapter is set, so the indicator can count the pages.
             typed.circleIndicator.setViewPager(typed.viewPager)
         }
     }
 
-    override fun getScreenName(): String = screenName
 }
