@@ -2,13 +2,15 @@ package app.sollanex.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.teldetra.adapter.UiActionHandler
-import app.image.ImageRequestOptions
 import app.resources2.LayoutResources
-import app.ui.binding2.ShapedImageBinding
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
+import com.bumptech.glide.request.RequestOptions
+import com.ellano.app.R
+import com.ellano.app.databinding.ItemPreviousSollanexCardBinding
+import com.ellano.app.model.celestialData.CelestialCard
 import com.ellano.app.model.celestialData.SelectedCard
 import com.ellano.app.presentation.ui.sollanexCard.previousCelesitaCard.PreviousSollanexCardFragmentBinding
 
@@ -20,6 +22,12 @@ public class PreviousSollanexCardAdapter(
     private val listener: PreviousSollanexCardFragmentBinding
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** One drawn card's row; adapter is the list that made it. */
+    class PreviousSollanexCardViewHolder(
+        val adapter: PreviousSollanexCardAdapter,
+        val binding: ItemPreviousSollanexCardBinding,
+    ) : RecyclerView.ViewHolder(binding.root)
+
     override fun getItemCount(): Int = cards.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -27,7 +35,7 @@ public class PreviousSollanexCardAdapter(
         val view = inflater.inflate(LayoutResources.item_previous_sollanex_card, parent, false)
         
         // Every row uses the same layout, so viewType is ignored.
-        return PreviousSollanexCardViewHolder(this, ShapedImageBinding.bind(view))
+        return PreviousSollanexCardViewHolder(this, ItemPreviousSollanexCardBinding.bind(view))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -43,18 +51,35 @@ public class PreviousSollanexCardAdapter(
                 GlideImageLoader.loadImage(
                     imgViewCelestial,
                     item.celestialContentData!!.photoUrl,
-                    ImageRequestOptions().applyDefaults()
+                    RequestOptions().centerCrop()
                 )
                 
-                caption.text = item.celestialContentData!!.title
-                title.text = item.celestialContentData!!.text
+                textViewCardTitle.text = item.celestialContentData!!.title
+                description.text = item.celestialContentData!!.text
                 
                 // The click action is rebound on each bind so it refers to this position's item.
-                AppHelper.setOnClickAction(
-                    readMore,
-                    UiActionHandler(11, viewHolder.adapter, item)
-                )
+                AppHelper.setOnClickAction(readMore) { openCelestialDetail(item) }
             }
         }
+    }
+
+    /**
+     * Opens the detail of a drawn card (the celestial-detail branch, kind 11, of the merged
+     * UiActionHandler). The detail screen receives its card through the shared view model, which
+     * is why the navigation passes no arguments.
+     */
+    private fun openCelestialDetail(selectedCard: SelectedCard) {
+        val contentData = selectedCard.celestialContentData!!
+        listener.sharedDataViewModel.currentCelestialCard = CelestialCard(
+            contentData.text,
+            contentData.contentId,
+            false,
+            contentData.isMainCard,
+            contentData.photoUrl,
+            contentData.secondaryText,
+            contentData.title,
+            "celestial-card"
+        )
+        NavHostFragment.findNavController(listener).navigate(R.id.celestialDetailCardFragment, null, null)
     }
 }

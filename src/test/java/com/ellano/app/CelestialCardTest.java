@@ -1,7 +1,11 @@
 package com.ellano.app;
 
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -12,18 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 import app.preferences.AppPreferences;
+import backend.BackendServer;
 import com.airbnb.lottie.LottieAnimationView;
-import com.ellano.app.presentation.ui.sollanexCard.onboarding.CelestialMeteorSplashFragmentBinding;
 import com.ellano.app.model.celestialData.CelestialCard;
 import com.ellano.app.presentation.ui.sollanexCard.CelestialFragmentBinding;
 import com.ellano.app.presentation.ui.sollanexCard.CelestialPreviewFragmentBinding;
-import backend.BackendServer;
+import com.ellano.app.presentation.ui.sollanexCard.onboarding.CelestialMeteorSplashFragmentBinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The celestial card's entry, against the backend stand-in. */
+/** The celestial card from home's card: splash, draw, preview, detail, who-is, previous cards, share. */
 @RunWith(AppRunner.class)
 public class CelestialCardTest {
   private static BackendServer backend;
@@ -106,6 +111,56 @@ public class CelestialCardTest {
       app.idle(Duration.ofSeconds(1));
       app.currentFragment().requireView().findViewById(R.id.imgViewClose).performClick();
       app.waitFor(() -> app.destination().equals("splashCelestialFragment"));
+    }
+  }
+
+  /** After a draw, the draw's previous-cards button lists today's card; its read-more opens it. */
+  @Test
+  public void previousCardsListTodaysCardAndOpenItsDetail() {
+    try (AppHost app = AppHost.openSignedIn(backend, "celestial-previous@example.com", "ellano://pageName?page=home")) {
+      openDraw(app);
+      app.currentFragment().requireView().findViewById(R.id.random_lottie_container).performClick();
+      app.waitFor(() -> app.currentFragment() instanceof CelestialPreviewFragmentBinding && app.currentFragment().getView() != null);
+      CelestialCard card = ((CelestialPreviewFragmentBinding) app.currentFragment()).getSharedDataViewModel().getCurrentCelestialCard();
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.imgViewClose).performClick();
+      app.waitFor(() -> app.destination().equals("celestialFragment") && app.texts().contains("0 / 1"));
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.previousCard).performClick();
+      app.waitFor(() -> app.destination().equals("celestialPreviousCardFragment"));
+      app.waitFor(() -> app.currentFragment().getView() != null && app.texts().contains(card.getText()));
+      app.idle(Duration.ofSeconds(1));
+      RecyclerView list = app.currentFragment().requireView().findViewById(R.id.rLView_card);
+      assertEquals(1, list.getAdapter().getItemCount());
+      list.getChildAt(0).findViewById(R.id.readMore).performClick();
+      app.waitFor(() -> app.destination().equals("celestialDetailCardFragment"));
+      app.waitFor(() -> app.texts().contains(card.getSecondaryText()));
+    }
+  }
+
+  /** The detail card's share button opens the share sheet with the card drawn as an image. */
+  @Test
+  public void detailCardIsSharedAsAnImage() {
+    try (AppHost app = AppHost.openSignedIn(backend, "celestial-share@example.com", "ellano://pageName?page=home")) {
+      openDraw(app);
+      app.currentFragment().requireView().findViewById(R.id.random_lottie_container).performClick();
+      app.waitFor(() -> app.currentFragment() instanceof CelestialPreviewFragmentBinding && app.currentFragment().getView() != null);
+      CelestialCard card = ((CelestialPreviewFragmentBinding) app.currentFragment()).getSharedDataViewModel().getCurrentCelestialCard();
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.txtViewDetail).performClick();
+      app.waitFor(() -> app.destination().equals("celestialDetailCardFragment") && app.texts().contains(card.getSecondaryText()));
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.imgViewShare).performClick();
+      app.waitFor(() -> shadowOf(app.activity()).peekNextStartedActivity() != null);
+      Intent chooser = shadowOf(app.activity()).getNextStartedActivity();
+      assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+      Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+      assertEquals("image/png", send.getType());
+      assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+      // The picture drawn into the image holds the card's title and text.
+      View picture = app.currentFragment().requireView().findViewById(R.id.shareLayout);
+      assertEquals(card.getText(), ((TextView) picture.findViewById(R.id.titleTextView)).getText().toString());
+      assertEquals(card.getSecondaryText(), ((TextView) picture.findViewById(R.id.descriptionTextView)).getText().toString());
     }
   }
 
