@@ -57,9 +57,8 @@ class CelestialFragmentCallback(
                         binding.binding.includeCelestialButton.previousCard.isVisible = true
                     }
                     when {
-                        // This branch runs only when access is enabled and no card has been used
-                        // today. Otherwise the counter shows remaining over max, for example "2 /
-                        // 3".
+                        // This branch runs only for a premium user who has used no card today.
+                        // Otherwise the counter shows remaining over max, for example "2 / 3".
                         binding.sharedDataViewModel.userIsPremium && data.remainingCardsToday == data.maxCardsPerDay -> {
                             // Daily limit not used yet: show a clock icon and the hours left until midnight
                             val infoText = binding.binding.includeCelestialButton.txtViewInfoCart
@@ -105,8 +104,8 @@ class CelestialFragmentCallback(
                 if (celestialCard != null) {
                     binding.sharedDataViewModel.currentCelestialCard = celestialCard
 
-                    // celestialState is reset to null once the card is copied into cardState, so
-                    // it no longer holds that card.
+                    // celestialState is reset to null once the card is copied into the shared
+                    // view model, so it no longer holds that card.
                     binding.viewModel.celestialState.value = null
 
                     // findNavController throws on a fragment that is not added, so stop here.
