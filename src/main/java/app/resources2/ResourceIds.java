@@ -91,6 +91,7 @@ public abstract class ResourceIds {
 	@IdRes public static int action_rag_information_to_rag_success = R.id.action_rag_information_to_rag_success;
 	@IdRes public static int action_rag_second_information_to_rag_next_page = R.id.action_rag_second_information_to_rag_next_page;
 	@IdRes public static int action_rag_second_information_to_rag_success = R.id.action_rag_second_information_to_rag_success;
+	@IdRes public static int navigation_home = R.id.navigation_home;
 	@IdRes public static int action_redeemCodeFragment_to_selnodexUiPaywall = R.id.action_redeemCodeFragment_to_selnodexUiPaywall;
 	@IdRes public static int action_registerFragment_to_homeFragment = R.id.action_registerFragment_to_homeFragment;
 	@IdRes public static int action_registerFragment_to_notification_fragment = R.id.action_registerFragment_to_notification_fragment;

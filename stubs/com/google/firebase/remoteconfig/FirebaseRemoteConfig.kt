@@ -55,6 +55,14 @@ class FirebaseRemoteConfig private constructor() {
         return text.toLongOrNull() ?: text.toDoubleOrNull()?.toLong() ?: 0L
     }
 
+    /**
+     * Sets [key] to [value] as a fetch from the console would (null removes it). The stand-in has
+     * no server, so only a test calls this, after the app has set its defaults.
+     */
+    fun setValueForTest(key: String, value: String?) {
+        values = if (value == null) values - key else values + (key to value)
+    }
+
     companion object {
         private val instance = FirebaseRemoteConfig()
 

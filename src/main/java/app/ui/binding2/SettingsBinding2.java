@@ -1,6 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.ellano.app.R;
 import android.widget.LinearLayout;
 
 import app.ui.binding.LayoutViewBinding;
@@ -42,5 +45,25 @@ public final class SettingsBinding2 implements ViewProvider {
     @Override
     public final View getView() {
         return this.root;
+    }
+
+    /**
+     * Inflates fragment_rag_report_detail: name and surname fields, the birth date, birth time,
+     * gender and city rows, the buy button and the toolbar; a missing view throws naming its id.
+     */
+    public static SettingsBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_rag_report_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SettingsBinding2((LinearLayout) root,
+                LayoutViewBinding.bind(root.findViewById(R.id.selectButton)),
+                ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeBirthDate)),
+                ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeBirthTime)),
+                ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeGender)),
+                ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeCity)),
+                EditTextBinding.bindEditTitle(root.findViewById(R.id.includeName)),
+                EditTextBinding.bindEditTitle(root.findViewById(R.id.includeSurname)),
+                ToolbarBinding.bind(root.findViewById(R.id.toolbar)));
     }
 }

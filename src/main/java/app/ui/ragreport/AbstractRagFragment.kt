@@ -8,8 +8,6 @@ import app.brabetia.TypedSuccess
 import app.hilt.ui.BaseCalendarFragment
 import app.logging.core.Log2
 import app.resources2.StringIds
-import app.ui.citysearch.CategoryDialogFactory
-import app.ui.citysearch.CitySearchDialogFactory
 import app.ui.citysearch.DateSelectionListener
 import app.ui.citysearch.DatePickerFragment
 import app.ui.citysearch.DialogHost
@@ -22,6 +20,8 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.ragData.ReportType
 import com.ellano.app.presentation.ui.report.RagViewModel
+import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
+import com.ellano.app.presentation.ui.appDialogs.SearchItemQueryDialog
 import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
 
@@ -50,7 +50,7 @@ abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(),
                         val product = result.data[0] as SelnodexPaywallProduct
                         mainActivity.purchaseSelnodex(product, 2)
                     } catch (e: Exception) {
-                        analyticsTracker.recordCrash(this::class.java.simpleName, e)
+                        firebaseAnalytics.recordCrash(this::class.java.simpleName, e)
                     }
                 }
             }
@@ -63,7 +63,7 @@ abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(),
      */
     fun onReportTypeSelected(reportType: ReportType) {
         try {
-            analyticsTracker.logEventWithParam("click_report_purchase", null)
+            firebaseAnalytics.logEventWithParam("click_report_purchase", null)
             when (reportType) {
                 ReportType.SINGLE -> {
                     ragViewModel.buildReportRequest()
@@ -105,7 +105,7 @@ abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(),
                         }
                     }
                 } catch (e: Exception) {
-                    analyticsTracker.recordCrash(this::class.java.simpleName, e)
+                    firebaseAnalytics.recordCrash(this::class.java.simpleName, e)
                 }
             }
             else -> {}
@@ -127,21 +127,27 @@ abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(),
     }
     fun showGenderPicker() {
         // The category observer fills selectedItems, so the list is empty until categories load.
-        val dialog = CategoryDialogFactory.newInstance(
-            headerText = getString(StringIds.check_gender),
-            searchItems = selectedItems,
-            dialogHost = this
+        val dialog = SearchItemDialog.create(
+            getString(StringIds.check_gender),
+            selectedItems,
+            PickedItem(this)
         )
         dialog.show(requireParentFragment().childFragmentManager, "GenderDialog")
     }
 
     fun showCityPicker() {
-        val dialog = CitySearchDialogFactory.newInstance(
-            headerText = getString(StringIds.province),
-            dialogHost = this,
-            searchType = SearchType.QUERY_CITY
+        val dialog = SearchItemQueryDialog.newInstance(
+            getString(StringIds.province),
+            PickedItem(this),
+            null,
+            SearchType.QUERY_CITY
         )
         dialog.show(requireParentFragment().childFragmentManager, "SearchItemDialog")
+    }
+
+    /** A failed search is shown as a toast. */
+    override fun onSearchError(msg: String) {
+        AppHelper.showToast(requireContext(), msg)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,4 +167,9 @@ abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(),
             purchaseObserver.invoke(data)
         }
     }
+}
+
+/** Hands what a pick or search dialog picked to the form's [DialogHost]. */
+class PickedItem(private val host: DialogHost) : SearchItemDialog.SearchListener {
+    override fun onSearchListener(item: SearchItemData) = host.onSearchItemSelected(item)
 }

@@ -4,7 +4,6 @@ import androidx.navigation.fragment.findNavController
 import app.resources2.ResourceIds
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper
-import callbacks.Callback
 import com.ellano.app.model.ragData.ReportType
 import com.ellano.app.presentation.ui.report.detail.FragmentRagDetail
 
@@ -12,7 +11,7 @@ import com.ellano.app.presentation.ui.report.detail.FragmentRagDetail
  * kind picks the action: 0 date, 1 time, 2 create the first user and buy, 3 gender, 4 city, 5
  * back. Any other kind reads o as the purchase result.
  */
-class RagDetailClickObserver(private val detail: FragmentRagDetail, private val kind: Int) : Callback {
+class RagDetailClickObserver(private val detail: FragmentRagDetail, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(o: Any?) {
         when (kind) {
             0 -> detail.showDatePicker()
@@ -46,14 +45,14 @@ class RagDetailClickObserver(private val detail: FragmentRagDetail, private val 
             else -> with(detail) {
                 // A non-Boolean o makes the cast throw.
                 if (o as Boolean) {
-                    eventLogger.logEvent("success_report_purchase", null)
+                    firebaseAnalytics.logEventWithParam("success_report_purchase", null)
                     findNavController().navigate(
                         ResourceIds.action_rag_information_to_rag_success,
                         null,
                         null
                     )
                 } else {
-                    eventLogger.logEvent("fail_report_purchase", null)
+                    firebaseAnalytics.logEventWithParam("fail_report_purchase", null)
                     AppHelper.showToast(
                         requireContext(),
                         getString(StringIds.payment_could_not_be_received)

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.category.CategorySuccess
 import app.category.ErrorLoaded
 import app.category.RagUiState
-import callbacks.Callback
+import app.ui.report.submitReport
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.SuccessInAppPurchaseData
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * kind 0 handles purchase results; any other kind handles category UI state. A value of the wrong
  * type makes the cast throw.
  */
-class RagFragmentObserver(private val owner: AbstractRagFragment<*>, private val kind: Int) : Callback {
+class RagFragmentObserver(private val owner: AbstractRagFragment<*>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(o: Any?) {
         when (kind) {
             0 -> {
@@ -36,11 +36,13 @@ class RagFragmentObserver(private val owner: AbstractRagFragment<*>, private val
                         // Appends rather than replaces, so repeated success states add duplicate
                         // genders.
                         for (item in state.categoryData.gendersList) {
+                            // A gender without an id can't be sent, so it is not offered.
+                            val id = item.id ?: continue
                             owner.selectedItems.add(
                                 SearchItemData(
                                     type = SearchType.GENDER,
-                                    id = item.id,
-                                    name = item.name
+                                    id = id,
+                                    name = item.text.orEmpty()
                                 )
                             )
                         }

@@ -52,6 +52,8 @@ class ActivityViewModel @Inject constructor(
   val ragReportState = SingleLiveEvent<Boolean>()
   val paywallState = SingleLiveEvent<PaywallState>()
   val cyriFenState = SingleLiveEvent<SuccessInAppPurchaseData>()
+  /** A report held for a later screen; the report information screen clears it once shown. */
+  var pendingData: com.ellano.app.model.ragData.RagEntityResponse? = null
   val garriLixLiveData = MutableLiveData<GarriLixCard?>()
   val premiumCardLiveData = MutableLiveData<PremiumCardInfo>()
   val premiumOnboardingLiveData = MutableLiveData<PremiumOnboarding?>()

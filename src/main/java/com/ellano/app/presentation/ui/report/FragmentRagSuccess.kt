@@ -1,11 +1,11 @@
 package com.ellano.app.presentation.ui.report
 
 import android.view.LayoutInflater
+import androidx.activity.OnBackPressedCallback
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.auth.ui.PasswordResetBackCallback
-import base.BaseBindingFragment
-import app.ui.dialog.AppHelper.onClick
+import base.ReportBindingFragment
+import app.ui.dialog.AppHelper.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.CardRowBinding
 import app.resources2.ResourceIds
@@ -16,16 +16,26 @@ import app.resources2.ResourceIds
  */
 @AndroidEntryPoint
 class FragmentRagSuccess(override val screenName: String = "success_fragment") :
-    BaseBindingFragment<CardRowBinding>(){
+    ReportBindingFragment<CardRowBinding>(){
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         CardRowBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
         // Tapping the button returns to the home destination.
-        binding.ragSuccesBtn.onClick { findNavController().navigate(ResourceIds.navigation_home) }
+        binding.ragSuccesBtn.setOnClickAction { findNavController().navigate(ResourceIds.navigation_home) }
         // Tied to the view lifecycle, so this back handler is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher
-            .addCallback(viewLifecycleOwner, PasswordResetBackCallback(this, 7))
+            .addCallback(viewLifecycleOwner, RagSuccessBackCallback(this))
+    }
+}
+
+/**
+ * System back on the success screen (stands for PasswordResetBackCallback's report kind): opens the
+ * questions list, where the requested report is listed.
+ */
+class RagSuccessBackCallback(private val fragment: FragmentRagSuccess) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        fragment.findNavController().navigate(ResourceIds.questionFragment, null, null)
     }
 }

@@ -3,14 +3,11 @@ package com.ellano.app.presentation.ui.report
 import rag.adapter.RagDescriptionAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
 import base.ReportBindingFragment
 import com.ellano.app.model.ragData.RagEntityResponse
-import app.ui.dialog.AppHelper.onClick
+import app.ui.dialog.AppHelper.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LinearRecyclerTextBinding
-import app.resources2.ResourceIds
 import app.resources2.StringIds
 
 @AndroidEntryPoint
@@ -26,19 +23,17 @@ class FragmentReportInformation(override val screenName: String = "rag_detail") 
                     title.text = getString(StringIds.report_information)
                     // The back icon goes through the activity's back handling, the same as the
                     // system back key.
-                    imgViewBack.onClick { requireActivity().onBackPressed() }
+                    imgViewClose.setOnClickAction { requireActivity().onBackPressed() }
                 }
                 footerText.text = item.title
                 itemList.adapter = RagDescriptionAdapter(item.properties, false) {
                 }
                 subtitleText.text = item.description
-                clickButton.onClick {
-                    // The same item is passed on under the same "data" key.
-                    findNavController().navigate(ResourceIds.navigation_report_detail, bundleOf("data" to item))
-                }
+                // The report's id, product and relationships are passed on to its form.
+                clickButton.setOnClickAction(ReportInformationClick(this@FragmentReportInformation, item))
             }
         }
-        analytics.tracker.logEvent("client_rag_report")
+        firebaseAnalytics.logEventWithParam("client_rag_report", null)
         mainViewModel.pendingData = null
     }
 }

@@ -9,8 +9,8 @@ import com.ellano.app.model.SearchType
 import app.compatibility.ObserverAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.SettingsBinding2
-import extensions.ViewExtensions.clicks
-import extensions.ViewExtensions.toEditable
+import app.ui.dialog.AppHelper.setOnClickAction
+import app.ui.dialog.AppHelper.toEditable
 import ragreport.BaseRagFragment
 import app.ui.ragreport.RagDetailClickObserver
 
@@ -21,21 +21,21 @@ import app.ui.ragreport.RagDetailClickObserver
  */
 @AndroidEntryPoint
 class FragmentRagDetail(
-    private val screenName: String = "info_fragment"
+    override val screenName: String = "info_fragment"
 ) : BaseRagFragment<SettingsBinding2>() {
 
     /**
-     * These fields hold the current selections. They stay null until the profile or a picker fills
+     * These fields hold the current selections; RagDetailClickObserver reads them to build the first person. They stay null until the profile or a picker fills
      * them.
      */
-    private var firstName: String? = null
-    private var lastName: String? = null
-    private var genderId: Int? = null
-    private var longitude: Double? = null
-    private var latitude: Double? = null
-    private var minute: Int? = null
-    private var hour: Int? = null
-    private var birthDate: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var genderId: Int? = null
+    var longitude: Double? = null
+    var latitude: Double? = null
+    var minute: Int? = null
+    var hour: Int? = null
+    var birthDate: String? = null
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -62,7 +62,7 @@ class FragmentRagDetail(
             title.setText(getString(R.string.report_information))
            // Each clickable row passes its own integer code to RagDetailClickObserver. The codes
            // follow the row names, not the order the rows are bound here.
-           imgViewBack.clicks(RagDetailClickObserver(this@FragmentRagDetail, 5))
+           imgViewClose.setOnClickAction(RagDetailClickObserver(this@FragmentRagDetail, 5))
         }
 
         binding!!.rowOne.run {
@@ -70,25 +70,25 @@ class FragmentRagDetail(
             // The label doubles as placeholder text until the profile or a selection overwrites
             // it.
             itemText.setText(getString(R.string.birthday))
-            root.clicks(RagDetailClickObserver(this@FragmentRagDetail, 0))
+            rootLayout.setOnClickAction(RagDetailClickObserver(this@FragmentRagDetail, 0))
         }
 
         binding!!.rowTwo.run {
             titleText.setText(getString(R.string.location_hour))
             itemText.setText(getString(R.string.location_hour))
-            root.clicks(RagDetailClickObserver(this@FragmentRagDetail, 1))
+            rootLayout.setOnClickAction(RagDetailClickObserver(this@FragmentRagDetail, 1))
         }
 
         binding!!.rowFour.run {
             titleText.setText(getString(R.string.province))
             itemText.setText(getString(R.string.province))
-            root.clicks(RagDetailClickObserver(this@FragmentRagDetail, 4))
+            rootLayout.setOnClickAction(RagDetailClickObserver(this@FragmentRagDetail, 4))
         }
 
         binding!!.rowThree.run {
             titleText.setText(getString(R.string.check_gender))
             itemText.setText(getString(R.string.check_gender))
-            root.clicks(RagDetailClickObserver(this@FragmentRagDetail, 3))
+            rootLayout.setOnClickAction(RagDetailClickObserver(this@FragmentRagDetail, 3))
         }
 
         binding!!.switchOne.run {
@@ -101,7 +101,7 @@ class FragmentRagDetail(
 
         binding!!.toggleBar.run {
             textView.setText(getString(R.string.buy_purchase, ragViewModel().description))
-            root.clicks(RagDetailClickObserver(
+            root.setOnClickAction(RagDetailClickObserver(
                 this@FragmentRagDetail, 2
             ))
         }
@@ -163,7 +163,4 @@ class FragmentRagDetail(
         binding!!.rowTwo.itemText.setText(time)
     }
 
-    override fun getScreenName(): String {
-        return screenName
-    }
 }
