@@ -2,9 +2,7 @@ package app.search
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.G0
-import androidx.recyclerview.widget.c0_2
-import app.transit.ui.ClickDispatchListener
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.CountryItemBinding
 import app.ui.citysearch.CityQueryDialog
 import com.ellano.app.model.SearchItemData
@@ -15,7 +13,7 @@ import com.ellano.app.model.SearchItemData
 class SearchResultAdapter(
     list: ArrayList<SearchItemData>,
     val listener: CityQueryDialog
-) : c0_2<G0>() {
+) : RecyclerView.Adapter<SearchResultViewHolder>() {
 
     val items: List<SearchItemData> = list
 
@@ -23,17 +21,20 @@ class SearchResultAdapter(
         return items.size
     }
 
-    override fun onBindViewHolder(viewHolder: G0, position: Int) {
-        val holder = viewHolder as SearchResultViewHolder
+    override fun onBindViewHolder(holder: SearchResultViewHolder, position: Int) {
         val item = items[position]
         val binding = holder.binding
         // Text goes on codeText, while clicks are taken on nameText.
         binding.codeText.text = item.name
-        val clickListener = ClickDispatchListener(6, holder.listener, item)
-        binding.nameText.setOnClickListener(clickListener)
+        // A tapped city goes to the dialog's listener and closes the dialog (ClickDispatchListener's
+        // search-result kind).
+        binding.nameText.setOnClickListener {
+            holder.listener.listener.listener?.onSearchItemSelected(item)
+            holder.listener.listener.dismiss()
+        }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): G0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchResultViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = CountryItemBinding.inflate(inflater, parent)
         return SearchResultViewHolder(this, binding)

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.LayoutResources;
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
 
 public final class PhoneCountryDialogBinding implements ViewProvider {
-  public final CardView root;
+  public final LinearLayout root;
 
   public final RecyclerView recyclerView;
 
@@ -23,7 +23,7 @@ public final class PhoneCountryDialogBinding implements ViewProvider {
 
   public final TextView title;
 
-  public PhoneCountryDialogBinding(final CardView root, final RecyclerView recyclerView,
+  public PhoneCountryDialogBinding(final LinearLayout root, final RecyclerView recyclerView,
       final EditText searchText, final TextView title) {
     this.root = root;
 
@@ -48,27 +48,27 @@ public final class PhoneCountryDialogBinding implements ViewProvider {
 
     int id;
     // The lookup order recyclerView, searchText, textViewTitle decides which id the exception
-    // names. The root must be a CardView, which is checked by the cast after all lookups pass.
+    // names. The root must be a LinearLayout, which is checked by the cast after all lookups pass.
     missingId: {
       id = ResourceIds.recyclerView;
-      final var recyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      final var recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.searchText;
-      final var searchText = (EditText) ViewFinder.findView(id, rootView);
+      final var searchText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = ResourceIds.textViewTitle;
-      final var textViewTitle = (TextView) ViewFinder.findView(id, rootView);
+      final var textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      return new PhoneCountryDialogBinding((CardView) rootView, recyclerView, searchText, textViewTitle);
+      return new PhoneCountryDialogBinding((LinearLayout) rootView, recyclerView, searchText, textViewTitle);
     }
 
     final var missingId = rootView.getResources().getResourceName(id);

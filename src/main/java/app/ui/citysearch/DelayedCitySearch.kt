@@ -1,7 +1,7 @@
 package app.ui.citysearch
 
 import androidx.lifecycle.viewModelScope
-import app.citysearch.CitySearchCoroutine
+import app.citysearch.fetchCities
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ class DelayedCitySearch(
         delay(200)
         val viewModel = dialog.viewModel
         val searchType = dialog.searchType
-        viewModel.viewModelScope.launch(block = CitySearchCoroutine(viewModel, query, searchType))
+        viewModel.viewModelScope.launch { viewModel.fetchCities(query, searchType) }
     }
 
 }

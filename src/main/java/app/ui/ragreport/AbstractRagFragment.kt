@@ -10,6 +10,7 @@ import app.logging.core.Log2
 import app.resources2.StringIds
 import app.ui.citysearch.DateSelectionListener
 import app.ui.citysearch.DatePickerFragment
+import app.ui.citysearch.CityQueryDialog
 import app.ui.citysearch.DialogHost
 import app.ui.citysearch.TimePickerFragment
 import app.ui.citysearch.TimeSelectionListener
@@ -21,7 +22,6 @@ import com.ellano.app.model.SearchType
 import com.ellano.app.model.ragData.ReportType
 import com.ellano.app.presentation.ui.report.RagViewModel
 import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
-import com.ellano.app.presentation.ui.appDialogs.SearchItemQueryDialog
 import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
 
@@ -136,11 +136,10 @@ abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(),
     }
 
     fun showCityPicker() {
-        val dialog = SearchItemQueryDialog.newInstance(
-            getString(StringIds.province),
-            PickedItem(this),
-            null,
-            SearchType.QUERY_CITY
+        val dialog = CityQueryDialog.newInstance(
+            hint = getString(StringIds.province),
+            listener = this,
+            searchType = SearchType.QUERY_CITY
         )
         dialog.show(requireParentFragment().childFragmentManager, "SearchItemDialog")
     }

@@ -1,22 +1,27 @@
 package com.ellano.app;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.selnodex.Selnodex;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.preferences.AppPreferences;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The reports (RAG): from the astrologers tab's report list to a report's information page. */
@@ -51,29 +56,84 @@ public class ReportTest {
   }
 
   /**
-   * With the reports switched on in the remote settings, the astrologers tab lists the stand-in's
-   * reports; a report opens its information page with its title, description and contents.
+   * Signed in, with the reports switched on in the remote settings (as the console would), from
+   * the astrologers tab's report list to the personal year report's information page.
+   */
+  private static AppHost openReportInformation(String email) {
+    AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=home");
+    app.waitFor(() -> app.destination().equals("homeFragment"));
+    FirebaseRemoteConfig.getInstance().setValueForTest("is_open_rag", "true");
+    app.idle(Duration.ofSeconds(1));
+    app.activity().findViewById(R.id.ralterexFragment).performClick();
+    app.waitFor(() -> app.destination().equals("ralterexFragment"));
+    app.waitFor(() -> rowTitled((RecyclerView) view(app, R.id.recyclerViewRagReport), "Personal year report") != null);
+    rowTitled((RecyclerView) view(app, R.id.recyclerViewRagReport), "Personal year report").performClick();
+    app.waitFor(() -> app.destination().equals("fragmentReportInformation")
+        && app.texts().contains("A written report on the twelve months ahead."));
+    return app;
+  }
+
+  /** From the information page to the report's form, which the profile fills. */
+  private static void openForm(AppHost app) {
+    view(app, R.id.clickButton).performClick();
+    app.waitFor(() -> app.destination().equals("fragmentRagDetail") && view(app, R.id.includeName) != null);
+    app.idle(Duration.ofSeconds(1));
+  }
+
+  private static String reportsOnBackend() {
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    return AppHost.call(backend, "GET", "/api/rag/user-reports", token, null);
+  }
+
+  /**
+   * The astrologers tab lists the stand-in's reports; a report opens its information page with
+   * its title, description and contents, and its button opens the form filled from the profile.
    */
   @Test
-  public void aReportFromTheAstrologersTabShowsItsInformation() {
-    try (AppHost app = AppHost.openSignedIn(backend, "report-info@example.com", "ellano://pageName?page=home")) {
-      app.waitFor(() -> app.destination().equals("homeFragment"));
-      FirebaseRemoteConfig.getInstance().setValueForTest("is_open_rag", "true");
-      app.idle(Duration.ofSeconds(1));
-      app.activity().findViewById(R.id.ralterexFragment).performClick();
-      app.waitFor(() -> app.destination().equals("ralterexFragment"));
-      app.waitFor(() -> rowTitled((RecyclerView) view(app, R.id.recyclerViewRagReport), "Personal year report") != null);
-
-      rowTitled((RecyclerView) view(app, R.id.recyclerViewRagReport), "Personal year report").performClick();
-      app.waitFor(() -> app.destination().equals("fragmentReportInformation"));
-      app.waitFor(() -> app.texts().contains("A written report on the twelve months ahead."));
-
+  public void aReportOpensItsInformationAndItsFormFilledFromTheProfile() {
+    try (AppHost app = openReportInformation("report-info@example.com")) {
       assertEquals("Personal year report", ((TextView) view(app, R.id.footerText)).getText().toString());
       assertEquals(app.activity().getString(R.string.report_information),
           ((TextView) view(app, R.id.toolbar).findViewById(R.id.title)).getText().toString());
       RecyclerView contents = (RecyclerView) view(app, R.id.recyclerView);
       app.waitFor(() -> contents.getChildCount() == 3);
       assertTrue(app.texts().toString(), app.texts().contains("Key dates"));
+
+      openForm(app);
+      EditText name = view(app, R.id.includeName).findViewById(R.id.editText);
+      EditText surname = view(app, R.id.includeSurname).findViewById(R.id.editText);
+      assertEquals("Ada", name.getText().toString());
+      assertEquals("Lane", surname.getText().toString());
+    } finally {
+      FirebaseRemoteConfig.getInstance().setValueForTest("is_open_rag", null);
+    }
+  }
+
+  /**
+   * Unpaid (the paywall SDK stand-in sells nothing), buying shows the payment failure and orders
+   * no report; paid (set by this test, reset after), the report is ordered and the success page
+   * opens.
+   */
+  @Test
+  public void aReportIsOrderedOnlyOnceItIsPaidFor() {
+    try (AppHost app = openReportInformation("report-buy@example.com")) {
+      openForm(app);
+      View buy = view(app, R.id.selectButton);
+      buy.performClick();
+      app.idle(Duration.ofSeconds(1));
+      TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+      assertEquals(app.activity().getString(R.string.payment_could_not_be_received), toast.getText().toString());
+      assertEquals("fragmentRagDetail", app.destination());
+      assertFalse(reportsOnBackend(), reportsOnBackend().contains("\"reportId\":1"));
+
+      Selnodex.INSTANCE.setPaidForTest(true);
+      try {
+        buy.performClick();
+        app.waitFor(() -> app.destination().equals("fragmentRagSuccess"));
+      } finally {
+        Selnodex.INSTANCE.setPaidForTest(false);
+      }
+      assertTrue(reportsOnBackend(), reportsOnBackend().contains("\"reportId\":1"));
     } finally {
       FirebaseRemoteConfig.getInstance().setValueForTest("is_open_rag", null);
     }
