@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Built from the same ids as bindArrowItem, but it keeps only the two TextViews and records
@@ -43,13 +43,13 @@ public final class ArrowTitleBinding implements ViewProvider {
         int id;
         id = ResourceIds.imgViewArrow;
         // The arrow must be present but is not kept
-        ImageView imgViewArrow = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView imgViewArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgViewArrow != null) {
             id = ResourceIds.textViewItem;
-            TextView textViewItem = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView textViewItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewItem != null) {
                 id = ResourceIds.textViewTitle;
-                TextView textViewTitle = (TextView) ViewFinder.findChildView(id, rootView);
+                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textViewTitle != null) {
                     // The item view is stored as titleText and the title view is stored as
                     // subtitleText.

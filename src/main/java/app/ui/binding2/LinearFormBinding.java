@@ -1,6 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.ellano.app.R;
 import android.widget.LinearLayout;
 
 import app.ui.binding.LayoutViewBinding;
@@ -51,5 +54,26 @@ public final class LinearFormBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates fragment_second_rag_report_detail: name and surname fields, the birth date, birth time, gender and city rows,
+   * the button and the toolbar; a missing view throws naming its id.
+   */
+  public static LinearFormBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
+      final boolean attachToParent) {
+    final View root = inflater.inflate(R.layout.fragment_second_rag_report_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LinearFormBinding((LinearLayout) root,
+        LayoutViewBinding.bind(root.findViewById(R.id.selectButton)),
+        ArrowTitleBinding.bindArrowTitle(root.findViewById(R.id.includeBirthDate)),
+        ArrowTitleBinding.bindArrowTitle(root.findViewById(R.id.includeBirthTime)),
+        ArrowTitleBinding.bindArrowTitle(root.findViewById(R.id.includeGender)),
+        ArrowTitleBinding.bindArrowTitle(root.findViewById(R.id.includeCity)),
+        EditTextBinding.bindEditTitle(root.findViewById(R.id.includeName)),
+        EditTextBinding.bindEditTitle(root.findViewById(R.id.includeSurname)),
+        ToolbarBinding.bind(root.findViewById(R.id.toolbar)));
   }
 }

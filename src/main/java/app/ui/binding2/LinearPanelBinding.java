@@ -1,6 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.ellano.app.R;
 import android.widget.LinearLayout;
 
 import app.ui.binding.LayoutViewBinding;
@@ -55,5 +58,27 @@ public final class LinearPanelBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates fragment_second_rag_report_next_page: name and surname fields, the birth date, birth time, gender and city rows,
+   * the button and the toolbar; a missing view throws naming its id.
+   */
+  public static LinearPanelBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
+      final boolean attachToParent) {
+    final View root = inflater.inflate(R.layout.fragment_second_rag_report_next_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LinearPanelBinding((LinearLayout) root,
+        LayoutViewBinding.bind(root.findViewById(R.id.selectButton)),
+        ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeBirthDate)),
+        ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeBirthTime)),
+        ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeGender)),
+        ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeCity)),
+        EditTextBinding.bindEditTitle(root.findViewById(R.id.includeName)),
+        ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeRelationship)),
+        EditTextBinding.bindEditTitle(root.findViewById(R.id.includeSurname)),
+        ToolbarBinding.bind(root.findViewById(R.id.toolbar)));
   }
 }

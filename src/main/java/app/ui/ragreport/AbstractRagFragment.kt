@@ -14,7 +14,7 @@ import app.ui.citysearch.CityQueryDialog
 import app.ui.citysearch.DialogHost
 import app.ui.citysearch.TimePickerFragment
 import app.ui.citysearch.TimeSelectionListener
-import app.ui.contract.ViewProvider
+import androidx.viewbinding.ViewBinding
 import app.ui.dialog.AppHelper
 import com.selnodex.models.SelnodexPaywallProduct
 import com.ellano.app.model.SearchItemData
@@ -25,7 +25,7 @@ import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
 import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
 
-abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(), DialogHost, DateSelectionListener,
+abstract class AbstractRagFragment<T: ViewBinding> : BaseCalendarFragment<T>(), DialogHost, DateSelectionListener,
     TimeSelectionListener {
     private val subjectListViewModel by viewModels<SubjectListVM>()
     val ragViewModel by viewModels<RagViewModel>()
@@ -110,6 +110,15 @@ abstract class AbstractRagFragment<T: ViewProvider> : BaseCalendarFragment<T>(),
             }
             else -> {}
         }
+    }
+
+    /**
+     * Loads the report paywall, whose products the purchase takes, and shows the price of
+     * [productId] in the view model's description once the products are in.
+     */
+    fun setProductId(productId: String) {
+        mainActivity.viewModel.paywallState.observe(viewLifecycleOwner) { updatePriceForProduct(productId) }
+        mainActivity.viewModel.loadPaywall("client_rag_report")
     }
 
     /**

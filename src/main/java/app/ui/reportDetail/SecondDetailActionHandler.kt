@@ -9,8 +9,8 @@ import app.ui.dialog.AppHelper
 import com.ellano.app.presentation.ui.report.detail.secondDetail.FragmentRagSecondDetail
 
 /**
- * kind selects the action: 0 date picker, 1 time picker, 2 submit and continue, 3 search dialog, 4
- * gender dialog, any other navigates up.
+ * kind selects the action: 0 date picker, 1 time picker, 2 take the first person and continue, 3
+ * gender picker, 4 city picker, any other navigates up.
  */
 class SecondDetailActionHandler(private val fragment: FragmentRagSecondDetail,
                                 private val kind: Int) : (Any?) -> Unit {
@@ -25,19 +25,19 @@ class SecondDetailActionHandler(private val fragment: FragmentRagSecondDetail,
                 // Any exception from submitting or navigating shows a toast and keeps the user on
                 // this page.
                 try {
-                    viewModel.submitDetails(
+                    ragViewModel.createFirstUser(
                         genderId = genderId,
-                        characterName = firstName,
-                        characterSurname = lastName,
+                        name = firstName,
+                        lastname = lastName,
                         birthDate = birthDate,
                         longitude = longitude,
                         latitude = latitude,
-                        minute = minute,
-                        hour = hour
+                        birthMinute = minute,
+                        birthHour = hour
                     )
-                    // SecondDetailNextActionHandler reads screenName into the view model's
-                    // reportState before its own submit.
-                    navigationState.screenName = viewModel.reportId
+                    // The first person goes on to the second page through the shared view model;
+                    // SecondDetailNextActionHandler takes it back before its own submit.
+                    sharedViewModel().ragCustomUser = ragViewModel.firstUser
                     val nextDirections = ResourceIds.action_rag_second_information_to_rag_next_page
                     // Forwarded unchanged to the next page; null arguments yield null entries, and
                     // a missing "id" key yields 0.
@@ -48,9 +48,9 @@ class SecondDetailActionHandler(private val fragment: FragmentRagSecondDetail,
                 }
             }
 
-            3 -> fragment.showSearchDialog()
+            3 -> fragment.showGenderPicker()
 
-            4 -> fragment.showGenderDialog()
+            4 -> fragment.showCityPicker()
 
             else -> {
                 fragment.findNavController().navigateUp()

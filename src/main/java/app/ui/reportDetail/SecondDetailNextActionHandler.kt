@@ -3,14 +3,15 @@ package app.ui.reportDetail
 import androidx.navigation.fragment.findNavController
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import app.ui.citysearch.CategoryDialogFactory
+import app.ui.ragreport.PickedItem
+import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
 import app.ui.dialog.AppHelper
 import com.ellano.app.model.ragData.ReportType
 import com.ellano.app.presentation.ui.report.detail.secondDetail.FragmentRagSecondDetailNextPage
 
 /**
- * Kinds 0-4 mirror the first page; 5 opens the relationship dialog, 6 navigates up, and any other
- * handles a payment result.
+ * Kinds 0-4 mirror the first page (3 gender, 4 city); 5 opens the relationship dialog, 6
+ * navigates up, and any other handles a payment result.
  */
 class SecondDetailNextActionHandler(
     private val page: FragmentRagSecondDetailNextPage,
@@ -22,14 +23,13 @@ class SecondDetailNextActionHandler(
             1 -> page.showTimePicker()
             2 -> page.apply {
                 try {
-                    // Read straight from the text fields, so typed values replace any set earlier
-                    // by the pickers.
-                    minute = binding.firstControl.editText.text.toString()
-                    hour = binding.secondControl.editText.text.toString()
-                    // Must be set before submitDetails; screenName holds the reportId stored by
-                    // the first page's handler.
-                    viewModel.reportState = navigationState.screenName
-                    viewModel.submitDetails(
+                    // The names are read straight from the text fields.
+                    firstName = binding.firstControl.editText.text.toString()
+                    lastName = binding.secondControl.editText.text.toString()
+                    // The first person, stored by the first page's handler, is taken back before
+                    // the second is submitted.
+                    ragViewModel.firstUser = sharedDataViewModel.ragCustomUser
+                    ragViewModel.submitDetails(
                         genderId = genderId,
                         characterName = firstName,
                         characterSurname = lastName,
@@ -39,18 +39,18 @@ class SecondDetailNextActionHandler(
                         minute = minute,
                         hour = hour
                     )
-                    createReport(ReportType.SECOND_USER)
+                    onReportTypeSelected(ReportType.SECOND_USER)
                 } catch (e: Exception) {
                     AppHelper.showToast(requireContext(), getString(StringIds.empty_value))
                 }
             }
 
-            3 -> page.showSearchDialog()
-            4 -> page.showGenderDialog()
+            3 -> page.showGenderPicker()
+            4 -> page.showCityPicker()
 
             // Shown in the parent fragment's child manager, with page passed as the third
             // argument.
-            5 -> CategoryDialogFactory.newInstance(page.getString(StringIds.check_rel), page.relationShipItems, page).show(
+            5 -> SearchItemDialog.create(page.getString(StringIds.check_rel), page.relationShipItems, PickedItem(page)).show(
                     page.requireParentFragment().childFragmentManager, "GenderDialog")
 
             6 -> page.findNavController().navigateUp()

@@ -1,9 +1,13 @@
 package com.ellano.app;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -13,6 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -60,16 +65,19 @@ public class ReportTest {
    * the astrologers tab's report list to the personal year report's information page.
    */
   private static AppHost openReportInformation(String email) {
+    return openReportInformation(email, "Personal year report", "A written report on the twelve months ahead.");
+  }
+
+  private static AppHost openReportInformation(String email, String title, String description) {
     AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=home");
     app.waitFor(() -> app.destination().equals("homeFragment"));
     FirebaseRemoteConfig.getInstance().setValueForTest("is_open_rag", "true");
     app.idle(Duration.ofSeconds(1));
     app.activity().findViewById(R.id.ralterexFragment).performClick();
     app.waitFor(() -> app.destination().equals("ralterexFragment"));
-    app.waitFor(() -> rowTitled((RecyclerView) view(app, R.id.recyclerViewRagReport), "Personal year report") != null);
-    rowTitled((RecyclerView) view(app, R.id.recyclerViewRagReport), "Personal year report").performClick();
-    app.waitFor(() -> app.destination().equals("fragmentReportInformation")
-        && app.texts().contains("A written report on the twelve months ahead."));
+    app.waitFor(() -> rowTitled((RecyclerView) view(app, R.id.recyclerViewRagReport), title) != null);
+    rowTitled((RecyclerView) view(app, R.id.recyclerViewRagReport), title).performClick();
+    app.waitFor(() -> app.destination().equals("fragmentReportInformation") && app.texts().contains(description));
     return app;
   }
 
@@ -134,6 +142,101 @@ public class ReportTest {
         Selnodex.INSTANCE.setPaidForTest(false);
       }
       assertTrue(reportsOnBackend(), reportsOnBackend().contains("\"reportId\":1"));
+    } finally {
+      FirebaseRemoteConfig.getInstance().setValueForTest("is_open_rag", null);
+    }
+  }
+
+  /** Opens the picker of a form row and picks the item with the given text. */
+  private static void pick(AppHost app, int rowId, String tag, String item) {
+    view(app, rowId).performClick();
+    app.idle();
+    androidx.fragment.app.FragmentManager dialogs = app.currentFragment().requireParentFragment().getChildFragmentManager();
+    app.waitFor(() -> dialogs.findFragmentByTag(tag) != null && ((DialogFragment) dialogs.findFragmentByTag(tag)).getView() != null);
+    RecyclerView items = ((DialogFragment) dialogs.findFragmentByTag(tag)).requireView().findViewById(R.id.recyclerView);
+    app.waitFor(() -> rowWith(items, item) != null);
+    rowWith(items, item).performClick();
+    app.idle();
+  }
+
+  private static View rowWith(RecyclerView list, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      if (textsOf(row).contains(text)) {
+        return row;
+      }
+    }
+    return null;
+  }
+
+  private static String textsOf(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view instanceof TextView) {
+      out.append(((TextView) view).getText()).append('|');
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        out.append(textsOf(((android.view.ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out.toString();
+  }
+
+  /**
+   * A two-person report: the first page is filled from the profile, the second takes the other
+   * person's name, birth date and time, gender, city and relationship; paid (set by this test,
+   * reset after), the report is ordered for both and the success page opens.
+   */
+  @Test
+  public void aTwoPersonReportTakesTheSecondPersonAndIsOrdered() {
+    try (AppHost app = openReportInformation("report-two@example.com", "Compatibility report",
+        "A written comparison of two birth charts.")) {
+      view(app, R.id.clickButton).performClick();
+      app.waitFor(() -> app.destination().equals("fragmentRagSecondDetail") && view(app, R.id.includeName) != null);
+      app.idle(Duration.ofSeconds(1));
+      assertEquals("Ada", ((EditText) view(app, R.id.includeName).findViewById(R.id.editText)).getText().toString());
+      view(app, R.id.selectButton).performClick();
+      app.waitFor(() -> app.destination().equals("fragmentRagSecondDetailNextPage") && view(app, R.id.includeName) != null);
+      app.idle(Duration.ofSeconds(1));
+
+      ((EditText) view(app, R.id.includeName).findViewById(R.id.editText)).setText("Ben");
+      ((EditText) view(app, R.id.includeSurname).findViewById(R.id.editText)).setText("Cole");
+      view(app, R.id.includeBirthDate).performClick();
+      app.idle();
+      DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+      date.updateDate(1991, 2, 4);
+      date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      app.idle();
+      view(app, R.id.includeBirthTime).performClick();
+      app.idle();
+      TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+      time.updateTime(9, 5);
+      time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      app.idle();
+      pick(app, R.id.includeGender, "GenderDialog", "Male");
+      view(app, R.id.includeCity).performClick();
+      app.idle();
+      androidx.fragment.app.FragmentManager dialogs = app.currentFragment().requireParentFragment().getChildFragmentManager();
+      app.waitFor(() -> dialogs.findFragmentByTag("SearchItemDialog") != null
+          && ((DialogFragment) dialogs.findFragmentByTag("SearchItemDialog")).getView() != null);
+      View cityDialog = ((DialogFragment) dialogs.findFragmentByTag("SearchItemDialog")).requireView();
+      ((EditText) cityDialog.findViewById(R.id.searchText)).setText("Izmir");
+      RecyclerView cities = cityDialog.findViewById(R.id.recyclerView);
+      app.waitFor(() -> cities.getChildCount() > 0);
+      cities.getChildAt(0).performClick();
+      app.idle();
+      pick(app, R.id.includeRelationship, "GenderDialog", "Partner");
+      assertEquals("Partner", ((TextView) view(app, R.id.includeRelationship).findViewById(R.id.textViewItem)).getText().toString());
+
+      Selnodex.INSTANCE.setPaidForTest(true);
+      try {
+        view(app, R.id.selectButton).performClick();
+        app.waitFor(() -> app.destination().equals("fragmentRagSuccess"));
+      } finally {
+        Selnodex.INSTANCE.setPaidForTest(false);
+      }
+      String reports = reportsOnBackend();
+      assertTrue(reports, reports.contains("\"reportId\":2") && reports.contains("\"secondUserFullName\":\"Ben Cole\""));
     } finally {
       FirebaseRemoteConfig.getInstance().setValueForTest("is_open_rag", null);
     }

@@ -21,7 +21,8 @@ open class RagViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var reportTypeId : Int? = null
-    protected var firstUser: RagCustomUser? = null
+    /** The first person; a two-person report's second page takes it from the first page. */
+    var firstUser: RagCustomUser? = null
     protected var secondUser: RagCustomUser? = null
     var reportRequest: ReportRequest? = null
     protected val language = AppPreferences.getAppLanguage()
@@ -111,6 +112,41 @@ open class RagViewModel @Inject constructor(
             dateOfBirth = birthDate,
             hourOfBirth = birthHour,
             minuteOfBirth = birthMinute,
+            job = ""
+        )
+    }
+
+    /**
+     * Takes the second person of a two-person report, related to the first by relationshipTypeId;
+     * the checks are createFirstUser's.
+     */
+    fun submitDetails(
+        genderId: Int?,
+        characterName: String?,
+        characterSurname: String?,
+        birthDate: String?,
+        longitude: Double?,
+        latitude: Double?,
+        minute: Int?,
+        hour: Int?
+    ) {
+        require(genderId != null) { "Gender ID cannot be null" }
+        require(longitude != null) { "Longitude cannot be null" }
+        require(latitude != null) { "Latitude cannot be null" }
+        require(birthDate != null) { "Birth date cannot be null" }
+        require(hour != null) { "Birth hour cannot be null" }
+        require(minute != null) { "Birth minute cannot be null" }
+        require(characterName != null) { "name cannot be null" }
+        require(characterSurname != null) { "lastname cannot be null" }
+        secondUser = RagCustomUser(
+            firstName = characterName,
+            lastName = characterSurname,
+            gender = genderId,
+            relationShipId = relationshipTypeId,
+            placeOfBirth = PlaceOfBirth(longitude = longitude, latitude = latitude),
+            dateOfBirth = birthDate,
+            hourOfBirth = hour,
+            minuteOfBirth = minute,
             job = ""
         )
     }

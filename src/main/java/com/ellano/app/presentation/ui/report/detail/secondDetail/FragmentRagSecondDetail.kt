@@ -10,9 +10,9 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LinearFormBinding
-import extensions.ViewExtensions.clicks
-import extensions.ViewExtensions.toEditable
-import reportdetail.BaseRagDetailFragment
+import app.ui.dialog.AppHelper.setOnClickAction
+import app.ui.dialog.AppHelper.toEditable
+import ragreport.BaseRagFragment
 import app.ui.reportDetail.SecondDetailActionHandler
 import uihelpers.setupEditTexts
 
@@ -22,16 +22,16 @@ import uihelpers.setupEditTexts
  */
 @AndroidEntryPoint
 class FragmentRagSecondDetail(
-    private val screenName: String ="rag_detail"
-) : BaseRagDetailFragment<LinearFormBinding>() {
-    private var firstName: String? = null
-    private var lastName: String? = null
-    private var genderId: Int? = null
-    private var longitude: Double? = null
-    private var latitude: Double? = null
-    private var minute: Int? = null
-    private var hour: Int? = null
-    private var birthDate: String? = null
+    override val screenName: String ="rag_detail"
+) : BaseRagFragment<LinearFormBinding>() {
+    var firstName: String? = null
+    var lastName: String? = null
+    var genderId: Int? = null
+    var longitude: Double? = null
+    var latitude: Double? = null
+    var minute: Int? = null
+    var hour: Int? = null
+    var birthDate: String? = null
 
 
     override fun createViewBinding(
@@ -48,13 +48,13 @@ class FragmentRagSecondDetail(
         }
         binding!!.cueContent.run {
             title.setText(getString(R.string.report_information))
-            imgViewBack.clicks(SecondDetailActionHandler(this@FragmentRagSecondDetail, 5))
+            imgViewClose.setOnClickAction(SecondDetailActionHandler(this@FragmentRagSecondDetail, 5))
         }
 
         binding!!.firstField.run {
             subtitleText.setText(getString(R.string.birthday))
             titleText.setText(getString(R.string.birthday))
-            root.clicks(
+            rootLayout.setOnClickAction(
                 SecondDetailActionHandler(
                     this@FragmentRagSecondDetail, 0
                 )
@@ -64,7 +64,7 @@ class FragmentRagSecondDetail(
         binding!!.secondField.run {
             subtitleText.setText(getString(R.string.location_hour))
             titleText.setText(getString(R.string.location_hour))
-            root.clicks(
+            rootLayout.setOnClickAction(
                 SecondDetailActionHandler(
                     this@FragmentRagSecondDetail, 1
                 )
@@ -74,7 +74,7 @@ class FragmentRagSecondDetail(
         binding!!.fourthField.run {
             subtitleText.setText(getString(R.string.province))
             titleText.setText(getString(R.string.province))
-            root.clicks(
+            rootLayout.setOnClickAction(
                 SecondDetailActionHandler(
                     this@FragmentRagSecondDetail, 4
                 )
@@ -85,7 +85,7 @@ class FragmentRagSecondDetail(
             subtitleText.setText(getString(R.string.check_gender))
 
             titleText.setText(getString(R.string.check_gender))
-            root.clicks(
+            rootLayout.setOnClickAction(
                 SecondDetailActionHandler(
                     this@FragmentRagSecondDetail, 3
                 )
@@ -102,7 +102,7 @@ class FragmentRagSecondDetail(
 
         binding!!.headerSection.run {
             textView.setText(getString(R.string.continue_second_person))
-            root.clicks(
+            root.setOnClickAction(
                 SecondDetailActionHandler(
                     this@FragmentRagSecondDetail, 2
                 )
@@ -191,7 +191,4 @@ class FragmentRagSecondDetail(
         binding!!.secondField.titleText.setText(time)
     }
 
-    override fun getScreenName(): String {
-        return screenName
-    }
 }

@@ -2,59 +2,55 @@ package com.ellano.app.presentation.ui.report.detail.secondDetail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.ragData.RagRelationShip
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LinearPanelBinding
-import helpers.ViewClickHelper
+import app.ui.dialog.AppHelper
 import app.compatibility.ObserverAdapter
 import app.ui.reportDetail.SecondDetailNextActionHandler
 import reportdetail.SpotlightHost
 import app.resources2.StringIds
-import app.ui.sidesheet.LifecycleScopes
+import uihelpers.setupEditTexts
 
 /**
  * Collects the second person's details. Picked values arrive through the selection callbacks below
  * and are kept in these fields.
  */
 @AndroidEntryPoint
-class FragmentRagSecondDetailNextPage(private val screenName: String="rag_detail") : SpotlightHost<LinearPanelBinding>() {
+class FragmentRagSecondDetailNextPage(override val screenName: String="rag_detail") : SpotlightHost<LinearPanelBinding>() {
 
     /**
      * Each stays null until the matching picker reports a value.
      */
-    private var hour: Int? = null
-    private var minute: Int? = null
-    private var longitude: Double? = null
-    private var latitude: Double? = null
-    private var genderId: Int? = null
+    var hour: Int? = null
+    var minute: Int? = null
+    var longitude: Double? = null
+    var latitude: Double? = null
+    var genderId: Int? = null
     private var productId: String?=null
     private var reportTitle: String? = null
-    private var birthDate: String? = null
-    private val relationShipItems = ArrayList<SearchItemData>()
+    var birthDate: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    val relationShipItems = ArrayList<SearchItemData>()
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): LinearPanelBinding {
 
         return LinearPanelBinding.inflate(inflater, parent, false)
     }
 
-    override fun getScreenName(): String {
-
-        return screenName
-    }
-
     override fun setupViews() {
         // requireParentFragment throws if this page is not hosted inside a parent fragment.
-        LifecycleScopes.attachTo(requireParentFragment(), binding.firstControl.editText, binding.secondControl.editText)
+        setupEditTexts(requireParentFragment(), binding.firstControl.editText, binding.secondControl.editText)
         arguments?.getString("productId")?.let {
-                loadProduct(it)
+                setProductId(it)
         }
         // Bundle.getInt never returns null and yields 0 for a missing key, so reportTypeId becomes
         // 0 whenever arguments exist without "id".
         arguments?.getInt("id")?.let {
-                viewModel.reportTypeId = it
+                ragViewModel.reportTypeId = it
         }
         // List order is kept because the relationship branch below picks the other entry by its
         // position.
@@ -63,16 +59,16 @@ class FragmentRagSecondDetailNextPage(private val screenName: String="rag_detail
         }
         val toolbarBinding = binding.cueContent
         toolbarBinding.title.text = getString(StringIds.report_information)
-        ViewClickHelper.setOnClickAction(toolbarBinding.imgViewBack, SecondDetailNextActionHandler(this,6))
+        AppHelper.setOnClickAction(toolbarBinding.imgViewClose, SecondDetailNextActionHandler(this,6))
         binding.firstField.apply {
             titleText.text= getString(StringIds.second_person_birth_date)
             itemText.text= getString(StringIds.birthday)
-            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,0))
+            AppHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,0))
         }
         binding.secondField.apply {
             titleText.text= getString(StringIds.second_person_birth_time)
             itemText.text= getString(StringIds.location_hour)
-            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,1))
+            AppHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,1))
         }
         binding.firstControl.apply {
             textTitle.text = getString(StringIds.name)
@@ -85,25 +81,25 @@ class FragmentRagSecondDetailNextPage(private val screenName: String="rag_detail
         binding.fourthField.apply {
             titleText.text= getString(StringIds.second_person_birth_city)
             itemText.text= getString(StringIds.province)
-            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,4))
+            AppHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,4))
         }
         binding.thirdField.apply {
             titleText.text= getString(StringIds.second_person_gender)
             itemText.text= getString(StringIds.check_gender)
-            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,3))
+            AppHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,3))
         }
         // Falls back to an empty name when no user or first name is loaded, so the title still
         // formats.
-        val firstPersonName = parentViewModel.user?.firstName.orEmpty()
+        val firstPersonName = sharedDataViewModel.ragCustomUser?.firstName.orEmpty()
         binding.fifthField.apply {
             titleText.text= String.format(getString(StringIds.what_is_first_person), firstPersonName)
             itemText.text= getString(StringIds.check_rel)
-            ViewClickHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,5))
+            AppHelper.setOnClickAction(root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,5))
         }
 
-        binding.headerSection.textView.text = getString(StringIds.buy_purchase, viewModel.description)
-        ViewClickHelper.setOnClickAction(binding.headerSection.root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,2))
-        viewModel.loadingEvent.observe(viewLifecycleOwner,
+        binding.headerSection.textView.text = getString(StringIds.buy_purchase, ragViewModel.description)
+        AppHelper.setOnClickAction(binding.headerSection.root, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,2))
+        ragViewModel.loadingEvent.observe(viewLifecycleOwner,
             ObserverAdapter(14, SecondDetailNextActionHandler(this@FragmentRagSecondDetailNextPage,7))
         )
     }
@@ -124,14 +120,14 @@ class FragmentRagSecondDetailNextPage(private val screenName: String="rag_detail
             }
             SearchType.RELATIONSHIP -> {
                 binding.fifthField.itemText.text = item.name
-                viewModel.relationshipTypeId = item.id
+                ragViewModel.relationshipTypeId = item.id
                 // With exactly two relationships, the one not selected is used as the report id
                 if (relationShipItems.size==2){
                     // With ids [7, 9], choosing 9 gives index 1, so reportId becomes 7. An id not
                     // in the list leaves reportId unchanged.
                     val index = relationShipItems.indexOfFirst { it.id == item.id }
                     if (index!=-1)
-                        viewModel.reportId = relationShipItems[1 - index].id
+                        ragViewModel.reportId = relationShipItems[1 - index].id
                 }
 
             }
@@ -154,7 +150,7 @@ class FragmentRagSecondDetailNextPage(private val screenName: String="rag_detail
         birthDate = date
     }
 
-    override fun onHourMinuteSelected(hour: Int, minute: Int) {
+    override fun onHourMinuteSelected(minute: Int, hour: Int) {
         this.hour = hour
         this.minute = minute
     }
