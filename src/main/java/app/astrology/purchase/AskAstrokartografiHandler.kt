@@ -1,7 +1,5 @@
 package app.astrology.purchase
 
-import android.widget.EditText
-import app.ui.binding2.ScrollContentBinding2
 import com.ellano.app.model.SuccessInAppPurchaseData
 import com.ellano.app.model.enumData.QuestionType
 import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskAstrokartografiFragmentBinding
@@ -30,11 +28,11 @@ class AskAstrokartografiHandler(
                 val success = value as Boolean
                 if (success) {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }
             1 -> {
@@ -45,7 +43,7 @@ class AskAstrokartografiHandler(
                 ) {
                     binding.startPurchase()
                 } else {
-                    AppHelper.showMessage(binding.requireContext(), binding.getString(StringIds.empty_value))
+                    AppHelper.showToast(binding.requireContext(), binding.getString(StringIds.empty_value))
                 }
             }
             else -> {
@@ -55,21 +53,20 @@ class AskAstrokartografiHandler(
                 // A failed purchase does nothing here: no question is sent and no message is
                 // shown.
                 if (data.isSuccess) {
-                    // The area is stored before submitQuestion runs. viewProvider must be non-null
-                    // and a ScrollContentBinding2, or this throws.
+                    // The area is stored before submitQuestion runs. the view must still exist.
                     binding.getAskRalterexViewModel()
                         .astrokartografiArea =
-                        ((binding.viewProvider!! as ScrollContentBinding2).footerCard.input as EditText).text.toString()
+                        binding.binding!!.footerCard.questionEdit.text.toString()
                     binding.getAskRalterexViewModel().submitQuestion(
                         QuestionType.Astrokartografi.type,
                         binding.getAskRalterexViewModel().selectedSubjectIndex,
                         binding.getAskRalterexViewModel().subjectId,
-                        (binding.viewProvider!! as ScrollContentBinding2).toolbarBar.input.text.toString()
+                        binding.binding!!.toolbarBar.questionEdit.text.toString()
                     )
 
                     // A new mode 0 handler is passed with viewLifecycleOwner; mode 0 is the branch
                     // that takes the Boolean result.
-                    binding.getAskRalterexViewModel().resultLiveData.e(
+                    binding.getAskRalterexViewModel().resultLiveData.observe(
                         binding.viewLifecycleOwner,
                         ObserverAdapter(1, AskAstrokartografiHandler(binding, 0))
                     )

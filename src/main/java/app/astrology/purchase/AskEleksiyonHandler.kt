@@ -1,6 +1,5 @@
 package app.astrology.purchase
 
-import app.ui.binding2.ScrollSectionsBinding
 import com.ellano.app.model.SuccessInAppPurchaseData
 import com.ellano.app.model.enumData.QuestionType
 import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskEleksiyonFragmentBinding
@@ -28,11 +27,11 @@ class AskEleksiyonHandler(
                 val success = value as Boolean
                 if (success) {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }
             1 -> {
@@ -43,7 +42,7 @@ class AskEleksiyonHandler(
                 ) {
                     binding.startPurchase()
                 } else {
-                    AppHelper.showMessage(binding.requireContext(), binding.getString(StringIds.empty_value))
+                    AppHelper.showToast(binding.requireContext(), binding.getString(StringIds.empty_value))
                 }
             }
             else -> {
@@ -52,18 +51,17 @@ class AskEleksiyonHandler(
                 val data = value as SuccessInAppPurchaseData
                 // A failed purchase is ignored without any message.
                 if (data.isSuccess) {
-                    // The question text is read from chartBinding. viewProvider must be non-null
-                    // and a ScrollSectionsBinding.
+                    // The question text is read from chartBinding; the view must still exist.
                     binding.getAskRalterexViewModel().submitQuestion(
                         QuestionType.Eleksiyon.type,
                         binding.getAskRalterexViewModel().selectedSubjectIndex,
                         binding.getAskRalterexViewModel().subjectId,
-                        (binding.viewProvider!! as ScrollSectionsBinding).chartBinding.input.text.toString()
+                        binding.binding!!.chartBinding.questionEdit.text.toString()
                     )
 
                     // A new mode 0 handler goes with viewLifecycleOwner to handle the Boolean
                     // result.
-                    binding.getAskRalterexViewModel().resultLiveData.e(
+                    binding.getAskRalterexViewModel().resultLiveData.observe(
                         binding.viewLifecycleOwner,
                         ObserverAdapter(3, AskEleksiyonHandler(binding, 0))
                     )

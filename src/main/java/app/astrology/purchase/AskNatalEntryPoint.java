@@ -5,7 +5,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Marker installed in the fragment component; injectIfNeeded in AskNatalBaseFragment casts the
+ * Marker installed in the fragment component; injectIfNeeded in AskBaseFragment casts the
  * component to this type.
  */
 @GeneratedEntryPoint

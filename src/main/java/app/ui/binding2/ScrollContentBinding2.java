@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LayoutViewBinding;
-import app.ui.callbacks.ComponentHolder;
+import com.ellano.app.databinding.IncludeNewCloseToolbarInfoBinding;
+import com.ellano.app.databinding.IncludeTeldetraButtonBinding;
 import app.ui.contract.ViewProvider;
 
 /**
@@ -15,11 +16,11 @@ import app.ui.contract.ViewProvider;
 public final class ScrollContentBinding2 implements ViewProvider {
 
     public final NestedScrollView scrollView;
-    public final ComponentHolder actionPanel;
-    public final ComponentHolder footerCard;
-    public final ComponentHolder header;
-    public final ArrowItemBinding sectionOne;
-    public final ArrowItemBinding sectionTwo;
+    public final IncludeNewCloseToolbarInfoBinding toolbar;
+    public final QuestionCountBinding footerCard;
+    public final IncludeTeldetraButtonBinding includeTeldetra;
+    public final ArrowItemBinding includeQuestion;
+    public final ArrowItemBinding includeSubject;
     public final QuestionCountBinding toolbarBar;
     public final LayoutViewBinding pager;
 
@@ -27,17 +28,17 @@ public final class ScrollContentBinding2 implements ViewProvider {
      * The parameter order differs from the field declarations, so callers must follow this
      * signature rather than the field list.
      */
-    public ScrollContentBinding2(NestedScrollView scrollView, ComponentHolder header, ArrowItemBinding sectionOne,
-                                 ArrowItemBinding sectionTwo, ComponentHolder footerCard, QuestionCountBinding toolbarBar,
-                                 LayoutViewBinding pager, ComponentHolder actionPanel) {
+    public ScrollContentBinding2(NestedScrollView scrollView, IncludeTeldetraButtonBinding includeTeldetra, ArrowItemBinding includeQuestion,
+                                 ArrowItemBinding includeSubject, QuestionCountBinding footerCard, QuestionCountBinding toolbarBar,
+                                 LayoutViewBinding pager, IncludeNewCloseToolbarInfoBinding toolbar) {
         this.scrollView = scrollView;
-        this.header = header;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
+        this.includeTeldetra = includeTeldetra;
+        this.includeQuestion = includeQuestion;
+        this.includeSubject = includeSubject;
         this.footerCard = footerCard;
         this.toolbarBar = toolbarBar;
         this.pager = pager;
-        this.actionPanel = actionPanel;
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.callbacks.ComponentHolder;
+import com.ellano.app.databinding.IncludeNewCloseToolbarInfoBinding;
+import com.ellano.app.databinding.IncludeTeldetraButtonBinding;
 import app.ui.binding.LayoutViewBinding;
 import app.ui.contract.ViewProvider;
 
 /**
- * A NestedScrollView root holding only nested bindings: header and footer holders, two
+ * A NestedScrollView root holding only nested bindings: the astrologer row, the toolbar, two
  * ArrowItemBinding sections, a QuestionCountBinding and a LayoutViewBinding.
  */
 public final class ScrollSectionsBinding implements ViewProvider {
@@ -18,17 +19,17 @@ public final class ScrollSectionsBinding implements ViewProvider {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final ComponentHolder headerBinding;
+    public final IncludeTeldetraButtonBinding includeTeldetra;
 
     /**
      * Both sections are ArrowItemBinding, and each keeps its own layoutVariant. The two may
      * therefore come from different arrow or card layouts.
      */
     @NonNull
-    public final ArrowItemBinding firstSectionBinding;
+    public final ArrowItemBinding includeQuestion;
 
     @NonNull
-    public final ArrowItemBinding secondSectionBinding;
+    public final ArrowItemBinding includeSubject;
 
     @NonNull
     public final QuestionCountBinding chartBinding;
@@ -37,16 +38,16 @@ public final class ScrollSectionsBinding implements ViewProvider {
     public final LayoutViewBinding pagerBinding;
 
     @NonNull
-    public final ComponentHolder footerBinding;
+    public final IncludeNewCloseToolbarInfoBinding toolbar;
 
-    public ScrollSectionsBinding(@NonNull NestedScrollView scrollView, @NonNull ComponentHolder headerBinding, @NonNull ArrowItemBinding firstSectionBinding, @NonNull ArrowItemBinding secondSectionBinding, @NonNull QuestionCountBinding chartBinding, @NonNull LayoutViewBinding pagerBinding, @NonNull ComponentHolder footerBinding) {
+    public ScrollSectionsBinding(@NonNull NestedScrollView scrollView, @NonNull IncludeTeldetraButtonBinding includeTeldetra, @NonNull ArrowItemBinding includeQuestion, @NonNull ArrowItemBinding includeSubject, @NonNull QuestionCountBinding chartBinding, @NonNull LayoutViewBinding pagerBinding, @NonNull IncludeNewCloseToolbarInfoBinding toolbar) {
         this.scrollView = scrollView;
-        this.headerBinding = headerBinding;
-        this.firstSectionBinding = firstSectionBinding;
-        this.secondSectionBinding = secondSectionBinding;
+        this.includeTeldetra = includeTeldetra;
+        this.includeQuestion = includeQuestion;
+        this.includeSubject = includeSubject;
         this.chartBinding = chartBinding;
         this.pagerBinding = pagerBinding;
-        this.footerBinding = footerBinding;
+        this.toolbar = toolbar;
     }
 
     @NonNull

@@ -83,33 +83,45 @@ public class AskTest {
    * analysis package of her packages; gives the app on the natal analysis form.
    */
   private static AppHost openNatalForm(String email) {
+    return openForm(email, 3, "Mira", NATAL_ANALYSIS, "fragment_ask_natalanaliz");
+  }
+
+  /**
+   * Signed in, from the astrologers tab's row of listType to the given astrologer's detail
+   * and the package of the given question type; gives the app on that type's form.
+   */
+  private static AppHost openForm(String email, int listType, String astrologer, int questionType, String destination) {
     AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=teldetra");
     app.idle(Duration.ofSeconds(6));
     app.waitFor(() -> app.destination().equals("ralterexFragment"));
     RecyclerView types = (RecyclerView) view(app, R.id.recyclerViewTeldetra);
     app.waitFor(() -> types.findViewHolderForAdapterPosition(0) != null);
-    types.findViewHolderForAdapterPosition(0).itemView.performClick();
+    itemWith(app, types, TeldetraDataKt.getQuestionTypeTitle(listType, app.activity())).performClick();
     app.waitFor(() -> app.destination().equals("selectRalterexFragment"));
     app.waitFor(() -> view(app, R.id.selectTeldetraRl) != null
-        && rowWith((RecyclerView) view(app, R.id.selectTeldetraRl), "Mira") != null);
-    rowWith((RecyclerView) view(app, R.id.selectTeldetraRl), "Mira").findViewById(R.id.textViewDetail).performClick();
+        && rowWith((RecyclerView) view(app, R.id.selectTeldetraRl), astrologer) != null);
+    rowWith((RecyclerView) view(app, R.id.selectTeldetraRl), astrologer).findViewById(R.id.textViewDetail).performClick();
     app.waitFor(() -> app.destination().equals("selectTeldetraDetailFragment"));
-    String natalTitle = TeldetraDataKt.getQuestionTypeTitle(NATAL_ANALYSIS, app.activity());
+    String title = TeldetraDataKt.getQuestionTypeTitle(questionType, app.activity());
     app.waitFor(() -> view(app, R.id.recyclerViewPackage) != null
         && ((RecyclerView) view(app, R.id.recyclerViewPackage)).getChildCount() > 0);
-    RecyclerView packages = (RecyclerView) view(app, R.id.recyclerViewPackage);
-    View natal = null;
-    for (int i = 0; natal == null && i < packages.getAdapter().getItemCount(); i++) {
-      packages.scrollToPosition(i);
+    itemWith(app, (RecyclerView) view(app, R.id.recyclerViewPackage), title).performClick();
+    app.waitFor(() -> app.destination().equals(destination) && view(app, R.id.include_teldetra) != null
+        || app.destination().equals(destination) && view(app, R.id.includeTeldetra) != null);
+    return app;
+  }
+
+  /** The item of a list whose texts hold the given text, scrolled to and laid out. */
+  private static View itemWith(AppHost app, RecyclerView list, String text) {
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
       app.idle();
-      RecyclerView.ViewHolder holder = packages.findViewHolderForAdapterPosition(i);
-      if (holder != null && textsOf(holder.itemView).contains(natalTitle)) {
-        natal = holder.itemView;
+      RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+      if (holder != null && textsOf(holder.itemView).contains(text)) {
+        return holder.itemView;
       }
     }
-    natal.performClick();
-    app.waitFor(() -> app.destination().equals("fragment_ask_natalanaliz") && view(app, R.id.includeTeldetra) != null);
-    return app;
+    throw new AssertionError("no item shows " + text + ": " + app.texts());
   }
 
   /** Opens the picker of a form row and picks its first item. */
@@ -168,6 +180,39 @@ public class AskTest {
         Selnodex.INSTANCE.setPaidForTest(false);
       }
       assertTrue(questionsOnBackend(), questionsOnBackend().contains("Which planets shape my career?"));
+    }
+  }
+
+  /** Fills a subject, its first question and a question text of a form with snake-case row ids; then asks. */
+  private static void fillAndAskRows(AppHost app, String question) {
+    pickFirst(app, R.id.include_subject);
+    pickFirst(app, R.id.include_question);
+    EditText text = (EditText) view(app, R.id.include_text_question).findViewById(R.id.textViewQuestion);
+    text.setText(question);
+    view(app, R.id.select_button).findViewById(R.id.selectText).performClick();
+    app.idle();
+  }
+
+  /** Paid (set by this test, reset after), each other ask form posts its question and shows the success screen. */
+  @Test
+  public void paidAskFormsPostTheirQuestions() {
+    Selnodex.INSTANCE.setPaidForTest(true);
+    try {
+      try (AppHost app = openForm("eleksiyon-paid@example.com", 6, "Ada", 6, "fragment_ask_eleksiyon")) {
+        fillAndAskRows(app, "Which day suits the opening?");
+        app.waitFor(() -> app.destination().equals("askSuccessRalterexFragment"));
+      }
+      assertTrue(questionsOnBackend(), questionsOnBackend().contains("Which day suits the opening?"));
+
+      try (AppHost app = openForm("astrokartografi-paid@example.com", 7, "Ada", 7, "fragment_ask_astrokartografi")) {
+        ((EditText) view(app, R.id.include_text_area).findViewById(R.id.textViewQuestion)).setText("Lisbon or Oslo");
+        fillAndAskRows(app, "Where would I thrive?");
+        app.waitFor(() -> app.destination().equals("askSuccessRalterexFragment"));
+      }
+      String asked = questionsOnBackend();
+      assertTrue(asked, asked.contains("Where would I thrive?"));
+    } finally {
+      Selnodex.INSTANCE.setPaidForTest(false);
     }
   }
 

@@ -1,12 +1,10 @@
 package com.ellano.app.presentation.ui.questTeldetra.cyriFen
 
-import app.ui.callbacks.ComponentHolder
 import app.input.CharCounterWatcher
 import app.ui.dialog.AppHelper
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import app.ui.contract.ViewProvider
 import app.ui.binding.LayoutViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,9 +16,14 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import com.ellano.app.model.enumData.QuestionType
-import ask.AppComponent2
+import app.astrology.purchase.AskAstrokartografiHandler
+import app.astrology.purchase.AskBaseFragment
+import app.compatibility.ObserverAdapter
+import com.ellano.app.databinding.IncludeNewCloseToolbarInfoBinding
+import com.ellano.app.databinding.IncludeTeldetraButtonBinding
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import views.ViewFinder
 import app.ui.binding2.ArrowItemBinding
 import app.ui.binding2.QuestionCountBinding
 import app.ui.binding2.ScrollContentBinding2
@@ -32,13 +35,13 @@ import app.ui.binding2.ScrollContentBinding2
 @AndroidEntryPoint
 class AskAstrokartografiFragmentBinding(
     override val screenName: String = "ask_astrokartografi"
-) : AppComponent2<ScrollContentBinding2>() {
+) : AskBaseFragment<ScrollContentBinding2>() {
 
     /**
      * Looks up each required child in a fixed order. The first missing id stops the lookup and is
      * reported by name, so a layout without any of these ids fails here at inflation.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollContentBinding2 {
         val binding = inflater.inflate(LayoutResources.fragment_astrokartografi_ask, container, false)
 
         // Id of the child view being looked up; reported if that view is missing
@@ -46,12 +49,12 @@ class AskAstrokartografiFragmentBinding(
         // Each return@lookup leaves this block and falls through to the throw below. A binding is
         // returned only when every view exists.
         run lookup@{
-            val headerBinding = ViewFinder.findChildViewById(id, binding)?.let {
-                ComponentHolder.bindItemView(it)
+            val headerBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+                IncludeTeldetraButtonBinding.bind(it)
             } ?: return@lookup
 
             id = ResourceIds.include_question
-            val sectionOneBinding = ViewFinder.findChildViewById(id, binding)?.let { view ->
+            val sectionOneBinding = ViewBindings.findChildViewById<View>(binding, id)?.let { view ->
                 ArrowItemBinding.bindArrowItem(view)
             }
             if (sectionOneBinding == null) {
@@ -59,7 +62,7 @@ class AskAstrokartografiFragmentBinding(
             }
 
             id = ResourceIds.include_subject
-            val sectionTwoBinding = ViewFinder.findChildViewById(id, binding)?.let {
+            val sectionTwoBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
 
@@ -68,15 +71,15 @@ class AskAstrokartografiFragmentBinding(
             }
 
             id = ResourceIds.include_text_area
-            val footerBinding = ViewFinder.findChildViewById(id, binding)?.let {
-                ComponentHolder.bindQuestionView(it)
+            val footerBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+                QuestionCountBinding.bind(it)
             }
             if (footerBinding == null) {
                 return@lookup
             }
 
             id = ResourceIds.include_text_question
-            val quest_count = ViewFinder.findChildViewById(id, binding)?.let {
+            val quest_count = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 QuestionCountBinding.bind(it)
             }
             if (quest_count == null) {
@@ -84,7 +87,7 @@ class AskAstrokartografiFragmentBinding(
             }
 
             id = ResourceIds.select_button
-            val cancelPrimaryButtonView = ViewFinder.findChildViewById(id, binding)?.let {
+            val cancelPrimaryButtonView = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 LayoutViewBinding.bind(it)
             }
 
@@ -95,21 +98,21 @@ class AskAstrokartografiFragmentBinding(
             // The space and view ids must exist in the layout even though the binding does not
             // receive them.
             id = ResourceIds.space
-            val buttonPlaceHolder = ViewFinder.findChildViewById(id, binding) as Space?
+            val buttonPlaceHolder = ViewBindings.findChildViewById<View>(binding, id) as Space?
             if (buttonPlaceHolder == null) {
                 return@lookup
             }
 
             id = ResourceIds.toolbar
-            val actionWidgetItem = ViewFinder.findChildViewById(id, binding)?.let {
-                ComponentHolder.bindToolbar(it)
+            val actionWidgetItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
+                IncludeNewCloseToolbarInfoBinding.bind(it)
             }
             if (actionWidgetItem == null) {
                 return@lookup
             }
 
             id = ResourceIds.view
-            if (ViewFinder.findChildViewById(id, binding) == null) {
+            if (ViewBindings.findChildViewById<View>(binding, id) == null) {
                 return@lookup
             }
 
@@ -132,10 +135,11 @@ class AskAstrokartografiFragmentBinding(
      * Missing arguments fall back to an empty teldetra id and type 1.
      */
     override fun setupViews() {
-        subjectListViewModel().loadSubjects(QuestionType.Astrokartografi.type, hostActivity().activityViewModel().questionFlag)
+        subjectViewModel().loadSubjects(QuestionType.Astrokartografi.type, mainActivity.viewModel.getQuestionFlag())
         val teldetraId = requireArguments().getString("ralterexId", "")
-        initTeldetra(requireArguments().getInt("type", 1), teldetraId)
-        setObserver(askViewModel().questCountState)
+        applyArguments(requireArguments().getInt("type", 1), teldetraId)
+        bindSubjectId(getAskRalterexViewModel().subjectId)
+        setObserver(getAskRalterexViewModel().state)
 
         binding!!.toolbar.let { quest ->
             QuestionType.Astrokartografi.let { type ->
@@ -149,40 +153,39 @@ class AskAstrokartografiFragmentBinding(
             }
         }
 
-        binding!!.pager.selectText.also {
-            it.text = getString(StringIds.ask_question_format, askViewModel().questionPrice)
+        binding!!.pager.textView.also {
+            it.text = getString(StringIds.ask_question_format, getAskRalterexViewModel().teldetraName)
         }
 
         binding!!.includeTeldetra.let {
-            setupTeldetra(it)
+            bindTeldetra(it)
         }
 
         binding!!.includeSubject.let {
-            setupSelection(it, getString(StringIds.select_subject), subjectItems())
+            bindSelector(it, getString(StringIds.select_subject), subjectItems())
         }
 
-        AppHelper.setOnClick(binding!!.pager.selectText) {
-            onSelectButtonClick()
-        }
+        // The handler's submit step (mode 1) takes the tap.
+        val submit = AskAstrokartografiHandler(this, 1)
+        AppHelper.setOnClickAction(binding!!.pager.textView) { submit(it) }
 
         binding!!.toolbarBar.run {
             titleView.text = getString(StringIds.read_question)
             // This counter is given 600, while the footer card field below is given 100.
-            CharCounterWatcher(textViewQuestion, txtViewCount, requireContext(), 600).attach()
+            CharCounterWatcher(questionEdit, countView, requireContext(), 600).attach()
         }
 
         val orba = binding!!.footerCard
 
-        (orba.textViewQuestion as EditText).hint = getString(StringIds.message_here)
+        orba.questionEdit.hint = getString(StringIds.message_here)
 
-        (orba.tertiary as TextView).text = getString(StringIds.ask_astrokartografi_area_title)
+        orba.titleView.text = getString(StringIds.ask_astrokartografi_area_title)
 
-        CharCounterWatcher(orba.textViewQuestion as EditText, orba.txtViewCount as TextView, requireContext(), 100).attach()
+        CharCounterWatcher(orba.questionEdit, orba.countView, requireContext(), 100).attach()
 
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        hostActivity().activityViewModel().cyriFenState.observe(viewLifecycleOwner, { result ->
-            questionState(result)
-        })
+        // The purchase result goes to the handler's purchase step (mode 2).
+        mainActivity.viewModel.cyriFenState.observe(viewLifecycleOwner, ObserverAdapter(1, AskAstrokartografiHandler(this, 2)))
     }
 
     /**
@@ -193,7 +196,7 @@ class AskAstrokartografiFragmentBinding(
 
         when (item.type) {
             SearchType.SUBJECT -> {
-                askViewModel().subjectId = item.id
+                getAskRalterexViewModel().selectedTypeIndex = item.id
                 binding!!.includeSubject.run {
                     itemText.text = item.name
                 }
@@ -201,11 +204,11 @@ class AskAstrokartografiFragmentBinding(
                 // The question list depends on the chosen subject's position, so this picker is
                 // rebuilt on every subject change.
                 binding!!.includeQuestion.let {
-                    setupSelection(it, getString(StringIds.select_question), questionItems(item.position))
+                    bindSelector(it, getString(StringIds.select_question), questionItems(item.position))
                 }
             }
             SearchType.QUESTION -> {
-                askViewModel().questionId = item.id
+                getAskRalterexViewModel().selectedSubjectIndex = item.id
                 binding!!.includeQuestion.itemText.text = item.name
             }
 

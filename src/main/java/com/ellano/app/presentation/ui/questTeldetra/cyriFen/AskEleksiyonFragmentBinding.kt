@@ -1,12 +1,10 @@
 package com.ellano.app.presentation.ui.questTeldetra.cyriFen
 
-import app.ui.callbacks.ComponentHolder
 import app.input.CharCounterWatcher
 import app.ui.dialog.AppHelper
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import app.ui.contract.ViewProvider
 import app.ui.binding.LayoutViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,9 +14,14 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import com.ellano.app.model.enumData.QuestionType
-import ask.ViewModelCBuilder
+import app.astrology.purchase.AskBaseFragment
+import app.astrology.purchase.AskEleksiyonHandler
+import app.compatibility.ObserverAdapter
+import com.ellano.app.databinding.IncludeNewCloseToolbarInfoBinding
+import com.ellano.app.databinding.IncludeTeldetraButtonBinding
 import dagger.hilt.android.AndroidEntryPoint
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import app.ui.binding2.ArrowItemBinding
 import app.ui.binding2.QuestionCountBinding
 import app.ui.binding2.ScrollSectionsBinding
@@ -30,13 +33,13 @@ import app.ui.binding2.ScrollSectionsBinding
 @AndroidEntryPoint
 class AskEleksiyonFragmentBinding(
     override val screenName: String = "ask_teldetra"
-) : ViewModelCBuilder<ScrollSectionsBinding>() {
+) : AskBaseFragment<ScrollSectionsBinding>() {
 
     /**
      * Looks up each required child in a fixed order. The first missing id stops the lookup and is
      * reported by name, so a layout without any of these ids fails here at inflation.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollSectionsBinding {
         val binding = inflater.inflate(LayoutResources.fragment_eleksiyon_ask, container, false)
 
         // Id of the child view being looked up; reported if that view is missing
@@ -44,12 +47,12 @@ class AskEleksiyonFragmentBinding(
         // Each return@lookup leaves this block and falls through to the throw below. A binding is
         // returned only when every view exists.
         run lookup@{
-            val headerBinding = ViewFinder.findChildViewById(id, binding)?.let {
-                ComponentHolder.bindItemView(it)
+            val headerBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+                IncludeTeldetraButtonBinding.bind(it)
             } ?: return@lookup
 
             id = ResourceIds.include_question
-            val sectionOneBinding = ViewFinder.findChildViewById(id, binding)?.let { view ->
+            val sectionOneBinding = ViewBindings.findChildViewById<View>(binding, id)?.let { view ->
                 ArrowItemBinding.bindArrowItem(view)
             }
             if (sectionOneBinding == null) {
@@ -57,7 +60,7 @@ class AskEleksiyonFragmentBinding(
             }
 
             id = ResourceIds.include_subject
-            val sectionTwoBinding = ViewFinder.findChildViewById(id, binding)?.let {
+            val sectionTwoBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
 
@@ -66,7 +69,7 @@ class AskEleksiyonFragmentBinding(
             }
 
             id = ResourceIds.include_text_question
-            val footerBinding = ViewFinder.findChildViewById(id, binding)?.let {
+            val footerBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 QuestionCountBinding.bind(it)
             }
             if (footerBinding == null) {
@@ -74,7 +77,7 @@ class AskEleksiyonFragmentBinding(
             }
 
             id = ResourceIds.select_button
-            val cancelPrimaryButtonView = ViewFinder.findChildViewById(id, binding)?.let {
+            val cancelPrimaryButtonView = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 LayoutViewBinding.bind(it)
             }
 
@@ -85,21 +88,21 @@ class AskEleksiyonFragmentBinding(
             // The space and view ids must exist in the layout even though the binding does not
             // receive them.
             id = ResourceIds.space
-            val buttonPlaceHolder = ViewFinder.findChildViewById(id, binding) as Space?
+            val buttonPlaceHolder = ViewBindings.findChildViewById<View>(binding, id) as Space?
             if (buttonPlaceHolder == null) {
                 return@lookup
             }
 
             id = ResourceIds.toolbar
-            val actionWidgetItem = ViewFinder.findChildViewById(id, binding)?.let {
-                ComponentHolder.bindToolbar(it)
+            val actionWidgetItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
+                IncludeNewCloseToolbarInfoBinding.bind(it)
             }
             if (actionWidgetItem == null) {
                 return@lookup
             }
 
             id = ResourceIds.view
-            if (ViewFinder.findChildViewById(id, binding) == null) {
+            if (ViewBindings.findChildViewById<View>(binding, id) == null) {
                 return@lookup
             }
 
@@ -121,9 +124,10 @@ class AskEleksiyonFragmentBinding(
     override fun setupViews() {
         // Missing arguments fall back to an empty teldetra id and type 1.
         val teldetraId = requireArguments().getString("ralterexId", "")
-        initTeldetra(requireArguments().getInt("type", 1), teldetraId)
-        subjectListViewModel().loadSubjects(QuestionType.Eleksiyon.type, hostActivity().activityViewModel().questionFlag)
-        setObserver(askViewModel().questCountState)
+        applyArguments(requireArguments().getInt("type", 1), teldetraId)
+        subjectViewModel().loadSubjects(QuestionType.Eleksiyon.type, mainActivity.viewModel.getQuestionFlag())
+        bindSubjectId(getAskRalterexViewModel().subjectId)
+        setObserver(getAskRalterexViewModel().state)
 
         binding!!.toolbar.let { quest ->
             QuestionType.Eleksiyon.let { type ->
@@ -136,29 +140,28 @@ class AskEleksiyonFragmentBinding(
         }
 
         binding!!.includeTeldetra.let {
-            setupTeldetra(it)
+            bindTeldetra(it)
         }
 
         binding!!.includeSubject.let {
-            setupSelection(it, getString(StringIds.select_subject), subjectItems())
+            bindSelector(it, getString(StringIds.select_subject), subjectItems())
         }
-        binding!!.pagerBinding.selectText.run {
-            text = getString(StringIds.ask_question_format, askViewModel().questionPrice)
+        binding!!.pagerBinding.textView.run {
+            text = getString(StringIds.ask_question_format, getAskRalterexViewModel().teldetraName)
         }
 
-        AppHelper.setOnClick(binding!!.pagerBinding.selectText) {
-            onSelectButtonClick()
-        }
+        // The handler's submit step (mode 1) takes the tap.
+        val submit = AskEleksiyonHandler(this, 1)
+        AppHelper.setOnClickAction(binding!!.pagerBinding.textView) { submit(it) }
 
         binding!!.chartBinding.run {
             titleView.text = getString(StringIds.read_question)
-            CharCounterWatcher(textViewQuestion, txtViewCount, requireContext(), 600).attach()
+            CharCounterWatcher(questionEdit, countView, requireContext(), 600).attach()
         }
 
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        hostActivity().activityViewModel().cyriFenState.observe(viewLifecycleOwner, { result ->
-            questionState(result)
-        })
+        // The purchase result goes to the handler's purchase step (mode 2).
+        mainActivity.viewModel.cyriFenState.observe(viewLifecycleOwner, ObserverAdapter(3, AskEleksiyonHandler(this, 2)))
     }
 
 
@@ -170,7 +173,7 @@ class AskEleksiyonFragmentBinding(
 
         when (item.type) {
             SearchType.SUBJECT -> {
-                askViewModel().subjectId = item.id
+                getAskRalterexViewModel().selectedTypeIndex = item.id
                 binding!!.includeSubject.run {
                     itemText.text = item.name
                 }
@@ -178,11 +181,11 @@ class AskEleksiyonFragmentBinding(
                 // The question list depends on the chosen subject's position, so this picker is
                 // rebuilt on every subject change.
                 binding!!.includeQuestion.let {
-                    setupSelection(it, getString(StringIds.select_question), questionItems(item.position))
+                    bindSelector(it, getString(StringIds.select_question), questionItems(item.position))
                 }
             }
             SearchType.QUESTION -> {
-                askViewModel().questionId = item.id
+                getAskRalterexViewModel().selectedSubjectIndex = item.id
                 binding!!.includeQuestion.itemText.text = item.name
             }
 

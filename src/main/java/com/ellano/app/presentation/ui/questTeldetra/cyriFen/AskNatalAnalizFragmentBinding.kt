@@ -3,7 +3,7 @@ package com.ellano.app.presentation.ui.questTeldetra.cyriFen
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.astrology.purchase.AskNatalAnalizHandler
-import app.astrology.purchase.AskNatalBaseFragment
+import app.astrology.purchase.AskBaseFragment
 import app.compatibility.ObserverAdapter
 import app.resources2.StringIds
 import app.ui.binding2.ScrollContentBinding
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AskNatalAnalizFragmentBinding(
     override val screenName: String = "ask_natal_analiz"
-) : AskNatalBaseFragment<ScrollContentBinding>() {
+) : AskBaseFragment<ScrollContentBinding>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -2,6 +2,7 @@ package app.astrology.purchase
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.brabetia.TypedSuccess
@@ -21,11 +22,12 @@ import com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel
 import com.selnodex.models.SelnodexPaywallProduct
 
 /**
- * Hilt base of the natal analysis form, with the form's shared parts: the astrologer and the
+ * Base of the paid ask forms (natal analysis, annual, relationship, election, astrocartography and
+ * the general question), which their screens name under several names; it holds the forms' shared parts: the astrologer and the
  * store product of its package for this question type, the subject and question pickers, the
  * toolbar and the purchase that comes before the question is sent.
  */
-abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), SearchItemDialog.SearchListener {
+abstract class AskBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), SearchItemDialog.SearchListener {
 
     private val askViewModel: AskRalterexViewModel by viewModels()
     private val subjectListVM: SubjectListVM by viewModels()
@@ -118,6 +120,13 @@ abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(
         )
         firebaseAnalytics.logEventWithParams("success_purchase", params)
         eventTracker.facebookLogger?.logEvent("Purchased", bundleOf("service_type" to "natal analysis"))
+    }
+
+    /** Shows the progress dialog while the given request state is true. */
+    fun setObserver(state: LiveData<Boolean>) {
+        state.observe(viewLifecycleOwner) { busy ->
+            if (busy == true) mainActivity.progressDialog.show() else mainActivity.progressDialog.hide()
+        }
     }
 
     /** Every pick of the search dialogs lands here. */
