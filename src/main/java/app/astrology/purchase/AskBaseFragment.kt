@@ -17,6 +17,7 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.astrologyData.TeldetraData
 import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
+import com.ellano.app.presentation.ui.appDialogs.SearchItemQueryDialog
 import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
 import com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel
 import com.selnodex.models.SelnodexPaywallProduct
@@ -87,6 +88,16 @@ abstract class AskBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), Se
         view.itemText.text = title
         AppHelper.setOnClickAction(view.itemText) {
             SearchItemDialog.create(title, items, this)
+                .show(childFragmentManager, "SearchItemDialog")
+        }
+    }
+
+    /** Shows the title in the row; a tap opens the city search, whose pick comes back as the given type. */
+    fun setupCityField(view: ArrowItemBinding, title: String, type: SearchType) {
+        view.titleText.text = title
+        view.itemText.text = title
+        AppHelper.setOnClickAction(view.itemText) {
+            SearchItemQueryDialog.newInstance(title, this, type)
                 .show(childFragmentManager, "SearchItemDialog")
         }
     }

@@ -1,6 +1,5 @@
 package app.astrology.purchase
 
-import app.ui.binding2.DetailScrollBinding
 import com.ellano.app.model.SuccessInAppPurchaseData
 import com.ellano.app.model.enumData.QuestionType
 import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskRalterexFragmentBinding
@@ -28,11 +27,11 @@ class AskRalterexHandler(
                 val success = value as Boolean
                 if (success) {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }
             1 -> {
@@ -46,7 +45,7 @@ class AskRalterexHandler(
                 ) {
                     binding.startPurchase()
                 } else {
-                    AppHelper.showMessage(binding.requireContext(), binding.getString(StringIds.empty_value))
+                    AppHelper.showToast(binding.requireContext(), binding.getString(StringIds.empty_value))
                 }
             }
             else -> {
@@ -55,18 +54,18 @@ class AskRalterexHandler(
                 val data = value as SuccessInAppPurchaseData
                 // If the purchase failed, nothing is submitted and no message is shown.
                 if (data.isSuccess) {
-                    // The question text comes from footerSection. viewProvider must be non-null
-                    // and a DetailScrollBinding, or this throws.
+                    // The question text comes from footerSection. the view must still
+                    // exist.
                     binding.getAskRalterexViewModel().submitQuestion(
                         QuestionType.TeldetraQuest.type,
                         binding.getAskRalterexViewModel().selectedSubjectIndex,
                         binding.getAskRalterexViewModel().subjectId,
-                        (binding.viewProvider!! as DetailScrollBinding).footerSection.input.text.toString()
+                        binding.binding!!.footerSection.questionEdit.text.toString()
                     )
 
                     // A new mode 0 handler is registered with viewLifecycleOwner to take the
                     // Boolean result.
-                    binding.getAskRalterexViewModel().resultLiveData.e(
+                    binding.getAskRalterexViewModel().resultLiveData.observe(
                         binding.viewLifecycleOwner,
                         ObserverAdapter(2, AskRalterexHandler(binding, 0))
                     )

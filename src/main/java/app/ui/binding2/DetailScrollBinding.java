@@ -5,39 +5,40 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LayoutViewBinding;
-import app.ui.callbacks.ComponentHolder;
+import com.ellano.app.databinding.IncludeNewCloseToolbarInfoBinding;
+import com.ellano.app.databinding.IncludeTeldetraButtonBinding;
 import app.ui.contract.ViewProvider;
 
 /**
- * Holds a title, three arrow rows, a question count row, an action row and an action label under a
+ * Holds the astrologer row, three arrow rows, a question count row, an action row and the toolbar under a
  * NestedScrollView root. getView returns the root, and nothing is null-checked.
  */
 public final class DetailScrollBinding implements ViewProvider {
     public final NestedScrollView rootView;
     
-    public final ComponentHolder titleLabel;
+    public final IncludeTeldetraButtonBinding includeTeldetra;
     
-    public final ArrowItemBinding itemOne;
+    public final ArrowItemBinding includeCity;
     
-    public final ArrowItemBinding itemTwo;
+    public final ArrowItemBinding includeQuestion;
     
-    public final ArrowItemBinding itemThree;
+    public final ArrowItemBinding includeSubject;
     
     public final QuestionCountBinding footerSection;
     
     public final LayoutViewBinding actionRow;
     
-    public final ComponentHolder actionLabel;
+    public final IncludeNewCloseToolbarInfoBinding toolbar;
     
-    public DetailScrollBinding(NestedScrollView rootView , ComponentHolder titleLabel , ArrowItemBinding itemOne , ArrowItemBinding itemTwo , ArrowItemBinding itemThree , QuestionCountBinding footerSection , LayoutViewBinding actionRow , ComponentHolder actionLabel) {
+    public DetailScrollBinding(NestedScrollView rootView , IncludeTeldetraButtonBinding includeTeldetra , ArrowItemBinding includeCity , ArrowItemBinding includeQuestion , ArrowItemBinding includeSubject , QuestionCountBinding footerSection , LayoutViewBinding actionRow , IncludeNewCloseToolbarInfoBinding toolbar) {
         this. rootView = rootView;
-        this. titleLabel = titleLabel;
-        this. itemOne = itemOne;
-        this. itemTwo = itemTwo;
-        this. itemThree = itemThree;
+        this. includeTeldetra = includeTeldetra;
+        this. includeCity = includeCity;
+        this. includeQuestion = includeQuestion;
+        this. includeSubject = includeSubject;
         this. footerSection = footerSection;
         this. actionRow = actionRow;
-        this. actionLabel = actionLabel;
+        this. toolbar = toolbar;
         
     }
 

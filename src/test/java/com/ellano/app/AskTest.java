@@ -137,6 +137,20 @@ public class AskTest {
     app.idle();
   }
 
+  /** Opens the city search of a form row, types the city and picks the first place found. */
+  private static void pickCity(AppHost app, int rowId, String city) {
+    view(app, rowId).findViewById(R.id.textViewItem).performClick();
+    app.idle();
+    Fragment form = app.currentFragment();
+    app.waitFor(() -> form.getChildFragmentManager().findFragmentByTag("SearchItemDialog") != null);
+    DialogFragment dialog = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("SearchItemDialog");
+    ((EditText) dialog.requireView().findViewById(R.id.searchText)).setText(city);
+    RecyclerView places = dialog.requireView().findViewById(R.id.recyclerView);
+    app.waitFor(() -> places.findViewHolderForAdapterPosition(0) != null);
+    places.findViewHolderForAdapterPosition(0).itemView.performClick();
+    app.idle();
+  }
+
   /** Fills the natal analysis form: a subject, its first question and a question text; then asks. */
   private static void fillAndAsk(AppHost app, String question) {
     pickFirst(app, R.id.includeSubject);
@@ -211,6 +225,13 @@ public class AskTest {
       }
       String asked = questionsOnBackend();
       assertTrue(asked, asked.contains("Where would I thrive?"));
+
+      try (AppHost app = openForm("question-paid@example.com", 3, "Mira", 3, "askRalterexFragment")) {
+        pickCity(app, R.id.include_city, "Izmir");
+        fillAndAskRows(app, "Is this a good time to move?");
+        app.waitFor(() -> app.destination().equals("askSuccessRalterexFragment"));
+      }
+      assertTrue(questionsOnBackend(), questionsOnBackend().contains("Is this a good time to move?"));
     } finally {
       Selnodex.INSTANCE.setPaidForTest(false);
     }

@@ -9,12 +9,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.citysearch.fetchCities
+import kotlinx.coroutines.launch
 import com.ellano.app.R
 import com.ellano.app.databinding.DialogPhoneCountryBinding
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.presentation.ui.appDialogs.dialogAdapter.SearchDialogQueryAdapter
-import com.ellano.app.presentation.ui.appDialogs.viewModel.SearchItemQueryViewModel
+import com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -23,15 +26,15 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SearchItemQueryDialog :
-    BaseBottomSheet<DialogPhoneCountryBinding>(),
+    BaseBottomSheetDialog<DialogPhoneCountryBinding>(),
     SearchDialogQueryAdapter.OnSearchQueryClickListener {
 
     private var hintText: String? = null
     private var searchType: SearchType? = null
-    private var cityId: Int? = null
     private var btnListener: SearchItemDialog.SearchListener? = null
     private lateinit var searchAdapter: SearchDialogQueryAdapter
-    private val viewModel : SearchItemQueryViewModel by viewModels()
+    // The city search view model of the form that opened this sheet, made by its factory.
+    private val viewModel : QueryCityViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
 
     private fun initAdapter() {
@@ -40,8 +43,8 @@ class SearchItemQueryDialog :
         binding.recyclerView.adapter = searchAdapter
         // Bound to the view lifecycle so updates stop once the view is destroyed; each emission
         // replaces the whole list.
-        viewModel.cityList.observe(viewLifecycleOwner) { cities ->
-            searchAdapter.setList(cities.toMutableList())
+        viewModel.searchResults.observe(viewLifecycleOwner) { cities ->
+            searchAdapter.setList(cities.orEmpty())
         }
     }
 
@@ -58,15 +61,10 @@ class SearchItemQueryDialog :
 
                 // Search only once at least two characters are typed
                 if (queryCity.length >= 2){
-                    // Without a cityId, typing never queries, and shortening the text keeps the
-                    // last results shown.
-                    cityId?.let {
-                        viewModel.getQueryCity(
-                            cityId = it,
-                            searchCityName = queryCity,
-                            searchType = searchType
-                        )
-                    }
+                    // Shortening the text below two characters keeps the last results shown; only
+                    // the answer to the latest query is shown.
+                    viewModel.cityQuery = queryCity
+                    viewModel.viewModelScope.launch { viewModel.fetchCities(queryCity, searchType) }
                 }
             }
 
@@ -100,18 +98,16 @@ class SearchItemQueryDialog :
 
     companion object {
         /**
-         * hintText and cityId may be null; a null cityId leaves the search inert.
+         * hintText may be null.
          */
         fun newInstance(
             hintText: String?,
             _listener: SearchItemDialog.SearchListener,
-            cityId: Int?,
             _searchType: SearchType
         ): SearchItemQueryDialog {
             val dialog = SearchItemQueryDialog()
             dialog.hintText = hintText
             dialog.btnListener = _listener
-            dialog.cityId = cityId
             dialog.searchType = _searchType
             return dialog
         }

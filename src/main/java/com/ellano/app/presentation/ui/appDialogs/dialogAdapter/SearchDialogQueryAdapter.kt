@@ -22,7 +22,7 @@ class SearchDialogQueryAdapter(
 
         fun bindItems(data: SearchItemData) {
 
-            itemBinding.textView.text = data.e()
+            itemBinding.textView.text = data.name
 
             itemBinding.root.setOnClickListener {
                 listener.onSearchQueryClick(data)

@@ -1,12 +1,10 @@
 package com.ellano.app.presentation.ui.questTeldetra.cyriFen
 
-import app.ui.callbacks.ComponentHolder
 import app.input.CharCounterWatcher
 import app.ui.dialog.AppHelper
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import app.ui.contract.ViewProvider
 import app.ui.binding.LayoutViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,9 +14,14 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import com.ellano.app.model.enumData.QuestionType
-import ask.PostingView
+import app.astrology.purchase.AskBaseFragment
+import app.astrology.purchase.AskRalterexHandler
+import app.compatibility.ObserverAdapter
+import com.ellano.app.databinding.IncludeNewCloseToolbarInfoBinding
+import com.ellano.app.databinding.IncludeTeldetraButtonBinding
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import views.ViewFinder
 import app.ui.binding2.ArrowItemBinding
 import app.ui.binding2.QuestionCountBinding
 import app.ui.binding2.DetailScrollBinding
@@ -30,13 +33,13 @@ import app.ui.binding2.DetailScrollBinding
 @AndroidEntryPoint
 class AskRalterexFragmentBinding(
     override val screenName: String = "ask_teldetra"
-) : PostingView<DetailScrollBinding>() {
+) : AskBaseFragment<DetailScrollBinding>() {
 
     /**
      * Looks up each required child in a fixed order. The first missing id stops the lookup and is
      * reported by name, so a layout without any of these ids fails here at inflation.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DetailScrollBinding {
         val binding = inflater.inflate(LayoutResources.fragment_ask_ralterex, container, false)
 
         // Id of the child view being looked up; reported if that view is missing
@@ -44,12 +47,12 @@ class AskRalterexFragmentBinding(
         // Each return@lookup leaves this block and falls through to the throw below. A binding is
         // returned only when every view exists.
         run lookup@{
-            val headerBinding = ViewFinder.findChildViewById(id, binding)?.let {
-                ComponentHolder.bindItemView(it)
+            val headerBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+                IncludeTeldetraButtonBinding.bind(it)
             } ?: return@lookup
 
             id = ResourceIds.include_city
-            val sectionOneBinding = ViewFinder.findChildViewById(id, binding)?.let {
+            val sectionOneBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
             if (sectionOneBinding == null) {
@@ -57,7 +60,7 @@ class AskRalterexFragmentBinding(
             }
 
             id = ResourceIds.include_question
-            val sectionTwoBinding = ViewFinder.findChildViewById(id, binding)?.let {
+            val sectionTwoBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
 
@@ -66,7 +69,7 @@ class AskRalterexFragmentBinding(
             }
 
             id = ResourceIds.include_subject
-            val sectionThreeBinding = ViewFinder.findChildViewById(id, binding)?.let {
+            val sectionThreeBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
 
@@ -75,7 +78,7 @@ class AskRalterexFragmentBinding(
             }
 
             id = ResourceIds.include_text_question
-            val customOutlinedTextView = ViewFinder.findChildViewById(id, binding)?.let {
+            val customOutlinedTextView = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 QuestionCountBinding.bind(it)
             }
             if (customOutlinedTextView == null) {
@@ -83,7 +86,7 @@ class AskRalterexFragmentBinding(
             }
 
             id = ResourceIds.select_button
-            val cancelPrimaryButtonView = ViewFinder.findChildViewById(id, binding)?.let {
+            val cancelPrimaryButtonView = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 LayoutViewBinding.bind(it)
             }
 
@@ -94,21 +97,21 @@ class AskRalterexFragmentBinding(
             // The space and view ids must exist in the layout even though the binding does not
             // receive them.
             id = ResourceIds.space
-            val buttonPlaceHolder = ViewFinder.findChildViewById(id, binding) as Space?
+            val buttonPlaceHolder = ViewBindings.findChildViewById<View>(binding, id) as Space?
             if (buttonPlaceHolder == null) {
                 return@lookup
             }
 
             id = ResourceIds.toolbar
-            val actionWidgetItem = ViewFinder.findChildViewById(id, binding)?.let {
-                ComponentHolder.bindToolbar(it)
+            val actionWidgetItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
+                IncludeNewCloseToolbarInfoBinding.bind(it)
             }
             if (actionWidgetItem == null) {
                 return@lookup
             }
 
             id = ResourceIds.view
-            if (ViewFinder.findChildViewById(id, binding) == null) {
+            if (ViewBindings.findChildViewById<View>(binding, id) == null) {
                 return@lookup
             }
 
@@ -130,9 +133,10 @@ class AskRalterexFragmentBinding(
     override fun setupViews() {
         // Missing arguments fall back to an empty teldetra id and type 1.
         val teldetraId = requireArguments().getString("ralterexId", "")
-        initTeldetra(requireArguments().getInt("type", 1), teldetraId)
-        subjectListViewModel().loadSubjects(QuestionType.TeldetraQuest.type, hostActivity().activityViewModel().questionFlag)
-        setObserver(askViewModel().questCountState)
+        applyArguments(requireArguments().getInt("type", 1), teldetraId)
+        subjectViewModel().loadSubjects(QuestionType.TeldetraQuest.type, mainActivity.viewModel.getQuestionFlag())
+        bindSubjectId(getAskRalterexViewModel().subjectId)
+        setObserver(getAskRalterexViewModel().state)
 
         binding!!.toolbar.let { quest ->
             QuestionType.TeldetraQuest.let { type ->
@@ -146,34 +150,33 @@ class AskRalterexFragmentBinding(
         }
 
         binding!!.includeTeldetra.let {
-            setupTeldetra(it)
+            bindTeldetra(it)
         }
 
         binding!!.includeSubject.let {
-            setupSelection(it, getString(StringIds.select_subject), subjectItems())
+            bindSelector(it, getString(StringIds.select_subject), subjectItems())
         }
         // City uses a search pick, while subject uses a fixed list. Results arrive through
         // onSearchItemSelected as QUERY_CITY.
         binding!!.includeCity.let {
-            setupSearch(it, getString(StringIds.ask_select_city), SearchType.QUERY_CITY)
+            setupCityField(it, getString(StringIds.ask_select_city), SearchType.QUERY_CITY)
         }
 
-        binding!!.actionRow.selectText.run {
-            text = getString(StringIds.ask_question_format, askViewModel().questionPrice)
+        binding!!.actionRow.textView.run {
+            text = getString(StringIds.ask_question_format, getAskRalterexViewModel().teldetraName)
         }
-        AppHelper.setOnClick(binding!!.actionRow.selectText) {
-            onSelectButtonClick()
-        }
+        // The handler's submit step (mode 1) takes the tap.
+        val submit = AskRalterexHandler(this, 1)
+        AppHelper.setOnClickAction(binding!!.actionRow.textView) { submit(it) }
 
         binding!!.footerSection.run {
             titleView.text = getString(StringIds.read_question)
-            CharCounterWatcher(textViewQuestion, txtViewCount, requireContext(), 600).attach()
+            CharCounterWatcher(questionEdit, countView, requireContext(), 600).attach()
         }
 
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        hostActivity().activityViewModel().cyriFenState.observe(viewLifecycleOwner, { result ->
-            questionState(result)
-        })
+        // The purchase result goes to the handler's purchase step (mode 2).
+        mainActivity.viewModel.cyriFenState.observe(viewLifecycleOwner, ObserverAdapter(2, AskRalterexHandler(this, 2)))
     }
 
     override fun onSearchItemSelected(item: SearchItemData) {
@@ -184,24 +187,24 @@ class AskRalterexFragmentBinding(
             SearchType.QUERY_CITY -> {
 
                 binding!!.includeCity.itemText.text = item.name
-                askViewModel().latitude = item.lat
-                askViewModel().longitude = item.lon
-                askViewModel().cityName = item.name
+                getAskRalterexViewModel().birthLatitude = item.lat
+                getAskRalterexViewModel().birthLongitude = item.lon
+                getAskRalterexViewModel().birthPlace = item.name
 
             }
             // The question list depends on the chosen subject's position, so the question picker
             // is rebuilt on every subject change.
             SearchType.SUBJECT -> {
-                askViewModel().subjectId = item.id
+                getAskRalterexViewModel().selectedTypeIndex = item.id
                 with(binding!!.includeSubject) {
                     itemText.text = item.name
                 }
                 binding!!.includeQuestion.let {
-                    setupSelection(it, getString(StringIds.select_question), questionItems(item.position))
+                    bindSelector(it, getString(StringIds.select_question), questionItems(item.position))
                 }
             }
             SearchType.QUESTION -> {
-                askViewModel().questionId = item.id
+                getAskRalterexViewModel().selectedSubjectIndex = item.id
                 binding!!.includeQuestion.itemText.text = item.name
             }
 
