@@ -1,6 +1,5 @@
 package app.astrology.purchase
 
-import app.ui.binding2.ScrollBinding
 import com.ellano.app.model.SuccessInAppPurchaseData
 import com.ellano.app.model.enumData.QuestionType
 import com.ellano.app.presentation.ui.questTeldetra.cyriFen.AskYearFragmentBinding
@@ -28,24 +27,24 @@ class AskYearHandler(
                 val success = value as Boolean
                 if (success) {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }
             1 -> {
-                // Submit needs a non-empty subjectId, a topic index other than -1, and birth date
-                // and place texts that are neither null nor blank.
+                // Submit needs a non-empty subjectId, a topic index other than -1, and both cities
+                // of the form (current and last birthday) picked.
                 if (binding.getAskRalterexViewModel().subjectId.isNotEmpty() &&
                     binding.getAskRalterexViewModel().selectedTypeIndex != -1 &&
-                    !binding.getAskRalterexViewModel().birthDate.isNullOrBlank() &&
+                    !binding.getAskRalterexViewModel().currentBirthPlace.isNullOrBlank() &&
                     !binding.getAskRalterexViewModel().birthPlace.isNullOrBlank()
                 ) {
                     binding.startPurchase()
                 } else {
-                    AppHelper.showMessage(binding.requireContext(), binding.getString(StringIds.empty_value))
+                    AppHelper.showToast(binding.requireContext(), binding.getString(StringIds.empty_value))
                 }
             }
             else -> {
@@ -54,18 +53,17 @@ class AskYearHandler(
                 val data = value as SuccessInAppPurchaseData
                 // A failed purchase is ignored without any message.
                 if (data.isSuccess) {
-                    // The question text is read from sectionRow. viewProvider must be non-null and
-                    // a ScrollBinding.
+                    // The question text is read from includeTextQuestion; the view must still exist.
                     binding.getAskRalterexViewModel().submitQuestion(
                         QuestionType.YearAnnualQuest.type,
                         binding.getAskRalterexViewModel().selectedSubjectIndex,
                         binding.getAskRalterexViewModel().subjectId,
-                        (binding.viewProvider!! as ScrollBinding).sectionRow.input.text.toString()
+                        binding.binding!!.includeTextQuestion.questionEdit.text.toString()
                     )
 
                     // A new mode 0 handler goes with viewLifecycleOwner to handle the Boolean
                     // result.
-                    binding.getAskRalterexViewModel().resultLiveData.e(
+                    binding.getAskRalterexViewModel().resultLiveData.observe(
                         binding.viewLifecycleOwner,
                         ObserverAdapter(6, AskYearHandler(binding, 0))
                     )

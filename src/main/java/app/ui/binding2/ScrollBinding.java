@@ -5,59 +5,61 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LayoutViewBinding;
-import app.ui.callbacks.ComponentHolder;
+import com.ellano.app.databinding.IncludeNewCloseToolbarInfoBinding;
+import com.ellano.app.databinding.IncludeTeldetraButtonBinding;
 import app.ui.contract.ViewProvider;
 
 /**
- * Holds a title, four arrow rows, a question count row, a footer section and an action label.
+ * The annual form's views: the astrologer row, four arrow rows, the question row, the select button
+ * and the toolbar.
  * getView returns the NestedScrollView root.
  */
 public final class ScrollBinding implements ViewProvider {
 
 	public final NestedScrollView rootView;
-	public final ComponentHolder
-			titleLabel;
+	public final IncludeTeldetraButtonBinding
+			includeTeldetra;
 
 	public final ArrowItemBinding
-			itemOne;
+			includeCity;
 
 	public final ArrowItemBinding
-			itemTwo;
+			includeCityLastBirthday;
 
 	public final ArrowItemBinding
-			itemThree;
+			includeQuestion;
 
 	public final ArrowItemBinding
-			itemFour;
+			includeSubject;
 
 	public final QuestionCountBinding
-			sectionRow;
+			includeTextQuestion;
 
 	public final LayoutViewBinding
-			footerSection;
+			selectButton;
 
-	public final ComponentHolder
-			actionLabel;
+	public final IncludeNewCloseToolbarInfoBinding
+			toolbar;
 
 	public ScrollBinding(
 			NestedScrollView rootView,
-			ComponentHolder titleLabel,
-			ArrowItemBinding itemOne,
-			ArrowItemBinding itemTwo,
-			ArrowItemBinding itemThree,
-			ArrowItemBinding itemFour,
-			QuestionCountBinding sectionRow,
-			LayoutViewBinding footerSection,
-			ComponentHolder actionLabel) {
+			IncludeTeldetraButtonBinding includeTeldetra,
+			ArrowItemBinding includeCity,
+			ArrowItemBinding includeCityLastBirthday,
+			ArrowItemBinding includeQuestion,
+			ArrowItemBinding includeSubject,
+			QuestionCountBinding includeTextQuestion,
+			LayoutViewBinding selectButton,
+			IncludeNewCloseToolbarInfoBinding toolbar) {
 		this.rootView = rootView;
-		this.titleLabel = titleLabel;
-		this.itemOne = itemOne;
-		this.itemTwo = itemTwo;
-		this.itemThree = itemThree;
-		this.itemFour = itemFour;
-		this.sectionRow = sectionRow;
-		this.footerSection = footerSection;
-		this.actionLabel = actionLabel;
+		this.includeTeldetra = includeTeldetra;
+		this.includeCity = includeCity;
+		this.includeCityLastBirthday = includeCityLastBirthday;
+		this.includeQuestion = includeQuestion;
+		this.includeSubject = includeSubject;
+		this.includeTextQuestion = includeTextQuestion;
+		this.selectButton = selectButton;
+		this.toolbar = toolbar;
 	}
 
 	@Override

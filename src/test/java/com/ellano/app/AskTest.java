@@ -232,6 +232,14 @@ public class AskTest {
         app.waitFor(() -> app.destination().equals("askSuccessRalterexFragment"));
       }
       assertTrue(questionsOnBackend(), questionsOnBackend().contains("Is this a good time to move?"));
+
+      try (AppHost app = openForm("year-paid@example.com", 1, "Mira", 1, "fragment_ask_year")) {
+        pickCity(app, R.id.include_city, "Izmir");
+        pickCity(app, R.id.include_city_last_birthday, "Ankara");
+        fillAndAskRows(app, "What will next year bring?");
+        app.waitFor(() -> app.destination().equals("askSuccessRalterexFragment"));
+      }
+      assertTrue(questionsOnBackend(), questionsOnBackend().contains("What will next year bring?"));
     } finally {
       Selnodex.INSTANCE.setPaidForTest(false);
     }
