@@ -44,9 +44,12 @@ final class AskRoutes {
             if (!Json.ints(a.getAsJsonArray("types")).contains(type))
                 throw new ApiError(400, "astrologer_unavailable", Json.s(a, "name") + " does not take this kind of question");
             Integer subjectId = r.integer("subjectId");
+            if (subjectId != null && subjectId < 0) subjectId = null; // the app sends -1 when its form has no subject
             String subjectText = subjectId == null ? null : subject(d, subjectId);
             String text = r.str("question");
-            if ((text == null || text.isEmpty()) && subjectText == null) throw ApiError.bad("question is required");
+            // a relationship question (2) is asked by the partner's birth date alone, without a text
+            boolean partnerOnly = type == 2 && r.str("birth_date") != null && !r.str("birth_date").isEmpty();
+            if ((text == null || text.isEmpty()) && subjectText == null && !partnerOnly) throw ApiError.bad("question is required");
             Store.Question q = new Store.Question();
             q.id = (int) st.nextId();
             q.type = type;

@@ -28,11 +28,11 @@ class AskRelationShipHandler(
                 val success = value as Boolean
                 if (success) {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askSuccessRalterexFragment, null, null)
                     binding.logPurchaseSuccess()
                 } else {
                     NavHostFragment.findNavController(binding)
-                        .l(ResourceIds.askUnSuccessRalterexFragment, null, null)
+                        .navigate(ResourceIds.askUnSuccessRalterexFragment, null, null)
                 }
             }
             1 -> {
@@ -43,7 +43,7 @@ class AskRelationShipHandler(
                     binding.getAskRalterexViewModel().birthHour.isEmpty() ||
                     binding.getAskRalterexViewModel().birthMinuteTens.isEmpty()
                 ) {
-                    AppHelper.showMessage(binding.requireContext(), binding.getString(StringIds.empty_value))
+                    AppHelper.showToast(binding.requireContext(), binding.getString(StringIds.empty_value))
                 } else {
                     binding.startPurchase()
                 }
@@ -74,7 +74,7 @@ class AskRelationShipHandler(
 
                     // A new mode 0 handler is registered with viewLifecycleOwner to take the
                     // Boolean result.
-                    binding.getAskRalterexViewModel().resultLiveData.e(
+                    binding.getAskRalterexViewModel().resultLiveData.observe(
                         binding.viewLifecycleOwner,
                         ObserverAdapter(5, AskRelationShipHandler(binding, 0))
                     )

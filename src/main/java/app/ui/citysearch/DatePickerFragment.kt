@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.os.Bundle
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
-import mc.y_2
 import util.DigitUtils
 import java.util.Calendar
 
@@ -32,9 +31,9 @@ class DatePickerFragment(private val listener: DateSelectionListener) : DialogFr
 
 
     override fun onDateSet(p0: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        // The picker's month is 0-based, so March arrives as 2 and becomes "3".
-        val selectedMonth = y_2.D(2, (month + 1).toString())
-        val selectedDay = y_2.D(2, dayOfMonth.toString())
+        // The picker's month is 0-based, so March arrives as 2 and becomes "03".
+        val selectedMonth = (month + 1).toString().padStart(2, '0')
+        val selectedDay = dayOfMonth.toString().padStart(2, '0')
         // The result is ordered day/month/year. DigitUtils.normalizeDigits is applied to the day
         // and the year only.
         val month = DigitUtils.normalizeDigits(selectedDay) + "/" + selectedMonth + "/" + DigitUtils.normalizeDigits(year.toString())

@@ -45,8 +45,8 @@ class TimePickerFragment(
         val hoursOfDay = DigitUtils.normalizeDigits(hour.toString()).toInt()
         // Minute comes before hour in this call. Each value goes through
         // DigitUtils.normalizeDigits and is then parsed back to Int.
-        listener.onTimeSelected(minute, hoursOfDay)
-        listener.onTimeFormatted(tscTime)
+        listener.onTimePicked(minute, hoursOfDay)
+        listener.onTimeSelected(tscTime)
         dismiss()
     }
 

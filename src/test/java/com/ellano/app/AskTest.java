@@ -240,9 +240,46 @@ public class AskTest {
         app.waitFor(() -> app.destination().equals("askSuccessRalterexFragment"));
       }
       assertTrue(questionsOnBackend(), questionsOnBackend().contains("What will next year bring?"));
+
+      try (AppHost app = openForm("relationship-paid@example.com", 2, "Leon", 2, "askRelationShip")) {
+        pickCity(app, R.id.includeCity, "Izmir");
+        view(app, R.id.includePartnerDate).performClick();
+        app.idle();
+        Fragment host = app.currentFragment().getParentFragment();
+        app.waitFor(() -> host.getChildFragmentManager().findFragmentByTag("DatePickerDialog") != null);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog)
+            ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
+        date.updateDate(1990, 2, 5);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+        ((android.widget.CheckBox) view(app, R.id.checkBox)).setChecked(true);
+        view(app, R.id.selectButton).findViewById(R.id.selectText).performClick();
+        app.idle();
+        app.waitFor(() -> app.destination().equals("askSuccessRalterexFragment"));
+      }
+      assertTrue(questionsOnBackend(), questionsOnBackend().contains("\"type\":2"));
     } finally {
       Selnodex.INSTANCE.setPaidForTest(false);
     }
+  }
+
+  /**
+   * Paid, an annual forecast asked with a subject but without a question or its text is refused
+   * by the backend: the failure screen opens and no question is kept.
+   */
+  @Test
+  public void aRefusedQuestionOpensTheFailureScreen() {
+    Selnodex.INSTANCE.setPaidForTest(true);
+    try (AppHost app = openForm("year-refused@example.com", 1, "Mira", 1, "fragment_ask_year")) {
+      pickCity(app, R.id.include_city, "Izmir");
+      pickCity(app, R.id.include_city_last_birthday, "Ankara");
+      pickFirst(app, R.id.include_subject);
+      view(app, R.id.select_button).findViewById(R.id.selectText).performClick();
+      app.waitFor(() -> app.destination().equals("askUnSuccessRalterexFragment"));
+    } finally {
+      Selnodex.INSTANCE.setPaidForTest(false);
+    }
+    assertFalse(questionsOnBackend(), questionsOnBackend().contains("\"ralterex\""));
   }
 
   /** A question sent earlier and answered by the stand-in opens, from its link, with its answer. */

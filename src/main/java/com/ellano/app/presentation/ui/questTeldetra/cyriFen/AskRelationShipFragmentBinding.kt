@@ -3,7 +3,7 @@ package com.ellano.app.presentation.ui.questTeldetra.cyriFen
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.astrology.purchase.AskRelationShipBaseFragment
+import app.astrology.purchase.AskBaseFragment
 import app.astrology.purchase.AskRelationShipHandler
 import app.astrology.purchase.AskRelationShipHourListener
 import app.compatibility.ObserverAdapter
@@ -11,7 +11,6 @@ import app.resources2.StringIds
 import app.ui.binding2.CheckScrollBinding
 import app.ui.citysearch.DateSelectionListener
 import app.ui.citysearch.TimeSelectionListener
-import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
@@ -22,30 +21,30 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AskRelationShipFragmentBinding(
     override val screenName: String = "ask_relationship_teldetra"
-) : AskRelationShipBaseFragment<CheckScrollBinding>(),
+) : AskBaseFragment<CheckScrollBinding>(),
     TimeSelectionListener,
     DateSelectionListener {
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewProvider {
+    ): CheckScrollBinding {
         return CheckScrollBinding.inflate(inflater, container, false)
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         val ralterexId = requireArguments().getString("ralterexId", "")
         // A missing ralterexId becomes an empty string, and a missing type falls back to 1.
         applyArguments(requireArguments().getInt("type", 1), ralterexId)
-        bindSubjectId(askViewModel().subjectId)
+        bindSubjectId(getAskRalterexViewModel().subjectId)
         setupToolbar(
             binding!!.actionLabel,
-            QuestionType.RelationShipQuest.type.getQuestionTypeTitle(requireContext()),
+            getQuestionTypeTitle(QuestionType.RelationShipQuest.type, requireContext()),
             getString(StringIds.relationship_desc)
         )
 
         bindTeldetra(binding!!.titleLabel)
-        bindCityInclude(
+        setupCityField(
             binding!!.itemOne,
             getString(StringIds.partner_birth_city),
             SearchType.QUERY_CITY
@@ -63,36 +62,24 @@ class AskRelationShipFragmentBinding(
         )
         // The integer picks the handler's action. The hour row uses 3, the date row 2, the footer
         // 1 and the state observer 4.
-        AppHelper.setOnClickAction(
-            partnerTime.root,
-            AskRelationShipHandler(
-                this,
-                3
-            )
-        )
+        val pickTime = AskRelationShipHandler(this, 3)
+        AppHelper.setOnClickAction(partnerTime.rootLayout) { pickTime(it) }
 
         val partnerDate = binding!!.itemTwo
         partnerDate.run {
             titleText.text = getString(StringIds.partner_birth_date)
             arrowImage.visibility = View.GONE
-            // The date-format text stays in the row until showPartnerDate writes a chosen date
+            // The date-format text stays in the row until onDateSelected writes a chosen date
             // over it.
             itemText.text = getString(StringIds.date_format)
         }
-        AppHelper.setOnClickAction(
-            partnerDate.root,
-            AskRelationShipHandler(
-                this,
-                2
-            )
-        )
+        val pickDate = AskRelationShipHandler(this, 2)
+        AppHelper.setOnClickAction(partnerDate.rootLayout) { pickDate(it) }
         binding!!.footerSection.textView.text =
-            getString(StringIds.ask_question_format, askViewModel().teldetraName)
-        AppHelper.setOnClickAction(
-            binding!!.footerSection.textView,
-            AskRelationShipHandler(this, 1)
-        )
-        appComponent().activityViewModel().cyriFenState.observe(
+            getString(StringIds.ask_question_format, getAskRalterexViewModel().teldetraName)
+        val submit = AskRelationShipHandler(this, 1)
+        AppHelper.setOnClickAction(binding!!.footerSection.textView) { submit(it) }
+        mainActivity.viewModel.cyriFenState.observe(
             viewLifecycleOwner,
             ObserverAdapter(5, AskRelationShipHandler(this, 4))
         )
@@ -104,9 +91,9 @@ class AskRelationShipFragmentBinding(
                 binding!!.itemOne.itemText.text = data.name
                 // The name and both coordinates are stored together, so birthPlace always matches
                 // the latitude and longitude it came with.
-                askViewModel().birthLatitude = data.lat
-                askViewModel().birthLongitude = data.lon
-                askViewModel().birthPlace = data.name
+                getAskRalterexViewModel().birthLatitude = data.lat
+                getAskRalterexViewModel().birthLongitude = data.lon
+                getAskRalterexViewModel().birthPlace = data.name
             }
 
             else -> {}
@@ -116,21 +103,21 @@ class AskRelationShipFragmentBinding(
     /**
      * Only the label changes here. The hour values reach the view model through onTimePicked.
      */
-    override fun showPartnerTime(time: String) {
+    override fun onTimeSelected(time: String) {
         binding!!.itemThree.itemText.text =
             time
     }
 
-    override fun showPartnerDate(date: String) {
+    override fun onDateSelected(date: String) {
         binding!!.itemTwo.itemText.text =
             date
         // Unlike the time, the date is saved to the view model here as well as shown.
-        askViewModel().birthDate = date
+        getAskRalterexViewModel().birthDate = date
     }
 
-    override fun onTimePicked(hours: Int, minutes: Int) {
-        askViewModel().birthHour = minutes.toString()
-        askViewModel().birthMinuteTens = hours.toString()
+    override fun onTimePicked(minute: Int, hour: Int) {
+        getAskRalterexViewModel().birthHour = hour.toString()
+        getAskRalterexViewModel().birthMinuteTens = minute.toString()
     }
 
 }
