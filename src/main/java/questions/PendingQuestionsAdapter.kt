@@ -1,13 +1,14 @@
 package questions
 
-import property.LazyProperty
+import com.ellano.app.databinding.ListItemQuestionsNotReadyBinding
 
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 
-import ui.ImageLoader
+import app.ui.dialog.GlideImageLoader
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import com.ellano.app.model.questionData.Question
@@ -36,7 +37,7 @@ class PendingQuestionsAdapter :
     override fun onBindViewHolder(holder: PendingQuestionHolder, position: Int) {
         holder.binding.run {
             questions[position].also {
-                ImageLoader.loadImage(imgViewTeldetra, it.ralterex.photoUrl)
+                GlideImageLoader.loadImage(imgViewTeldetra, it.ralterex.photoUrl)
                 teldetraName.text = it.ralterex.name
                 questType.text = getQuestionTypeTitle(it.type,holder.itemView.context)
                 txtViewInfo.text = it.createdDate
@@ -51,22 +52,22 @@ class PendingQuestionsAdapter :
         )
         // Looks up every child view; the id of the first missing one is reported.
         var id = ResourceIds.teldetraName
-        val teldetraName = ViewFinder.findChildViewById(id, view) as TextView?
+        val teldetraName = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (teldetraName != null) {
             val root = view as ConstraintLayout
             id = ResourceIds.imgViewTeldetra
-            val imgViewTeldetra = ViewFinder.findChildViewById(id, view) as CircleImageView?
+            val imgViewTeldetra = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
             if (imgViewTeldetra != null) {
                 id = ResourceIds.questType
-                val questType = ViewFinder.findChildViewById(id, view) as TextView?
+                val questType = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (questType != null) {
                     id = ResourceIds.txtViewInfo
-                    val txtViewInfo = ViewFinder.findChildViewById(id, view) as TextView?
+                    val txtViewInfo = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (txtViewInfo != null) {
                         id = ResourceIds.txtViewInfoDate
                         // txtViewInfoDate must exist in the layout but is not kept in the binding.
-                        if (ViewFinder.findChildViewById(id, view) as TextView? != null) {
-                            val binding = LazyProperty(root, teldetraName, imgViewTeldetra, questType, txtViewInfo, 18)
+                        if (ViewBindings.findChildViewById<View>(view, id) as TextView? != null) {
+                            val binding = ListItemQuestionsNotReadyBinding.bind(root)
                             return PendingQuestionHolder(binding)
                         }
                     }

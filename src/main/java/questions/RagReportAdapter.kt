@@ -4,11 +4,11 @@ import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
 
-import app.teldetra.adapter.UiActionHandler.setOnClickAction
+import app.ui.dialog.AppHelper.setOnClickAction
 
 import app.ui.binding2.TwoTextBinding
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import com.ellano.app.model.questionData.Rag
 import com.ellano.app.presentation.ui.bottomNav.teldetra.answerList.QuestionFragment
@@ -35,7 +35,7 @@ class RagReportAdapter(
     override fun onBindViewHolder(holder: RagReportHolder, position: Int) {
         holder.binding.run {
             rags[position].also {
-                txtViewRead.visibility = if (it.isCompleted) View.VISIBLE else View.GONE
+                title.visibility = if (it.isCompleted) View.VISIBLE else View.GONE
                 editText.text = if (it.isCompleted) {
                     // A completed entry with no report object shows an empty name.
                     it.report?.reportName ?: ""
@@ -58,13 +58,13 @@ class RagReportAdapter(
         val root = view as ConstraintLayout
         // Looks up every child view; the id of the first missing one is reported.
         var id = ResourceIds.reportSubTitle
-        val reportSubTitle = ViewFinder.findChildViewById(id, view) as TextView?
+        val reportSubTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (reportSubTitle != null) {
             id = ResourceIds.reportTitle
             // reportTitle must exist in the layout but is not kept in the binding.
-            if (ViewFinder.findChildViewById(id, view) as TextView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, id) as TextView? != null) {
                 id = ResourceIds.txtViewRead
-                val txtViewRead = ViewFinder.findChildViewById(id, view) as TextView?
+                val txtViewRead = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (txtViewRead != null) {
                     val binding = TwoTextBinding(root, reportSubTitle, txtViewRead, 4)
                     return RagReportHolder(this, binding)

@@ -1,14 +1,15 @@
 package questions
 
-import binding.ItemAstrologerListBinding
+import com.ellano.app.databinding.ListItemQuestionReadyBinding
 
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 
-import ui.ImageLoader
-import app.teldetra.adapter.UiActionHandler.setOnClickAction
+import app.ui.dialog.GlideImageLoader
+import app.ui.dialog.AppHelper.setOnClickAction
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import com.ellano.app.model.questionData.Question
@@ -37,7 +38,7 @@ class ReadyQuestionsAdapter(
     override fun onBindViewHolder(holder: ReadyQuestionHolder, position: Int) {
         holder.binding.run {
             questions[position].also {
-                ImageLoader.loadImage(imgViewTeldetra, it.ralterex.photoUrl)
+                GlideImageLoader.loadImage(imgViewTeldetra, it.ralterex.photoUrl)
                 teldetraName.text = it.ralterex.name
                 // The title is resolved through the item's context, so it is looked up at bind
                 // time.
@@ -60,24 +61,24 @@ class ReadyQuestionsAdapter(
         )
         // Looks up every child view; the id of the first missing one is reported.
         var id = ResourceIds.teldetraName
-        val teldetraName = ViewFinder.findChildViewById(id, view) as TextView?
+        val teldetraName = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (teldetraName != null) {
             // The root cast is only reached once the first child is found. A root that is not a
             // ConstraintLayout throws ClassCastException here.
             val root = view as ConstraintLayout
             id = ResourceIds.imgViewTeldetra
-            val imgViewTeldetra = ViewFinder.findChildViewById(id, view) as CircleImageView?
+            val imgViewTeldetra = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
             if (imgViewTeldetra != null) {
                 id = ResourceIds.questType
-                val questType = ViewFinder.findChildViewById(id, view) as TextView?
+                val questType = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (questType != null) {
                     id = ResourceIds.txtViewInfo
-                    val txtViewInfo = ViewFinder.findChildViewById(id, view) as TextView?
+                    val txtViewInfo = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (txtViewInfo != null) {
                         id = ResourceIds.txtViewInfoDate
-                        val txtViewInfoDate = ViewFinder.findChildViewById(id, view) as TextView?
+                        val txtViewInfoDate = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (txtViewInfoDate != null) {
-                            val binding = ItemAstrologerListBinding(root, teldetraName, imgViewTeldetra, questType, txtViewInfo, txtViewInfoDate, 13)
+                            val binding = ListItemQuestionReadyBinding.bind(root)
                             return ReadyQuestionHolder(this, binding)
                         }
                     }

@@ -5,13 +5,11 @@ import app.question.actions.LoadingState
 import app.question.actions.QuestionListState
 import app.question.actions.QuestionState
 import app.resources2.ResourceIds
-import app.ui.binding2.GridPanelBinding
 import questions.PendingQuestionsAdapter
 import questions.RagReportAdapter
 import questions.ReadyQuestionsAdapter
 import com.ellano.app.model.questionData.Question
 import com.ellano.app.presentation.ui.bottomNav.teldetra.answerList.QuestionFragment
-import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.fragment.NavHostFragment
 
@@ -42,7 +40,7 @@ internal class QuestionFragmentHandler(
                         // An empty question list skips this block, so both recycler views keep
                         // their previous visibility and adapters.
                         if (data.isNotEmpty()) {
-                            (fragment.viewBinding as GridPanelBinding).layout.visibility = View.GONE
+                            fragment.viewBinding.cardView.visibility = View.GONE
                             val dataTwo: ArrayList<Question> = ArrayList<Question>()
                             val dataOne: ArrayList<Question> = ArrayList<Question>()
                             // Answered questions go to the ready list and unanswered ones to the
@@ -54,29 +52,29 @@ internal class QuestionFragmentHandler(
                                     dataOne.add(questionData)
                                 }
                             }
-                            (fragment.viewBinding as GridPanelBinding).recyclerViewQuestion.visibility =
+                            fragment.viewBinding.recyclerViewQuestion.visibility =
                                 if (dataTwo.isNotEmpty()) View.VISIBLE else View.GONE
-                            (fragment.viewBinding as GridPanelBinding).recyclerViewNotReady.visibility =
+                            fragment.viewBinding.recyclerViewNotReady.visibility =
                                 if (dataOne.isNotEmpty()) View.VISIBLE else View.GONE
 
                             // Cập nhật adapter cho danh sách Ready Questions
-                            (fragment.viewBinding as GridPanelBinding).recyclerViewQuestion.adapter =
+                            fragment.viewBinding.recyclerViewQuestion.adapter =
                                 ReadyQuestionsAdapter(
                                     dataTwo,
                                     fragment
                                 )
                             // Cập nhật adapter cho danh sách Pending Questions
-                            (fragment.viewBinding as GridPanelBinding).recyclerViewNotReady.adapter = PendingQuestionsAdapter().also {
+                            fragment.viewBinding.recyclerViewNotReady.adapter = PendingQuestionsAdapter().also {
                                 it.questions = dataOne
                             }
                         }
                         val pagerItems = stateAlias.rags
                         // Reports appear only when the is_open_rag flag is set; otherwise
                         // listThree keeps its current visibility.
-                        if (pagerItems.isNotEmpty() && fragment.settings().config().flags.getBoolean("is_open_rag")) {
-                            (fragment.viewBinding as GridPanelBinding).layout.visibility = View.GONE
-                            (fragment.viewBinding as GridPanelBinding).listThree.visibility = View.VISIBLE
-                            (fragment.viewBinding as GridPanelBinding).listThree.setAdapter(
+                        if (pagerItems.isNotEmpty() && fragment.mainActivity.viewModel.remoteConfig.getBoolean("is_open_rag")) {
+                            fragment.viewBinding.cardView.visibility = View.GONE
+                            fragment.viewBinding.listThree.visibility = View.VISIBLE
+                            fragment.viewBinding.listThree.setAdapter(
                                 RagReportAdapter(
                                     pagerItems,
                                     fragment)
@@ -85,7 +83,7 @@ internal class QuestionFragmentHandler(
                         // The empty layout shows only when both lists are empty; with reports but
                         // the flag off and no questions, it stays as last set.
                         if (pagerItems.isEmpty() && data.isEmpty()) {
-                            (fragment.viewBinding as GridPanelBinding).layout.visibility = View.VISIBLE
+                            fragment.viewBinding.cardView.visibility = View.VISIBLE
                         }
                     }
                 } else {
@@ -96,7 +94,7 @@ internal class QuestionFragmentHandler(
                 if (o as Boolean) {
                     // true turns the spinner on unless the view model's current state is
                     // LoadingState; false is ignored.
-                    if ((fragment.listViewModel.value as ListQuestionVM).stateAlias.d() !is LoadingState) {
+                    if (fragment.listViewModel.stateAlias.value !is LoadingState) {
                         fragment.showLoading(true)
                     }
                 }

@@ -282,6 +282,30 @@ public class AskTest {
     assertFalse(questionsOnBackend(), questionsOnBackend().contains("\"ralterex\""));
   }
 
+  /** My questions lists an answered question with its astrologer; a tap on it opens the answer. */
+  @Test
+  public void myQuestionsListsAnAnsweredQuestionAndOpensItsAnswer() throws InterruptedException {
+    AppHost.signedIn(backend, "my-questions@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    AppHost.call(backend, "POST", "/api/ralterex/v2/question", token,
+        "{\"type\":5,\"ralterexId\":\"a1\",\"question\":\"Is my chart balanced?\"}");
+    Thread.sleep(1500);
+
+    AppHost.bindMusicService();
+    try (AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=question"))) {
+      app.waitFor(() -> app.destination().equals("questionFragment") && view(app, R.id.recyclerView_question) != null
+          && ((RecyclerView) view(app, R.id.recyclerView_question)).getChildCount() > 0);
+      View row = ((RecyclerView) view(app, R.id.recyclerView_question)).getChildAt(0);
+      assertTrue(textsOf(row), textsOf(row).contains("Mira"));
+      assertTrue(textsOf(row), textsOf(row).contains(TeldetraDataKt.getQuestionTypeTitle(NATAL_ANALYSIS, app.activity())));
+      app.idle(Duration.ofSeconds(1));
+      row.findViewById(R.id.txtViewInfoDate).performClick();
+      app.waitFor(() -> app.destination().equals("answerFragment") && view(app, R.id.txtViewShowQuestion) != null
+          && ((TextView) view(app, R.id.txtViewShowQuestion)).getText().length() > 0);
+      assertEquals("Is my chart balanced?", ((TextView) view(app, R.id.txtViewShowQuestion)).getText().toString());
+    }
+  }
+
   /** A question sent earlier and answered by the stand-in opens, from its link, with its answer. */
   @Test
   public void anAnsweredQuestionOpensWithItsAnswerFromItsLink() throws InterruptedException {

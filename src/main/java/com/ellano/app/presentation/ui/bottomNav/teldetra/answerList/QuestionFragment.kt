@@ -2,18 +2,25 @@ package com.ellano.app.presentation.ui.bottomNav.teldetra.answerList
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.isVisible
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.resources2.ResourceIds
+import app.teldetra.callbacks.QuestionFragmentHandler
 import app.ui.binding2.GridPanelBinding
+import com.ellano.app.model.questionData.Question
+import com.ellano.app.model.questionData.Rag
 import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
+import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 import questions.QuestionBaseFragment
 import app.resources2.StringIds
 
 @AndroidEntryPoint
-class QuestionFragment(private val screenName: String = "question_list") : QuestionBaseFragment<GridPanelBinding>() {
-    private val viewModel: ListQuestionVM by viewModels()
+class QuestionFragment(override val screenName: String = "question_list") : QuestionBaseFragment<GridPanelBinding>() {
+    val listViewModel: ListQuestionVM by viewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -25,18 +32,30 @@ class QuestionFragment(private val screenName: String = "question_list") : Quest
             AppHelper.setOnClickAction(imgViewClose) { parentFragmentManager.popBackStack() }
             title.text = getString(StringIds.my_comment)
         }
+        // The empty card's tap goes home (the handler's click kind, 0).
+        val emptyCardClick = QuestionFragmentHandler(this, 0)
+        AppHelper.setOnClickAction(binding.cardView) { emptyCardClick(it) }
 
-        // A true loading flag hides the card; false or null shows it.
-        viewModel.stateAlias.observe(viewLifecycleOwner) { isLoading ->
-            binding.cardView.isVisible = isLoading != true
-        }
-        // Here state carries the question list, not a loading flag; an empty list hides the
-        // RecyclerView.
-        viewModel.state.observe(viewLifecycleOwner) { questions ->
-            binding.recyclerViewQuestion.isVisible = questions.isNotEmpty()
-        }
-
+        // stateAlias carries the list screen's QuestionState (loading, then the questions and
+        // reports), which the handler's kind 1 lays out; state is the Boolean loading flag (kind 2).
+        val showQuestions = QuestionFragmentHandler(this, 1)
+        listViewModel.stateAlias.observe(viewLifecycleOwner) { showQuestions(it) }
+        val showProgress = QuestionFragmentHandler(this, 2)
+        listViewModel.state.observe(viewLifecycleOwner) { showProgress(it) }
     }
 
-    override fun getScreenName(): String = screenName
+    /** A tap on an answered question opens its answer (the item-click kind of the shared dispatcher). */
+    fun onAnsweredQuestionClick(question: Question) {
+        findNavController().navigate(ResourceIds.answerFragment, bundleOf("id" to question.id))
+    }
+
+    /** A tap on a ready report opens its PDF, when it has one. */
+    fun onSuccessRagReportClick(rag: Rag) {
+        val reportPath = rag.reportPath ?: return
+        startActivity(
+            PdfViewerActivity.launchPdfFromUrl(
+                requireContext(), reportPath, rag.report?.reportName ?: "", saveTo.ASK_EVERYTIME, true, emptyMap()
+            )
+        )
+    }
 }
