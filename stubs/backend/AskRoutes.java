@@ -47,9 +47,10 @@ final class AskRoutes {
             if (subjectId != null && subjectId < 0) subjectId = null; // the app sends -1 when its form has no subject
             String subjectText = subjectId == null ? null : subject(d, subjectId);
             String text = r.str("question");
-            // a relationship question (2) is asked by the partner's birth date alone, without a text
-            boolean partnerOnly = type == 2 && r.str("birth_date") != null && !r.str("birth_date").isEmpty();
-            if ((text == null || text.isEmpty()) && subjectText == null && !partnerOnly) throw ApiError.bad("question is required");
+            // a relationship question (2) is asked by the partner's birth date, a rectification (4) by the
+            // birth date and life events, without a text
+            boolean byBirthDate = (type == 2 || type == 4) && r.str("birth_date") != null && !r.str("birth_date").isEmpty();
+            if ((text == null || text.isEmpty()) && subjectText == null && !byBirthDate) throw ApiError.bad("question is required");
             Store.Question q = new Store.Question();
             q.id = (int) st.nextId();
             q.type = type;

@@ -30,20 +30,22 @@ import com.selnodex.models.SelnodexPaywallProduct
  */
 abstract class AskBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), SearchItemDialog.SearchListener {
 
-    private val askViewModel: AskRalterexViewModel by viewModels()
+    private val formViewModel: AskRalterexViewModel by viewModels()
     private val subjectListVM: SubjectListVM by viewModels()
 
     /** The question type the form was opened for ("type" argument). */
     var questionType = 0
 
-    fun getAskRalterexViewModel(): AskRalterexViewModel = askViewModel
+    /** The form's view model; a form that spans several screens keeps one for all of them. */
+    open fun getAskRalterexViewModel(): AskRalterexViewModel = formViewModel
 
     fun subjectViewModel(): SubjectListVM = subjectListVM
 
     /** Keeps the question type and the astrologer's id, which the question is sent with. */
     fun applyArguments(type: Int, ralterexId: String) {
         questionType = type
-        askViewModel.subjectId = ralterexId
+        getAskRalterexViewModel().selectedPurchaseType = type
+        getAskRalterexViewModel().subjectId = ralterexId
     }
 
     /** The astrologer of the given id from the astrologers tab's list, or null. */
@@ -55,7 +57,7 @@ abstract class AskBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), Se
      * activity loaded; null while they are loading or when none matches.
      */
     fun packageProduct(): SelnodexPaywallProduct? {
-        val packageId = teldetra(askViewModel.subjectId)?.packages
+        val packageId = teldetra(getAskRalterexViewModel().subjectId)?.packages
             ?.firstOrNull { it.questionType == questionType }?.androidPackage ?: return null
         val products = (mainActivity.viewModel.paywallState.value as? TypedSuccess)?.data.orEmpty()
         return products.filterIsInstance<SelnodexPaywallProduct>().firstOrNull { it.vendorProductId == packageId }
@@ -63,7 +65,7 @@ abstract class AskBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), Se
 
     /** Names the astrologer of the given id in the form. */
     fun bindSubjectId(ralterexId: String) {
-        teldetra(ralterexId)?.let { askViewModel.teldetraName = it.getNameSurname() }
+        teldetra(ralterexId)?.let { getAskRalterexViewModel().teldetraName = it.getNameSurname() }
     }
 
     fun setupToolbar(include: IncludeNewCloseToolbarInfoBinding, text: String, info: String) {
@@ -76,7 +78,7 @@ abstract class AskBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), Se
 
     /** Shows the astrologer's picture, name and the price of the package. */
     fun bindTeldetra(view: IncludeTeldetraButtonBinding) {
-        val teldetra = teldetra(askViewModel.subjectId) ?: return
+        val teldetra = teldetra(getAskRalterexViewModel().subjectId) ?: return
         GlideImageLoader.loadImage(view.circleImageView, teldetra.photoUrl)
         view.txtViewName.text = teldetra.getNameSurname()
         packageProduct()?.let { view.txtViewPrice.text = "${it.price.amount} ${it.price.currencySymbol}" }
@@ -125,7 +127,7 @@ abstract class AskBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), Se
 
     fun logPurchaseSuccess() {
         val params = listOf(
-            "selected_teldetra" to askViewModel.subjectId,
+            "selected_teldetra" to getAskRalterexViewModel().subjectId,
             "price" to packageProduct()?.price?.amount,
             "purchase_type" to questionType,
         )

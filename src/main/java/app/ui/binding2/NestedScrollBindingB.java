@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LayoutViewBinding;
-import app.ui.callbacks.ComponentHolder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -14,26 +13,26 @@ import androidx.viewbinding.ViewBinding;
 public final class NestedScrollBindingB implements ViewBinding {
   public final NestedScrollView rootView;
 
-  public final ComponentHolder firstSection;
+  public final QuestionCountBinding firstSection;
 
-  public final ComponentHolder secondSection;
+  public final QuestionCountBinding secondSection;
 
-  public final ComponentHolder thirdSection;
+  public final QuestionCountBinding thirdSection;
 
-  public final ComponentHolder fourthSection;
+  public final QuestionCountBinding fourthSection;
 
   public final LayoutViewBinding headerSection;
 
   public final ToolbarBinding cueContent;
 
   /**
-   * headerSection comes right after the root; the four ComponentHolder arguments share a type, so
+   * headerSection comes right after the root; the four QuestionCountBinding arguments share a type, so
    * only position tells them apart.
    */
   public NestedScrollBindingB(final NestedScrollView rootView,
-      final LayoutViewBinding headerSection, final ComponentHolder firstSection,
-      final ComponentHolder secondSection, final ComponentHolder thirdSection,
-      final ComponentHolder fourthSection, final ToolbarBinding cueContent) {
+      final LayoutViewBinding headerSection, final QuestionCountBinding firstSection,
+      final QuestionCountBinding secondSection, final QuestionCountBinding thirdSection,
+      final QuestionCountBinding fourthSection, final ToolbarBinding cueContent) {
     this.rootView = rootView;
     this.firstSection = firstSection;
     this.secondSection = secondSection;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LayoutViewBinding;
-import app.ui.callbacks.ComponentHolder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -14,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 public final class NestedTripleBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
-  public final ComponentHolder firstSection;
+  public final QuestionCountBinding firstSection;
 
-  public final ComponentHolder secondSection;
+  public final QuestionCountBinding secondSection;
 
-  public final ComponentHolder thirdSection;
+  public final QuestionCountBinding thirdSection;
 
   public final LayoutViewBinding headerSection;
 
@@ -28,8 +27,8 @@ public final class NestedTripleBinding implements ViewBinding {
    * Unlike NestedScrollBindingA and B, headerSection comes after the three sections here.
    */
   public NestedTripleBinding(final NestedScrollView rootView,
-      final ComponentHolder firstSection,
-      final ComponentHolder secondSection, final ComponentHolder thirdSection,
+      final QuestionCountBinding firstSection,
+      final QuestionCountBinding secondSection, final QuestionCountBinding thirdSection,
       final LayoutViewBinding headerSection, final ToolbarBinding cueContent) {
     this.rootView = rootView;
     this.firstSection = firstSection;

@@ -13,13 +13,13 @@ internal class AskRektifikasyon2ClickHandler(
     override fun invoke(v: View) {
         when (action) {
             0 -> {
-                fragment.askRalterexViewModel.apply {
-                    childrenBirthDates = fragment.textOrDash(fragment.binding.firstSection.textViewQuestion)
-                    familyDeathDetails = fragment.textOrDash(fragment.binding.thirdSection.textViewQuestion)
-                    importantCountryVisits = fragment.textOrDash(fragment.binding.fourthSection.textViewQuestion)
+                fragment.getAskRalterexViewModel().apply {
+                    childrenBirthDates = fragment.textOrDash(fragment.binding!!.firstSection.questionEdit)
+                    familyDeathDetails = fragment.textOrDash(fragment.binding!!.thirdSection.questionEdit)
+                    importantCountryVisits = fragment.textOrDash(fragment.binding!!.fourthSection.questionEdit)
                     // The answers are stored in view-model order, not section order. The second
                     // section holds the education and work start answer.
-                    educationAndWorkStart = fragment.textOrDash(fragment.binding.secondSection.textViewQuestion)
+                    educationAndWorkStart = fragment.textOrDash(fragment.binding!!.secondSection.questionEdit)
                 }
                 // There is no empty check on this step; moving on always follows saving.
                 fragment.findNavController().navigate(ResourceIds.fragment_ask_rektifikasyon3)
@@ -27,7 +27,7 @@ internal class AskRektifikasyon2ClickHandler(
             else -> {
                 // The flag is set before navigating, so it is already true when the first step
                 // opens again.
-                fragment.askRalterexViewModel.navigatedBack = true
+                fragment.getAskRalterexViewModel().navigatedBack = true
                 fragment.findNavController().navigate(ResourceIds.fragment_ask_rektifikasyon)
             }
         }

@@ -14,13 +14,13 @@ internal class AskRektifikasyon3ClickHandler(
         when (action) {
             0 -> {
                 fragment.apply {
-                    askRalterexViewModel.apply {
+                    getAskRalterexViewModel().apply {
                         // The sections map in reverse order. The fourth section is job changes and
                         // the first is current work status.
-                        jobChangeDetails = fragment.textOrDash(fragment.binding.fourthSection.textViewQuestion)
-                        importantAchievementDates = fragment.textOrDash(fragment.binding.thirdSection.textViewQuestion)
-                        economicCrisisDates = fragment.textOrDash(fragment.binding.secondSection.textViewQuestion)
-                        currentWorkStatus = fragment.textOrDash(fragment.binding.firstSection.textViewQuestion)
+                        jobChangeDetails = fragment.textOrDash(fragment.binding!!.fourthSection.questionEdit)
+                        importantAchievementDates = fragment.textOrDash(fragment.binding!!.thirdSection.questionEdit)
+                        economicCrisisDates = fragment.textOrDash(fragment.binding!!.secondSection.questionEdit)
+                        currentWorkStatus = fragment.textOrDash(fragment.binding!!.firstSection.questionEdit)
                     }
                     // Moving on always follows saving; nothing is validated here.
                     findNavController().navigate(ResourceIds.fragment_ask_rektifikasyon4)

@@ -24,17 +24,17 @@ internal class AskRektifikasyon4ClickHandler(
                 val success = v as Boolean?
                 if (success!!) {
                     fragment.findNavController().navigate(ResourceIds.askSuccessRalterexFragment)
-                    // onQuestionSent runs only after navigating to the success screen.
-                    fragment.onQuestionSent()
+                    // The purchase is logged only after navigating to the success screen.
+                    fragment.logPurchaseSuccess()
                 } else {
                     fragment.findNavController().navigate(ResourceIds.askUnSuccessRalterexFragment)
                 }
             }
             1 -> {
-                fragment.askRalterexViewModel.apply {
-                    pageFourAnswer1 = fragment.textOrDash(fragment.binding.firstSection.textViewQuestion)
-                    pageFourAnswer2 = fragment.textOrDash(fragment.binding.firstSection.textViewQuestion)
-                    pageFourAnswer3 = fragment.textOrDash(fragment.binding.thirdSection.textViewQuestion)
+                fragment.getAskRalterexViewModel().apply {
+                    healthIssuesDates = fragment.textOrDash(fragment.binding!!.firstSection.questionEdit)
+                    lifeTurningPoints = fragment.textOrDash(fragment.binding!!.secondSection.questionEdit)
+                    significantLifeChanges = fragment.textOrDash(fragment.binding!!.thirdSection.questionEdit)
                 }
                 // The answers are stored before the purchase starts, so they are already in the
                 // view model when a successful purchase leads to submitQuestion.
@@ -46,18 +46,18 @@ internal class AskRektifikasyon4ClickHandler(
             else -> {
                 val data = v as SuccessInAppPurchaseData
                 // A failed purchase neither submits nor navigates.
-                if (data.isSuccess()) {
+                if (data.isSuccess) {
                     // Submit the question and start observing the result
-                    fragment.askRalterexViewModel.submitQuestion(
-                        questionType = QuestionType.Rektifikasyon.type,
-                        category = fragment.askRalterexViewModel.selectedSubjectIndex,
-                        subjectId = fragment.askRalterexViewModel.subjectId,
-                        attachmentPath = ""
+                    fragment.getAskRalterexViewModel().submitQuestion(
+                        QuestionType.Rektifikasyon.type,
+                        fragment.getAskRalterexViewModel().selectedSubjectIndex,
+                        fragment.getAskRalterexViewModel().subjectId,
+                        ""
                     )
                     // The observer is added after submitting and wraps this class with action 0,
                     // so each result goes through the success or failure branch. It is tied to
                     // viewLifecycleOwner.
-                    fragment.askRalterexViewModel.questionResult.observe(
+                    fragment.getAskRalterexViewModel().resultLiveData.observe(
                         fragment.viewLifecycleOwner,
                         ObserverAdapter(10, AskRektifikasyon4ClickHandler(fragment, 0))
                     )

@@ -17,16 +17,16 @@ internal class AskRektifikasyonClickHandler(
     override fun invoke(v: View) {
         when (action) {
             0 -> {
-                fragment.askRalterexViewModel.apply {
+                fragment.getAskRalterexViewModel().apply {
                     // The answers are written to the view model before the check below, so they
                     // are kept even when this step refuses to move on.
-                    siblingBirthDate = fragment.textOrDash(fragment.binding.includeSiblingBirthdate.textViewQuestion)
-                    marriageDate = fragment.textOrDash(fragment.binding.includeMarriageDate.textViewQuestion)
-                    divorceDate = fragment.textOrDash(fragment.binding.includeDivorceDate.textViewQuestion)
+                    siblingBirthDate = fragment.textOrDash(fragment.binding!!.includeSiblingBirthdate.questionEdit)
+                    marriageDate = fragment.textOrDash(fragment.binding!!.includeMarriageDate.questionEdit)
+                    divorceDate = fragment.textOrDash(fragment.binding!!.includeDivorceDate.questionEdit)
                 }
                 // Moving on needs the birth date, hour and minute units. If any of them is empty,
                 // a toast is shown and the user stays on this step.
-                if (fragment.askRalterexViewModel.birthDate.isEmpty() ||   fragment.askRalterexViewModel.birthHour.isEmpty() || fragment.askRalterexViewModel.birthMinuteUnits.isEmpty()){
+                if (fragment.getAskRalterexViewModel().birthDate.isEmpty() ||   fragment.getAskRalterexViewModel().birthHour.isEmpty() || fragment.getAskRalterexViewModel().birthMinuteUnits.isEmpty()){
                     AppHelper.showToast(
                         fragment.requireContext(),
                         fragment.getString(StringIds.empty_value)

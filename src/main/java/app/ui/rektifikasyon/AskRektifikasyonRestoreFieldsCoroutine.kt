@@ -11,16 +11,16 @@ internal class AskRektifikasyonRestoreFieldsCoroutine(
         // The fields are filled only after a 100 ms pause, so text written to them before then is
         // overwritten.
         delay(100)
-        val vm = fragment.askRalterexViewModel
+        val vm = fragment.getAskRalterexViewModel()
         val hourFixed = vm.birthHour
         val minuteFixed = vm.birthMinuteTens
-        fragment.binding.includeSiblingBirthdate.textViewQuestion.setText(vm.siblingBirthDate)
-        fragment.binding.includeMarriageDate.textViewQuestion.setText(vm.marriageDate)
-        fragment.binding.includeDivorceDate.textViewQuestion.setText(vm.divorceDate)
-        fragment.binding.firstField.tertiary.setText(vm.birthDate)
-        fragment.binding.sixthField.tertiary.setText(vm.birthMinuteUnits)
+        fragment.binding!!.includeSiblingBirthdate.questionEdit.setText(vm.siblingBirthDate)
+        fragment.binding!!.includeMarriageDate.questionEdit.setText(vm.marriageDate)
+        fragment.binding!!.includeDivorceDate.questionEdit.setText(vm.divorceDate)
+        fragment.binding!!.includeBirthdate.itemText.text = vm.birthDate
+        fragment.binding!!.includeTimeBetween.itemText.text = vm.birthMinuteUnits
         // The hour and the minute tens share one field. For example, hour "09" and tens "3" give
-        // "09:3". Minute units go in the sixth field.
-        fragment.binding.secondField.tertiary.setText("$hourFixed:$minuteFixed")
+        // "09:3". Minute units (the time interval) go in the interval row.
+        fragment.binding!!.includeBirthtime.itemText.text = "$hourFixed:$minuteFixed"
     }
 }

@@ -282,6 +282,57 @@ public class AskTest {
     assertFalse(questionsOnBackend(), questionsOnBackend().contains("\"ralterex\""));
   }
 
+  /** The picker dialog the form's parent shows under the given tag, once it is there. */
+  private static android.app.Dialog pickerDialog(AppHost app) {
+    Fragment host = app.currentFragment().getParentFragment();
+    app.waitFor(() -> host.getChildFragmentManager().findFragmentByTag("DatePickerDialog") != null
+        && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog() != null);
+    return ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
+  }
+
+  /**
+   * Paid, the four rectification steps take the birth date, time and its interval, then life
+   * events, and the last step buys the package and posts the request.
+   */
+  @Test
+  public void aPaidRectificationPostsItsFourSteps() {
+    Selnodex.INSTANCE.setPaidForTest(true);
+    try (AppHost app = openForm("rectification-paid@example.com", 4, "Ada", 4, "fragment_ask_rektifikasyon")) {
+      app.idle(Duration.ofSeconds(1));
+      view(app, R.id.include_birthdate).performClick();
+      app.idle();
+      android.app.DatePickerDialog date = (android.app.DatePickerDialog) pickerDialog(app);
+      date.updateDate(1990, 7, 15);
+      date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+      app.idle();
+      view(app, R.id.include_birthtime).performClick();
+      app.idle();
+      android.app.TimePickerDialog time = (android.app.TimePickerDialog) pickerDialog(app);
+      time.updateTime(8, 30);
+      time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+      app.idle();
+      view(app, R.id.include_time_between).performClick();
+      app.idle();
+      org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+      app.idle();
+      ((EditText) view(app, R.id.include_marriageDate).findViewById(R.id.textViewQuestion)).setText("2015");
+      view(app, R.id.continue_button).findViewById(R.id.selectText).performClick();
+      app.waitFor(() -> app.destination().equals("fragment_ask_rektifikasyon2") && view(app, R.id.include_children_birthDate) != null);
+
+      ((EditText) view(app, R.id.include_children_birthDate).findViewById(R.id.textViewQuestion)).setText("2018");
+      view(app, R.id.continue_button).findViewById(R.id.selectText).performClick();
+      app.waitFor(() -> app.destination().equals("fragment_ask_rektifikasyon3") && view(app, R.id.include_job_change_details) != null);
+      view(app, R.id.continue_button).findViewById(R.id.selectText).performClick();
+      app.waitFor(() -> app.destination().equals("fragment_ask_rektifikasyon4") && view(app, R.id.include_life_turning_points) != null);
+      ((EditText) view(app, R.id.include_life_turning_points).findViewById(R.id.textViewQuestion)).setText("A move in 2020");
+      view(app, R.id.select_button).findViewById(R.id.selectText).performClick();
+      app.waitFor(() -> app.destination().equals("askSuccessRalterexFragment"));
+    } finally {
+      Selnodex.INSTANCE.setPaidForTest(false);
+    }
+    assertTrue(questionsOnBackend(), questionsOnBackend().contains("\"type\":4"));
+  }
+
   /** My questions lists an answered question with its astrologer; a tap on it opens the answer. */
   @Test
   public void myQuestionsListsAnAnsweredQuestionAndOpensItsAnswer() throws InterruptedException {

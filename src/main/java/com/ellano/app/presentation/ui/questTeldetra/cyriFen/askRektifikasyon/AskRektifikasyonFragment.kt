@@ -8,10 +8,12 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.LayoutViewBinding
-import buttons.ButtonBinding
-import clicks.ViewClicks
+import app.ui.binding2.QuestionCountBinding
+import app.ui.dialog.AppHelper
+import com.ellano.app.databinding.IncludeNewCloseToolbarInfoBinding
+import com.ellano.app.databinding.IncludeTeldetraButtonBinding
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import com.ellano.app.model.enumData.QuestionType
@@ -26,70 +28,66 @@ import kotlinx.coroutines.launch
 import app.ui.citysearch.DateSelectionListener
 import app.ui.citysearch.TimeSelectionListener
 import com.ellano.app.R
-import app.util.AppHelpers
-import views.ViewFinder
 
 /**
  * Rectification question form; it receives picked dates and times through the two selection
  * listener interfaces.
  */
 @AndroidEntryPoint
-class AskRektifikasyonFragment(private val screenName: String = "ask_rectification") :
+class AskRektifikasyonFragment(override val screenName: String = "ask_rectification") :
     BaseFormFragment<FragmentRektifikasyonAskBinding>(),
     TimeSelectionListener,
     DateSelectionListener {
 
-    override fun getScreenName(): String = screenName
-
     // Binds every required child view; a missing one fails with its resource name.
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRektifikasyonAskBinding {
         // The root is returned unattached and must be a NestedScrollView, or the cast when
         // building the binding throws ClassCastException.
         val view = inflater.inflate(R.layout.fragment_rektifikasyon_ask, container, false)
         var id = R.id.continue_button
-        val continueButtonView = ViewFinder.findChildViewById<View>(id, view)
+        val continueButtonView = ViewBindings.findChildViewById<View>(view, id)
         if (continueButtonView != null) {
-            val continueButton = ButtonBinding.bind(continueButtonView)
+            val continueButton = LayoutViewBinding.bind(continueButtonView)
             id = R.id.include_teldetra
-            val teldetraView = ViewFinder.findChildViewById<View>(id, view)
+            val teldetraView = ViewBindings.findChildViewById<View>(view, id)
             if (teldetraView != null) {
-                val includeTeldetra = LayoutViewBinding.bindTeldetra(teldetraView)
+                val includeTeldetra = IncludeTeldetraButtonBinding.bind(teldetraView)
                 id = R.id.include_birthdate
-                val birthdateView = ViewFinder.findChildViewById<View>(id, view)
+                val birthdateView = ViewBindings.findChildViewById<View>(view, id)
                 if (birthdateView != null) {
-                    val includeBirthdate = ArrowItemBinding.bind(birthdateView)
+                    val includeBirthdate = ArrowItemBinding.bindArrowItem(birthdateView)
                     id = R.id.include_birthtime
-                    val birthtimeView = ViewFinder.findChildViewById<View>(id, view)
+                    val birthtimeView = ViewBindings.findChildViewById<View>(view, id)
                     if (birthtimeView != null) {
-                        val includeBirthtime = ArrowItemBinding.bind(birthtimeView)
+                        val includeBirthtime = ArrowItemBinding.bindArrowItem(birthtimeView)
                         id = R.id.include_divorceDate
-                        val divorceDateView = ViewFinder.findChildViewById<View>(id, view)
+                        val divorceDateView = ViewBindings.findChildViewById<View>(view, id)
                         if (divorceDateView != null) {
-                            val includeDivorceDate = LayoutViewBinding.bindTextQuestion(divorceDateView)
+                            val includeDivorceDate = QuestionCountBinding.bind(divorceDateView)
                             id = R.id.include_marriageDate
-                            val marriageDateView = ViewFinder.findChildViewById<View>(id, view)
+                            val marriageDateView = ViewBindings.findChildViewById<View>(view, id)
                             if (marriageDateView != null) {
-                                val includeMarriageDate = LayoutViewBinding.bindTextQuestion(marriageDateView)
+                                val includeMarriageDate = QuestionCountBinding.bind(marriageDateView)
                                 id = R.id.include_sibling_birthdate
-                                val siblingBirthdateView = ViewFinder.findChildViewById<View>(id, view)
+                                val siblingBirthdateView = ViewBindings.findChildViewById<View>(view, id)
                                 if (siblingBirthdateView != null) {
-                                    val includeSiblingBirthdate = LayoutViewBinding.bindTextQuestion(siblingBirthdateView)
+                                    val includeSiblingBirthdate = QuestionCountBinding.bind(siblingBirthdateView)
                                     id = R.id.include_time_between
-                                    val timeBetweenView = ViewFinder.findChildViewById<View>(id, view)
+                                    val timeBetweenView = ViewBindings.findChildViewById<View>(view, id)
                                     if (timeBetweenView != null) {
-                                        val includeTimeBetween = ArrowItemBinding.bind(timeBetweenView)
+                                        val includeTimeBetween = ArrowItemBinding.bindArrowItem(timeBetweenView)
                                         id = R.id.info_message
                                         // info_message, space and view must exist but are not kept
                                         // in the binding.
-                                        if (ViewFinder.findChildViewById<TextView>(id, view) != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                             id = R.id.space
-                                            if (ViewFinder.findChildViewById<Space>(id, view) != null) {
+                                            if (ViewBindings.findChildViewById<Space>(view, id) != null) {
                                                 id = R.id.toolbar
-                                                val toolbarView = ViewFinder.findChildViewById<View>(id, view)
+                                                val toolbarView = ViewBindings.findChildViewById<View>(view, id)
                                                 if (toolbarView != null) {
-                                                    val toolbar = LayoutViewBinding.bindToolbar(toolbarView)
+                                                    val toolbar = IncludeNewCloseToolbarInfoBinding.bind(toolbarView)
                                                     id = R.id.view
-                                                    if (ViewFinder.findChildViewById<View>(id, view) != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, id) != null) {
                                                         return FragmentRektifikasyonAskBinding(
                                                             view as NestedScrollView, continueButton, includeTeldetra,
                                                             includeBirthdate, includeBirthtime, includeDivorceDate,
@@ -114,87 +112,84 @@ class AskRektifikasyonFragment(private val screenName: String = "ask_rectificati
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun initViews() {
-        // When isSubmitting is set, arguments are not read again, so askViewModel keeps the values
+    override fun setupViews() {
+        // When isSubmitting is set, arguments are not read again, so the view model keeps the values
         // it already holds. The flag is then cleared so that the next initViews reads them.
-        if (!askViewModel.isSubmitting) {
+        if (!getAskRalterexViewModel().isSubmitting) {
             val ralterexId = requireArguments().getString("ralterexId", "")
             val type = requireArguments().getInt("type", 1)
             // getString with a non-null default returns that default when the key is missing, so
             // the !! cannot throw here.
-            initArguments(type, ralterexId!!)
+            applyArguments(type, ralterexId!!)
         } else {
-            askViewModel.isSubmitting = false
+            getAskRalterexViewModel().isSubmitting = false
         }
 
-        subjectListVM.loadSubjects(
+        subjectViewModel().loadSubjects(
             QuestionType.Rektifikasyon.type,
-            viewModelHolder.activityViewModel.questionFlag
+            mainActivity.viewModel.getQuestionFlag()
         )
 
-        selectSubject(askViewModel.subjectId)
+        bindSubjectId(getAskRalterexViewModel().subjectId)
         setupToolbar(
             binding!!.toolbar,
             getQuestionTypeTitle(QuestionType.Rektifikasyon.type, requireContext()),
             getString(R.string.desc_rektifikasyon))
-        setupTeldetraInfo(binding!!.includeTeldetra)
+        bindTeldetra(binding!!.includeTeldetra)
 
         with(binding!!.includeMarriageDate) {
-            (textViewTitle as TextView).text = getString(R.string.marriage_date_title)
+            titleView.text = getString(R.string.marriage_date_title)
             // Marriage, divorce and sibling birth date texts are each capped at 100 characters.
             CharCounterWatcher(
-                textViewQuestion as EditText,
-                txtViewCount as TextView,
+                questionEdit,
+                countView,
                 requireContext(),
                 100
             ).attach()
         }
 
         with(binding!!.includeDivorceDate) {
-            (textViewTitle as TextView).text = getString(R.string.divorce_date_title)
+            titleView.text = getString(R.string.divorce_date_title)
             CharCounterWatcher(
-                textViewQuestion as EditText,
-                txtViewCount as TextView,
+                questionEdit,
+                countView,
                 requireContext(),
                 100
             ).attach()
         }
 
         with(binding!!.includeSiblingBirthdate) {
-            (textViewTitle as TextView).text = getString(R.string.sibling_birt_date_title)
+            titleView.text = getString(R.string.sibling_birt_date_title)
             CharCounterWatcher(
-                textViewQuestion as EditText,
-                txtViewCount as TextView,
+                questionEdit,
+                countView,
                 requireContext(),
                 100
             ).attach()
         }
 
-        with(binding!!.continueButton.selectText) {
+        with(binding!!.continueButton.textView) {
             // The continue button starts at step 1 of 4.
             text = "${getString(R.string.next)} (1/4)"
             // AskRektifikasyonClickHandler codes: 0 is continue, 1 is the birth date field, 2 is
             // the birth time field.
-            ViewClicks.setOnClickAction(this, AskRektifikasyonClickHandler(this@AskRektifikasyonFragment, 0))
+            val next = AskRektifikasyonClickHandler(this@AskRektifikasyonFragment, 0)
+            AppHelper.setOnClickAction(this) { next(it) }
         }
 
         with(binding!!.includeBirthtime) {
-            titleText.text = AppHelpers.concatTwoStrings(
-                getString(R.string.estimated_birthour),
-                "*"
-            )
+            titleText.text = "${getString(R.string.estimated_birthour)}*"
             // The birth time row hides its arrow; a tap on the whole row opens the handler.
             arrowImage.visibility = View.GONE
-            ViewClicks.setOnClickAction(root, AskRektifikasyonClickHandler(this@AskRektifikasyonFragment, 2))
+            val pickTime = AskRektifikasyonClickHandler(this@AskRektifikasyonFragment, 2)
+            AppHelper.setOnClickAction(rootLayout) { pickTime(it) }
         }
 
         with(binding!!.includeBirthdate) {
-            titleText.text = AppHelpers.concatTwoStrings(
-                getString(R.string.birthday),
-                "*"
-            )
+            titleText.text = "${getString(R.string.birthday)}*"
             arrowImage.visibility = View.GONE
-            ViewClicks.setOnClickAction(root, AskRektifikasyonClickHandler(this@AskRektifikasyonFragment, 1))
+            val pickDate = AskRektifikasyonClickHandler(this@AskRektifikasyonFragment, 1)
+            AppHelper.setOnClickAction(rootLayout) { pickDate(it) }
         }
 
         // Read once, so the dialog and its callback index the same array; selectedIndex must lie
@@ -203,14 +198,15 @@ class AskRektifikasyonFragment(private val screenName: String = "ask_rectificati
         with(binding!!.includeTimeBetween) {
             // The trailing "*" matches the birth date and time titles.
             titleText.text = "${getString(R.string.select_time_interval)}*"
-            ViewClicks.setOnClickAction(root) {
+            AppHelper.setOnClickAction(rootLayout) {
                 CustomSingleSelectDialog.show(
                     context = requireContext(),
                     data = timeRanges,
                     onApply = { _, selectedIndex ->
                         val selectedValue = timeRanges[selectedIndex]
                         itemText.text = selectedValue
-                        askViewModel.timeBetween = selectedValue
+                        // The interval is the form's minute units, sent with the minute tens as birth_min.
+                        getAskRalterexViewModel().birthMinuteUnits = selectedValue
                     }
                 )
             }
@@ -218,7 +214,7 @@ class AskRektifikasyonFragment(private val screenName: String = "ask_rectificati
 
         // Launched last, so restored values are written into fields whose watchers and listeners
         // are already in place. It runs on the fragment's lifecycleScope and is cancelled with it.
-        lifecycleScope.launch(block = AskRektifikasyonRestoreFieldsCoroutine(this, null))
+        lifecycleScope.launch(block = AskRektifikasyonRestoreFieldsCoroutine(this))
     }
 
     /**
@@ -228,27 +224,27 @@ class AskRektifikasyonFragment(private val screenName: String = "ask_rectificati
     }
 
     /**
-     * Only the label changes here; askViewModel gets the hour values from onCoordinatesSelected.
+     * Only the label changes here; the view model gets the hour values from onTimePicked.
      */
     override fun onTimeSelected(time: String) {
         binding!!.includeBirthtime.itemText.text = time
     }
 
     /**
-     * Unlike the time, the date is saved to askViewModel as well as shown.
+     * Unlike the time, the date is saved to the view model as well as shown.
      */
     override fun onDateSelected(date: String) {
         binding!!.includeBirthdate.itemText.text = date
-        askViewModel.birthDate = date
+        getAskRalterexViewModel().birthDate = date
     }
 
     /**
-     * latitude is stored as birthHour and longitude as birthMinuteTens, both as decimal strings:
-     * (9, 5) gives "9" and "5".
+     * The picked hour is stored as birthHour and the minute as birthMinuteTens, both as decimal
+     * strings: 9:05 gives "9" and "5".
      */
-    override fun onCoordinatesSelected(latitude: Int, longitude: Int) {
-        askViewModel.birthMinuteTens = longitude.toString()
-        askViewModel.birthHour = latitude.toString()
+    override fun onTimePicked(minute: Int, hour: Int) {
+        getAskRalterexViewModel().birthMinuteTens = minute.toString()
+        getAskRalterexViewModel().birthHour = hour.toString()
     }
 
     // Text of the view, or "-" when it is empty.

@@ -9,18 +9,18 @@ import androidx.core.widget.NestedScrollView
 import app.ui.binding2.NestedScrollBindingA
 import app.ui.binding2.ToolbarBinding
 import com.ellano.app.model.SearchItemData
-import app.ui.contract.ViewProvider
 import app.input.CharCounterWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 import app.ui.binding.LayoutViewBinding
 import app.ui.rektifikasyon.AskRektifikasyon2ClickHandler
-import rektifikasyon.BaseAskFragment2
+import app.ui.rektifikasyon.BaseFormFragment
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import sections.QuestionSectionBinding
-import views.ViewFinder
+import app.ui.binding2.QuestionCountBinding
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 /**
  * Second of four pages in the rectification question flow; the header button shows "(2/4)".
@@ -28,10 +28,10 @@ import views.ViewFinder
  */
 @AndroidEntryPoint
 class AskRektifikasyonFragment2(
-    private val screenName: String = "ask_rectification"
-) : BaseAskFragment2<NestedScrollBindingA>() {
+    override val screenName: String = "ask_rectification"
+) : BaseFormFragment<NestedScrollBindingA>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NestedScrollBindingA {
         // The view is inflated with attachToRoot false, so the fragment attaches the returned root
         // itself. The root must be a NestedScrollView, or the cast below throws
         // ClassCastException.
@@ -41,30 +41,30 @@ class AskRektifikasyonFragment2(
         var id = ResourceIds.continue_button
         // `id` always holds the id being looked up, so when a lookup returns null the error below
         // names that view. Do not reuse `id` for anything else inside this chain.
-        val continueButton = ViewFinder.findView(id, view)
+        val continueButton = ViewBindings.findChildViewById<View>(view, id)
         if (continueButton != null) {
             val headerSection = LayoutViewBinding.bind(continueButton)
             id = ResourceIds.include_children_birthDate
-            val childrenBirthDate = ViewFinder.findView(id, view)
+            val childrenBirthDate = ViewBindings.findChildViewById<View>(view, id)
             if (childrenBirthDate != null) {
-                val firstSection = QuestionSectionBinding.bindQuestionView(childrenBirthDate)
+                val firstSection = QuestionCountBinding.bind(childrenBirthDate)
                 id = ResourceIds.include_education_and_work_start
-                val educationAndWorkStart = ViewFinder.findView(id, view)
+                val educationAndWorkStart = ViewBindings.findChildViewById<View>(view, id)
                 if (educationAndWorkStart != null) {
-                    val secondSection = QuestionSectionBinding.bindQuestionView(educationAndWorkStart)
+                    val secondSection = QuestionCountBinding.bind(educationAndWorkStart)
                     id = ResourceIds.include_family_death_details
-                    val familyDeathDetails = ViewFinder.findView(id, view)
+                    val familyDeathDetails = ViewBindings.findChildViewById<View>(view, id)
                     if (familyDeathDetails != null) {
-                        val thirdSection = QuestionSectionBinding.bindQuestionView(familyDeathDetails)
+                        val thirdSection = QuestionCountBinding.bind(familyDeathDetails)
                         id = ResourceIds.include_important_country_visits
-                        val importantCountryVisits = ViewFinder.findView(id, view)
+                        val importantCountryVisits = ViewBindings.findChildViewById<View>(view, id)
                         if (importantCountryVisits != null) {
-                            val fourthSection = QuestionSectionBinding.bindQuestionView(importantCountryVisits)
+                            val fourthSection = QuestionCountBinding.bind(importantCountryVisits)
                             id = ResourceIds.space
-                            // The Space only has to exist; it is not passed into the binding.
-                            if ((ViewFinder.findView(id, view) as Space?) != null) {
+                            // The Space only has to exist; it is not passed into the binding!!.
+                            if ((ViewBindings.findChildViewById<View>(view, id) as Space?) != null) {
                                 id = ResourceIds.toolbar
-                                val toolbar = ViewFinder.findView(id, view)
+                                val toolbar = ViewBindings.findChildViewById<View>(view, id)
                                 if (toolbar != null) {
                                     val cueContent = ToolbarBinding.bindBackTitle(toolbar)
                                     // The section arguments are positional: first = children birth
@@ -95,69 +95,63 @@ class AskRektifikasyonFragment2(
 
     override fun setupViews() {
         // Cue Content
-        binding.cueContent.title.text = getString(StringIds.ask_rektifikasyon)
-        AppHelper.setOnClickActions(
-            binding.cueContent.imgViewBack,
-            AskRektifikasyon2ClickHandler(this, clickType = 1)
-        )
+        binding!!.cueContent.title.text = getString(StringIds.ask_rektifikasyon)
+        AppHelper.setOnClickAction(binding!!.cueContent.imgViewClose, AskRektifikasyon2ClickHandler(this, 1))
 
         // First Question - Children Birth Date
-        (binding.firstSection.tertiary as TextView).text = getString(StringIds.children_birth_date_title)
-        // Every question uses the same limit of 100 characters. `secondary` is the input field,
-        // `quaternary` shows the count and `tertiary` holds the title.
+        binding!!.firstSection.titleView.text = getString(StringIds.children_birth_date_title)
+        // Every question uses the same limit of 100 characters. questionEdit is the input field,
+        // countView shows the count and titleView holds the title.
         CharCounterWatcher(
-            binding.firstSection.secondary as EditText,
-            binding.firstSection.quaternary as TextView,
+            binding!!.firstSection.questionEdit,
+            binding!!.firstSection.countView,
             requireContext(),
             maxLength = 100
         ).attach()
 
         // Second Question - Family Death Details
-        (binding.thirdSection.tertiary as TextView).text = getString(StringIds.family_death_details_title)
+        binding!!.thirdSection.titleView.text = getString(StringIds.family_death_details_title)
         // The "Second Question" comment refers to the display order. The data lives in
         // thirdSection, and the restore block below must use that same slot.
         CharCounterWatcher(
-            binding.thirdSection.secondary as EditText,
-            binding.thirdSection.quaternary as TextView,
+            binding!!.thirdSection.questionEdit,
+            binding!!.thirdSection.countView,
             requireContext(),
             maxLength = 100
         ).attach()
 
         // Third Question - Important Country Visits
-        (binding.fourthSection.tertiary as TextView).text = getString(StringIds.important_country_visits_title)
+        binding!!.fourthSection.titleView.text = getString(StringIds.important_country_visits_title)
         CharCounterWatcher(
-            binding.fourthSection.secondary as EditText,
-            binding.fourthSection.quaternary as TextView,
+            binding!!.fourthSection.questionEdit,
+            binding!!.fourthSection.countView,
             requireContext(),
             maxLength = 100
         ).attach()
 
         // Fourth Question - Education and Work Start
-        (binding.secondSection.tertiary as TextView).text = getString(StringIds.education_and_work_title)
+        binding!!.secondSection.titleView.text = getString(StringIds.education_and_work_title)
         // The "Fourth Question" text is held in secondSection. Keep this slot in step with
         // educationAndWorkStart in the restore block.
         CharCounterWatcher(
-            binding.secondSection.secondary as EditText,
-            binding.secondSection.quaternary as TextView,
+            binding!!.secondSection.questionEdit,
+            binding!!.secondSection.countView,
             requireContext(),
             maxLength = 100
         ).attach()
 
         // Next Button
-        binding.headerSection.textView.text = "${getString(StringIds.next)} (2/4)"
+        binding!!.headerSection.textView.text = "${getString(StringIds.next)} (2/4)"
         // clickType 0 means next, and 1 means back (set above). AskRektifikasyon2ClickHandler
         // tells the two apart only by this number.
-        AppHelper.setOnClickActions(
-            binding.headerSection.textView,
-            AskRektifikasyon2ClickHandler(this, clickType = 0)
-        )
+        AppHelper.setOnClickAction(binding!!.headerSection.textView, AskRektifikasyon2ClickHandler(this, 0))
 
         // Restore saved data from ViewModel
-        with(askViewModel()) {
-            (binding.firstSection.secondary as EditText).setText(childrenBirthDates)
-            (binding.thirdSection.secondary as EditText).setText(familyDeathDetails)
-            (binding.fourthSection.secondary as EditText).setText(importantCountryVisits)
-            (binding.secondSection.secondary as EditText).setText(educationAndWorkStart)
+        with(getAskRalterexViewModel()) {
+            binding!!.firstSection.questionEdit.setText(childrenBirthDates)
+            binding!!.thirdSection.questionEdit.setText(familyDeathDetails)
+            binding!!.fourthSection.questionEdit.setText(importantCountryVisits)
+            binding!!.secondSection.questionEdit.setText(educationAndWorkStart)
         }
     }
 
@@ -168,6 +162,5 @@ class AskRektifikasyonFragment2(
      */
     fun textOrDash(view: TextView): String = view.text?.toString()?.takeIf { it.isNotEmpty() } ?: "-"
     override fun onSearchItemSelected(item: SearchItemData) {}
-    override fun getScreenName(): String = screenName
 
 }

@@ -9,58 +9,58 @@ import androidx.core.widget.NestedScrollView
 import app.ui.binding2.NestedScrollBindingB
 import app.ui.binding2.ToolbarBinding
 import com.ellano.app.model.SearchItemData
-import app.ui.contract.ViewProvider
 import app.input.CharCounterWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 import app.ui.binding.LayoutViewBinding
 import app.ui.rektifikasyon.AskRektifikasyon3ClickHandler
-import rektifikasyon.BaseAskFragment3
+import app.ui.rektifikasyon.BaseFormFragment
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import sections.QuestionSectionBinding
-import views.ViewFinder
+import app.ui.binding2.QuestionCountBinding
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 /**
  * Third page of the four-page rectification flow; the header button shows "(3/4)".
  */
 @AndroidEntryPoint
 class AskRektifikasyonFragment3(
-    private val screenName: String = "ask_rectification"
-) : BaseAskFragment3<NestedScrollBindingB>() {
+    override val screenName: String = "ask_rectification"
+) : BaseFormFragment<NestedScrollBindingB>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NestedScrollBindingB {
         val view = inflater.inflate(LayoutResources.fragment_rektifikasyon_ask3, container, false)
 
         // Each required child is looked up in turn; the id of the first missing one is reported
         var id = ResourceIds.continue_button
         // `id` tracks the view currently being looked up, so the exception names the first missing
         // child.
-        val continueButton = ViewFinder.findView(id, view)
+        val continueButton = ViewBindings.findChildViewById<View>(view, id)
         if (continueButton != null) {
             val headerSection = LayoutViewBinding.bind(continueButton)
             id = ResourceIds.include_current_work_status
-            val currentWorkStatus = ViewFinder.findView(id, view)
+            val currentWorkStatus = ViewBindings.findChildViewById<View>(view, id)
             if (currentWorkStatus != null) {
-                val firstSection = QuestionSectionBinding.bindQuestionView(currentWorkStatus)
+                val firstSection = QuestionCountBinding.bind(currentWorkStatus)
                 id = ResourceIds.include_economic_crisis_dates
-                val economicCrisisDates = ViewFinder.findView(id, view)
+                val economicCrisisDates = ViewBindings.findChildViewById<View>(view, id)
                 if (economicCrisisDates != null) {
-                    val secondSection = QuestionSectionBinding.bindQuestionView(economicCrisisDates)
+                    val secondSection = QuestionCountBinding.bind(economicCrisisDates)
                     id = ResourceIds.include_important_achievement_dates
-                    val importantAchievementDates = ViewFinder.findView(id, view)
+                    val importantAchievementDates = ViewBindings.findChildViewById<View>(view, id)
                     if (importantAchievementDates != null) {
-                        val thirdSection = QuestionSectionBinding.bindQuestionView(importantAchievementDates)
+                        val thirdSection = QuestionCountBinding.bind(importantAchievementDates)
                         id = ResourceIds.include_job_change_details
-                        val jobChangeDetails = ViewFinder.findView(id, view)
+                        val jobChangeDetails = ViewBindings.findChildViewById<View>(view, id)
                         if (jobChangeDetails != null) {
-                            val fourthSection = QuestionSectionBinding.bindQuestionView(jobChangeDetails)
+                            val fourthSection = QuestionCountBinding.bind(jobChangeDetails)
                             id = ResourceIds.space
-                            // The Space is required by the check but is not kept in the binding.
-                            if ((ViewFinder.findView(id, view) as Space?) != null) {
+                            // The Space is required by the check but is not kept in the binding!!.
+                            if ((ViewBindings.findChildViewById<View>(view, id) as Space?) != null) {
                                 id = ResourceIds.toolbar
-                                val toolbar = ViewFinder.findView(id, view)
+                                val toolbar = ViewBindings.findChildViewById<View>(view, id)
                                 if (toolbar != null) {
                                     val cueContent = ToolbarBinding.bindBackTitle(toolbar)
                                     // The sections follow the include order: first = current work
@@ -91,66 +91,60 @@ class AskRektifikasyonFragment3(
 
     override fun setupViews() {
         // First Question - Current Work Status
-        (binding.firstSection.tertiary as TextView).text = getString(StringIds.current_work_status_title)
+        binding!!.firstSection.titleView.text = getString(StringIds.current_work_status_title)
         CharCounterWatcher(
-            binding.firstSection.secondary as EditText,
-            binding.firstSection.quaternary as TextView,
+            binding!!.firstSection.questionEdit,
+            binding!!.firstSection.countView,
             requireContext(),
             maxLength = 100
         ).attach()
 
         // Second Question - Job Change Details
-        (binding.fourthSection.tertiary as TextView).text = getString(StringIds.job_change_details_title)
+        binding!!.fourthSection.titleView.text = getString(StringIds.job_change_details_title)
         // "Second Question" here is job change details, which is bound to fourthSection. The
         // restore block below reads jobChangeDetails into the same slot.
         CharCounterWatcher(
-            binding.fourthSection.secondary as EditText,
-            binding.fourthSection.quaternary as TextView,
+            binding!!.fourthSection.questionEdit,
+            binding!!.fourthSection.countView,
             requireContext(),
             maxLength = 100
         ).attach()
 
         // Third Question - Economic Crisis Dates
-        (binding.secondSection.tertiary as TextView).text = getString(StringIds.economic_crisis_dates_title)
+        binding!!.secondSection.titleView.text = getString(StringIds.economic_crisis_dates_title)
         // economicCrisisDates is shown third but lives in secondSection.
         CharCounterWatcher(
-            binding.secondSection.secondary as EditText,
-            binding.secondSection.quaternary as TextView,
+            binding!!.secondSection.questionEdit,
+            binding!!.secondSection.countView,
             requireContext(),
             maxLength = 100
         ).attach()
 
         // Fourth Question - Important Achievement Dates
-        (binding.thirdSection.tertiary as TextView).text = getString(StringIds.important_achievement_dates_title)
+        binding!!.thirdSection.titleView.text = getString(StringIds.important_achievement_dates_title)
         CharCounterWatcher(
-            binding.thirdSection.secondary as EditText,
-            binding.thirdSection.quaternary as TextView,
+            binding!!.thirdSection.questionEdit,
+            binding!!.thirdSection.countView,
             requireContext(),
             maxLength = 100
         ).attach()
 
         // Cue Content
-        binding.cueContent.title.text = getString(StringIds.ask_rektifikasyon)
+        binding!!.cueContent.title.text = getString(StringIds.ask_rektifikasyon)
         // clickType 1 is back and 0 is next. These numbers are the only thing
         // AskRektifikasyon3ClickHandler uses to tell the two clicks apart.
-        AppHelper.setOnClickActions(
-            binding.cueContent.imgViewBack,
-            AskRektifikasyon3ClickHandler(this, clickType = 1)
-        )
+        AppHelper.setOnClickAction(binding!!.cueContent.imgViewClose, AskRektifikasyon3ClickHandler(this, 1))
 
         // Next Button
-        binding.headerSection.textView.text = "${getString(StringIds.next)} (3/4)"
-        AppHelper.setOnClickActions(
-            binding.headerSection.textView,
-            AskRektifikasyon3ClickHandler(this, clickType = 0)
-        )
-        askViewModel()
+        binding!!.headerSection.textView.text = "${getString(StringIds.next)} (3/4)"
+        AppHelper.setOnClickAction(binding!!.headerSection.textView, AskRektifikasyon3ClickHandler(this, 0))
+        getAskRalterexViewModel()
         // Restore saved data from ViewModel
-        with(askViewModel()) {
-            (binding.fourthSection.secondary as EditText).setText(jobChangeDetails)
-            (binding.thirdSection.secondary as EditText).setText(importantAchievementDates)
-            (binding.secondSection.secondary as EditText).setText(economicCrisisDates)
-            (binding.firstSection.secondary as EditText).setText(currentWorkStatus)
+        with(getAskRalterexViewModel()) {
+            binding!!.fourthSection.questionEdit.setText(jobChangeDetails)
+            binding!!.thirdSection.questionEdit.setText(importantAchievementDates)
+            binding!!.secondSection.questionEdit.setText(economicCrisisDates)
+            binding!!.firstSection.questionEdit.setText(currentWorkStatus)
         }
     }
 
@@ -160,6 +154,5 @@ class AskRektifikasyonFragment3(
      */
     fun textOrDash(view: TextView): String = view.text?.toString()?.takeIf { it.isNotEmpty() } ?: "-"
     override fun onSearchItemSelected(item: SearchItemData) {}
-    override fun getScreenName(): String = screenName
 
 }
