@@ -31,7 +31,7 @@ class DatePickerFragment(private val listener: DateSelectionListener) : DialogFr
 
 
     override fun onDateSet(p0: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        // The picker's month is 0-based, so March arrives as 2 and becomes "3".
+        // The picker's month is 0-based, so March arrives as 2 and becomes "03".
         val selectedMonth = (month + 1).toString().padStart(2, '0')
         val selectedDay = dayOfMonth.toString().padStart(2, '0')
         // The result is ordered day/month/year. DigitUtils.normalizeDigits is applied to the day

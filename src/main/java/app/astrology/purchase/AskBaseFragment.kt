@@ -2,6 +2,7 @@ package app.astrology.purchase
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.brabetia.TypedSuccess
@@ -16,31 +17,35 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import com.ellano.app.model.astrologyData.TeldetraData
 import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
+import com.ellano.app.presentation.ui.appDialogs.SearchItemQueryDialog
 import com.ellano.app.presentation.viewModel.astrologyVM.SubjectListVM
 import com.ellano.app.presentation.viewModel.purchaseVM.AskRalterexViewModel
 import com.selnodex.models.SelnodexPaywallProduct
 
 /**
- * Hilt base of the natal analysis form, with the form's shared parts: the astrologer and the
+ * Base of the paid ask forms (natal analysis, annual, relationship, election, astrocartography and
+ * the general question), which their screens name under several names; it holds the forms' shared parts: the astrologer and the
  * store product of its package for this question type, the subject and question pickers, the
  * toolbar and the purchase that comes before the question is sent.
  */
-abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), SearchItemDialog.SearchListener {
+abstract class AskBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(), SearchItemDialog.SearchListener {
 
-    private val askViewModel: AskRalterexViewModel by viewModels()
+    private val formViewModel: AskRalterexViewModel by viewModels()
     private val subjectListVM: SubjectListVM by viewModels()
 
     /** The question type the form was opened for ("type" argument). */
     var questionType = 0
 
-    fun getAskRalterexViewModel(): AskRalterexViewModel = askViewModel
+    /** The form's view model; a form that spans several screens keeps one for all of them. */
+    open fun getAskRalterexViewModel(): AskRalterexViewModel = formViewModel
 
     fun subjectViewModel(): SubjectListVM = subjectListVM
 
     /** Keeps the question type and the astrologer's id, which the question is sent with. */
     fun applyArguments(type: Int, ralterexId: String) {
         questionType = type
-        askViewModel.subjectId = ralterexId
+        getAskRalterexViewModel().selectedPurchaseType = type
+        getAskRalterexViewModel().subjectId = ralterexId
     }
 
     /** The astrologer of the given id from the astrologers tab's list, or null. */
@@ -52,7 +57,7 @@ abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(
      * activity loaded; null while they are loading or when none matches.
      */
     fun packageProduct(): SelnodexPaywallProduct? {
-        val packageId = teldetra(askViewModel.subjectId)?.packages
+        val packageId = teldetra(getAskRalterexViewModel().subjectId)?.packages
             ?.firstOrNull { it.questionType == questionType }?.androidPackage ?: return null
         val products = (mainActivity.viewModel.paywallState.value as? TypedSuccess)?.data.orEmpty()
         return products.filterIsInstance<SelnodexPaywallProduct>().firstOrNull { it.vendorProductId == packageId }
@@ -60,7 +65,7 @@ abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(
 
     /** Names the astrologer of the given id in the form. */
     fun bindSubjectId(ralterexId: String) {
-        teldetra(ralterexId)?.let { askViewModel.teldetraName = it.getNameSurname() }
+        teldetra(ralterexId)?.let { getAskRalterexViewModel().teldetraName = it.getNameSurname() }
     }
 
     fun setupToolbar(include: IncludeNewCloseToolbarInfoBinding, text: String, info: String) {
@@ -73,7 +78,7 @@ abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(
 
     /** Shows the astrologer's picture, name and the price of the package. */
     fun bindTeldetra(view: IncludeTeldetraButtonBinding) {
-        val teldetra = teldetra(askViewModel.subjectId) ?: return
+        val teldetra = teldetra(getAskRalterexViewModel().subjectId) ?: return
         GlideImageLoader.loadImage(view.circleImageView, teldetra.photoUrl)
         view.txtViewName.text = teldetra.getNameSurname()
         packageProduct()?.let { view.txtViewPrice.text = "${it.price.amount} ${it.price.currencySymbol}" }
@@ -85,6 +90,16 @@ abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(
         view.itemText.text = title
         AppHelper.setOnClickAction(view.itemText) {
             SearchItemDialog.create(title, items, this)
+                .show(childFragmentManager, "SearchItemDialog")
+        }
+    }
+
+    /** Shows the title in the row; a tap opens the city search, whose pick comes back as the given type. */
+    fun setupCityField(view: ArrowItemBinding, title: String, type: SearchType) {
+        view.titleText.text = title
+        view.itemText.text = title
+        AppHelper.setOnClickAction(view.itemText) {
+            SearchItemQueryDialog.newInstance(title, this, type)
                 .show(childFragmentManager, "SearchItemDialog")
         }
     }
@@ -112,12 +127,19 @@ abstract class AskNatalBaseFragment<VB : ViewBinding> : ViewBindingFragment<VB>(
 
     fun logPurchaseSuccess() {
         val params = listOf(
-            "selected_teldetra" to askViewModel.subjectId,
+            "selected_teldetra" to getAskRalterexViewModel().subjectId,
             "price" to packageProduct()?.price?.amount,
             "purchase_type" to questionType,
         )
         firebaseAnalytics.logEventWithParams("success_purchase", params)
         eventTracker.facebookLogger?.logEvent("Purchased", bundleOf("service_type" to "natal analysis"))
+    }
+
+    /** Shows the progress dialog while the given request state is true. */
+    fun setObserver(state: LiveData<Boolean>) {
+        state.observe(viewLifecycleOwner) { busy ->
+            if (busy == true) mainActivity.progressDialog.show() else mainActivity.progressDialog.hide()
+        }
     }
 
     /** Every pick of the search dialogs lands here. */
