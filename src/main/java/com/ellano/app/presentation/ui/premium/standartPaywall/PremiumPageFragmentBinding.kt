@@ -1,5 +1,6 @@
 package com.ellano.app.presentation.ui.premium.standartPaywall
 
+import com.ellano.app.presentation.ui.bottomNav.home.Hilt_HomeFragmentBinding
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
 class PremiumPageFragmentBinding(override val screenName: String = "premium") :
-    Hilt_PremiumPageFragmentBinding<FragmentPremiumPageBinding>(),
+    Hilt_HomeFragmentBinding<FragmentPremiumPageBinding>(),
     PremiumCardClickListener {
     private val userViewModel by viewModels<GetUserViewModel>()
 
