@@ -9,6 +9,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.AppPreferences;
+import com.ellano.app.model.settingsData.OptionsData;
+import com.ellano.app.model.settingsData.OptionsType;
+import settings.OptionsAdapter;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -78,34 +81,30 @@ public class ProfileSettingsTest {
     }
   }
 
-  /**
-   * Signs in, stores the user as the app stores it after loading it, opens the harmony tab and there
-   * picks adding an app user, which opens the profile form.
-   */
+  /** Signs in, opens the profile tab and there its profile settings, the profile form. */
   private static AppHost openProfileForm(String email) {
     AppHost.signedIn(backend, email);
     return openProfileFormSignedIn();
   }
 
   private static AppHost openProfileFormSignedIn() {
-    AppPreferences.putValue(false, "is_show_compatibility_onboarding");
     AppPreferences.saveObject(new UserEntityToVoMapper().map(new Gson().fromJson(user(), UserEntity.class)), "userDataVo");
-    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=social"));
-    app.waitFor(() -> app.destination().equals("harmonyFragment"));
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=profile"));
+    app.waitFor(() -> app.destination().equals("profileFragment"));
     app.idle(Duration.ofSeconds(1));
-    pickAppUserToAdd(app);
+    openProfileSetting(app);
     return app;
   }
 
-  private static void pickAppUserToAdd(AppHost app) {
-    View add = app.currentFragment().requireView().findViewById(R.id.addNewProfile);
-    app.waitFor(add::hasOnClickListeners);
-    add.performClick();
+  /** Taps the profile tab's profile-settings option. */
+  private static void openProfileSetting(AppHost app) {
+    RecyclerView options = app.currentFragment().requireView().findViewById(R.id.optionsRecyclerView);
+    java.util.List<OptionsData> items = ((OptionsAdapter) options.getAdapter()).getList();
+    int row = 0;
+    while (items.get(row).getType() != OptionsType.PROFILE_SETTING) row++;
+    options.scrollToPosition(row);
     app.idle();
-    DialogFragment dialog = (DialogFragment) app.currentFragment().requireParentFragment()
-        .getChildFragmentManager().findFragmentByTag("HarmonyAddDialog");
-    RecyclerView kinds = dialog.requireView().findViewById(R.id.recyclerView);
-    kinds.getChildAt(0).performClick();
+    options.findViewHolderForAdapterPosition(row).itemView.performClick();
     app.waitFor(() -> app.currentFragment() instanceof ProfileUpdateFragment);
   }
 
@@ -119,10 +118,10 @@ public class ProfileSettingsTest {
       assertEquals("Ada", nameField(app).getText().toString());
       nameField(app).setText("Grace");
       ((ProfileUpdateFragment) app.currentFragment()).getBinding().titleText.performClick();
-      app.waitFor(() -> app.destination().equals("harmonyFragment"));
+      app.waitFor(() -> app.destination().equals("profileFragment"));
       assertEquals("Grace", JsonParser.parseString(user()).getAsJsonObject().get("name").getAsString());
       app.idle(Duration.ofSeconds(1));
-      pickAppUserToAdd(app);
+      openProfileSetting(app);
       assertEquals("Grace", nameField(app).getText().toString());
     }
   }
