@@ -236,8 +236,11 @@ final class ContentRoutes {
     private static Map<String, Object> guidanceItem(BackendServer s, Store.User u, int t, int i, int sign) {
         JsonObject g = Json.list(s.data.home, "guidance").get(t);
         long id = 2000 + t * 100L + i;
-        return card(s, u, id, Json.s(g, "type"), Json.s(g, "title") + " for " + s.data.signName(sign),
+        Map<String, Object> c = card(s, u, id, Json.s(g, "type"), Json.s(g, "title") + " for " + s.data.signName(sign),
                 Json.strings(g, "texts").get(i), null, null);
+        // A guidance group marked premium in the data gives premium cards.
+        c.put("isPremium", g.has("premium") && g.get("premium").getAsBoolean());
+        return c;
     }
 
     private static Map<String, Object> cosmicEvent(BackendServer s, Store.User u, Astro.Phase p) {
