@@ -6,13 +6,31 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.preferences.AppPreferences;
 
 import app.ui.binding2.SettingsBinding;
 import backend.BackendServer;
@@ -37,6 +55,16 @@ public class PremiumPageTest {
   @AfterClass
   public static void stopBackend() {
     backend.stop();
+  }
+
+  @Before
+  public void restartComposeMainDispatcher() throws ReflectiveOperationException {
+    AppHost.restartComposeMainDispatcher();
+  }
+
+  @After
+  public void clearRemoteConfig() {
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(new HashMap<>());
   }
 
   /**
@@ -101,6 +129,88 @@ public class PremiumPageTest {
       assertEquals("premiumFragment", app.destination());
       assertFalse(((BaseFragmentBinding<?>) paywall).getSharedDataViewModel().getUserIsPremium());
       assertFalse(((BaseFragmentBinding<?>) paywall).getSharedDataViewModel().getPremiumCacheManager().isPremium());
+    }
+  }
+
+  private static List<SemanticsNode> fields(AppHost app) {
+    List<SemanticsNode> found = new ArrayList<>();
+    AccountEntryTest.collect(AccountEntryTest.root(app),
+        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), found);
+    return found;
+  }
+
+  /**
+   * A new account fills the seven profile steps; the info screen then shows its title, reveals its
+   * six points and offers Next, which opens the onboarding paywall (as Remote Config names it);
+   * closing the paywall leads to the notification request, and skipping it, home.
+   */
+  @Test
+  public void afterProfileCompletionTheInfoScreenLeadsOnHome() {
+    Map<String, String> config = new HashMap<>();
+    config.put("showScreen", "{\"screen\":[{\"name\":\"onboarding\",\"paywallName\":\"iconclick_50off\"}],\"defaultPaywall\":\"iconclick_50off\"}");
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(config);
+    String reply = AppHost.call(backend, "POST", "/api/account/signup", null,
+        "{\"email\":\"info.screen@example.com\",\"password\":\"secret12\",\"token\":\"\"}");
+    String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+    AppPreferences.putValue(false, "first_open_lng");
+    AppPreferences.putValue("test-device", "device_id");
+    AppPreferences.putValue(token, "accesToken");
+    AppPreferences.INSTANCE.setUserLogin(true);
+    AppPreferences.INSTANCE.setUserUpdateLogin(false);
+    AppHost.bindMusicService();
+
+    try (AppHost app = AppHost.launch(backend, null)) {
+      app.idle(Duration.ofSeconds(6));
+      app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
+      String next = app.activity().getString(R.string.next);
+      AccountEntryTest.setText(fields(app).get(0), "Iris");
+      AccountEntryTest.setText(fields(app).get(1), "Vale");
+      app.idle();
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      AccountEntryTest.click(app, "");
+      DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+      date.updateDate(1992, 4, 3);
+      date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      app.idle();
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      AccountEntryTest.click(app, "");
+      TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+      time.updateTime(9, 15);
+      time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      app.idle();
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      AccountEntryTest.setText(fields(app).get(0), "izmir");
+      app.waitFor(() -> app.texts().contains("Izmir, Turkey"));
+      AccountEntryTest.click(app, "Izmir, Turkey");
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      AccountEntryTest.click(app, "Female");
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      AccountEntryTest.click(app, "Employed");
+      AccountEntryTest.click(app, next);
+      app.idle(Duration.ofSeconds(1));
+      AccountEntryTest.click(app, "Married");
+      AccountEntryTest.click(app, next);
+
+      app.waitFor(() -> app.destination().equals("profileCompleteInfoFragment") && app.currentFragment().getView() != null);
+      app.waitFor(() -> app.texts().contains(app.activity().getString(R.string.signup_loading_title)));
+      // The points come one by one, and Next after the last.
+      app.waitFor(() -> app.texts().contains(app.activity().getString(R.string.signup_loading_bullets_1)));
+      app.waitFor(() -> app.texts().contains(next));
+      assertTrue(app.texts().contains(app.activity().getString(R.string.signup_loading_bullets_6)));
+      AccountEntryTest.click(app, next);
+
+      app.waitFor(() -> app.destination().equals("selnodexUiPaywall") && app.currentFragment().getView() != null);
+      app.activity().getOnBackPressedDispatcher().onBackPressed();
+      app.waitFor(() -> app.destination().equals("notificationRequestFragment") && app.currentFragment().getView() != null);
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.txtViewSkip).performClick();
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      assertTrue(AppPreferences.preferences.getBoolean("userUpdateLogin", false));
     }
   }
 }
