@@ -1,6 +1,6 @@
 package app.addpeople;
 
-import app.paging.PagingItem;
+import androidx.paging.PagingData;
 
 import kotlin.Unit;
 
@@ -20,16 +20,16 @@ public final class PublicFigureCollector implements kotlinx.coroutines.flow.Flow
         // Both branches do the same thing; any variant other than 0 takes the default branch.
         switch (this.variant) {
             case 0:
-                PagingItem pagingItem = (PagingItem) obj;
+                PagingData pagingItem = (PagingData) obj;
                 AddPublicFigureFragment addPublicFigureFragment = this.fragment;
-                Object result = addPublicFigureFragment.getPersonAdapter().submit(pagingItem, continuation);
+                Object result = addPublicFigureFragment.getPersonAdapter().submitData(pagingItem, continuation);
                 // The suspended marker is passed back so collection pauses; otherwise the unit
                 // value reports the item as handled.
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                PagingItem pagingItem2 = (PagingItem) obj;
+                PagingData pagingItem2 = (PagingData) obj;
                 AddPublicFigureFragment addPublicFigureFragment2 = this.fragment;
-                Object result2 = addPublicFigureFragment2.getPersonAdapter().submit(pagingItem2, continuation);
+                Object result2 = addPublicFigureFragment2.getPersonAdapter().submitData(pagingItem2, continuation);
                 return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }

@@ -5,9 +5,9 @@ import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityAddPe
 
 class PublicFigureFollowObserver(private val fragment: AddPublicFigureFragment) {
     suspend fun run() {
-        // collect suspends for as long as the flow stays active. Ids 0 and 1 pick the collector's
-        // behaviour.
-        fragment.compatibilityViewModel.followEvents.collect(PublicFigureCollector(fragment, 0))
+        // The popular figures: the cached pages of the search with no text. collect suspends for
+        // as long as the flow stays active.
+        fragment.compatibilityViewModel.followListFlow.collect(PublicFigureCollector(fragment, 0))
     }
 }
 
@@ -20,6 +20,7 @@ class PublicFigureListReset(private val fragment: AddPublicFigureFragment) {
 
 class PublicFigureResultsObserver(private val fragment: AddPublicFigureFragment) {
     suspend fun run() {
-        fragment.compatibilityViewModel.searchResults.collect(PublicFigureCollector(fragment, 1))
+        // The pages of the search for the text in currentUserId, from the first page.
+        fragment.compatibilityViewModel.stateFlow.collect(PublicFigureCollector(fragment, 1))
     }
 }

@@ -4,11 +4,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import callbacks.Callback
 
 // Class to handle touch events on the right drawable
 internal class RightDrawableTouchListener(
-    private val onClicked: Callback,
+    private val onClicked: (TextView) -> Unit,
     private val textView: TextView
 ) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {

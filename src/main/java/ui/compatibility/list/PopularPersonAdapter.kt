@@ -1,20 +1,19 @@
 package ui.compatibility.list
 
-import K3.F1_2
+import androidx.paging.PagingDataAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ellano.app.R
-import callbacks.Callback
 import com.ellano.app.model.compatibilityData.PublicFigureData
 import com.bumptech.glide.Glide
 
-class PopularPersonAdapter : F1_2<PublicFigureData, PopularPersonViewHolder>(DIFF_CALLBACK) {
+class PopularPersonAdapter : PagingDataAdapter<PublicFigureData, PopularPersonViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Must be assigned before any item is clicked. Otherwise the click throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var clickListener: Callback
+    lateinit var clickListener: (PublicFigureData) -> Unit
 
     companion object {
         private val DIFF_CALLBACK = PublicFigureDiffCallback()
@@ -26,12 +25,13 @@ class PopularPersonAdapter : F1_2<PublicFigureData, PopularPersonViewHolder>(DIF
     }
 
     override fun onBindViewHolder(holder: PopularPersonViewHolder, position: Int) {
-        // a(position) can return null, and the !! then throws. Binding assumes the item at this
-        // position is already loaded.
-        Glide.with(holder.icon).load(a(position)!!.photoUrl).into(holder.icon)
-        holder.title.text = a(position)!!.nameSurname
+        // getItem(position) can return null, and the !! then throws. Binding assumes the item at
+        // this position is already loaded.
+        val figure = getItem(position)!!
+        Glide.with(holder.icon).load(figure.photoUrl).into(holder.icon)
+        holder.title.text = figure.getNameSurname()
         holder.itemView.setOnClickListener {
-            clickListener.invoke(position)
+            clickListener.invoke(figure)
         }
     }
 }

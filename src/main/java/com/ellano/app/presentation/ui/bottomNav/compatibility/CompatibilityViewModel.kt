@@ -12,6 +12,7 @@ import app.compatibility.addFollowUser
 import app.compatibility.loadPublicFigures
 import com.ellano.app.model.compatibilityData.FollowPersonDataList
 import com.ellano.app.model.compatibilityData.PublicFigureData
+import com.ellano.app.model.compatibilityData.PublicFigureDataList
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -51,6 +52,10 @@ class CompatibilityViewModel @Inject constructor(
      */
     val errorLiveData = MutableLiveData<List<PublicFigureData>>()
     /**
+     * The public figures found for the search text in currentUserId by searchUserQuery.
+     */
+    val resultLiveData = MutableLiveData<List<PublicFigureData>>()
+    /**
      * True once a public figure was followed.
      */
     val navigationEvents = SingleLiveEvent<Boolean>()
@@ -67,6 +72,25 @@ class CompatibilityViewModel @Inject constructor(
         viewModelScope.launch {
             loadPublicFigures()
         }
+    }
+
+    /**
+     * Searches the public figures for the text in currentUserId (GET /api/follow/public-figures,
+     * the first page as the paging source asks for it) and publishes them through resultLiveData;
+     * a failed request leaves resultLiveData unchanged and reports its error to errorMessage.
+     */
+    fun searchUserQuery(isLoading: Boolean) {
+        val query = hashMapOf<String, Any>("offset" to 0, "limit" to 21, "searchTearm" to currentUserId)
+        launchRequest(
+            { dataRepository.request(dataRepository.client, HttpMethod.GET, "/api/follow/public-figures", PublicFigureDataList::class.java, query, true) },
+            { response ->
+                if (ApiResults.isSuccess(response as result.ApiResult)) {
+                    resultLiveData.value = ((response as SuccessResult).data as PublicFigureDataList).publicFigures
+                }
+            },
+            { errorMessage.value = it.message },
+            isLoading
+        )
     }
 
     fun fetchFollowList() {

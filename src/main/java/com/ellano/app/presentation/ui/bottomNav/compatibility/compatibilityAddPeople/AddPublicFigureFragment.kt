@@ -1,15 +1,24 @@
 package com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityAddPeople
 
+import app.addpeople.AddPublicFigureCallback
 import app.addpeople.HiltAddPublicFigureFragment
+import app.addpeople.PublicFigureFollowObserver
+import app.addpeople.PublicFigureResultsObserver
+import app.compatibility.addPublicFigure
+import app.compatibility.loadPublicFigures
+import app.ui.dialog.AppHelper
 import app.ui.binding2.SearchListBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.dialog.AppHelper.setOnClickAction
 import app.ui.dialog.RightDrawableTouchListener
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.paging.PagingData
+import androidx.core.widget.doAfterTextChanged
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,25 +30,22 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ellano.app.presentation.ui.bottomNav.compatibility.CompatibilityViewModel
 
-import help.InputTextWatcher
-
 import ui.compatibility.list.PopularPersonAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
  * A fragment that displays a searchable list of public figures.
  *
  * @constructor Creates an instance of [AddPublicFigureFragment] with an optional [screenName].
- * @param screenName Screen name reported by [getScreenName] (default is "PublicFigure").
+ * @param screenName Screen name reported to analytics (default is "PublicFigure").
  */
 @AndroidEntryPoint
-class AddPublicFigureFragment(private val screenName: String = "PublicFigure"):
+class AddPublicFigureFragment(override val screenName: String = "PublicFigure"):
     HiltAddPublicFigureFragment<SearchListBinding>() {
 
     /** Adapter used to display the list of persons in the RecyclerView. */
@@ -48,8 +54,19 @@ class AddPublicFigureFragment(private val screenName: String = "PublicFigure"):
 
     var searchQuery: String? = null
 
+    /** The e-mail of the figure picked from the search results, sent by addPublicFigure. */
+    var selectedEmail: String? = null
+
+    /**
+     * True while the list shows the results of a search, false while it shows the popular figures.
+     */
+    var showsSearchResults = false
+
+    /** The adapter under the name the paging helpers use. */
+    val publicFigureAdapter: PopularPersonAdapter get() = personAdapter
+
     /** View model for the compatibility data. */
-    private val compatibilityViewModel by viewModels<CompatibilityViewModel>()
+    val compatibilityViewModel by viewModels<CompatibilityViewModel>()
 
     /**
      * Creates and returns the view binding for the fragment.
@@ -68,17 +85,17 @@ class AddPublicFigureFragment(private val screenName: String = "PublicFigure"):
         val view = inflater.inflate(LayoutResources.fragment_add_public_figure, container, false)
 
         // Every required view is checked, and a missing one throws with its resource name.
-        val infoLl = ViewFinder.findChildViewById(ResourceIds.infoLl, view) as LinearLayout?
+        val infoLl = ViewBindings.findChildViewById<android.view.View>(view, ResourceIds.infoLl) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ResourceIds.infoLl)}")
 
-        val recyclerView = ViewFinder.findChildViewById(ResourceIds.recyclerView, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<android.view.View>(view, ResourceIds.recyclerView) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ResourceIds.recyclerView)}")
 
-        val toolbar = ViewFinder.findChildViewById(ResourceIds.toolbar, view)?.let {
+        val toolbar = ViewBindings.findChildViewById<android.view.View>(view, ResourceIds.toolbar)?.let {
             ToolbarBinding.bind(it)
         } ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ResourceIds.toolbar)}")
 
-        val txtSearch = ViewFinder.findChildViewById(ResourceIds.txtSearch, view) as EditText?
+        val txtSearch = ViewBindings.findChildViewById<android.view.View>(view, ResourceIds.txtSearch) as EditText?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ResourceIds.txtSearch)}")
 
         // The layout root must be a LinearLayout for this cast to succeed.
@@ -95,11 +112,16 @@ class AddPublicFigureFragment(private val screenName: String = "PublicFigure"):
      * Called when the view is ready and initializes UI components with data.
      */
     override fun onViewReady() {
-        // setText also fires the InputTextWatcher added below, so a tap goes through the same
-        // text-change path as typing.
+        // A tap on a popular figure searches for its name: setText also fires the text watcher
+        // added below, so it goes through the same text-change path as typing. A tap on a row of
+        // the search results asks to add that figure.
         personAdapter.clickListener = {
-            binding.txtSearch.setText(it.name)
-            getViewModel().searchUserQuery(true)
+            if (showsSearchResults) {
+                AddPublicFigureCallback(this, 2).invoke(it)
+            } else {
+                binding.txtSearch.setText(it.name)
+                getViewModel().searchUserQuery(true)
+            }
         }
 
         // This local shadows the property, so every later line uses one binding instance.
@@ -107,19 +129,27 @@ class AddPublicFigureFragment(private val screenName: String = "PublicFigure"):
         binding.recyclerView.adapter = personAdapter
         observeViewModel()
 
-        // activity is null-safe here, so a tap while detached does nothing instead of throwing.
-        binding.toolBarBinding.imgViewClose.setOnClickAction { activity?.finish() }
-        binding.infoLl.setOnClickAction {
-
+        // The close button goes back to the screen that opened this one.
+        binding.toolBarBinding.imgViewClose.setOnClickAction(AddPublicFigureCallback(this, 3))
+        binding.infoLl.setOnClickAction(AddPublicFigureCallback(this, 4))
+        // Stands for InputTextWatcher's add-public-figure branch: a search once the text is longer
+        // than two characters; an emptied box reloads the public figures and the popular list.
+        binding.txtSearch.doAfterTextChanged { editable ->
+            editable?.let {
+                if (it.length > 2) {
+                    performSearch()
+                }
+            }
+            editable?.let {
+                if (it.isEmpty()) {
+                    lifecycleScope.launch { getViewModel().loadPublicFigures() }
+                    observeViewModel()
+                }
+            }
         }
-        binding.txtSearch.addTextChangedListener(InputTextWatcher(this, 8))
         binding.txtSearch.setOnTouchListener(
-            RightDrawableTouchListener(
-            {
-
-            },
-            binding.txtSearch
-        ))
+            // A tap on the box's right drawable searches for its text.
+            RightDrawableTouchListener(AddPublicFigureCallback(this, 5), binding.txtSearch))
         // Returning true consumes the action so the keyboard skips its default behaviour, such as
         // moving focus on NEXT. Returning false for other actions leaves the default in place.
         binding.txtSearch.setOnEditorActionListener { _, actionCode, _ ->
@@ -144,14 +174,14 @@ class AddPublicFigureFragment(private val screenName: String = "PublicFigure"):
     fun observeViewModel() {
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed, not when its view is.
+        showsSearchResults = false
         lifecycleScope.launch {
-            getViewModel().state.collect {
-
-            }
+            PublicFigureFollowObserver(this@AddPublicFigureFragment).run()
         }
 
-        getViewModel().followEvents.observe(viewLifecycleOwner) { }
-        getViewModel().userEvents.observe(viewLifecycleOwner) { }
+        // The server's message after the figure was added, and the message of a refused request.
+        getViewModel().messageEvents.observe(viewLifecycleOwner) { AddPublicFigureCallback(this, 0).invoke(it) }
+        getViewModel().dataRepository.parseErrorNotifier.observe(viewLifecycleOwner) { AddPublicFigureCallback(this, 1).invoke(it) }
     }
 
     /**
@@ -171,20 +201,39 @@ class AddPublicFigureFragment(private val screenName: String = "PublicFigure"):
         // The search text is stored before loadState is called.
         getViewModel().currentUserId = binding.txtSearch.text.toString()
 
-        lifecycleScope.launch {
-            // collectLatest cancels handling of the previous PagingData when a newer one arrives.
-            getViewModel().loadState().collectLatest { pagingData ->
+        showsSearchResults = true
 
-            }
+        lifecycleScope.launch {
+            PublicFigureResultsObserver(this@AddPublicFigureFragment).run()
         }.start()
 
         lifecycleScope.launch {
             // This observer is bound to viewLifecycleOwner and is removed when the view is
             // destroyed.
-            getViewModel().resultLiveData.observe(viewLifecycleOwner) { }
+            getViewModel().resultLiveData.observe(viewLifecycleOwner) {
+                personAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(it))
+            }
         }
     }
 
-    /** Returns the screen name passed to the constructor. */
-    override fun getScreenName(): String = screenName
+    /**
+     * Asks the server to add the figure picked from the results (POST /api/follow/public-figure
+     * with selectedEmail); [name] goes to the analytics events.
+     */
+    fun addPublicFigure(name: String?) {
+        lifecycleScope.launch {
+            getViewModel().addPublicFigure(hashMapOf("email" to selectedEmail), name.orEmpty())
+        }
+    }
+
+    /**
+     * Opens the paywall named for [key]: for [kind] "feature" while the user is below the highest
+     * plan, otherwise while the user isn't premium.
+     */
+    fun showPaywall(key: String, kind: String) {
+        val locked = if (kind == "feature") !sharedDataViewModel.userIsMaxLevel else !sharedDataViewModel.userIsPremium
+        if (locked) {
+            AppHelper.navigateToPaywall(findNavController(), sharedDataViewModel.premiumCacheManager.getPaywallForScreen(key))
+        }
+    }
 }

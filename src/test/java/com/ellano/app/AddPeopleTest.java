@@ -1,0 +1,129 @@
+package com.ellano.app;
+
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.preferences.AppPreferences;
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Adding people from the harmony tab: the public-figure search, signed in, against the stand-in. */
+@RunWith(AppRunner.class)
+public class AddPeopleTest {
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() {
+    backend = AppHost.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** Opens the harmony tab, taps its add button and picks "public figure" in the kinds it offers. */
+  private static AppHost openAddPublicFigure() {
+    AppPreferences.putValue(false, "is_show_compatibility_onboarding");
+    AppHost.bindMusicService();
+    AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=social"));
+    app.idle(Duration.ofSeconds(6));
+    app.waitFor(() -> app.destination().equals("harmonyFragment"));
+    app.idle(Duration.ofSeconds(1));
+    app.currentFragment().requireView().findViewById(R.id.addNewProfile).performClick();
+    app.idle();
+    DialogFragment kinds = (DialogFragment) app.currentFragment().requireParentFragment()
+        .getChildFragmentManager().findFragmentByTag("HarmonyAddDialog");
+    ((RecyclerView) kinds.requireView().findViewById(R.id.recyclerView)).getChildAt(2).performClick();
+    app.waitFor(() -> app.destination().equals("addPublicFigureFragment"));
+    app.idle(Duration.ofSeconds(2));
+    return app;
+  }
+
+  private static RecyclerView figures(AppHost app) {
+    return app.currentFragment().requireView().findViewById(R.id.recyclerView);
+  }
+
+  private static String shownNames(AppHost app) {
+    RecyclerView list = figures(app);
+    StringBuilder names = new StringBuilder();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      names.append(((TextView) list.getChildAt(i).findViewById(R.id.txtViewTitle)).getText()).append(';');
+    }
+    return names.toString();
+  }
+
+  /** Taps the first row of the list and confirms the question it asks. */
+  private static void pickFirstAndConfirm(AppHost app) {
+    figures(app).getChildAt(0).performClick();
+    app.idle();
+    DialogFragment dialog = (DialogFragment) app.currentFragment().requireParentFragment()
+        .getChildFragmentManager().findFragmentByTag("WarningDialog");
+    dialog.requireView().findViewById(R.id.btnPositive).performClick();
+    app.idle(Duration.ofSeconds(2));
+  }
+
+  private static String toastText() {
+    return ShadowToast.getLatestToast() == null ? "" : ((TextView) ShadowToast.getLatestToast().getView()
+        .findViewById(R.id.toast_text)).getText().toString();
+  }
+
+  @Test
+  public void aPopularFigureTappedIsSearchedThenPickedAndJoinsTheFollowList() {
+    AppHost.signedIn(backend, "add-figure@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    try (AppHost app = openAddPublicFigure()) {
+      // The popular figures come first; a tap on one searches for its name.
+      app.waitFor(() -> shownNames(app).startsWith("Alma Reed;Bruno Castell;"));
+      figures(app).getChildAt(1).performClick();
+      app.idle(Duration.ofSeconds(1));
+      EditText search = app.currentFragment().requireView().findViewById(R.id.txtSearch);
+      assertEquals("Bruno", search.getText().toString());
+      app.waitFor(() -> shownNames(app).equals("Bruno Castell;"));
+
+      pickFirstAndConfirm(app);
+
+      // The server's message shows and the harmony tab lists the figure.
+      app.waitFor(() -> app.destination().equals("harmonyFragment"));
+      assertEquals("Added to your list", toastText());
+      String list = AppHost.call(backend, "GET", "/api/follow/list", token, null);
+      assertTrue(list, list.contains("Castell"));
+      app.waitFor(() -> app.texts().toString().contains("Bruno"));
+    }
+  }
+
+  @Test
+  public void overThePlansLimitTheServersRefusalShowsAndNothingIsAdded() {
+    AppHost.signedIn(backend, "add-figure-limit@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    // The unpaid plan takes three public figures.
+    for (String email : new String[] {"alma.reed@figures.invalid", "bruno.castell@figures.invalid", "clara.moss@figures.invalid"}) {
+      AppHost.call(backend, "POST", "/api/follow/public-figure", token, "{\"email\":\"" + email + "\"}");
+    }
+    try (AppHost app = openAddPublicFigure()) {
+      EditText search = app.currentFragment().requireView().findViewById(R.id.txtSearch);
+      search.setText("Lune");
+      app.waitFor(() -> shownNames(app).equals("Dario Lune;"));
+
+      pickFirstAndConfirm(app);
+
+      app.waitFor(() -> "You reached the limit of 3 public figures".equals(toastText()));
+      String list = AppHost.call(backend, "GET", "/api/follow/list", token, null);
+      assertTrue(list, !list.contains("Lune"));
+    }
+  }
+}
