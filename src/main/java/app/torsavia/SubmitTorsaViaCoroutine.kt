@@ -1,13 +1,15 @@
 package app.torsavia
 
 import androidx.lifecycle.viewModelScope
-import app.pager.LazyPagerState
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerState
 import com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaVia
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPagerApi::class)
 class SubmitTorsaViaCoroutine(
     private val user:AddTorsaVia,
-    private val pagerState:LazyPagerState,
+    private val pagerState:PagerState,
     private val list:List<Any>
 ) {
 

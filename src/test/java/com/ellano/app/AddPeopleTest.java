@@ -1,30 +1,49 @@
 package com.ellano.app;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import app.preferences.AppPreferences;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Adding people from the harmony tab: the public-figure search, signed in, against the stand-in. */
+/**
+ * Adding people to the follow list: the public-figure search from the harmony tab and the custom
+ * profile form, signed in, against the stand-in.
+ */
 @RunWith(AppRunner.class)
 public class AddPeopleTest {
   private static BackendServer backend;
+
+  @Before
+  public void restartComposeMainDispatcher() throws ReflectiveOperationException {
+    AppHost.restartComposeMainDispatcher();
+  }
 
   @BeforeClass
   public static void startBackend() {
@@ -124,6 +143,104 @@ public class AddPeopleTest {
       app.waitFor(() -> "You reached the limit of 3 public figures".equals(toastText()));
       String list = AppHost.call(backend, "GET", "/api/follow/list", token, null);
       assertTrue(list, !list.contains("Lune"));
+    }
+  }
+
+  private static List<SemanticsNode> fields(AppHost app) {
+    List<SemanticsNode> found = new ArrayList<>();
+    AccountEntryTest.collect(AccountEntryTest.root(app),
+        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), found);
+    return found;
+  }
+
+  private static AppHost openCustomProfileForm() {
+    return AppHost.launch(backend, Uri.parse("ellano://pageName?page=relationshipHarmony"));
+  }
+
+  /** Fills every step of the custom profile form and sends it. */
+  private static void fillCustomProfile(AppHost app, String name, String surname) {
+    app.idle(Duration.ofSeconds(6));
+    app.waitFor(() -> app.destination().equals("addTorsaVia"));
+    app.idle(Duration.ofSeconds(1));
+    String next = app.activity().getString(R.string.next);
+
+    List<SemanticsNode> names = fields(app);
+    AccountEntryTest.setText(names.get(0), name);
+    AccountEntryTest.setText(names.get(1), surname);
+    app.idle();
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+
+    AccountEntryTest.click(app, "");
+    DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    date.updateDate(1992, 5, 14);
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    app.idle();
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+
+    AccountEntryTest.click(app, "");
+    TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+    time.updateTime(21, 5);
+    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    app.idle();
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+
+    AccountEntryTest.setText(fields(app).get(0), "izmir");
+    app.waitFor(() -> app.texts().contains("Izmir, Turkey"));
+    AccountEntryTest.click(app, "Izmir, Turkey");
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+
+    AccountEntryTest.click(app, "Female");
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+    AccountEntryTest.click(app, "Employed");
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+    AccountEntryTest.click(app, "Married");
+    AccountEntryTest.click(app, next);
+  }
+
+  @Test
+  public void aCustomProfileFilledStepByStepJoinsTheFollowList() {
+    AppHost.signedIn(backend, "add-custom@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    try (AppHost app = openCustomProfileForm()) {
+      fillCustomProfile(app, "Nora", "Vale");
+
+      // The server's message shows and the form closes.
+      app.waitFor(() -> !app.destination().equals("addTorsaVia"));
+      assertEquals("Nora has been added", AccountEntryTest.toast());
+      String list = AppHost.call(backend, "GET", "/api/follow/list", token, null);
+      assertTrue(list, list.contains("Nora") && list.contains("Vale"));
+    }
+  }
+
+  @Test
+  public void overThePlansProfileLimitTheServersRefusalShowsAndThePaywallOpens() {
+    AppHost.signedIn(backend, "add-custom-limit@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    // The unpaid plan takes three profiles.
+    for (String name : new String[] {"Ada", "Ben", "Cem"}) {
+      AppHost.call(backend, "POST", "/api/follow/custom-user", token,
+          "{\"name\":\"" + name + "\",\"surname\":\"Stone\",\"gender\":1,\"birth_date\":\"1988-03-02\","
+              + "\"birth_hour\":14,\"birth_min\":10,\"relationshipTypeId\":2,\"latitude\":41.0,\"longitude\":29.0}");
+    }
+    // Remote Config names the paywall to open, as the console would.
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(Collections.singletonMap(
+        "showScreen", "{\"screen\":[],\"defaultPaywall\":\"iconclick_50off\"}"));
+    try (AppHost app = openCustomProfileForm()) {
+      fillCustomProfile(app, "Nora", "Vale");
+
+      app.waitFor(() -> "You reached the limit of 3 profiles".equals(AccountEntryTest.toast()));
+      // Unpaid, the refusal leads on to the paywall.
+      app.waitFor(() -> app.destination().equals("selnodexUiPaywall"));
+      String list = AppHost.call(backend, "GET", "/api/follow/list", token, null);
+      assertTrue(list, !list.contains("Nora"));
+    } finally {
+      FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(Collections.emptyMap());
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.ellano.app.presentation.compose.ui.addTorsaVia
 
-import K0.x2_2
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -10,9 +9,18 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.BackHandler
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -30,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
@@ -38,43 +47,44 @@ import androidx.lifecycle.viewModelScope
 import com.ellano.app.R
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
+import com.ellano.app.model.calendarData.Category
+import com.ellano.app.presentation.compose.ui.profileComplete.PickField
+import com.ellano.app.presentation.compose.ui.profileComplete.PickRow
+import com.ellano.app.presentation.compose.ui.profileComplete.StepText
+import com.ellano.app.presentation.compose.ui.profileComplete.StepTitle
+import app.citysearch.fetchCities
+import app.profile.complete.ComposeBaseFragment
+import app.resources2.StringIds
+import app.torsavia.SubmitTorsaViaCoroutine
+import app.ui.button.DynamicButton
+import androidx.navigation.fragment.findNavController
+import java.util.Calendar
 import com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import com.google.android.play.core.appupdate.d_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.citysearch.DialogHost
-import harmony.BaseComposeFragment
-import app.torsavia.EmitProfileValuesAction
 import app.ui.dialog.AppHelper
 import kotlinx.coroutines.launch
-import pa.p_2
-import progress.ProgressBar
-import theme.AccentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.navigation.fragment.NavHostFragment
 
 /**
- * Seven-step pager for entering a harmony user; screenName() reports "profile_completed" unless
+ * Seven-step pager for entering a harmony user; screenName reports "profile_completed" unless
  * another name is passed in.
  */
 @AndroidEntryPoint
-class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFragment(), DialogHost {
+class AddTorsaVia(override val screenName: String = "profile_completed") : ComposeBaseFragment(), DialogHost {
 
-    private val categoryViewModel: CategoryViewModel by viewModels()
+    val categoryViewModel: CategoryViewModel by viewModels()
     /**
      * viewModels() scopes this to the fragment, so entered values outlive recompositions and
      * configuration changes.
      */
-    private val torsaViaViewModel: AddTorsaViaViewModel by viewModels()
-    private val queryCityViewModel: QueryCityViewModel by viewModels()
-
-    fun getAddTorsaViaViewModel(): AddTorsaViaViewModel {
-        return torsaViaViewModel
-    }
-
-    override fun screenName(): String = screenName
+    val addTorsaViaViewModel: AddTorsaViaViewModel by viewModels()
+    val queryCityViewModel: QueryCityViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs on every view creation, so categories are requested again each time the view is
@@ -82,7 +92,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
         categoryViewModel.loadCategories()
         val context = requireContext()
         return ComposeView(context).apply {
-            setViewCompositionStrategy(x2_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { renderContent(requireContext()) }
         }
     }
@@ -95,11 +105,12 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
         val inputList = listOf("name", "birthDate", "birthHour", "place", "gender", "job", "relationShip")
         val pagerState = rememberPagerState()
         val scope = rememberCoroutineScope()
-        val featureMessage by getAddTorsaViaViewModel().featureMessage.collectAsState(initial = "")
-        val finishMessage by getAddTorsaViaViewModel().finishMessage.collectAsState(initial = "")
-        val isLoading by getAddTorsaViaViewModel().isLoading.observeAsState()
+        val featureMessage by addTorsaViaViewModel.featureMessage.collectAsState(initial = "")
+        val finishMessage by addTorsaViaViewModel.finishMessage.collectAsState(initial = "")
+        val isLoading by addTorsaViaViewModel.isLoading.observeAsState()
 
-        val keyboardState = remember { mutableStateOf(EmitProfileValuesAction.Closed) }
+        // True while the soft keyboard is judged open.
+        val keyboardOpen = remember { mutableStateOf(false) }
         val view = LocalView.current
         // Keyed on the view: the listener is removed on dispose and added again if LocalView
         // changes, so one never outlives the composition.
@@ -110,12 +121,8 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
                 val screenHeight = view.rootView.height
                 val keypadHeight = screenHeight - rect.bottom
                 // Counts as open when more than 15% of the root height is covered; root 2000 with
-                // rect.bottom 1200 gives 800 > 300, Opened, while bottom 1900 gives 100, Closed.
-                keyboardState.value = if (keypadHeight > screenHeight * 0.15) {
-                    EmitProfileValuesAction.Opened
-                } else {
-                    EmitProfileValuesAction.Closed
-                }
+                // rect.bottom 1200 gives 800 > 300, open, while bottom 1900 gives 100, closed.
+                keyboardOpen.value = keypadHeight > screenHeight * 0.15
             }
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
             onDispose { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
@@ -125,22 +132,23 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
         // openFeature run once per message, not on every recomposition.
         if (featureMessage.isNotEmpty()) {
             AppHelper.showToast(localContext, featureMessage)
-            val model = getAddTorsaViaViewModel()
+            val model = addTorsaViaViewModel
             model.viewModelScope.launch {
                 model.finishMessage.emit("")
                 model._featureMessage.emit("")
             }
             openFeature("relationshipHarmony", "feature")
         }
-        // The finish path resets selectedUser to null after the toast.
+        // The finish path resets the shared follow list to null after the toast, so the harmony
+        // tab loads it again with the new profile.
         if (finishMessage.isNotEmpty()) {
             AppHelper.showToast(localContext, finishMessage)
-            val model = getAddTorsaViaViewModel()
+            val model = addTorsaViaViewModel
             model.viewModelScope.launch {
                 model.finishMessage.emit("")
                 model._featureMessage.emit("")
             }
-            mainViewModel().harmonyState.selectedUser.k(null)
+            sharedDataViewModel.followList.value = null
             NavHostFragment.findNavController(this).navigateUp()
         }
 
@@ -149,7 +157,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
                 .fillMaxSize()
                 .background(Color(0xFF002030))
         ) {
-            LoadingView(isLoading)
+            ShowLoading(isLoading == true)
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -158,14 +166,14 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
             ) {
                 // Back moves one page back while past the first step; only on page 0 does it call
                 // NavHostFragment.findNavController(this).navigateUp().
-                d_2.b {
+                BackHandler {
                     if (pagerState.currentPage > 0) {
                         scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) }
                     } else {
                         NavHostFragment.findNavController(this@AddTorsaVia).navigateUp()
                     }
                 }
-                // System back follows the same rule as d_2.b above.
+                // System back follows the same rule as the BackHandler above.
                 val onBackPressedCallback = object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         if (pagerState.currentPage > 0) {
@@ -182,16 +190,14 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
                 // The page index is zero-based, hence the +1: page 0 gives 1/7, about 0.14, and
                 // page 6 gives 7/7 = 1.
                 val progress = (pagerState.currentPage + 1).toFloat() / inputList.size
-                ProgressBar(
-                    progress,
-                    Modifier
+                LinearProgressIndicator(
+                    progress = { progress },
+                    modifier = Modifier
                         .fillMaxWidth()
                         .height(8.dp)
                         .padding(12.dp),
-                    AccentColor,
-                    Color.h,
-                    0f,
-                    0f
+                    color = MaterialTheme.colorScheme.primary,
+                    trackColor = Color.White
                 )
                 // Swiping is off, so only Next and back change pages and no step can be passed
                 // without validateInput.
@@ -202,24 +208,23 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
                         .padding(12.dp),
                     state = pagerState,
                     userScrollEnabled = false
-                ) { }
-                // Next is hidden while the keyboard is judged open.
-                if (keyboardState.value == EmitProfileValuesAction.Closed) {
-                    val text = localContext.getString(R.string.next)
-                    p_2.o(
-                        text,
-                        {
-                            val page = pagerState.currentPage
-                            // The last page (6) is validated but never moves past itself.
-                            if (validateInput(page) && page < inputList.size - 1) {
-                                scope.launch { pagerState.animateScrollToPage(page + 1) }
-                            }
-                        },
-                        modifier = Modifier.padding(horizontal = 18.dp),
-                        enabled = !isLoading!!
-                    )
+                ) { page ->
+                    AddTorsaViaPage(page, this@AddTorsaVia)
                 }
-                d_2.g(Modifier.height(30.dp))
+                // Next is hidden while the keyboard is judged open.
+                if (!keyboardOpen.value) {
+                    val text = localContext.getString(R.string.next)
+                    Box(modifier = Modifier.padding(horizontal = 18.dp)) {
+                        // Next validates the step and moves on; on the last page it sends the
+                        // profile. It does nothing while a request is running.
+                        DynamicButton(text) {
+                            if (isLoading != true) {
+                                scope.launch { SubmitTorsaViaCoroutine(this@AddTorsaVia, pagerState, inputList).run() }
+                            }
+                        }
+                    }
+                }
+                Spacer(Modifier.height(30.dp))
             }
         }
     }
@@ -228,35 +233,51 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
      * Results of a search dialog; a city stores its name and coordinates, a job or relationship
      * its id and name, and other types are ignored.
      */
-    override fun onItemSelected(data: SearchItemData) {
+    override fun onSearchItemSelected(data: SearchItemData) {
         when (data.type) {
             SearchType.QUERY_CITY -> {
-                getAddTorsaViaViewModel().cityName.value = data.name
-                getAddTorsaViaViewModel().lon = data.lon
-                getAddTorsaViaViewModel().lat = data.lat
+                addTorsaViaViewModel.cityName.value = data.name
+                addTorsaViaViewModel.lon = data.lon
+                addTorsaViaViewModel.lat = data.lat
             }
 
             SearchType.JOB -> {
-                getAddTorsaViaViewModel().jobId = data.id
-                getAddTorsaViaViewModel().jobName.value = data.name
+                addTorsaViaViewModel.jobId = data.id
+                addTorsaViaViewModel.jobName.value = data.name
             }
 
             SearchType.RELATIONSHIP -> {
-                getAddTorsaViaViewModel().relationshipId = data.id
-                getAddTorsaViaViewModel().relationshipName.value = data.name
+                addTorsaViaViewModel.relationshipId = data.id
+                addTorsaViaViewModel.relationshipName.value = data.name
             }
 
             else -> {}
         }
     }
 
+    /** A failed city search shows its message. */
+    override fun onSearchError(msg: String) {
+        AppHelper.showToast(requireContext(), msg)
+    }
+
+    /**
+     * Opens the paywall named for [key]: for [kind] "feature" while the user is below the highest
+     * plan, otherwise while the user isn't premium.
+     */
+    fun openFeature(key: String, kind: String) {
+        val locked = if (kind == "feature") !sharedDataViewModel.userIsMaxLevel else !sharedDataViewModel.userIsPremium
+        if (locked) {
+            AppHelper.navigateToPaywall(findNavController(), sharedDataViewModel.premiumCacheManager.getPaywallForScreen(key))
+        }
+    }
+
     // Checks the fields of the given pager step and shows a toast when something is missing
-    private fun validateInput(state: Int): Boolean {
+    fun validateInput(state: Int): Boolean {
         // Cases follow inputList: 0 name, 1 birthDate, 2 birthHour, 3 place, 4 gender, 5 job, 6
         // relationShip; any other index passes.
         return when (state) {
             0 -> {
-                if (getAddTorsaViaViewModel().firstName.value.text.isEmpty() || getAddTorsaViaViewModel().lastName.value.text.isEmpty()) {
+                if (addTorsaViaViewModel.firstName.value.text.isEmpty() || addTorsaViaViewModel.lastName.value.text.isEmpty()) {
                     Toast.makeText(requireContext(), requireContext().getString(R.string.empty_value), Toast.LENGTH_SHORT).show()
                     false
                 } else {
@@ -265,7 +286,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
             }
 
             1 -> {
-                if (getAddTorsaViaViewModel().birthDate.value.isEmpty()) {
+                if (addTorsaViaViewModel.birthDate.value.isEmpty()) {
                     Toast.makeText(requireContext(), requireContext().getString(R.string.empty_value), Toast.LENGTH_SHORT).show()
                     false
                 } else {
@@ -275,7 +296,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
 
             2 -> {
                 // Hour and minute must both be non-empty.
-                if (getAddTorsaViaViewModel().birthHour.value.isEmpty() || getAddTorsaViaViewModel().birthMinute.value.isEmpty()) {
+                if (addTorsaViaViewModel.birthHour.value.isEmpty() || addTorsaViaViewModel.birthMinute.value.isEmpty()) {
                     Toast.makeText(requireContext(), requireContext().getString(R.string.empty_value), Toast.LENGTH_SHORT).show()
                     false
                 } else {
@@ -284,7 +305,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
             }
 
             3 -> {
-                if (getAddTorsaViaViewModel().cityName.value.isEmpty()) {
+                if (addTorsaViaViewModel.cityName.value.isEmpty()) {
                     Toast.makeText(requireContext(), requireContext().getString(R.string.empty_value), Toast.LENGTH_SHORT).show()
                     false
                 } else {
@@ -293,7 +314,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
             }
 
             4 -> {
-                if (getAddTorsaViaViewModel().gender.value == null) {
+                if (addTorsaViaViewModel.gender.value == null) {
                     Toast.makeText(requireContext(), requireContext().getString(R.string.check_gender), Toast.LENGTH_SHORT).show()
                     false
                 } else true
@@ -301,7 +322,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
 
             5 -> {
                 // Checked by id, not jobName, so only a job picked through onItemSelected passes.
-                if (getAddTorsaViaViewModel().jobId == null) {
+                if (addTorsaViaViewModel.jobId == null) {
                     Toast.makeText(requireContext(), requireContext().getString(R.string.check_job), Toast.LENGTH_SHORT).show()
                     false
                 } else {
@@ -310,7 +331,7 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
             }
 
             6 -> {
-                if (getAddTorsaViaViewModel().relationshipId == null) {
+                if (addTorsaViaViewModel.relationshipId == null) {
                     Toast.makeText(requireContext(), requireContext().getString(R.string.check_rel), Toast.LENGTH_SHORT).show()
                     false
                 } else {
@@ -320,6 +341,114 @@ class AddTorsaVia(val screenName: String = "profile_completed") : BaseComposeFra
 
             else -> {
                 true
+            }
+        }
+    }
+}
+
+/**
+ * One step of the form: 0 name and surname, 1 birth date, 2 birth time, 3 birth place (city
+ * search), 4 gender, 5 job, 6 relationship. Every value goes into the fragment's
+ * AddTorsaViaViewModel; picks go through the fragment's DialogHost handler.
+ */
+@Composable
+fun AddTorsaViaPage(page: Int, fragment: AddTorsaVia) {
+    val context = LocalContext.current
+    val model = fragment.addTorsaViaViewModel
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(vertical = 24.dp)
+    ) {
+        when (page) {
+            0 -> {
+                val name by model.firstName.collectAsState()
+                val surname by model.lastName.collectAsState()
+                StepTitle(context.getString(StringIds.name))
+                OutlinedTextField(
+                    value = name,
+                    onValueChange = { model.firstName.value = it },
+                    label = { Text(context.getString(StringIds.name)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth()
+                )
+                Spacer(Modifier.height(8.dp))
+                OutlinedTextField(
+                    value = surname,
+                    onValueChange = { model.lastName.value = it },
+                    label = { Text(context.getString(StringIds.surname)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+            1 -> {
+                val date by model.birthDate.collectAsState()
+                StepTitle(context.getString(R.string.birth_date_))
+                // The picker writes dd/MM/yyyy; the latest date it offers is today.
+                PickField(date) {
+                    val today = Calendar.getInstance()
+                    DatePickerDialog(context, { _, year, month, day ->
+                        model.birthDate.value = "%02d/%02d/%04d".format(day, month + 1, year)
+                    }, 1990, 0, 1).apply { datePicker.maxDate = today.timeInMillis }.show()
+                }
+            }
+            2 -> {
+                val hour by model.birthHour.collectAsState()
+                val minute by model.birthMinute.collectAsState()
+                StepTitle(context.getString(StringIds.signup_birthhour))
+                PickField(if (hour.isEmpty()) "" else "$hour:$minute") {
+                    // Hour and minute are stored unpadded: 9:05 gives "9" and "5".
+                    TimePickerDialog(context, { _, h, m ->
+                        model.setBirthTime(h.toString(), m.toString())
+                    }, 12, 0, true).show()
+                }
+            }
+            3 -> {
+                val place by model.cityName.collectAsState()
+                val results by fragment.queryCityViewModel.searchResults.observeAsState(emptyList())
+                val query = remember { mutableStateOf("") }
+                StepTitle(context.getString(StringIds.select_city))
+                if (place.isNotEmpty()) StepText(place)
+                OutlinedTextField(
+                    value = query.value,
+                    onValueChange = { text ->
+                        query.value = text
+                        val cityViewModel = fragment.queryCityViewModel
+                        cityViewModel.cityQuery = text.trim()
+                        if (text.isNotBlank()) {
+                            cityViewModel.viewModelScope.launch { cityViewModel.fetchCities(text.trim(), SearchType.QUERY_CITY) }
+                        }
+                    },
+                    label = { Text(context.getString(StringIds.search)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth()
+                )
+                results?.forEach { item -> PickRow(item.name) { fragment.onSearchItemSelected(item) } }
+            }
+            4 -> {
+                val genders by fragment.categoryViewModel.uiState.collectAsState()
+                val picked by model.gender.collectAsState()
+                StepTitle(context.getString(StringIds.gender))
+                (genders as List<*>).filterIsInstance<Category>().forEach { gender ->
+                    PickRow(gender.text ?: "", gender.id == picked) { model.gender.value = gender.id }
+                }
+            }
+            5 -> {
+                val jobs by fragment.categoryViewModel.subcategories.collectAsState()
+                val picked by model.jobName.collectAsState()
+                StepTitle(context.getString(StringIds.job))
+                (jobs as List<*>).filterIsInstance<SearchItemData>().forEach { job ->
+                    PickRow(job.name, job.name == picked) { fragment.onSearchItemSelected(job) }
+                }
+            }
+            else -> {
+                val relationships by fragment.categoryViewModel.popular.collectAsState()
+                val picked by model.relationshipName.collectAsState()
+                StepTitle(context.getString(R.string.relationship))
+                (relationships as List<*>).filterIsInstance<SearchItemData>().forEach { relationship ->
+                    PickRow(relationship.name, relationship.name == picked) { fragment.onSearchItemSelected(relationship) }
+                }
             }
         }
     }

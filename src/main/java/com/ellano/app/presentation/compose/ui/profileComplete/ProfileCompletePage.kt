@@ -145,17 +145,17 @@ fun ProfileCompletePage(page: Int, pagerState: PagerState, scope: CoroutineScope
 }
 
 @Composable
-private fun StepTitle(text: String) {
+internal fun StepTitle(text: String) {
     Text(text, color = Color.White, fontSize = 20.sp, fontFamily = AppFontFamily, modifier = Modifier.padding(bottom = 16.dp))
 }
 
 @Composable
-private fun StepText(text: String) {
+internal fun StepText(text: String) {
     Text(text, color = Color.White, fontSize = 16.sp, fontFamily = AppFontFamily, modifier = Modifier.padding(vertical = 8.dp))
 }
 
 @Composable
-private fun PickField(value: String, onClick: () -> Unit) {
+internal fun PickField(value: String, onClick: () -> Unit) {
     Text(
         value,
         color = Color.White,
@@ -169,7 +169,7 @@ private fun PickField(value: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun PickRow(text: String, selected: Boolean = false, onClick: () -> Unit) {
+internal fun PickRow(text: String, selected: Boolean = false, onClick: () -> Unit) {
     Text(
         text,
         color = if (selected) Color(0xFFFEEBCA) else Color.White,
