@@ -5,13 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.ui.contract.ViewProvider;
+import com.ellano.app.R;
 
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 /**
- * A pager and its indicator under a LinearLayout root. There is no bind method, so it is built
- * through the constructor from views already found.
+ * A pager and its indicator under a LinearLayout root.
  */
 public final class IndicatorPagerBinding2 implements ViewProvider {
   public final LinearLayout root;
@@ -33,4 +35,23 @@ public final class IndicatorPagerBinding2 implements ViewProvider {
     return this.root;
   }
 
+  /** Looks up the views in order and names the first absent one in the thrown NullPointerException. */
+  public static IndicatorPagerBinding2 bind(final View rootView) {
+    int id;
+    missingId: {
+      id = R.id.indicator;
+      final IndefinitePagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+      id = R.id.pager;
+      final ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+      return new IndicatorPagerBinding2((LinearLayout) rootView, indicator, pager);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -14,7 +14,7 @@ import app.resources2.LayoutResources
 
 @AndroidEntryPoint
 class HarmonyGarriLixDetailFragment(
-    private val screenName: String = "harmony_between"
+    override val screenName: String = "harmony_between"
 ) : DeferredFragment<IndicatorPagerBinding2>() {
     override fun createBinding(
         inflater: LayoutInflater,
@@ -22,8 +22,6 @@ class HarmonyGarriLixDetailFragment(
     ) = IndicatorPagerBinding2.bind(
         inflater.inflate(LayoutResources.fragment_harmony_garrilix_detail, container, false)
     )
-
-    override fun getScreenName() = screenName
 
     override fun onViewReady() {
         binding.apply {

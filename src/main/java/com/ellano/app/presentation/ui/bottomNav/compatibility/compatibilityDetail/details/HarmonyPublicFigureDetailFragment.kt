@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LinearPhotoBinding
-import detailsbase.DeferredImageFragment
+import detailsbase.DeferredFragment
 import app.resources2.LayoutResources
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper.setOnClickAction
 
 @AndroidEntryPoint
 class HarmonyPublicFigureDetailFragment(
-    private val screenName: String = "harmony_between"
-) : DeferredImageFragment<LinearPhotoBinding>() {
+    override val screenName: String = "harmony_between"
+) : DeferredFragment<LinearPhotoBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -24,8 +24,6 @@ class HarmonyPublicFigureDetailFragment(
             false
         )
     )
-
-    override fun getScreenName() = screenName
 
     override fun onViewReady() {
         binding.apply {
