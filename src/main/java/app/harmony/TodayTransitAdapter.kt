@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutResources
-import app.ui.binding2.DetailBinding
+import app.ui.binding2.TodayTransitBinding
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 import com.ellano.app.model.compatibilityData.CompatibilityData
@@ -75,6 +75,12 @@ internal class TodayTransitAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val view = LayoutInflater.from(parent.context).inflate(LayoutResources.item_today_transit, parent, false)
-        return TodayTransitViewHolder(this, DetailBinding.bind(view))
+        return TodayTransitViewHolder(this, TodayTransitBinding.bind(view))
     }
 }
+
+/** One page of the pair's transit readings; [adapter] holds the type and the page's listener. */
+internal class TodayTransitViewHolder(
+    val adapter: TodayTransitAdapter,
+    val binding: TodayTransitBinding
+) : RecyclerView.ViewHolder(binding.root)

@@ -2,26 +2,31 @@ package com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDeta
 
 import app.harmony.TodayTransitAdapter
 import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.preferences.AppPreferences
+import app.resources2.DrawableIds
+import app.ui.deferred.ShareBitmapCoroutine
+import app.ui.dialog.GlideImageLoader
+import kotlinx.coroutines.launch
 import android.view.ViewGroup
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.CircleIndicatorBinding2
-import detailsbase.DeferredTransitFragment
+import detailsbase.DeferredFragment
 import app.resources2.LayoutResources
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper.setOnClickAction
 
 @AndroidEntryPoint
 class HarmonyTransitDetailFragment(
-    private val screenName: String = "harmony_between"
-) : DeferredTransitFragment<CircleIndicatorBinding2>() {
+    override val screenName: String = "harmony_between"
+) : DeferredFragment<CircleIndicatorBinding2>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ) = CircleIndicatorBinding2.bind(inflater.inflate(LayoutResources.fragment_harmony_transit_detail, parent,false))
-
-    override fun getScreenName() = screenName
 
     override fun onViewReady() {
         binding.apply {
@@ -41,9 +46,9 @@ class HarmonyTransitDetailFragment(
             }
             val adapter = mutableList?.let {
                 TodayTransitAdapter(
-                    list = it,
-                    screenName  = type,
-                    fragment = this@HarmonyTransitDetailFragment,
+                    items = it,
+                    type = type,
+                    listener = this@HarmonyTransitDetailFragment,
                 )
             }
 
@@ -57,13 +62,30 @@ class HarmonyTransitDetailFragment(
 
             // Logs only the page opened with, not later swipes. content_id is null when no list
             // was passed.
-            analyticsTracker.logEventWithParams(
+            firebaseAnalytics.logEventWithParams(
                 eventName = "view_forthem_transit",
-                params = mapOf(
+                parameters = listOf(
                     "content_id" to compatibilityList?.get(position)?.id,
                     "index" to position
                 )
             )
         }
+    }
+
+    // HarmonyCategoryClickListener kind 3: the page's share button fills the share card with the
+    // transit's icon, title, text and dates, then shares the card as an image.
+    fun onShareClick(item: CompatibilityData) {
+        val card = binding.stateBinding
+        GlideImageLoader.loadImage(card.image, item.photoUrl)
+        card.title.text = item.title
+        // The description is preferred, and the text is used only when the description is null.
+        card.text.text = item.description ?: item.text
+        card.dateLayout.visibility = View.VISIBLE
+        card.date.text = item.startDate + " - " + item.endDate
+        card.logo.setImageResource(
+            if (AppPreferences.getAppLanguage() == "tr") DrawableIds.ic_ellano_share_tr else DrawableIds.ic_ellano_share
+        )
+        // The card is filled before the share starts, so the captured card holds these values.
+        lifecycleScope.launch { ShareBitmapCoroutine(this@HarmonyTransitDetailFragment).run() }
     }
 }
