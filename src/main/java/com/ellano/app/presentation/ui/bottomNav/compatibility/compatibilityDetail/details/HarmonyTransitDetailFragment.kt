@@ -54,8 +54,9 @@ class HarmonyTransitDetailFragment(
 
             this.pager.apply {
                 this.adapter = adapter
-                // The adapter is assigned first so the position refers to its pages.
-                currentItem = position
+                // The adapter is assigned first so the position refers to its pages. The pager is
+                // not laid out yet, where a smooth scroll stops at the first page, so it jumps.
+                setCurrentItem(position, false)
             }
             // The indicator is attached after the adapter so it sees the page count.
             indicator.setViewPager(pager)
