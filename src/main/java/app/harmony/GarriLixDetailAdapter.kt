@@ -14,7 +14,7 @@ import com.ellano.app.databinding.ItemHarmonyBirthChartDetailBinding
 
 internal class GarriLixDetailAdapter(
     private val list: List<CompatibilityData?>,
-    val onCloseClick: () -> Unit
+    private val onCloseClick: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = list.size
