@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import app.preferences.AppPreferences;
 import backend.BackendServer;
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -195,6 +196,23 @@ public class HomeFeedTest {
       } finally {
         viewer.pause().stop().destroy();
       }
+    }
+  }
+
+  /**
+   * The Remote Config pop-up that names home opens home through its global action and is marked
+   * as shown (its id stored), once the home screen has been up half a second.
+   */
+  @Test
+  public void theRemoteConfigPopUpForHomeIsFollowedAndMarkedShown() {
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(java.util.Collections.singletonMap(
+        "popupDialog", "{\"data\":{\"popup\":{\"id\":\"popup-7\",\"screenName\":\"home\"}}}"));
+    try (AppHost app = openHome("home-popup@example.com")) {
+      app.idle(Duration.ofSeconds(1));
+      app.waitFor(() -> "popup-7".equals(AppPreferences.preferences.getString("lastPopupId", null)));
+      assertEquals("homeFragment", app.destination());
+    } finally {
+      FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(java.util.Collections.emptyMap());
     }
   }
 }
