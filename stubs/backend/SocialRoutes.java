@@ -162,6 +162,10 @@ final class SocialRoutes {
         // The friend detail screen: how the pair match and today's, this week's and the general
         // reading of the pair (the path isn't spelled in the app; the plain one under follow).
         s.get("/api/follow/detail/{id}", r -> detail(s, r.user, follow(r.user, r.param("id"))));
+        // "Between you two" and "for them" of a followed profile (app.api.ApiClient's paths; the
+        // app doesn't spell them elsewhere): readings worked out from the two birth charts.
+        s.get("/api/follow/relation/{id}", r -> relation(s, r.user, follow(r.user, r.param("id"))));
+        s.get("/api/follow/for-you/{id}", r -> forYou(s, r.user, follow(r.user, r.param("id"))));
         s.get("/api/follow/v2/selvitec/{id}", r -> {
             Store.Follow f = follow(r.user, r.param("id"));
             return ContentRoutes.biorhythm(s, birthOf(st, f).date(), f.name);
@@ -192,6 +196,53 @@ final class SocialRoutes {
         contents.add(reading(f, 3, "general-compatibility", Json.fill(Json.s(t, "general"), keys), today, today));
         return Json.obj("id", f.id, "user", name, "contents", contents,
                 "match", Json.obj("compatibility", score, "communication", harmony(sunA, moonB), "conflict", 100 - suns, "emotional", moons));
+    }
+
+    /** CompatibilityRelationData: this week's and the general compatibility, with one entry per aspect of the match. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> relation(BackendServer s, Store.User me, Store.Follow f) {
+        Map<String, Object> pair = detail(s, me, f);
+        Map<String, Object> match = (Map<String, Object>) pair.get("match");
+        Astro.Birth mine = ContentRoutes.birth(me), theirs = birthOf(s.store, f);
+        int sunA = Astro.sunSign(mine.date(), s.data), sunB = Astro.sunSign(theirs.date(), s.data);
+        int moonA = Astro.signOf(Astro.moonLon(mine.instant())), moonB = Astro.signOf(Astro.moonLon(theirs.instant()));
+        double venusA = Astro.planetLon("Venus", mine.instant()), marsB = Astro.planetLon("Mars", theirs.instant());
+        int intimacy = harmony(Astro.signOf(venusA), Astro.signOf(marsB)), communication = (int) match.get("communication");
+        match.put("intimacy", intimacy);
+        match.put("general", harmony(sunA, sunB));
+        match.put("trust", harmony(moonA, sunB));
+        match.put("life", harmony(sunA, moonB));
+        match.put("values", Math.round((communication + intimacy) / 2f));
+        JsonObject aspects = s.data.people.getAsJsonObject("compatibility").getAsJsonObject("aspects");
+        List<Object> subs = new ArrayList<>();
+        for (String key : new String[] {"emotional", "intimacy", "communication"})
+            subs.add(Json.obj("title", key, "text", match.get(key) + "%", "description", Json.fill(Json.s(aspects, key), "name", pair.get("user"),
+                    "value", String.valueOf(match.get(key)), "moonA", s.data.signName(moonA), "moonB", s.data.signName(moonB)), "type", key, "subContents", null));
+        List<Map<String, Object>> readings = (List<Map<String, Object>>) (List<?>) pair.get("contents");
+        List<Object> contents = new ArrayList<>();
+        for (Map<String, Object> c : readings.subList(1, 3)) { c.put("subContents", subs); contents.add(c); }
+        return Json.obj("id", f.id, "user", pair.get("user"), "contents", contents, "data", null, "match", match);
+    }
+
+    /** The "for them" readings in CompatibilityRelationData.data: today (with today's transits to their Sun and Moon) and this week. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> forYou(BackendServer s, Store.User me, Store.Follow f) {
+        Map<String, Object> pair = detail(s, me, f);
+        Astro.Birth theirs = birthOf(s.store, f);
+        java.time.Instant now = ContentRoutes.today().atTime(12, 0).toInstant(java.time.ZoneOffset.UTC);
+        List<Object> transits = new ArrayList<>();
+        for (String planet : new String[] {"Sun", "Moon", "Mercury", "Venus", "Mars", "Jupiter", "Saturn"})
+            for (String point : new String[] {"Sun", "Moon"}) {
+                int angle = Astro.aspect(Astro.planetLon(planet, now), Astro.planetLon(point, theirs.instant()), 6);
+                if (angle >= 0) transits.add(Json.obj("title", planet + " " + angle + "° " + point, "text",
+                        "Today's " + planet + " in " + s.data.signName(Astro.signOf(Astro.planetLon(planet, now))) + " forms a " + angle + "° aspect to their natal " + point + ".",
+                        "type", "transit", "subContents", null));
+            }
+        List<Map<String, Object>> readings = (List<Map<String, Object>>) (List<?>) pair.get("contents");
+        Map<String, Object> today = readings.get(0), week = readings.get(1);
+        today.put("subContents", List.of(Json.obj("title", "transits", "subContents",
+                List.of(Json.obj("title", "natal", "subContents", null), Json.obj("title", "today", "subContents", transits)))));
+        return Json.obj("id", f.id, "user", pair.get("user"), "contents", null, "data", List.of(today, week), "match", pair.get("match"));
     }
 
     private static int distance(int a, int b) { int x = Math.abs(a - b); return Math.min(x, 12 - x); }

@@ -16,14 +16,14 @@ import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetai
 class ForYouPagerAdapter(
     fragment: Fragment,
     compatibilityData: List<CompatibilityData>,
-    id: String, type: HouseViewHolder, isPublicUser: Boolean, matchData: CompatibilityMatchData?
+    id: String, type: HarmonyType, isPublicUser: Boolean, matchData: CompatibilityMatchData?
 ) : FragmentStateAdapter(fragment) {
 
     /**
      * BETWEEN yields two pages (general, weekly); any other type yields four pages. Page order is
      * the order of this list.
      */
-    private val fragments: List<BaseCalendarFragment<*>> = if (type == HouseViewHolder.BETWEEN) {
+    val fragments: List<BaseCalendarFragment<*>> = if (type == HarmonyType.BETWEEN) {
         listOf(
             CompatibilityGeneralFragment().apply {
                 arguments = Bundle().apply {

@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.AppHelper
-import app.helpers.ImageLoader
+import app.ui.dialog.GlideImageLoader
+import androidx.viewbinding.ViewBindings
 import app.resources2.DrawableIds
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
-import app.ui.contract.ViewFinder
 import app.ui.sharecard.ShareCardLayoutBinding
 import com.ellano.app.model.compatibilityData.CompatibilityData
 
@@ -34,7 +34,7 @@ class HarmonyGarriLixAdapter(val items: List<Any?>, val onItemClick: (Int) -> Un
         }
         (binds.fourthView as TextView).text = textItem.text
         // The first image falls back to the sun drawable and is drawn as a circle.
-        ImageLoader.loadImage(binds.firstView as ImageView, textItem.planet1PhotoUrl, defaultPicName = DrawableIds.sun_fixed, isCircle = true)
+        GlideImageLoader.loadImage(binds.firstView as ImageView, textItem.planet1PhotoUrl, placeholderResId = DrawableIds.sun_fixed, isCircle = true)
         // The second and third images are made visible only when a second planet photo exists.
         // This method never hides them.
         if(!textItem.planet2PhotoUrl.isNullOrEmpty()) {
@@ -42,12 +42,13 @@ class HarmonyGarriLixAdapter(val items: List<Any?>, val onItemClick: (Int) -> Un
             secondImage.visibility = View.VISIBLE
             val thirdImage = binds.thirdView as ImageView
             thirdImage.visibility = View.VISIBLE
-            ImageLoader.loadImage(secondImage, textItem.planet2PhotoUrl)
-            ImageLoader.loadImage(thirdImage, textItem.anglePhotoUrl)
+            GlideImageLoader.loadImage(secondImage, textItem.planet2PhotoUrl)
+            GlideImageLoader.loadImage(thirdImage, textItem.anglePhotoUrl)
         }
 
         // Click type 0 reads the holder's layout position when tapped.
-        AppHelper.setOnClickAction(binds.root as ConstraintLayout, HarmonyCategoryClickListener(0, holder.adapter, holder))
+        // Stands for HarmonyCategoryClickListener's row kind: the row's position when tapped.
+        AppHelper.setOnClickAction(binds.root as ConstraintLayout) { holder.adapter.onItemClick(holder.layoutPosition) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GarriLixViewHolder {
@@ -56,26 +57,26 @@ class HarmonyGarriLixAdapter(val items: List<Any?>, val onItemClick: (Int) -> Un
         val view = inflater.inflate(LayoutResources.item_harmony_birth_chart, parent, false)
         // Look up each child view; the id of the first missing one is reported below
         var id = ResourceIds.circleImageView
-        val circleImageView = ViewFinder.findChildViewById(id, view) as ImageView?
+        val circleImageView = ViewBindings.findChildViewById<ImageView>(view, id)
         if (circleImageView != null) {
             id = ResourceIds.circleImageView2
-            val circleImageView2 = ViewFinder.findChildViewById(id, view) as ImageView?
+            val circleImageView2 = ViewBindings.findChildViewById<ImageView>(view, id)
             if (circleImageView2 != null) {
                 id = ResourceIds.circleImageView3
-                val circleImageView3 = ViewFinder.findChildViewById(id, view) as ImageView?
+                val circleImageView3 = ViewBindings.findChildViewById<ImageView>(view, id)
                 if (circleImageView3 != null) {
                     val root = view as ConstraintLayout
                     id = ResourceIds.descriptionTextView
-                    val descriptionTextView = ViewFinder.findChildViewById(id, view) as TextView?
+                    val descriptionTextView = ViewBindings.findChildViewById<TextView>(view, id)
                     if (descriptionTextView != null) {
                         id = ResourceIds.readMore
                         // readMore must exist even though the binding does not keep it.
-                        if ((ViewFinder.findChildViewById(id, view) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<TextView>(view, id)) != null) {
                             id = ResourceIds.secondTitleTextView
-                            val secondTitleTextView = ViewFinder.findChildViewById(id, view) as TextView?
+                            val secondTitleTextView = ViewBindings.findChildViewById<TextView>(view, id)
                             if (secondTitleTextView != null) {
                                 id = ResourceIds.titleTextView
-                                val titleTextView = ViewFinder.findChildViewById(id, view) as TextView?
+                                val titleTextView = ViewBindings.findChildViewById<TextView>(view, id)
                                 if (titleTextView != null) {
                                     val binding = ShareCardLayoutBinding(root, circleImageView, circleImageView2, circleImageView3, descriptionTextView, secondTitleTextView, titleTextView, 7)
                                     return GarriLixViewHolder(this, binding)

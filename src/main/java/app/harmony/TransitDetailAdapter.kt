@@ -10,8 +10,7 @@ import app.ui.binding2.DateTitleBinding
 import app.ui.dialog.AppHelper
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import com.ellano.app.model.compatibilityData.CompatibilityType
-import mc.StringUtils2
-import pa.ViewFinder
+import app.util.runTask
 
 class TransitDetailAdapter(
     val items: List<CompatibilityData>,
@@ -35,11 +34,11 @@ class TransitDetailAdapter(
 
                 // The cast requires the formatter to return a non-null String. An empty result
                 // falls through to the check below.
-                val startDate = ViewFinder.execute(FormatDateTimeWithUserPattern(item.startDate, itemView.context)) as String
-                val endDate = ViewFinder.execute(FormatDateTimeWithUserPattern(item.endDate, itemView.context)) as String
+                val startDate = runTask(FormatDateTimeWithUserPattern(item.startDate, itemView.context)) as String
+                val endDate = runTask(FormatDateTimeWithUserPattern(item.endDate, itemView.context)) as String
 
                 // The date range is only shown when both dates could be formatted
-                if (StringUtils2.isEmpty(startDate).not() && StringUtils2.isEmpty(endDate).not()) {
+                if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
                     dateText.visibility = View.VISIBLE
                     dateText.text = "$startDate - $endDate"
                 } else {

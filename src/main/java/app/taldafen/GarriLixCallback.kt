@@ -2,7 +2,7 @@ package app.taldafen
 
 import android.view.View
 import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ImageShareHelper
 
 class GarriLixCallback(
     private val fragment: GarriLixFragment,
@@ -11,35 +11,36 @@ class GarriLixCallback(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
-        // 0 shares a view image, 1–4 push lists into sharedViewModel, 5 binds planets, and
+        // 0 shares a view image, 1–4 push the houses, aspects, identities and elements into the
+        // shared chart, 5 binds planets, and
         // anything else sets loading.
         when (i) {
             0 -> {
                 // Captures the view as an image and shares it when it could be stored
                 val view: View = value as View
-                val bitmap = c_2.s(view)
-                val uri = c_2.U(bitmap, fragment.requireContext())
+                val bitmap = ImageShareHelper.viewToBitmap(view)
+                val uri = ImageShareHelper.saveBitmapToUri(bitmap, fragment.requireContext())
                 if (uri != null) {
-                    c_2.a0(uri, fragment.requireActivity())
+                    ImageShareHelper.shareImage(uri, fragment.requireActivity())
                 }
             }
 
             1 -> {
                 // The cast to List<Nothing> is unchecked, so element types are not verified at
                 // runtime.
-                fragment.sharedViewModel.planetItems.k(value as List<Nothing>)
+                fragment.sharedDataViewModel.chartData.houses.setValue(value as List<Nothing>)
             }
 
             2 -> {
-                fragment.sharedViewModel.identityItems.k(value as List<Nothing>)
+                fragment.sharedDataViewModel.chartData.aspects.setValue(value as List<Nothing>)
             }
 
             3 -> {
-                fragment.sharedViewModel.aspectItems.k(value as List<Nothing>)
+                fragment.sharedDataViewModel.chartData.identities.setValue(value as List<Nothing>)
             }
 
             4 -> {
-                fragment.sharedViewModel.houseItems.k(value as List<Nothing>)
+                fragment.sharedDataViewModel.chartData.elements.setValue(value as List<Nothing>)
             }
 
             5 -> {

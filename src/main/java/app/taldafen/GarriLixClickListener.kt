@@ -3,7 +3,7 @@ package app.taldafen
 import android.os.Bundle
 import android.view.View
 import com.ellano.app.model.garrilixData.garriLixContent.GarriLix
-import app.ui.citysearch.ImagePreviewDialog
+import com.ellano.app.presentation.ui.appDialogs.ImageDialog
 import app.resources2.ResourceIds
 import androidx.navigation.fragment.NavHostFragment
 
@@ -18,8 +18,8 @@ class GarriLixClickListener(
         when (i) {
             0 -> {
                 Bundle().apply { putInt("map_view", 1) }
-                val imagePreview = ImagePreviewDialog(
-                    fragment.viewModel.natalChartState.value?.natalChart ?: "",
+                val imagePreview = ImageDialog(
+                    fragment.viewModel.planetsState.value?.natalChart ?: "",
                     GarriLixCallback(fragment, 0)
                 )
                 // Shown through the parent's child manager, so this fragment must have a parent;
@@ -48,7 +48,7 @@ class GarriLixClickListener(
             else -> {
                 // Reached for every i outside 0–3, with both extra arguments null.
                 NavHostFragment.findNavController(fragment)
-                    .l(
+                    .navigate(
                         ResourceIds.action_fragmentBetweenGarriLix_to_ralterexFragment,
                         null,
                         null

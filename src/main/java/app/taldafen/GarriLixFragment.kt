@@ -10,17 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import app.lorratro.BasicPlanetsResourceObserver
-import app.lorratro.FetchBasicPlanetsCoroutine
-import app.lorratro.FetchFollowedGarriLixCoroutine
-import app.lorratro.IgnoreResultBasicPlanets
-import app.lorratro.IgnoreResultFollowedGarriLix
 import app.compatibility.ObserverAdapter
-import app.presentation.transit.PageChangeDispatcher
-import app.resources2.ColorIds
+import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
@@ -28,7 +21,7 @@ import app.ui.binding2.GarriLixBinding
 import app.ui.garrilix.GarriLixPagerAdapter
 import app.ui.garrilix.ChartType
 import app.ui.garrilix.PlanetSignAdapter
-import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 import com.ellano.app.model.garrilixData.basicPlanets.PlanetsVO
 import com.ellano.app.model.garrilixData.garriLixContent.GarriLix
 import com.ellano.app.presentation.viewModel.garriLixVM.GarriLixBasicPlanetsVM
@@ -39,13 +32,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * Aspects = 1, Identity = 2.
  */
 @AndroidEntryPoint
-class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
-    private lateinit var screenName: String
+class GarriLixFragment : GarriLixPageBase<GarriLixBinding>() {
+    override lateinit var screenName: String
     private lateinit var id: String
 
-    private val viewModel: GarriLixBasicPlanetsVM by viewModels()
+    val viewModel: GarriLixBasicPlanetsVM by viewModels()
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): GarriLixBinding {
         val from = inflater.inflate(LayoutResources.fragment_harmony_garrilix, parent, false)
         // Id of the view currently being looked up, reported if it is missing
         var missingId = ResourceIds.garriLix_chip_angles
@@ -104,31 +97,26 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
     }
 
     override fun setupContent() {
-        userEventTracking.userObsrver(
+        analyticsEvents.trackEvent(
             "6938y8",
-            activityViewModel().user.value?.id
+            sharedDataViewModel.userVoLiveData.value?.id
         )
 
-        analytics().logEventWithParam("view_forthem_garrilix_detail", null)
+        firebaseAnalytics.logEventWithParam("view_forthem_garrilix_detail", null)
         // If the view model still holds planets from an earlier view, they are bound directly and
         // no request or observer is started.
-        if (viewModel.natalChart.value != null) {
-            val planetsVO = viewModel.natalChart.value?.planets
+        if (viewModel.planetsState.value != null) {
+            val planetsVO = viewModel.planetsState.value?.planets
             if (planetsVO != null) bindPlanets(
                 planetsVO,
-                viewModel.natalChart.value?.natalChart
+                viewModel.planetsState.value?.natalChart
             )
         } else {
-            viewModel.launchRequest(
-                FetchBasicPlanetsCoroutine(viewModel, id, null),
-                BasicPlanetsResourceObserver(viewModel, 0),
-                IgnoreResultBasicPlanets,
-                true
-            )
+            viewModel.executeServiceBcBasicPlanetFriend(id)
             // Registered on viewLifecycleOwner so the observer is dropped with the view; LiveData
             // hands over the latest value once the view is active, even if the request finished
             // first.
-            viewModel.natalChart.observe(
+            viewModel.planetsState.observe(
                 viewLifecycleOwner,
                 ObserverAdapter(
                     16,
@@ -139,23 +127,16 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
                 )
             )
         }
-        // This flag is set whether the content came from the cache or a new request was launched.
-        activityViewModel().garriLixRequested = true
         // Only chartContent decides if the cache is used; the other three values are copied as
         // they stand, even if null.
-        if (viewModel.chartContent.value != null) {
-            activityViewModel().housesContent.setValue(viewModel.housesContent.value)
-            activityViewModel().aspectsContent.setValue(viewModel.aspectsContent.value)
-            activityViewModel().identityContent.setValue(viewModel.identityContent.value)
-            activityViewModel().chartContent.setValue(viewModel.chartContent.value)
+        if (viewModel.elementsState.value != null) {
+            sharedDataViewModel.chartData.houses.setValue(viewModel.houseEntitiesState.value)
+            sharedDataViewModel.chartData.aspects.setValue(viewModel.aspectEntitiesState.value)
+            sharedDataViewModel.chartData.identities.setValue(viewModel.identitiesState.value)
+            sharedDataViewModel.chartData.elements.setValue(viewModel.elementsState.value)
         } else {
-            viewModel.launchRequest(
-                FetchFollowedGarriLixCoroutine(viewModel, id, null),
-                BasicPlanetsResourceObserver(viewModel, 2),
-                IgnoreResultFollowedGarriLix,
-                true
-            )
-            viewModel.housesContent.observe(
+            viewModel.onExecuteServiceFriend(id)
+            viewModel.houseEntitiesState.observe(
                 viewLifecycleOwner,
                 ObserverAdapter(
                     16,
@@ -165,7 +146,7 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
                     )
                 )
             )
-            viewModel.aspectsContent.observe(
+            viewModel.aspectEntitiesState.observe(
                 viewLifecycleOwner,
                 ObserverAdapter(
                     16,
@@ -175,7 +156,7 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
                     )
                 )
             )
-            viewModel.identityContent.observe(
+            viewModel.identitiesState.observe(
                 viewLifecycleOwner,
                 ObserverAdapter(
                     16,
@@ -185,7 +166,7 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
                     )
                 )
             )
-            viewModel.chartContent.observe(
+            viewModel.elementsState.observe(
                 viewLifecycleOwner,
                 ObserverAdapter(
                     16,
@@ -204,13 +185,18 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
                 0
             )
         )
-        binding.viewPager2.registerOnPageChangeCallback(
-            PageChangeDispatcher(
-                this,
-                7
-            )
-        )
-        // The page indices this adapter produces must match the numbers used in tabLayoutOption
+        // Stands for the PageChangeDispatcher kind of this page: the chip of the shown page is
+        // highlighted (page 0 Houses, 1 Aspects, 2 Identity).
+        binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                when (position) {
+                    0 -> updateChipSelection(GarriLix.Houses)
+                    1 -> updateChipSelection(GarriLix.Aspects)
+                    2 -> updateChipSelection(GarriLix.Identity)
+                }
+            }
+        })
+        // The page indices this adapter produces must match the numbers used in updateChipSelection
         // and onResume.
         binding.viewPager2.adapter = GarriLixPagerAdapter(this, ChartType.BETWEEN_BIRTH_CHART)
         binding.garriLixChipHouses.setOnClickListener(GarriLixClickListener(this, 1))
@@ -232,7 +218,7 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
                 4
             )
         )
-        viewModel.requestState.observe(
+        viewModel.showProgress.observe(
             viewLifecycleOwner,
             ObserverAdapter(
                 16,
@@ -244,7 +230,7 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
         )
     }
 
-    private fun bindPlanets(planets: PlanetsVO, backgroundImage: String?) {
+    fun bindPlanets(planets: PlanetsVO, backgroundImage: String?) {
         val sunIcon = planets.sun
         val moonIcon = planets.moon
         val ascendantIcons = planets.ascendant
@@ -256,17 +242,17 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
                 Pair(ascendantIcons, DrawableIds.ic_bc_ascendant)
             )
         )
-        AppHelper.loadImage(binding.imgViewChartImage, backgroundImage)
+        GlideImageLoader.loadImage(binding.imgViewChartImage, backgroundImage)
     }
 
     //tab layout
-    private fun tabLayoutOption(tabbedItem: GarriLix?) {
+    fun updateChipSelection(tabbedItem: GarriLix?) {
         val unselectedCustomDrawable =
             ContextCompat.getDrawable(requireContext(), DrawableIds.birthcart_chiper_unselected)
         val selectedCustomDrawable =
             ContextCompat.getDrawable(requireContext(), DrawableIds.birthcart_chiper_selected)
-        val colorUnselected = ContextCompat.getColor(requireContext(), ColorIds.colorWhite)
-        val colorSelected = ContextCompat.getColor(requireContext(), ColorIds.colorA)
+        val colorUnselected = ContextCompat.getColor(requireContext(), ColorRes.colorWhite)
+        val colorSelected = ContextCompat.getColor(requireContext(), ColorRes.colorA)
         // Create a list containing all TextViews
         val tabTexts = listOf(binding.garriLixChipHouses, binding.garriLixIdenty, binding.garriLixChipAngles)
         // Reset all TextViews to default style
@@ -304,8 +290,7 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
         }
     }
 
-    override val currentScreenName: String
-        get() = this.screenName
+    override fun getCurrentScreenName(): String = this.screenName
 
     /**
      * screenName and id are set only when arguments exist; without them, reading either lateinit
@@ -330,7 +315,7 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
         super.onResume()
         // Get current tab and update UI
         val currentItem = binding.viewPager2.currentItem
-        // This is the inverse of the mapping in tabLayoutOption; any index outside 0..2 falls back
+        // This is the inverse of the mapping in updateChipSelection; any index outside 0..2 falls back
         // to Houses.
         val selectedTab = when (currentItem) {
             0 -> GarriLix.Houses
@@ -340,14 +325,19 @@ class GarriLixFragment : ActivityRetainedComponent2<GarriLixBinding>() {
         }
 
         // Update the selected tab UI
-        tabLayoutOption(selectedTab)
+        updateChipSelection(selectedTab)
     }
 
     companion object {
         @JvmStatic
         fun newInstance(screenTitle: String?, id: String?): GarriLixFragment {
-            // This always passes false as the third argument.
-            return newInstance2(screenTitle, id, false);
+            // The same arguments the "for them" pager gives this page.
+            return GarriLixFragment().apply {
+                arguments = Bundle().apply {
+                    putString("screen_name", screenTitle)
+                    putString("id", id)
+                }
+            }
         }
     }
 }

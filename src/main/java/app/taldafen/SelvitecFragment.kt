@@ -9,8 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
-import app.ui.binding2.ProgressTripleBinding
+import androidx.core.content.ContextCompat
 import app.ui.binding2.ScrollFormBinding
 import com.ellano.app.model.selvitecData.Chart
 import com.ellano.app.presentation.viewModel.biorhytmVM.SelvitecViewModel
@@ -24,29 +23,27 @@ import com.github.aachartmodel.aainfographics.aachartcreator.aa_toAAOptions
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAPlotLinesElement
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import dagger.hilt.android.AndroidEntryPoint
-import app.harmony.HarmonyCategoryClickListener
-import kotlinx.coroutines.launch
-import layouts.ActivityStoryBinding
+import androidx.viewbinding.ViewBindings
+import app.resources2.ColorRes
+import app.resources2.DrawableIds
+import com.ellano.app.databinding.IncludeSelvitecChartBinding
+import com.ellano.app.databinding.IncludeSelvitecCircleBinding
+import com.ellano.app.model.selvitecData.selvitecBarData.BarData
+import kotlin.math.abs
 import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import app.ui.callbacks.ComponentHolder
-import app.selvitec.TouchListener
 import app.ui.dialog.AppHelper
-import viewtools.ViewLookup
 
 @AndroidEntryPoint
-class SelvitecFragment : BaseFragment<ScrollFormBinding>() {
+class SelvitecFragment : SelvitecPageBase<ScrollFormBinding>() {
     private val viewModel: SelvitecViewModel by viewModels()
-    private lateinit var screenName: String
+    override lateinit var screenName: String
     private lateinit var id: String
-    override fun getScreenName(): String {
-        return screenName
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without arguments neither lateinit field is set, so getScreenName() and the load in
+        // Without arguments neither lateinit field is set, so screenName and the load in
         // setupObservers throw UninitializedPropertyAccessException.
         arguments?.let {
             // A missing key becomes an empty string, not null.
@@ -64,24 +61,23 @@ class SelvitecFragment : BaseFragment<ScrollFormBinding>() {
         val contentView = inflater.inflate(LayoutResources.fragment_harmony_biyoritim, container, false)
         // Views are checked outermost first; the first missing one throws NullPointerException
         // naming its resource, and later views are not checked.
-        if (ViewLookup.findChildView<CardView>(ResourceIds.cardViewBC, contentView) != null) {
-            val contentBindingId = ViewLookup.findChildView<View>(ResourceIds.include_chart, contentView)
+        if (ViewBindings.findChildViewById<CardView>(contentView, ResourceIds.cardViewBC) != null) {
+            val contentBindingId = ViewBindings.findChildViewById<View>(contentView, ResourceIds.include_chart)
             if (contentBindingId != null) {
                 val contentBinding =
-                    ActivityStoryBinding.bind(contentBindingId)
-                val headerBindingId = ViewLookup.findChildView<View>(ResourceIds.include_circle, contentView)
+                    IncludeSelvitecChartBinding.bind(contentBindingId)
+                val headerBindingId = ViewBindings.findChildViewById<View>(contentView, ResourceIds.include_circle)
                 if (headerBindingId != null) {
                     val headerBinding =
-                        ProgressTripleBinding.bindProgressTriple(headerBindingId)
-                    if (ViewLookup.findChildView<LinearLayout>(ResourceIds.linearLayout7, contentView) != null) {
-                        val shareLayoutId = ViewLookup.findChildView<View>(ResourceIds.shareLayout, contentView)
+                        IncludeSelvitecCircleBinding.bind(headerBindingId)
+                    if (ViewBindings.findChildViewById<LinearLayout>(contentView, ResourceIds.linearLayout7) != null) {
+                        val shareLayoutId = ViewBindings.findChildViewById<View>(contentView, ResourceIds.shareLayout)
                         if (shareLayoutId != null) {
-                            ComponentHolder.bind(shareLayoutId)
                             val txtViewContentId =
-                                ViewLookup.findChildView<TextView>(ResourceIds.txtViewContent, contentView)
+                                ViewBindings.findChildViewById<TextView>(contentView, ResourceIds.txtViewContent)
                             if (txtViewContentId != null) {
                                 val txtViewTitleId =
-                                    ViewLookup.findChildView<TextView>(ResourceIds.txtViewTitle, contentView)
+                                    ViewBindings.findChildViewById<TextView>(contentView, ResourceIds.txtViewTitle)
                                 if (txtViewTitleId != null) {
                                     return ScrollFormBinding(
                                         contentView as ScrollView, contentBinding, headerBinding,
@@ -160,18 +156,41 @@ class SelvitecFragment : BaseFragment<ScrollFormBinding>() {
         if (viewModel.dailyState.value == null) {
             // Launched in viewModelScope, so the load outlives this view and is cancelled only
             // when the ViewModel is cleared.
-            viewModel.viewModelScope.launch { viewModel.loadFollowedSelvitec(id) }
+            viewModel.executeSelvitecServiceFriend(id)
             viewModel.dailyState.observe(viewLifecycleOwner, SelvitecObserver(this, 0))
         } else {
             // Non-null because of the check above; the value is read again for the size.
             val model = buildChartModel(viewModel.dailyState.value!!)
             // Same middle-index rule as SelvitecObserver; keep both in step.
             val options = SelvitecFragment.buildChartOptions(model, viewModel.dailyState.value!!.size / 2)
-            (binding.contentBinding.chartView as AAChartView).aa_drawChartWithChartOptions(options)
-            (binding.contentBinding.chartView as AAChartView).setOnTouchListener(TouchListener(0))
+            binding.contentBinding.longTermChartView.aa_drawChartWithChartOptions(options)
+            // Stands for TouchListener's kind 0: the chart consumes every touch.
+            binding.contentBinding.longTermChartView.setOnTouchListener { _, _ -> true }
         }
-        viewModel.yearlyState.observe(viewLifecycleOwner, HarmonyCategoryClickListener(10, binding.headerBinding, this))
+        viewModel.yearlyState.observe(viewLifecycleOwner) { it?.let { data -> bindScores(data) } }
 
+    }
+
+    /**
+     * Stands for HarmonyCategoryClickListener's kind for this page: today's three scores, each row
+     * with its title, its bar filled to the magnitude and its label keeping the sign (-40 fills the
+     * bar to 40 and shows "-40%"); a negative label is highlighted.
+     */
+    private fun bindScores(data: BarData) {
+        val header = binding.headerBinding
+        listOf(
+            Triple(header.progressBarEmotional, StringIds.emotional, data.emotional),
+            Triple(header.progressBarPhysical, StringIds.physical, data.physical),
+            Triple(header.progressBarIntellectual, StringIds.intellectual, data.intellectual)
+        ).forEach { (row, title, value) ->
+            row.textViewTitle.text = getString(title)
+            row.progressBar.progress = abs(value)
+            row.textScore.text = "${value}%"
+            row.progressBar.indeterminateDrawable = ContextCompat.getDrawable(requireContext(), DrawableIds.circle_water)
+            if (value.toString().contains("-")) {
+                row.textScore.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.colorSelvitec))
+            }
+        }
     }
 
     /**

@@ -5,7 +5,6 @@ import com.ellano.app.model.selvitecData.Chart
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAOptions
-import app.selvitec.TouchListener
 
 // i == 0: draws the chart from a list of chart points; otherwise shows the selvitec content text
 class SelvitecObserver(
@@ -22,8 +21,9 @@ class SelvitecObserver(
                     val model: AAChartModel = fragment.buildChartModel(chartList)
                     // The marker sits at the middle point, e.g. 14 points put it at index 7.
                     val options: AAOptions = SelvitecFragment.buildChartOptions(model, chartList.size / 2)
-                    (fragment.binding.contentBinding.chartView as AAChartView).aa_drawChartWithChartOptions(options)
-                    (fragment.binding.contentBinding.chartView as AAChartView).setOnTouchListener(TouchListener(0))
+                    fragment.binding.contentBinding.longTermChartView.aa_drawChartWithChartOptions(options)
+                    // Stands for TouchListener's kind 0: the chart consumes every touch.
+                    fragment.binding.contentBinding.longTermChartView.setOnTouchListener { _, _ -> true }
                 }
             }
 

@@ -1,6 +1,5 @@
 package app.compatibility.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,6 +7,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
+import androidx.navigation.fragment.NavHostFragment
+import app.resources2.ResourceIds
 import app.resources2.StringIds
 import app.harmony.TransitDetailAdapter
 import app.ui.contract.ViewProvider
@@ -77,11 +78,11 @@ class CompatibilityGeneralFragment :
                         val bundle = Bundle()
                         bundle.putString("desc", data.description)
                         bundle.putString("text", data.text)
+                        // Stands for HarmonyCategoryClickListener's public-figure kind: the card
+                        // opens the public figure's detail with the bundle above.
                         AppHelper.setOnClickAction(publicFigure.root) {
-                            val intent: Intent =
-                                Intent(activity, TransitDetailsActivity::class.java)
-                            intent.putExtras(bundle)
-                            startActivity(intent)
+                            NavHostFragment.findNavController(this@CompatibilityGeneralFragment)
+                                .navigate(ResourceIds.harmonyPublicFigureDetailFragment, bundle)
                         }
                     }
                     else
@@ -91,57 +92,17 @@ class CompatibilityGeneralFragment :
                         viewPager.adapter =
                             data.compatibilitySubContents?.let {
                                 TransitDetailAdapter(
-                                    it,
+                                    it.filterNotNull(),
                                     CompatibilityType.OTHER
-                                ) { subContent ->
-                                    subContent.run {
-                                        // navigate to Details screen
-                                        requireActivity().apply {
-                                            // These keys must match what TransitDetailsActivity
-                                            // reads.
-                                            val bundle = bundleOf()
-                                            bundle.putString("desc", description)
-                                            bundle.putString("text", text)
-                                            bundle.putInt("type", type)
-                                            bundle.putString("header_text", headerText)
-                                            bundle.putString("header_text_color", headerTextColor)
-                                            bundle.putString("header_bg", headerBackground)
-                                            bundle.putString("tagline", tagline)
-                                            bundle.putString(
-                                                "tagline_text_color",
-                                                taglineTextColor
-                                            )
-                                            bundle.putString("tagline_bg", taglineBackground)
-                                            bundle.putString("sign", subHeaderText)
-                                            bundle.putString(
-                                                "sign_text_color",
-                                                subHeaderTextColor
-                                            )
-                                            bundle.putString(
-                                                "sign_bg",
-                                                subHeaderBackground
-                                            )
-                                            // The sub-content list and the full data are handed
-                                            // over through set on the activity, not through the
-                                            // Intent extras. Type is always OTHER on this screen.
-                                            set<CompatibilitySubContent>(
-                                                CompatibilitySubContent.SUB_CONTENT_KEY,
-                                                CompatibilitySubContent(
-                                                    compatibilitySubContents = compatibilitySubContents,
-                                                    type = CompatibilityType.OTHER
-                                                )
-                                            )
-                                            set<CompatibilityData>(
-                                                CompatibilityData.DATA_KEY,
-                                                data
-                                            )
-                                            val intent: Intent = Intent(
-                                                activity, TransitDetailsActivity::class.java
-                                            )
-                                            intent.putExtras(bundle)
-                                            startActivity(intent)
-                                        }
-                                    }
+                                ) { position, _ ->
+                                    // Stands for SwitchLambda's kind for this page: the tapped
+                                    // reading opens the transit detail at its position.
+                                    val bundle = Bundle()
+                                    bundle.putParcelableArrayList("compatibility_sub_contents", ArrayList(it.filterNotNull()))
+                                    bundle.putInt("position", position)
+                                    bundle.putString("type", CompatibilityType.OTHER.name)
+                                    NavHostFragment.findNavController(this@CompatibilityGeneralFragment)
+                                        .navigate(ResourceIds.harmonyTransitDetailFragment, bundle)
                                 }
                             }
                         // Attached after the adapter is assigned so the indicator sees the current

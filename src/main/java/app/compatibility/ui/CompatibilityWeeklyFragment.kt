@@ -1,6 +1,5 @@
 package app.compatibility.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +7,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
+import androidx.navigation.fragment.NavHostFragment
 import app.harmony.HarmonyGarriLixAdapter
+import app.resources2.ResourceIds
 import app.ui.contract.ViewProvider
 import app.ui.dialog.AppHelper
 import app.ui.binding2.ScrollRecyclerBinding
@@ -74,11 +75,11 @@ class CompatibilityWeeklyFragment : BaseWeeklyFragment<ScrollRecyclerBinding>()
                         val bundle = Bundle()
                         bundle.putString("desc", data.description)
                         bundle.putString("text", data.text)
+                        // Stands for HarmonyCategoryClickListener's public-figure kind: the card
+                        // opens the public figure's detail with the bundle above.
                         AppHelper.setOnClickAction(headerBinding.root) {
-                            val intent: Intent =
-                                Intent(activity, TransitDetailsActivity::class.java)
-                            intent.putExtras(bundle)
-                            startActivity(intent)
+                            NavHostFragment.findNavController(this@CompatibilityWeeklyFragment)
+                                .navigate(ResourceIds.harmonyPublicFigureDetailFragment, bundle)
                         }
                     }
                     else
@@ -89,56 +90,14 @@ class CompatibilityWeeklyFragment : BaseWeeklyFragment<ScrollRecyclerBinding>()
                             data.compatibilitySubContents?.let {
                                 HarmonyGarriLixAdapter(
                                     it
-                                ) { subContent ->
-                                    subContent.run {
-                                        // navigate to Details screen
-                                        requireActivity().apply {
-                                            // These keys must match what TransitDetailsActivity
-                                            // reads.
-                                            val bundle = bundleOf()
-                                            bundle.putString("desc", description)
-                                            bundle.putString("text", text)
-                                            bundle.putInt("type", type)
-                                            bundle.putString("header_text", headerText)
-                                            bundle.putString("header_text_color", headerTextColor)
-                                            bundle.putString("header_bg", headerBackground)
-                                            bundle.putString("tagline", tagline)
-                                            bundle.putString(
-                                                "tagline_text_color",
-                                                taglineTextColor
-                                            )
-                                            bundle.putString("tagline_bg", taglineBackground)
-                                            bundle.putString("sign", subHeaderText)
-                                            bundle.putString(
-                                                "sign_text_color",
-                                                subHeaderTextColor
-                                            )
-                                            bundle.putString(
-                                                "sign_bg",
-                                                subHeaderBackground
-                                            )
-                                            // The sub-content list and the full data are handed
-                                            // over through set on the activity, not through the
-                                            // Intent extras. Type is always OTHER on this screen
-                                            // too.
-                                            set<CompatibilitySubContent>(
-                                                CompatibilitySubContent.SUB_CONTENT_KEY,
-                                                CompatibilitySubContent(
-                                                    compatibilitySubContents = compatibilitySubContents,
-                                                    type = CompatibilityType.OTHER
-                                                )
-                                            )
-                                            set<CompatibilityData>(
-                                                CompatibilityData.DATA_KEY,
-                                                data
-                                            )
-                                            val intent: Intent = Intent(
-                                                activity, TransitDetailsActivity::class.java
-                                            )
-                                            intent.putExtras(bundle)
-                                            startActivity(intent)
-                                        }
-                                    }
+                                ) { position ->
+                                    // Stands for HarmonyCategoryClickListener's weekly kind: the
+                                    // tapped reading opens the birth chart detail at its index.
+                                    val bundle = Bundle()
+                                    bundle.putParcelable("data", data)
+                                    bundle.putInt("index", position)
+                                    NavHostFragment.findNavController(this@CompatibilityWeeklyFragment)
+                                        .navigate(ResourceIds.harmonyGarriLixDetailFragment, bundle)
                                 }
                             }
                     }

@@ -8,16 +8,16 @@ import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.StringIds
 import app.ui.binding2.PlanetTypeBinding
-import callbacks.Callback
 /**
- * Shows one selectable label per entry and highlights the one at selectedIndex.
+ * Shows one selectable label per entry and highlights the one at selectedIndex; a tap selects the
+ * label and hands its text and position to onItemClick.
  */
-class CategoryAdapter(private val labels: List<String?>, private val onLabelClick: Callback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CategoryAdapter(val labels: List<String?>, val onItemClick: (String?, Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The first label starts selected.
      */
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = PlanetTypeBinding.inflate(LayoutInflater.from(parent.context), parent)

@@ -2,8 +2,6 @@ package app.planet.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.transit.ui.ClickDispatchListener;
-
 import app.ui.binding2.PlanetTypeBinding;
 
 public final class ClickableItemHolder extends RecyclerView.ViewHolder {
@@ -15,6 +13,13 @@ public final class ClickableItemHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // The listener is attached once per holder, at creation, so rebinding it to another item
         // never adds a second listener.
-        this.itemView.setOnClickListener(new ClickDispatchListener(20, owner, this));
+        // Stands for the ClickDispatchListener kind that selects a category: the selection is
+        // stored before the callback runs, so the callback sees the new position.
+        this.itemView.setOnClickListener(view -> {
+            int position = getLayoutPosition();
+            owner.setSelectedIndex(position);
+            owner.getOnItemClick().invoke(owner.getLabels().get(position), position);
+            owner.notifyDataSetChanged();
+        });
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DateTitleBinding implements ViewProvider {
 
@@ -47,7 +47,7 @@ public final class DateTitleBinding implements ViewProvider {
 
 		android.widget.TextView date =
 				(android.widget.TextView)
-						ViewFinder.findChildView(resourceId, view);
+						ViewBindings.findChildViewById(view, resourceId);
 
 		if (date != null) {
 
@@ -55,7 +55,7 @@ public final class DateTitleBinding implements ViewProvider {
 
 			android.widget.TextView description =
 					(android.widget.TextView)
-							ViewFinder.findChildView(resourceId, view);
+							ViewBindings.findChildViewById(view, resourceId);
 
 			if (description != null) {
 
@@ -63,7 +63,7 @@ public final class DateTitleBinding implements ViewProvider {
 
 				android.widget.TextView title =
 						(android.widget.TextView)
-								ViewFinder.findChildView(resourceId, view);
+								ViewBindings.findChildViewById(view, resourceId);
 
 				if (title != null) {
 

@@ -5,7 +5,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.ui.contract.ViewProvider;
-import story.ActivityStoryBinding;
+import com.ellano.app.databinding.IncludeSelvitecChartBinding;
+import com.ellano.app.databinding.IncludeSelvitecCircleBinding;
 
 /**
  * A scrollable form whose header and content are nested bindings. getView returns the ScrollView
@@ -14,16 +15,16 @@ import story.ActivityStoryBinding;
 public final class ScrollFormBinding implements ViewProvider {
   public final ScrollView root;
 
-  public final ActivityStoryBinding contentBinding;
+  public final IncludeSelvitecChartBinding contentBinding;
 
-  public final ProgressTripleBinding headerBinding;
+  public final IncludeSelvitecCircleBinding headerBinding;
 
   public final TextView subtitleView;
 
   public final TextView titleView;
 
-  public ScrollFormBinding(final ScrollView root, final ActivityStoryBinding contentBinding,
-      final ProgressTripleBinding headerBinding, final TextView subtitleView,
+  public ScrollFormBinding(final ScrollView root, final IncludeSelvitecChartBinding contentBinding,
+      final IncludeSelvitecCircleBinding headerBinding, final TextView subtitleView,
       final TextView titleView) {
     this.root = root;
 

@@ -2,12 +2,12 @@ package app.ui.forYou
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import net.renvanix.TransportWrapper
+import com.ellano.app.databinding.IncludeTabbarBinding
 
 // Resizes the pager to the measured height of the given page view.
 class PageHeightUpdater(
     private val view: android.view.View,
-    private val binding: TransportWrapper,
+    private val binding: IncludeTabbarBinding,
     private val updater: Int
 ) : Runnable {
 
@@ -25,7 +25,7 @@ class PageHeightUpdater(
             )
         )
 
-        (binding.state as ViewPager2).apply {
+        binding.viewPager2.apply {
             // Requesting layout only on change stops each global layout pass from triggering
             // another one endlessly.
             if (layoutParams.height != view.measuredHeight) {

@@ -8,19 +8,22 @@ import com.ellano.app.R
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.HarmonyBetweenViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ForYouBinding
-import foryou.ActivityComponentBase
-import foryou.ForYouPageChangeCallback
+import com.ellano.app.databinding.ForYouBinding
+import app.ui.forYou.ForYouFragmentBase
+import app.ui.forYou.ForYouPageChangeCallback
 import app.harmony.ForYouPagerAdapter
-import harmony.PagerType
+import app.harmony.HarmonyType
+import androidx.lifecycle.Observer
 import app.ui.dialog.AppHelper
+import app.ui.forYou.ForYouActionHandler
 import app.ui.dialog.GlideImageLoader
 import app.ui.contract.ViewProvider
 
+@Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
 class ForYouFragment(
     override val screenName: String = "harmony_screen_between_for_you",
-) : ActivityComponentBase<ForYouBinding>() {
+) : ForYouFragmentBase<ForYouBinding>() {
 
     /**
      * Scoped to the activity, so a loaded result outlives this fragment and is reused when it is
@@ -40,29 +43,32 @@ class ForYouFragment(
                 // result arrives.
                 viewModel.followUser(id)
             else
-                setupTabs(id, viewModel.resultState.value!!)
+                setupTabs(id, viewModel.resultState.value as List<CompatibilityData>)
         }
 
         binding.txtViewNane.text = String.format(getString(R.string.for_you_name), arguments?.getString("name"))
         GlideImageLoader.loadImage(binding.circleImageView, arguments?.getString("photoUrl"), isCircle = true)
-        AppHelper.setOnClickAction(binding.imgViewBack, collection = {
+        AppHelper.setOnClickAction(binding.imgViewBack, action = {
             requireActivity().onBackPressed()
         })
 
         // Null results are skipped, so the tabs are built only from a loaded list.
         viewModel.resultState.observe(viewLifecycleOwner) {
             it?.let {
-                setupTabs(id, it)
+                setupTabs(id, it as List<CompatibilityData>)
             }
         }
 
-        viewModel.state.observe(viewLifecycleOwner) {
-
-        }
+        // The request's loading state and a refused request's message (ForYouActionHandler kinds
+        // 1 and 2).
+        viewModel.state.observe(viewLifecycleOwner, Observer(ForYouActionHandler(this, 1)))
+        viewModel.compatibilityRepository.parseErrorNotifier.observe(viewLifecycleOwner, Observer(ForYouActionHandler(this, 2)))
 
         viewModel.summary.observe(viewLifecycleOwner) {
         }
     }
+
+    fun setLoading(loading: Boolean) = showLoading(loading)
 
     /**
      * The four labels line up by index with the pager pages: tapping a tab sets the current page
@@ -77,8 +83,8 @@ class ForYouFragment(
         )
         val tabBar = binding.includeTabBar
         tabBar.recyclerView.run {
-            adapter = CategoryAdapter(categories) {
-                tabBar.viewPager2.currentItem = it.first
+            adapter = CategoryAdapter(categories) { _, position ->
+                tabBar.viewPager2.currentItem = position
             }
         }
         tabBar.viewPager2.run {
@@ -88,7 +94,7 @@ class ForYouFragment(
                 this@ForYouFragment,
                 tabs,
                 id ?: "",
-                PagerType.FOR_YOU,
+                HarmonyType.FOR_YOU,
                 false,
                 null
             )

@@ -4,26 +4,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.HarmonyBetweenViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentBetweenYouTwoBinding
-import harmony.HarmonyPagerAdapter
-import harmony.HarmonyType
+import com.ellano.app.databinding.FragmentBetweenYouTwoBinding
+import app.harmony.ForYouPagerAdapter
+import app.harmony.HarmonyType
 import com.ellano.app.R
-import tabs.TabAdapter
+import app.planet.ui.CategoryAdapter
+import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import utils.ViewExtensions
-import youtwo.YouTwoBaseFragment
+import app.ui.youtwo.TabBarPageChangeCallback
+import app.ui.youtwo.YouTwoBaseFragment
+import app.ui.youtwo.YouTwoHarmonyLambda
+import androidx.lifecycle.Observer
+import com.ellano.app.model.compatibilityData.CompatibilityData
+import com.ellano.app.model.compatibilityData.relation.CompatibilityMatchData
 
 /**
  * Screen comparing the signed-in user (left) with another profile (right), using the name,
- * photoUrl, id and isPublicUser arguments; screenName is returned from getScreenName.
+ * photoUrl, id and isPublicUser arguments.
  */
 @AndroidEntryPoint
-class YouTwoHarmonyFragment(private val screenName: String = "harmony_screen_between_you_two") :
+class YouTwoHarmonyFragment(override val screenName: String = "harmony_screen_between_you_two") :
     YouTwoBaseFragment<FragmentBetweenYouTwoBinding>() {
 
     val viewModel: HarmonyBetweenViewModel by viewModels()
@@ -52,20 +54,21 @@ class YouTwoHarmonyFragment(private val screenName: String = "harmony_screen_bet
             } else {
                 setupViewPager(
                     userId = id,
-                    tabList = viewModel.inputOne.value!!
+                    tabList = viewModel.inputOne.value as List<*>
                 )
             }
 
         }
         viewModel.inputOne.observe(viewLifecycleOwner) { tabList ->
             if (tabList != null) {
-                setupViewPager(userId = id, tabList = tabList)
+                setupViewPager(userId = id, tabList = tabList as List<*>)
             }
         }
 
-        viewModel.resultState.observe(viewLifecycleOwner) { state ->
-            handleResultState(state)
-        }
+        // The request's loading state and a refused request's message (YouTwoHarmonyLambda kinds 1
+        // and 2).
+        viewModel.state.observe(viewLifecycleOwner, Observer(YouTwoHarmonyLambda(this, 1)))
+        viewModel.compatibilityRepository.parseErrorNotifier.observe(viewLifecycleOwner, Observer(YouTwoHarmonyLambda(this, 2)))
 
         // Tab 1 hides the left avatar; INVISIBLE keeps its space so the layout does not shift
         // between tabs.
@@ -79,12 +82,12 @@ class YouTwoHarmonyFragment(private val screenName: String = "harmony_screen_bet
 
             }
         }
-        ViewExtensions.setOnClickAction(binding.toolbar.imgViewClose) {
-            findNavController().navigateUp()
-        }
+        AppHelper.setOnClickAction(binding.toolbar.imgViewClose, YouTwoHarmonyLambda(this, 0))
         val title = getString(R.string.between_you_two)
-        binding.toolbar.title.setText(title)
+        binding.toolbar.title.text = title
     }
+
+    fun onStateChanged(loading: Boolean) = showLoading(loading)
 
     fun setupViewPager(userId: String?, tabList: List<*>) {
         val tabTitleList = listOf(
@@ -93,49 +96,46 @@ class YouTwoHarmonyFragment(private val screenName: String = "harmony_screen_bet
         )
         // A missing argument counts as false.
         val isPublicUser = arguments?.getBoolean("isPublicUser", false) == true
-        val imageUrl = mainViewModel.summary
+        val imageUrl = sharedDataViewModel.getAvatarUrl()
         GlideImageLoader.loadImage(binding.imageViewLeft, imageUrl, isCircle = true)
-        val name = mainViewModel.userInfo.value?.name
+        val name = sharedDataViewModel.userVoLiveData.value?.name
         binding.textViewLeftName.text = name
         val dateField = binding.includeTabBar
-        val tabAdapter = TabAdapter(tabTitleList) { title, data ->
+        val tabAdapter = CategoryAdapter(tabTitleList) { title, data ->
             if (data == 0) {
 
-                (dateField.secondSectionLayout as ViewPager2).currentItem = data
+                dateField.viewPager2.currentItem = data
                 viewModel.setTabIndex(data)
             } else {
-                (dateField.secondSectionLayout as ViewPager2).currentItem = data
+                dateField.viewPager2.currentItem = data
                 viewModel.setTabIndex(data)
 
 
             }
         }
 
-        (dateField.firstRecyclerView as RecyclerView).adapter = tabAdapter
+        dateField.recyclerView.adapter = tabAdapter
         // The selected tab comes from the view model, so the highlighted tab survives view
         // recreation.
         tabAdapter.selectedIndex = viewModel.selectedTab
         tabAdapter.notifyDataSetChanged()
 
-        (dateField.secondSectionLayout as ViewPager2).apply {
+        dateField.viewPager2.apply {
             // Swiping is off; pages change only through the tab adapter callback.
             isUserInputEnabled = false
 
             // userId must be non-null here; a null id throws at the !! below.
-            adapter = HarmonyPagerAdapter(
+            adapter = ForYouPagerAdapter(
                 this@YouTwoHarmonyFragment,
-                tabList,
+                tabList.filterIsInstance<CompatibilityData>(),
                 userId!!,
                 HarmonyType.BETWEEN,
                 isPublicUser,
-                viewModel.inputTwo.value
+                viewModel.inputTwo.value as CompatibilityMatchData?
             )
             // Two tabs, two pages: both stay alive so switching tabs does not rebuild them.
             offscreenPageLimit = 2
-            registerOnPageChangeCallback(androidx.viewpager2.widget.d_2(dateField))
+            registerOnPageChangeCallback(TabBarPageChangeCallback(dateField))
         }
-    }
-    override fun getScreenName(): String {
-        return screenName
     }
 }

@@ -6,13 +6,16 @@ import android.view.ViewGroup
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import com.ellano.app.model.compatibilityData.CompatibilityType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ForYouTodayBinding
-import foryoudetail.TransitionState
+import android.os.Parcelable
+import androidx.navigation.fragment.NavHostFragment
+import app.resources2.ResourceIds
+import app.ui.forYou.ForYouTodayBase
+import com.ellano.app.databinding.ForYouTodayBinding
 import app.harmony.TransitDetailAdapter
 import app.ui.contract.ViewProvider
 
 @AndroidEntryPoint
-class FragmentForYouToday : TransitionState<ForYouTodayBinding>() {
+class FragmentForYouToday : ForYouTodayBase<ForYouTodayBinding>() {
     /**
      * Set only in onCreate when arguments exist; reading it otherwise throws.
      */
@@ -38,10 +41,21 @@ class FragmentForYouToday : TransitionState<ForYouTodayBinding>() {
                         collection.getOrNull(1)?.compatibilitySubContents?.toMutableList() ?: arrayListOf()
 
                     viewPager2.adapter = TransitDetailAdapter(
-                        list = transitFiltered,
+                        items = transitFiltered.filterNotNull(),
                         type = CompatibilityType.TRANSIT,
-                        collection = {
-
+                        onItemClick = { index, _ ->
+                            // Stands for SwitchLambda's kind for this page: the tapped transit
+                            // opens the transit detail at its position.
+                            val bundle = Bundle()
+                            bundle.putParcelableArrayList(
+                                "compatibility_sub_contents",
+                                collection[1]?.compatibilitySubContents?.let { ArrayList<Parcelable>(it.filterNotNull()) }
+                            )
+                            bundle.putInt("position", index)
+                            bundle.putString("type", CompatibilityType.TRANSIT.name)
+                            firebaseAnalytics.logEventWithParam("click_transits", null)
+                            NavHostFragment.findNavController(this@FragmentForYouToday)
+                                .navigate(ResourceIds.harmonyTransitDetailFragment, bundle)
                         }
                     )
 

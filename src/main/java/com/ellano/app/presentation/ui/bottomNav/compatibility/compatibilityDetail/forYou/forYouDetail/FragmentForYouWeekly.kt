@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ForYouWeeklyBinding
-import foryoudetail.LoginStep
+import app.ui.forYou.ForYouWeeklyBase
+import com.ellano.app.databinding.ForYouWeeklyBinding
 import app.ui.dialog.AppHelper
 import app.ui.contract.ViewProvider
 
 @AndroidEntryPoint
-class FragmentForYouWeekly() : LoginStep<ForYouWeeklyBinding>() {
+class FragmentForYouWeekly() : ForYouWeeklyBase<ForYouWeeklyBinding>() {
 
     private var compatibilityData: ArrayList<CompatibilityData>? = null
     /**
@@ -31,12 +31,12 @@ class FragmentForYouWeekly() : LoginStep<ForYouWeeklyBinding>() {
                 compatibilityData!![1].let {
                     txtViewTitle.text = it.text
                     txtViewDescription.text = it.description
-                    AppHelper.setOnClickAction(imgViewShare, collection = {
+                    AppHelper.setOnClickAction(imgViewShare, action = {
                     })
                 }
             }
         } catch (e: Exception) {
-            errorLogger().log(screenName, e)
+            errorLogger().recordCrash(screenName, e)
         }
     }
 
