@@ -105,6 +105,32 @@ public class CompatibilityTabsTest {
   }
 
   @Test
+  public void forThemShowsTodaysAndThisWeeksReadingsAboutTheOtherPerson() {
+    AppHost.signedIn(backend, "tabs-foryou@example.com");
+    addCustomProfile("Lena");
+    JsonArray readings = JsonParser.parseString(
+            AppHost.call(backend, "GET", "/api/follow/for-you/" + followedId(), token(), null))
+        .getAsJsonObject().getAsJsonObject("response").getAsJsonArray("data");
+    String today = readings.get(0).getAsJsonObject().get("text").getAsString();
+    String week = readings.get(1).getAsJsonObject().get("text").getAsString();
+
+    try (AppHost app = openPairDetail()) {
+      app.currentFragment().requireView().findViewById(R.id.txtViewBtnYour).performClick();
+      app.waitFor(() -> app.destination().equals("forYouFragment"));
+      app.waitFor(() -> app.texts().contains(today));
+      assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.for_you_name, "Lena")));
+
+      // The weekly tab shows this week's reading.
+      View screen = app.currentFragment().requireView();
+      RecyclerView tabs = screen.findViewById(R.id.recyclerView);
+      tabs.getChildAt(1).performClick();
+      app.idle();
+      assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager2)).getCurrentItem());
+      assertTrue(app.describe(), app.texts().contains(week));
+    }
+  }
+
+  @Test
   public void aProfileThatHasNotAcceptedYetIsRefusedWithTheStandInsMessage() {
     AppHost.signedIn(backend, "tabs-waiting-friend@example.com");
     AppHost.signedIn(backend, "tabs-waiting@example.com");
