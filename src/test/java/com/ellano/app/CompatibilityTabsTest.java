@@ -104,6 +104,32 @@ public class CompatibilityTabsTest {
     }
   }
 
+  /** A reading on the pair's general page opens its detail page. */
+  @Test
+  public void aGeneralReadingOfThePairOpensItsDetail() {
+    AppHost.signedIn(backend, "tabs-general@example.com");
+    addCustomProfile("Lea");
+    try (AppHost app = openPairDetail()) {
+      app.currentFragment().requireView().findViewById(R.id.txtViewBtnBetween).performClick();
+      app.waitFor(() -> app.destination().equals("betWeenYouTowFragment"));
+      // The general page is the first.
+      app.idle(Duration.ofSeconds(1));
+      androidx.fragment.app.Fragment[] general = new androidx.fragment.app.Fragment[1];
+      app.waitFor(() -> {
+        for (androidx.fragment.app.Fragment page : app.currentFragment().getChildFragmentManager().getFragments()) {
+          if (page instanceof app.compatibility.ui.CompatibilityGeneralFragment && page.getView() != null) general[0] = page;
+        }
+        return general[0] != null;
+      });
+      androidx.viewpager2.widget.ViewPager2 readings =
+          ((app.ui.binding2.CompatibilityGeneralBinding) ((app.compatibility.ui.CompatibilityGeneralFragment) general[0]).getViewProvider()).viewPager;
+      RecyclerView pages = (RecyclerView) readings.getChildAt(0);
+      app.waitFor(() -> pages.findViewHolderForAdapterPosition(0) != null);
+      pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+      app.waitFor(() -> app.destination().equals("harmonyTransitDetailFragment"));
+    }
+  }
+
   @Test
   public void forThemShowsTodaysAndThisWeeksReadingsAboutTheOtherPerson() {
     AppHost.signedIn(backend, "tabs-foryou@example.com");
