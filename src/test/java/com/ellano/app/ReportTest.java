@@ -71,6 +71,9 @@ public class ReportTest {
   private static AppHost openReportInformation(String email, String title, String description) {
     AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=home");
     app.waitFor(() -> app.destination().equals("homeFragment"));
+    // The report form is filled from the profile home loads; a person opens it once home is up.
+    app.waitFor(() -> new androidx.lifecycle.ViewModelProvider(app.activity())
+        .get(com.ellano.app.presentation.viewModel.SharedDataViewModel.class).getUserVoLiveData().getValue() != null);
     FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(java.util.Collections.singletonMap("is_open_rag", "true"));
     app.idle(Duration.ofSeconds(1));
     app.activity().findViewById(R.id.ralterexFragment).performClick();
