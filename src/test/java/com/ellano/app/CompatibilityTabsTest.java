@@ -104,9 +104,12 @@ public class CompatibilityTabsTest {
     }
   }
 
-  /** A reading on the pair's general page opens its detail page. */
+  /**
+   * A reading on the pair's general page opens its transit detail page; a reading on the weekly
+   * page opens the birth-chart detail page.
+   */
   @Test
-  public void aGeneralReadingOfThePairOpensItsDetail() {
+  public void readingsOfThePairOpenTheirDetailPages() {
     AppHost.signedIn(backend, "tabs-general@example.com");
     addCustomProfile("Lea");
     try (AppHost app = openPairDetail()) {
@@ -114,20 +117,38 @@ public class CompatibilityTabsTest {
       app.waitFor(() -> app.destination().equals("betWeenYouTowFragment"));
       // The general page is the first.
       app.idle(Duration.ofSeconds(1));
-      androidx.fragment.app.Fragment[] general = new androidx.fragment.app.Fragment[1];
-      app.waitFor(() -> {
-        for (androidx.fragment.app.Fragment page : app.currentFragment().getChildFragmentManager().getFragments()) {
-          if (page instanceof app.compatibility.ui.CompatibilityGeneralFragment && page.getView() != null) general[0] = page;
-        }
-        return general[0] != null;
-      });
-      androidx.viewpager2.widget.ViewPager2 readings =
-          ((app.ui.binding2.CompatibilityGeneralBinding) ((app.compatibility.ui.CompatibilityGeneralFragment) general[0]).getViewProvider()).viewPager;
-      RecyclerView pages = (RecyclerView) readings.getChildAt(0);
-      app.waitFor(() -> pages.findViewHolderForAdapterPosition(0) != null);
-      pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+      app.compatibility.ui.CompatibilityGeneralFragment general =
+          page(app, app.compatibility.ui.CompatibilityGeneralFragment.class);
+      tapFirst(app, (RecyclerView) ((app.ui.binding2.CompatibilityGeneralBinding) general.getViewProvider()).viewPager.getChildAt(0));
       app.waitFor(() -> app.destination().equals("harmonyTransitDetailFragment"));
+
+      app.navController().popBackStack();
+      app.waitFor(() -> app.destination().equals("betWeenYouTowFragment"));
+      app.idle(Duration.ofSeconds(1));
+      ((RecyclerView) app.currentFragment().requireView().findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+      app.idle(Duration.ofSeconds(1));
+      app.compatibility.ui.CompatibilityWeeklyFragment weekly =
+          page(app, app.compatibility.ui.CompatibilityWeeklyFragment.class);
+      tapFirst(app, ((app.ui.binding2.ScrollRecyclerBinding) weekly.getViewProvider()).recyclerView);
+      app.waitFor(() -> app.destination().equals("harmonyGarriLixDetailFragment"));
     }
+  }
+
+  /** The pair screen's page of the given kind, once its view is up. */
+  private static <T extends androidx.fragment.app.Fragment> T page(AppHost app, Class<T> kind) {
+    java.util.List<T> found = new java.util.ArrayList<>();
+    app.waitFor(() -> {
+      for (androidx.fragment.app.Fragment page : app.currentFragment().getChildFragmentManager().getFragments()) {
+        if (kind.isInstance(page) && page.getView() != null) found.add(kind.cast(page));
+      }
+      return !found.isEmpty();
+    });
+    return found.get(0);
+  }
+
+  private static void tapFirst(AppHost app, RecyclerView list) {
+    app.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
   }
 
   @Test
