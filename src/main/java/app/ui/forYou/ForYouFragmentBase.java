@@ -8,24 +8,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.analytics.AnalyticsTracker;
 import app.hilt.ui.BaseCalendarFragment;
-import app.notification.NotificationPermissionManager;
-import app.resources2.ActivityComponent2;
-import app.resources2.SingletonComponentImpl;
-import app.resources2.ViewWithFragmentComponentImpl;
 import app.ui.contract.ViewProvider;
 
-import com.ellano.app.presentation.ui.bottomNav.compatibility.compatibilityDetail.forYou.ForYouFragment;
-
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
-
 /**
- * Hilt base for ForYouFragment, the "for them" screen: fills its fields from the fragment component once per instance;
- * the screen inflates its binding in inflateBinding and fills it in setupContent once the view
- * exists.
+ * Hilt base of the "for them" screens (ForYouFragment and its today and weekly pages); their
+ * fields come from HiltBaseFragment's injectIfNeeded. The screen inflates its binding in
+ * inflateBinding and fills it in setupContent once the view exists.
  */
 public abstract class ForYouFragmentBase<T extends ViewBinding> extends BaseCalendarFragment<T> {
-    public boolean injected = false;
 
     public abstract ViewProvider inflateBinding(LayoutInflater inflater, @Nullable ViewGroup container);
 
@@ -45,21 +35,5 @@ public abstract class ForYouFragmentBase<T extends ViewBinding> extends BaseCale
     /** Where the screen reports an error it caught. */
     public AnalyticsTracker errorLogger() {
         return firebaseAnalytics;
-    }
-
-    @Override
-    public void injectIfNeeded() {
-        if (!this.injected) {
-            this.injected = true;
-            ForYouEntryPoint entryPoint = (ForYouEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
-            ForYouFragment fragment = (ForYouFragment) UnsafeCasts.unsafeCast(this);
-            ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
-            SingletonComponentImpl singletonComponentImpl = viewWithFragmentComponentImpl.singletonComponent;
-            fragment.notificationManager = (NotificationPermissionManager) singletonComponentImpl.notificationPermissionManagerProvider.get();
-            fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponentImpl.analyticsTrackerProvider.get();
-            ActivityComponent2 activityComponent = viewWithFragmentComponentImpl.activityComponent;
-            fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
-            fragment.eventTracker = activityComponent.provideAppEventsLogger();
-        }
     }
 }

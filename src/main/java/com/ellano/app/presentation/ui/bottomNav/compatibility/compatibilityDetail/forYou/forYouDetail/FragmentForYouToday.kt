@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.os.Parcelable
 import androidx.navigation.fragment.NavHostFragment
 import app.resources2.ResourceIds
-import app.ui.forYou.ForYouTodayBase
+import app.ui.forYou.ForYouFragmentBase
 import com.ellano.app.databinding.ForYouTodayBinding
 import app.harmony.TransitDetailAdapter
 import app.ui.contract.ViewProvider
 
 @AndroidEntryPoint
-class FragmentForYouToday : ForYouTodayBase<ForYouTodayBinding>() {
+class FragmentForYouToday : ForYouFragmentBase<ForYouTodayBinding>() {
     /**
      * Set only in onCreate when arguments exist; reading it otherwise throws.
      */

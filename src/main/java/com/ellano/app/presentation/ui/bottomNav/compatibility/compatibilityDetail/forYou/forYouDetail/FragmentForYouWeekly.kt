@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.forYou.ForYouWeeklyBase
+import app.ui.forYou.ForYouFragmentBase
 import com.ellano.app.databinding.ForYouWeeklyBinding
 import app.ui.dialog.AppHelper
 import app.ui.contract.ViewProvider
 
 @AndroidEntryPoint
-class FragmentForYouWeekly() : ForYouWeeklyBase<ForYouWeeklyBinding>() {
+class FragmentForYouWeekly() : ForYouFragmentBase<ForYouWeeklyBinding>() {
 
     private var compatibilityData: ArrayList<CompatibilityData>? = null
     /**
