@@ -1,15 +1,10 @@
 package com.ellano.app;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
@@ -17,13 +12,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import app.preferences.AppPreferences;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -146,13 +138,6 @@ public class AddPeopleTest {
     }
   }
 
-  private static List<SemanticsNode> fields(AppHost app) {
-    List<SemanticsNode> found = new ArrayList<>();
-    AccountEntryTest.collect(AccountEntryTest.root(app),
-        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), found);
-    return found;
-  }
-
   private static AppHost openCustomProfileForm() {
     return AppHost.launch(backend, Uri.parse("ellano://pageName?page=relationshipHarmony"));
   }
@@ -162,45 +147,7 @@ public class AddPeopleTest {
     app.idle(Duration.ofSeconds(6));
     app.waitFor(() -> app.destination().equals("addTorsaVia"));
     app.idle(Duration.ofSeconds(1));
-    String next = app.activity().getString(R.string.next);
-
-    List<SemanticsNode> names = fields(app);
-    AccountEntryTest.setText(names.get(0), name);
-    AccountEntryTest.setText(names.get(1), surname);
-    app.idle();
-    AccountEntryTest.click(app, next);
-    app.idle(Duration.ofSeconds(1));
-
-    AccountEntryTest.click(app, "");
-    DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-    date.updateDate(1992, 5, 14);
-    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    app.idle();
-    AccountEntryTest.click(app, next);
-    app.idle(Duration.ofSeconds(1));
-
-    AccountEntryTest.click(app, "");
-    TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-    time.updateTime(21, 5);
-    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    app.idle();
-    AccountEntryTest.click(app, next);
-    app.idle(Duration.ofSeconds(1));
-
-    AccountEntryTest.setText(fields(app).get(0), "izmir");
-    app.waitFor(() -> app.texts().contains("Izmir, Turkey"));
-    AccountEntryTest.click(app, "Izmir, Turkey");
-    AccountEntryTest.click(app, next);
-    app.idle(Duration.ofSeconds(1));
-
-    AccountEntryTest.click(app, "Female");
-    AccountEntryTest.click(app, next);
-    app.idle(Duration.ofSeconds(1));
-    AccountEntryTest.click(app, "Employed");
-    AccountEntryTest.click(app, next);
-    app.idle(Duration.ofSeconds(1));
-    AccountEntryTest.click(app, "Married");
-    AccountEntryTest.click(app, next);
+    ProfileCompleteTest.fillSteps(app, name, surname, 1992, 5, 14, 21, 5);
   }
 
   @Test

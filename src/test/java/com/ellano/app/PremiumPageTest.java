@@ -6,12 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -21,13 +16,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.preferences.AppPreferences;
@@ -132,13 +124,6 @@ public class PremiumPageTest {
     }
   }
 
-  private static List<SemanticsNode> fields(AppHost app) {
-    List<SemanticsNode> found = new ArrayList<>();
-    AccountEntryTest.collect(AccountEntryTest.root(app),
-        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), found);
-    return found;
-  }
-
   /**
    * A new account fills the seven profile steps; the info screen then shows its title, reveals its
    * six points and offers Next, which opens the onboarding paywall (as Remote Config names it);
@@ -163,38 +148,7 @@ public class PremiumPageTest {
       app.idle(Duration.ofSeconds(6));
       app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
       String next = app.activity().getString(R.string.next);
-      AccountEntryTest.setText(fields(app).get(0), "Iris");
-      AccountEntryTest.setText(fields(app).get(1), "Vale");
-      app.idle();
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-      AccountEntryTest.click(app, "");
-      DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-      date.updateDate(1992, 4, 3);
-      date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-      app.idle();
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-      AccountEntryTest.click(app, "");
-      TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-      time.updateTime(9, 15);
-      time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-      app.idle();
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-      AccountEntryTest.setText(fields(app).get(0), "izmir");
-      app.waitFor(() -> app.texts().contains("Izmir, Turkey"));
-      AccountEntryTest.click(app, "Izmir, Turkey");
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-      AccountEntryTest.click(app, "Female");
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-      AccountEntryTest.click(app, "Employed");
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-      AccountEntryTest.click(app, "Married");
-      AccountEntryTest.click(app, next);
+      ProfileCompleteTest.fillSteps(app, "Iris", "Vale", 1992, 4, 3, 9, 15);
 
       app.waitFor(() -> app.destination().equals("profileCompleteInfoFragment") && app.currentFragment().getView() != null);
       app.waitFor(() -> app.texts().contains(app.activity().getString(R.string.signup_loading_title)));

@@ -56,46 +56,7 @@ public class ProfileCompleteTest {
     try (AppHost app = AppHost.launch(backend, null)) {
       app.idle(Duration.ofSeconds(6));
       app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
-      AccountEntryTest.standInWhileOut(app, R.id.profileCompleteInfoFragment);
-      String next = app.activity().getString(R.string.next);
-
-      List<SemanticsNode> fields = fields(app);
-      AccountEntryTest.setText(fields.get(0), "Mira");
-      AccountEntryTest.setText(fields.get(1), "Stone");
-      app.idle();
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-
-      AccountEntryTest.click(app, "");
-      DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-      date.updateDate(1991, 2, 9);
-      date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-      app.idle();
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-
-      AccountEntryTest.click(app, "");
-      TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-      time.updateTime(7, 45);
-      time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-      app.idle();
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-
-      AccountEntryTest.setText(fields(app).get(0), "izmir");
-      app.waitFor(() -> app.texts().contains("Izmir, Turkey"));
-      AccountEntryTest.click(app, "Izmir, Turkey");
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-
-      AccountEntryTest.click(app, "Female");
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-      AccountEntryTest.click(app, "Employed");
-      AccountEntryTest.click(app, next);
-      app.idle(Duration.ofSeconds(1));
-      AccountEntryTest.click(app, "Married");
-      AccountEntryTest.click(app, next);
+      fillSteps(app, "Mira", "Stone", 1991, 2, 9, 7, 45);
 
       app.waitFor(() -> app.destination().equals("profileCompleteInfoFragment"));
       assertTrue(AppPreferences.preferences.getBoolean("userUpdateLogin", false));
@@ -132,7 +93,53 @@ public class ProfileCompleteTest {
     }
   }
 
-  private static List<SemanticsNode> fields(AppHost app) {
+  /**
+   * Fills the seven steps of a profile form (this screen's and the custom-profile form's) as a
+   * person would: names, birth date and time through the pickers, Izmir from the city search,
+   * then gender, occupation and relationship; Next after each.
+   */
+  static void fillSteps(AppHost app, String name, String surname, int year, int month, int day, int hour, int minute) {
+    String next = app.activity().getString(R.string.next);
+    List<SemanticsNode> names = fields(app);
+    AccountEntryTest.setText(names.get(0), name);
+    AccountEntryTest.setText(names.get(1), surname);
+    app.idle();
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+
+    AccountEntryTest.click(app, "");
+    DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    date.updateDate(year, month, day);
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    app.idle();
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+
+    AccountEntryTest.click(app, "");
+    TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+    time.updateTime(hour, minute);
+    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    app.idle();
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+
+    AccountEntryTest.setText(fields(app).get(0), "izmir");
+    app.waitFor(() -> app.texts().contains("Izmir, Turkey"));
+    AccountEntryTest.click(app, "Izmir, Turkey");
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+
+    AccountEntryTest.click(app, "Female");
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+    AccountEntryTest.click(app, "Employed");
+    AccountEntryTest.click(app, next);
+    app.idle(Duration.ofSeconds(1));
+    AccountEntryTest.click(app, "Married");
+    AccountEntryTest.click(app, next);
+  }
+
+  static List<SemanticsNode> fields(AppHost app) {
     List<SemanticsNode> found = new ArrayList<>();
     AccountEntryTest.collect(AccountEntryTest.root(app),
         n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), found);
