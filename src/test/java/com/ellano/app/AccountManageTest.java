@@ -2,19 +2,15 @@ package com.ellano.app;
 
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.AppPreferences;
 import backend.BackendServer;
-import com.ellano.app.model.settingsData.OptionsData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import settings.OptionsAdapter;
 
 import java.time.Duration;
 
@@ -63,68 +59,13 @@ public class AccountManageTest {
     return app;
   }
 
-  /** The visible view under root whose text is the given one, or null. */
-  private static View viewWithText(View root, String text) {
-    if (root == null || root.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-      return root;
-    }
-    if (root instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) root;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = viewWithText(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
-  /** Taps the row of the profile tab's options list that shows the given text. */
-  private static void tapOption(AppHost app, int textId) {
-    String text = app.activity().getString(textId);
-    RecyclerView options = app.currentFragment().requireView().findViewById(R.id.optionsRecyclerView);
-    java.util.List<OptionsData> items = ((OptionsAdapter) options.getAdapter()).getList();
-    for (int i = 0; i < items.size(); i++) {
-      if (items.get(i).getText() == textId) {
-        options.scrollToPosition(i);
-      }
-    }
-    app.idle();
-    View label = viewWithText(options, text);
-    assertNotNull("no option " + text + " in " + app.describe(), label);
-    View row = label;
-    while (row.getParent() != options) {
-      row = (View) row.getParent();
-    }
-    row.performClick();
-    app.idle();
-  }
-
-  /** The dialog shown on the given fragment's child manager, once its view is up. */
-  private static DialogFragment dialogOf(AppHost app, Fragment parent) {
-    DialogFragment[] shown = new DialogFragment[1];
-    app.waitFor(() -> {
-      for (Fragment child : parent.getChildFragmentManager().getFragments()) {
-        if (child instanceof DialogFragment && child.getView() != null) {
-          shown[0] = (DialogFragment) child;
-        }
-      }
-      return shown[0] != null;
-    });
-    return shown[0];
-  }
-
   /** Opens the account settings from the profile tab's options. */
   private static AppHost openAccountSettings(String email) {
     return openAccountSettings(openProfile(email));
   }
 
   private static AppHost openAccountSettings(AppHost app) {
-    tapOption(app, R.string.account_setting);
+    AccountSettingsTest.tapOption(app, R.string.account_setting);
     app.waitFor(() -> app.destination().equals("accountSettingFragment"));
     app.idle();
     return app;
@@ -142,8 +83,8 @@ public class AccountManageTest {
     try (AppHost app = openAccountSettings("delete-me@example.com")) {
       tap(app, app.currentFragment().requireView().findViewById(R.id.txt_delete_user));
       app.waitFor(() -> app.destination().equals("deleteAccountFragment"));
-      app.waitFor(() -> viewWithText(app.currentFragment().requireView(), "I found the content inaccurate") != null);
-      View reason = viewWithText(app.currentFragment().requireView(), "I found the content inaccurate");
+      app.waitFor(() -> AccountSettingsTest.viewWithText(app.currentFragment().requireView(), "I found the content inaccurate") != null);
+      View reason = AccountSettingsTest.viewWithText(app.currentFragment().requireView(), "I found the content inaccurate");
       // The tap on the text lands on the card that holds it.
       View card = reason;
       while (!card.hasOnClickListeners()) {
@@ -152,7 +93,7 @@ public class AccountManageTest {
       tap(app, card);
       Fragment screen = app.currentFragment();
       tap(app, screen.requireView().findViewById(R.id.deleteAccount));
-      DialogFragment dialog = dialogOf(app, screen.requireParentFragment());
+      DialogFragment dialog = AccountSettingsTest.dialogOf(app, screen.requireParentFragment());
       dialog.requireView().findViewById(R.id.btnPositive).performClick();
       app.waitFor(() -> app.destination().equals("onboardingFragment"));
       assertNull(AppPreferences.preferences.getString("accesToken", null));
@@ -165,7 +106,7 @@ public class AccountManageTest {
 
   /** Taps the settings row that shows the given title. */
   private static void tapRow(AppHost app, int titleId) {
-    View title = viewWithText(app.currentFragment().requireView(), app.activity().getString(titleId));
+    View title = AccountSettingsTest.viewWithText(app.currentFragment().requireView(), app.activity().getString(titleId));
     assertNotNull("no row " + app.activity().getString(titleId) + " in " + app.describe(), title);
     tap(app, (View) title.getParent());
   }
@@ -203,7 +144,7 @@ public class AccountManageTest {
       View cancel = detail.requireView().findViewById(R.id.txtCancelPremium);
       assertEquals(View.VISIBLE, cancel.getVisibility());
       tap(app, cancel);
-      DialogFragment dialog = dialogOf(app, detail.requireParentFragment());
+      DialogFragment dialog = AccountSettingsTest.dialogOf(app, detail.requireParentFragment());
       // The dialog's "yes, cancel" button confirms the cancellation.
       dialog.requireView().findViewById(R.id.btnNegative).performClick();
       app.waitFor(() -> app.destination().equals("cancelPremiumFragment"));
@@ -222,7 +163,7 @@ public class AccountManageTest {
   public void redeemCodeExplainsHowToRedeemAndGoesBackToTheProfile() {
     try (AppHost app = openProfile("redeem@example.com")) {
       // The entry is offered to members who have not paid.
-      tapOption(app, R.string.redeem_code_title);
+      AccountSettingsTest.tapOption(app, R.string.redeem_code_title);
       app.waitFor(() -> app.destination().equals("redeemCodeFragment"));
       app.idle();
       java.util.List<String> texts = app.texts();

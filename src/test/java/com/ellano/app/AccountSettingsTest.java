@@ -58,7 +58,7 @@ public class AccountSettingsTest {
   }
 
   /** The visible view under root whose text is the given one, or null. */
-  private static View viewWithText(View root, String text) {
+  static View viewWithText(View root, String text) {
     if (root == null || root.getVisibility() != View.VISIBLE) {
       return null;
     }
@@ -78,7 +78,7 @@ public class AccountSettingsTest {
   }
 
   /** Taps the row of the profile tab's options list that shows the given text. */
-  private static void tapOption(AppHost app, int textId) {
+  static void tapOption(AppHost app, int textId) {
     String text = app.activity().getString(textId);
     RecyclerView options = app.currentFragment().requireView().findViewById(R.id.optionsRecyclerView);
     // A person scrolls the list to the row first.
@@ -100,7 +100,7 @@ public class AccountSettingsTest {
   }
 
   /** The dialog shown on the given fragment's child manager, once its view is up. */
-  private static DialogFragment dialogOf(AppHost app, Fragment parent) {
+  static DialogFragment dialogOf(AppHost app, Fragment parent) {
     DialogFragment[] shown = new DialogFragment[1];
     app.waitFor(() -> {
       for (Fragment child : parent.getChildFragmentManager().getFragments()) {
