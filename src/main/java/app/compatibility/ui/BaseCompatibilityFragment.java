@@ -1,23 +1,14 @@
 package app.compatibility.ui;
 
-import app.analytics.AnalyticsTracker;
 import app.hilt.ui.BaseCalendarFragment;
-import app.notification.NotificationPermissionManager;
-import app.resources2.ActivityComponent2;
-import app.resources2.SingletonComponentImpl;
-import app.resources2.ViewWithFragmentComponentImpl;
 import app.ui.contract.ViewProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
-
 /**
- * Hilt base for CompatibilityGeneralFragment, the general compatibility page of the "between you two" pager: fills its fields from the
- * fragment component once per instance; the page fills its views in bindData once the view
- * exists and reads its binding through viewProviderAs.
+ * Hilt base of the general and weekly compatibility pages of the "between you two" pager; their
+ * fields come from HiltBaseFragment's injectIfNeeded. The page fills its views in bindData once
+ * the view exists and reads its binding through viewProviderAs.
  */
 public abstract class BaseCompatibilityFragment<T extends ViewProvider> extends BaseCalendarFragment<ViewProvider> {
-    public boolean injected = false;
 
     public abstract void bindData();
 
@@ -30,21 +21,5 @@ public abstract class BaseCompatibilityFragment<T extends ViewProvider> extends 
     @SuppressWarnings("unchecked")
     public <V extends ViewProvider> V viewProviderAs() {
         return (V) getBinding();
-    }
-
-    @Override
-    public void injectIfNeeded() {
-        if (!this.injected) {
-            this.injected = true;
-            CompatibilityUiEntryPoint entryPoint = (CompatibilityUiEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
-            CompatibilityGeneralFragment fragment = (CompatibilityGeneralFragment) UnsafeCasts.unsafeCast(this);
-            ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
-            SingletonComponentImpl singletonComponentImpl = viewWithFragmentComponentImpl.singletonComponent;
-            fragment.notificationManager = (NotificationPermissionManager) singletonComponentImpl.notificationPermissionManagerProvider.get();
-            fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponentImpl.analyticsTrackerProvider.get();
-            ActivityComponent2 activityComponent = viewWithFragmentComponentImpl.activityComponent;
-            fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
-            fragment.eventTracker = activityComponent.provideAppEventsLogger();
-        }
     }
 }

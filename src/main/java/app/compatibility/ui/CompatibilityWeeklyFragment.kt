@@ -20,7 +20,7 @@ import com.ellano.app.model.compatibilityData.CompatibilityType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompatibilityWeeklyFragment : BaseWeeklyFragment<ScrollRecyclerBinding>()
+class CompatibilityWeeklyFragment : BaseCompatibilityFragment<ScrollRecyclerBinding>()
 {
     companion object
     {
