@@ -220,7 +220,10 @@ final class SocialRoutes {
                     "value", String.valueOf(match.get(key)), "moonA", s.data.signName(moonA), "moonB", s.data.signName(moonB)), "type", key, "subContents", null));
         List<Map<String, Object>> readings = (List<Map<String, Object>>) (List<?>) pair.get("contents");
         List<Object> contents = new ArrayList<>();
-        for (Map<String, Object> c : readings.subList(1, 3)) { c.put("subContents", subs); contents.add(c); }
+        // A public figure's page shows one summary card: the aspect readings as its description.
+        String summary = "public".equals(f.kind) ? subs.stream().map(x -> (String) ((Map<String, Object>) x).get("description"))
+                .collect(java.util.stream.Collectors.joining("\n\n")) : null;
+        for (Map<String, Object> c : readings.subList(1, 3)) { c.put("subContents", subs); c.put("description", summary); contents.add(c); }
         return Json.obj("id", f.id, "user", pair.get("user"), "contents", contents, "data", null, "match", match);
     }
 

@@ -134,6 +134,27 @@ public class CompatibilityTabsTest {
     }
   }
 
+  @Test
+  public void aPublicFiguresSummaryCardOpensItsDetailPage() {
+    AppHost.signedIn(backend, "tabs-public@example.com");
+    AppHost.call(backend, "POST", "/api/follow/public-figure", token(), "{\"userId\":\"p1\"}");
+    try (AppHost app = openPairDetail()) {
+      app.currentFragment().requireView().findViewById(R.id.txtViewBtnBetween).performClick();
+      app.waitFor(() -> app.destination().equals("betWeenYouTowFragment"));
+      app.idle(Duration.ofSeconds(1));
+      app.compatibility.ui.CompatibilityGeneralFragment general =
+          page(app, app.compatibility.ui.CompatibilityGeneralFragment.class);
+      // A public figure gets the summary card in place of the readings pager.
+      app.ui.binding2.CompatibilityGeneralBinding view = (app.ui.binding2.CompatibilityGeneralBinding) general.getViewProvider();
+      app.waitFor(() -> view.publicFigure.getRoot().getVisibility() == View.VISIBLE);
+      String title = view.publicFigure.titleText.getText().toString();
+      String text = view.publicFigure.descriptionText.getText().toString();
+      view.publicFigure.getRoot().performClick();
+      app.waitFor(() -> app.destination().equals("harmonyPublicFigureDetailFragment"));
+      app.waitFor(() -> app.texts().contains(title) && app.texts().contains(text));
+    }
+  }
+
   /** The pair screen's page of the given kind, once its view is up. */
   private static <T extends androidx.fragment.app.Fragment> T page(AppHost app, Class<T> kind) {
     java.util.List<T> found = new java.util.ArrayList<>();
