@@ -6,7 +6,7 @@ import app.resources2.ActivityComponent2;
 import app.resources2.SingletonComponentImpl;
 import app.resources2.ViewWithFragmentComponentImpl;
 
-import com.ellano.app.presentation.compose.ui.chatUi.ChatOnboardingFragment;
+import com.ellano.app.presentation.compose.ui.chat.ChatOnboardingFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;

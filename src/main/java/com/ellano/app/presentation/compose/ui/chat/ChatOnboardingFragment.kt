@@ -30,11 +30,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.chat.viewmodel.ChatOnboardingFragmentBase
+import app.theme.MainTheme
 import com.ellano.app.R
-import com.microsoft.clarity.x5.a
-import com.microsoft.clarity.x5.b
+import components.ChatHeader
+import components.ViewFinder
+import dagger.hilt.android.AndroidEntryPoint
+import navigation.NavigationCommand
 
-class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") : Hilt_ChatOnboardingFragment() {
+@AndroidEntryPoint
+class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") : ChatOnboardingFragmentBase() {
 
     @Composable
     fun DescriptionLayout(
@@ -74,7 +79,7 @@ class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") 
                 style = MaterialTheme.typography.body2,
             )
             // Gradient button: text, brush, modifier, click handler
-            a(
+            ViewFinder(
                 buttonText, Brush.horizontalGradient(
                     colors = listOf(Color(0x5AFFFFFF), Color(0x13FFFFFF))
                 ), Modifier
@@ -98,7 +103,7 @@ class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") 
             // still exists.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                com.microsoft.clarity.q5.a {
+                MainTheme {
                     Column(
                         modifier = Modifier.fillMaxSize().paint(
                             painterResource(id = R.drawable.bg_home),
@@ -110,15 +115,15 @@ class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") 
                         horizontalAlignment = Alignment.Start,
                     ) {
                         // Header card: title, two images, back and info handlers
-                        b(
+                        ChatHeader(
                             getString(R.string.your_guide_to_stars),
                             painterResource(id = R.drawable.couple_sollanex),
                             painterResource(id = R.drawable.ic_ai_teldetra_gold_tip),
                             {
-                                navigationViewModel.handleCommand(com.microsoft.clarity.p5.b.BACK)
+                                composeViewModel.sendCommand(NavigationCommand.BACK)
                             },
                             {
-                                navigationViewModel.handleCommand(com.microsoft.clarity.p5.b.SHOW_INFO)
+                                composeViewModel.sendCommand(NavigationCommand.SHOW_INFO)
                             }
                         )
                         // Inside a vertically scrolled column the height is unbounded, so
@@ -129,7 +134,7 @@ class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") 
                             description = getString(R.string.chat_onboarding_description),
                             buttonText = getString(R.string.ask_sollanex),
                             onButtonClick = {
-                                navigationViewModel.handleCommand(com.microsoft.clarity.p5.b.VIEW_CHAT)
+                                composeViewModel.sendCommand(NavigationCommand.VIEW_CHAT)
                             })
                     }
                 }
