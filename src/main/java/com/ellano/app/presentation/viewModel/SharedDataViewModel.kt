@@ -63,6 +63,8 @@ class SharedDataViewModel @Inject constructor(
     /** The transit tab last chosen (past, short, long, upcoming), and the transits handed to the detail pages. */
     var selectedTransitIndex: Int = 1
     var transitList: List<com.ellano.app.model.transit.TransitMapperData>? = null
+    /** The calendar day last picked, as "yyyy-MM-dd'T'HH:mm"; the calendar category slider titles itself with it. */
+    var calendarSelectDate: String? = null
     val playlist = cacheManager.customPlaylist
     /** The astrologers of the last astrologer list; the astrologers tab fills it, the ask forms read it. */
     val teldetraList = ArrayList<com.ellano.app.model.astrologyData.TeldetraData>()

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.R
 import com.ellano.app.databinding.ItemCalendarMenuBinding
 import com.ellano.app.model.calendarData.Category
-import com.microsoft.clarity.util.ImageBackgroundLoader
-import com.microsoft.clarity.util.ViewClickHelper
+import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Colors the entry whose categoryId matches the selected id dark and all others white; the default
@@ -36,24 +36,24 @@ class CalendarMenuAdapter(
     fun setCategoryId(index: Int) {
         categoryList.isEmpty()
         // Throws if index is outside the list or if that category's id is null.
-        categoryId = categoryList[index].categoryId!!
+        categoryId = categoryList[index].id!!
     }
 
     override fun onBindViewHolder(holder: CalendarMenuViewHolder, position: Int) {
         val data = categoryList[position]
         holder.title.text = data.text
-        ImageBackgroundLoader.load(
+        GlideImageLoader.loadImage(
             holder.imgView,
             data.photoUrl
         )
         // An entry with a null categoryId is never shown as selected.
-        val colorId = if (data.categoryId == null || categoryId != data.categoryId) R.color.white else R.color.dark
+        val colorId = if (data.id == null || categoryId != data.id) R.color.white else R.color.dark
         holder.title.setTextColor(ContextCompat.getColor(holder.itemView.context, colorId))
-        ViewClickHelper.setClickAction(holder.linearLayout){
+        AppHelper.setOnClickAction(holder.linearLayout){
             categoryId = position
             // A full refresh rebinds the previously selected row so it loses its highlight.
             notifyDataSetChanged()
-            onItemListener.onMenuItemClick(data.categoryId.toString(),position)
+            onItemListener.onMenuItemClick(data.id.toString(),position)
         }
     }
 

@@ -9,8 +9,10 @@ import com.ellano.app.databinding.FragmentCalendarDetailSlideBinding
 import com.ellano.app.model.calendarData.Category
 import com.ellano.app.model.calendarData.CategoryContentEntry
 import com.ellano.app.model.calendarData.Content
+import com.ellano.app.presentation.ui.BaseFragment
 import com.ellano.app.presentation.ui.bottomNav.calendar.adapter.CalendarMenuAdapter
 import com.ellano.app.presentation.ui.bottomNav.calendar.calendarInfo.adapter.CalendarInfoSliderAdapter
+import com.bumptech.glide.ImageShareHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
@@ -18,7 +20,7 @@ import app.ui.dialog.GlideImageLoader
 @AndroidEntryPoint
 class CalendarInfoSliderFragmentBinding(
     override val screenName: String = "calendar_list_detail"
-) : BaseBindingFragment<FragmentCalendarDetailSlideBinding>(),
+) : BaseFragment<FragmentCalendarDetailSlideBinding>(),
     CalendarMenuAdapter.OnMenuItemClickListener, CalendarInfoSliderAdapter.EventShareListener {
 
     private lateinit var calendarMenuAdapter: CalendarMenuAdapter
@@ -62,11 +64,11 @@ class CalendarInfoSliderFragmentBinding(
             descriptionTextView.text = content.description
         }
 
-        val bitmap = com.microsoft.clarity.yj.c.a(binding.shareLayout.root)
-        val uri = com.microsoft.clarity.yj.c.b(bitmap, "screenshot.png", requireContext())
+        val bitmap = ImageShareHelper.viewToBitmap(binding.shareLayout.root)
+        val uri = ImageShareHelper.saveBitmapToUri(bitmap, requireContext())
         // Nothing is shared when no uri comes back.
         if (uri != null) {
-            com.microsoft.clarity.yj.c.c(uri, requireActivity())
+            ImageShareHelper.shareImage(uri, requireActivity())
         }
 
     }

@@ -12,7 +12,7 @@ import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 
 @StabilityInferred(parameters = 0)
-class CalendarInfoSliderAdapter(private val listener: EventShareListener) :
+class CalendarInfoSliderAdapter(private val eventShareListener: EventShareListener) :
     RecyclerView.Adapter<CalendarInfoSliderAdapter.ViewHolder>() {
 
     private var list: ArrayList<Content> = ArrayList()
@@ -62,7 +62,7 @@ class CalendarInfoSliderAdapter(private val listener: EventShareListener) :
             txtViewContent.text = data.description
 
             AppHelper.setOnClickAction(includeShareFav.imgViewShare) {
-                listener.eventShareListener()
+                eventShareListener.eventShareListener()
             }
 
             includeShareFav.imgViewFav.visibility = View.GONE
