@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ellano.app.R
 import com.ellano.app.databinding.DialogWebPasswordBinding
-import com.microsoft.clarity.w8.d
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
+import app.ui.dialog.PasswordVisibilityToggle
 
 @AndroidEntryPoint
 class DialogWebPassword : Hilt_DialogWebPassword<DialogWebPasswordBinding>() {
@@ -17,12 +17,12 @@ class DialogWebPassword : Hilt_DialogWebPassword<DialogWebPasswordBinding>() {
     private fun initDialog(){
         binding.apply {
             imageViewShowPassword.setOnClickListener {
-                d.a(
+                PasswordVisibilityToggle.toggle(
                     editTextPassword,
                     imageViewShowPassword,
                     requireContext())
             }
-            // Needs the dialog to be built through create(), the only place btnListener is set.
+            // Needs the dialog to be built through newInstance(), the only place btnListener is set.
             txtViewButton.setOnClickListener {
                 val password = editTextPassword.text.toString()
                 // Passwords need at least 6 characters; shorter input shows min_pas_req and keeps
@@ -54,7 +54,7 @@ class DialogWebPassword : Hilt_DialogWebPassword<DialogWebPasswordBinding>() {
 
 
     companion object {
-        fun create(listener: (String) -> Unit) : DialogWebPassword{
+        fun newInstance(listener: (String) -> Unit) : DialogWebPassword{
             return DialogWebPassword().also {
                 it.btnListener = listener
             }

@@ -25,17 +25,21 @@ class FragmentWebOnboardingBinding(
 
     private fun initGetUser() {
         viewModel.userData.observe(viewLifecycleOwner, Observer { user ->
+            if (user != null) {
+                binding.txtViewName.text = getString(com.ellano.app.R.string.selam_user_name, user.name)
+            }
+        })
 
-            binding.txtViewName.text = getString(com.ellano.app.R.string.selam_user_name, user.n())
+        // The rising sign, moon and sun come with the birth chart, from the basic-planets reply.
+        viewModel.planets.observe(viewLifecycleOwner, Observer { planets ->
+            GlideImageLoader.loadImage(binding.includeYukselen.imgaView, planets.ascendant.planetPhotoUrl)
+            binding.includeYukselen.txtView.text = planets.ascendant.signName
 
-            GlideImageLoader.loadImage(binding.includeYukselen.imgaView, user.s().a().b())
-            binding.includeYukselen.txtView.text = user.s().a().e()
+            GlideImageLoader.loadImage(binding.includeMoon.imgaView, planets.moon.planetPhotoUrl)
+            binding.includeMoon.txtView.text = planets.moon.signName
 
-            GlideImageLoader.loadImage(binding.includeMoon.imgaView, user.s().c().b())
-            binding.includeMoon.txtView.text = user.s().c().e()
-
-            GlideImageLoader.loadImage(binding.includeSun.imgaView, user.s().d().b())
-            binding.includeSun.txtView.text = user.s().d().e()
+            GlideImageLoader.loadImage(binding.includeSun.imgaView, planets.sun.planetPhotoUrl)
+            binding.includeSun.txtView.text = planets.sun.signName
         })
     }
 
@@ -55,16 +59,16 @@ class FragmentWebOnboardingBinding(
         }
 
         AppHelper.setOnClickAction(binding.txtViewPassword) {
-            com.microsoft.clarity.u8.f(firebaseAnalytics, "view_password_create")
+            firebaseAnalytics.logEventWithParam("view_password_create", null)
             // The dialog goes on the parent fragment's child manager; requireParentFragment throws
             // if this fragment has no parent fragment.
             DialogWebPassword.newInstance {
-                com.microsoft.clarity.u8.f(firebaseAnalytics, "success_password_create") // Başarılı
+                firebaseAnalytics.logEventWithParam("success_password_create", null) // Başarılı
                 viewModel.onChangeResponse(it)
             }.show(requireParentFragment().childFragmentManager, "FragmentWebOnboarding")
         }
 
-        viewModel.isSuccessfulPasswordSave().observe(viewLifecycleOwner, Observer {
+        viewModel.isSuccessfulPasswordSave.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // The user update is issued before leaving for home; a false result keeps the user
                 // here with an error.

@@ -2,35 +2,43 @@ package com.ellano.app.presentation.ui.webLogin
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.garrilix.GarriLixRepository
+import app.preferences.AppPreferences
+import app.user.ChangePasswordRepository
+import app.user.GetUserRepository
+import com.ellano.app.model.garrilixData.basicPlanets.PlanetsEntity
+import com.ellano.app.model.garrilixData.basicPlanets.ResponsePlanets
+import com.ellano.app.model.userData.UserEntity
 import com.ellano.app.presentation.viewModel.BaseViewModel
-import com.microsoft.clarity.h4.c
-import com.microsoft.clarity.h4.f
-import com.microsoft.clarity.l5.l
-import com.microsoft.clarity.n4.b
-import com.microsoft.clarity.x3.a
 import kotlinx.coroutines.launch
+import network.HttpMethod
+import result.SuccessResult
+import util.ApiResults
 
 /**
- * Passing null to t3.a.r and false to t3.a.B in logout undoes what setHeaderToken sets here.
+ * Clearing the access token and the login flag in logout undoes what setHeaderToken sets here.
  */
 class WebOnboardingViewModel(
-    private val repo: a,
-    private val userRepository: f,
-    private val changePassword: c,
+    private val repo: GarriLixRepository,
+    private val userRepository: GetUserRepository,
+    private val changePassword: ChangePasswordRepository,
 ) : BaseViewModel() {
     val isSuccessfulPasswordSave = MutableLiveData<Boolean>()
     val garriLixUrl = MutableLiveData<String>()
-    var userData: MutableLiveData<l?> = MutableLiveData<l?>()
+    /** The user's planets from the same basic-planets reply: rising sign, moon and sun. */
+    val planets = MutableLiveData<PlanetsEntity>()
+    var userData: MutableLiveData<UserEntity?> = MutableLiveData<UserEntity?>()
 
     fun executeServiceBcBasicPlanet() {
         viewModelScope.launch {
             _showProgress.postValue(true)
-            val result = repo.f()
-            if (b.a(result)) {
-                val data = (result as com.microsoft.clarity.n4.a.b<com.microsoft.clarity.s4.b>).a()
+            val result = repo.request(repo.api, HttpMethod.GET, "/api/astrology/basic-planets", ResponsePlanets::class.java)
+            if (ApiResults.isSuccess(result)) {
+                val data = (result as SuccessResult).data as ResponsePlanets
                 // Only a successful result replaces the URL; on failure observers keep the
                 // previous value.
-                garriLixUrl.value = data.a()
+                garriLixUrl.value = data.natalChart
+                planets.value = data.planetsEntity
             }
             // Progress is hidden on both the success and failure paths.
             _showProgress.postValue(false)
@@ -40,43 +48,44 @@ class WebOnboardingViewModel(
     fun getUserDetail() {
         viewModelScope.launch {
             _showProgress.postValue(true)
-            val response = userRepository.f()
-            if (b.a(response)) {
-                userData.setValue((response as com.microsoft.clarity.n4.a.b<l?>).a())
+            val response = userRepository.request(userRepository.api, HttpMethod.GET, "/api/user/v3/get-detail", UserEntity::class.java)
+            if (ApiResults.isSuccess(response)) {
+                val user = (response as SuccessResult).data as UserEntity?
+                userData.setValue(user)
                 // The fetched user is cached under the same "getUserData" key that logout clears
                 // with null.
                 userUpdate(true)
-                com.microsoft.clarity.t3.a.p(response.a(), "getUserData")
+                AppPreferences.saveObject(user, "getUserData")
             }
             _showProgress.postValue(false)
         }
     }
 
     fun onChangeResponse(password: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map.put("password", password)
         map.put("newPassword", password)
         viewModelScope.launch {
-            val response = changePassword.f(map)
+            val response = changePassword.request(changePassword.api, HttpMethod.POST, "/api/account/change-password", Any::class.java, map)
             // Observers get false on failure as well as true on success, so they always receive an
             // outcome.
-            isSuccessfulPasswordSave.setValue(b.a(response))
+            isSuccessfulPasswordSave.setValue(ApiResults.isSuccess(response))
         }
     }
 
     fun logout() {
-        com.microsoft.clarity.t3.a.r(null)
-        com.microsoft.clarity.t3.a.B(false)
-        com.microsoft.clarity.t3.a.v(false)
-        com.microsoft.clarity.t3.a.p(null, "getUserData")
+        AppPreferences.putValue(null, "accesToken")
+        AppPreferences.setUserLogin(false)
+        AppPreferences.setUserUpdateLogin(false)
+        AppPreferences.saveObject(null, "getUserData")
     }
 
     fun setHeaderToken(token: String) {
-        com.microsoft.clarity.t3.a.r(token)
-        com.microsoft.clarity.t3.a.B(true)
+        AppPreferences.putValue(token, "accesToken")
+        AppPreferences.setUserLogin(true)
     }
 
     fun userUpdate(isUserUpdate: Boolean) {
-        com.microsoft.clarity.t3.a.v(isUserUpdate)
+        AppPreferences.setUserUpdateLogin(isUserUpdate)
     }
 }

@@ -2,12 +2,12 @@ package com.ellano.app.presentation.ui.bottomNav.social.friendDetail
 
 import com.ellano.app.R
 import com.ellano.app.databinding.DialogSocialPasswordBinding
-import com.microsoft.clarity.w8.d
 import dagger.hilt.android.AndroidEntryPoint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.dialog.AppHelper
+import app.ui.dialog.PasswordVisibilityToggle
 
 @AndroidEntryPoint
 class DialogSocialPassword : Hilt_DialogSocialPassword<DialogSocialPasswordBinding>() {
@@ -32,9 +32,9 @@ class DialogSocialPassword : Hilt_DialogSocialPassword<DialogSocialPasswordBindi
     }
 
     private fun initDialog() {
-        with(getBinding()) {
+        with(binding) {
             imageViewShowPassword.setOnClickListener { v: View ->
-                d.a(editTextPassword, imageViewShowPassword, requireContext())
+                PasswordVisibilityToggle.toggle(editTextPassword, imageViewShowPassword, requireContext())
             }
 
             txtViewButton.setOnClickListener { v: View ->

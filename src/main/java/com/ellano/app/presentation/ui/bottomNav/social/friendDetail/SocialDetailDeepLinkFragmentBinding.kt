@@ -11,10 +11,12 @@ import com.ellano.app.databinding.FragmentFriendDetailBinding
 import com.ellano.app.model.discoveryData.OpenContentData
 import com.ellano.app.presentation.ui.webLogin.WebOnboardingViewModel
 import com.ellano.app.presentation.viewModel.socialVM.SocialDetailViewModel
-import com.microsoft.clarity.u8.f
-import com.microsoft.clarity.z4.e
+import com.ellano.app.model.compatibilityData.SocialContentData
+import com.ellano.app.model.discoveryData.DiscoveryType
 import app.ui.dialog.AppHelper
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SocialDetailDeepLinkFragmentBinding(
     override val screenName: String = "social_profile_detail"
 ) : Hilt_SocialDetailDeepLinkFragmentBinding<FragmentFriendDetailBinding>() {
@@ -52,12 +54,12 @@ class SocialDetailDeepLinkFragmentBinding(
         viewModel.socailDetailData.observe(viewLifecycleOwner) {
 
             // 85 is shown while no score is available
-            val score = it?.b()?.a() ?: 85
+            val score = it?.socialMatchData?.compatibility ?: 85
             binding.txtViewCondormity.text = "${score}%"
             binding.progressBar.progress = score
-            binding.txtViewName.text = it?.c() ?: ""
-            it?.a()?.forEach { item ->
-                handleWeeklyTypeActions(item.d(), item, it.c() ?: "")
+            binding.txtViewName.text = it?.user ?: ""
+            it?.socialContentData?.forEach { item ->
+                handleWeeklyTypeActions(item.type, item, it.user ?: "")
             }
         }
         viewModel.showProgress.observe(viewLifecycleOwner) {
@@ -65,7 +67,7 @@ class SocialDetailDeepLinkFragmentBinding(
         }
 
 
-        deepLinkViewModel.isSuccessfulPasswordSave()
+        deepLinkViewModel.isSuccessfulPasswordSave
             .observe(viewLifecycleOwner) { isSuccessful ->
                 if (isSuccessful) {
                     deepLinkViewModel.getUserDetail()
@@ -76,12 +78,12 @@ class SocialDetailDeepLinkFragmentBinding(
 
         deepLinkViewModel.userData.observe(viewLifecycleOwner) {
 
-            if (it != null && it.w()) {
-                firebaseAnalytics.f("view_password_create")
+            if (it != null && it.showPasswordUpdate) {
+                firebaseAnalytics.logEventWithParam("view_password_create", null)
 
                 DialogSocialPassword
                     .newInstance { password ->
-                        firebaseAnalytics.f("success_password_create")
+                        firebaseAnalytics.logEventWithParam("success_password_create", null)
                         deepLinkViewModel.onChangeResponse(password)
                     }
                     .show(
@@ -95,26 +97,26 @@ class SocialDetailDeepLinkFragmentBinding(
 
     private fun handleWeeklyTypeActions(
         type: String?,
-        item: com.microsoft.clarity.k5.f,
+        item: SocialContentData,
         name: String
     ) {
 
-        firebaseAnalytics.f("view_password_create")
+        firebaseAnalytics.logEventWithParam("view_password_create", null)
         when (type) {
-            e.WEEKLY.c() -> initWeekCard(item, name)
+            DiscoveryType.WEEKLY.value -> initWeekCard(item, name)
 
-            e.WEEKLY_COMPATIBILITY.c() -> initWeekCardCompalibity(item, name)
+            DiscoveryType.WEEKLY_COMPATIBILITY.value -> initWeekCardCompalibity(item, name)
 
-            e.DAILY.c() -> initDailyCard(item, name)
+            DiscoveryType.DAILY.value -> initDailyCard(item, name)
 
-            e.GENERAL_COMPATIBILITY.c() -> initCompatibilityCard(item)
+            DiscoveryType.GENERAL_COMPATIBILITY.value -> initCompatibilityCard(item)
         }
         initGarriLixCard()
     }
 
     private fun initGarriLixCard() {
         binding.cardSelvitec.root.visibility = View.VISIBLE
-        val name = viewModel.socailDetailData.value?.c() ?: ""
+        val name = viewModel.socailDetailData.value?.user ?: ""
         val id = requireArguments().getString("id").toString()
         binding.cardSelvitec.apply {
             txtViewBirthAnalyiz.text = name + " \n" + getString(R.string.attractionInContact)
@@ -127,7 +129,7 @@ class SocialDetailDeepLinkFragmentBinding(
                     "profile_name" to name
                 )
 
-                firebaseAnalytics.e("view_added_profile_garrilix", mapEvent)
+                firebaseAnalytics.logEventWithParams("view_added_profile_garrilix", mapEvent.toList())
 
                 if (!isPremiumFragment()) {
                     val bundle = bundleOf(
@@ -145,7 +147,7 @@ class SocialDetailDeepLinkFragmentBinding(
                     "profile_name" to name
                 )
 
-                firebaseAnalytics.e("view_added_profile_selvitec", mapEvent)
+                firebaseAnalytics.logEventWithParams("view_added_profile_selvitec", mapEvent.toList())
 
                 if (!isPremiumFragment()) {
                     val bundle = bundleOf(
@@ -158,12 +160,12 @@ class SocialDetailDeepLinkFragmentBinding(
         }
     }
 
-    private fun initCompatibilityCard(item: com.microsoft.clarity.k5.f) {
+    private fun initCompatibilityCard(item: SocialContentData) {
         binding.combabilityCard.root.visibility = View.VISIBLE
         binding.combabilityCard.apply {
 
-            txtViewDailyToday.text = item.a() ?: ""
-            txtViewForyou.text = "${item.c()}"
+            txtViewDailyToday.text = item.text
+            txtViewForyou.text = item.startDate
             AppHelper.setOnClickAction(clDailyComment) {
                 openContentFragment(item)
 
@@ -171,11 +173,11 @@ class SocialDetailDeepLinkFragmentBinding(
         }
     }
 
-    private fun initDailyCard(item: com.microsoft.clarity.k5.f, name: String) {
+    private fun initDailyCard(item: SocialContentData, name: String) {
         binding.todayCard.root.visibility = View.VISIBLE
         binding.todayCard.apply {
-            txtViewDailyToday.text = item.a() ?: ""
-            txtViewForyou.text = "${name} - ${item.c()}"
+            txtViewDailyToday.text = item.text
+            txtViewForyou.text = "${name} - ${item.startDate}"
 
             AppHelper.setOnClickAction(clDailyComment) {
                 if (!isPremiumFragment()) {
@@ -185,12 +187,12 @@ class SocialDetailDeepLinkFragmentBinding(
         }
     }
 
-    private fun initWeekCardCompalibity(item: com.microsoft.clarity.k5.f, name: String) {
+    private fun initWeekCardCompalibity(item: SocialContentData, name: String) {
         binding.apply {
             weekCardCompalibity.root.visibility = View.VISIBLE
             weekCardCompalibity.apply {
-                txtViewDailyToday.text = item.a() ?: ""
-                txtViewForyou.text = "${item.c()}"
+                txtViewDailyToday.text = item.text
+                txtViewForyou.text = item.startDate
 
                 AppHelper.setOnClickAction(clDailyComment) {
 
@@ -202,12 +204,12 @@ class SocialDetailDeepLinkFragmentBinding(
         }
     }
 
-    private fun initWeekCard(item: com.microsoft.clarity.k5.f, name: String) {
+    private fun initWeekCard(item: SocialContentData, name: String) {
         binding.apply {
             weekCard.root.visibility = View.VISIBLE
             weekCard.apply {
-                txtViewDailyToday.text = item.a() ?: ""
-                txtViewForyou.text = "${name} - ${item.c()}"
+                txtViewDailyToday.text = item.text
+                txtViewForyou.text = "${name} - ${item.startDate}"
 
                 AppHelper.setOnClickAction(clDailyComment) {
                     if (!isPremiumFragment()) {
@@ -220,7 +222,9 @@ class SocialDetailDeepLinkFragmentBinding(
 
     // Opens the premium screen and returns true when the user's subscription is not active
     private fun isPremiumFragment(): Boolean {
-        val isPremium = deepLinkViewModel.userData.value?.y()?.e() ?: true
+        // The user's premium state is the shared one; before the user's data has loaded the cards
+        // open, as the missing user data's default did.
+        val isPremium = if (deepLinkViewModel.userData.value == null) true else sharedDataViewModel.userIsPremium
 
         if (!isPremium) {
             AppHelper.navigateToPaywall(
@@ -234,11 +238,11 @@ class SocialDetailDeepLinkFragmentBinding(
         return false
     }
 
-    private fun openContentFragment(item: com.microsoft.clarity.k5.f) {
-        val id = item.b()
-        val source = item.a()
-        val title = item.c()
-        val shareText = item.c()
+    private fun openContentFragment(item: SocialContentData) {
+        val id = item.id
+        val source = item.text
+        val title = item.startDate
+        val shareText = item.startDate
         val content = OpenContentData(
             id,
             source,
