@@ -8,9 +8,11 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.databinding.PopupFirebaseBinding
-import com.microsoft.clarity.w8.c
 import app.ui.dialog.AppHelper
+import app.ui.dialog.GlideImageLoader
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FirebasePopUpDialog(
     override val screenName: String = "firebase_pop_dialog"
 ) : Hilt_FirebasePopUpDialog<PopupFirebaseBinding>() {
@@ -31,31 +33,31 @@ class FirebasePopUpDialog(
         //------------------------------------------------------------------
         // POPUP DATA
         //------------------------------------------------------------------
-        mainActivity.viewModel.popupDialog?.let { container ->
+        mainActivity.viewModel.getPopupDialog()?.let { container ->
             val popupData = viewModel.initFirebasePopupDate(container)
             binding.apply {
 
                 // Lets a long description scroll inside its TextView instead of being cut off at
                 // the view's height.
                 descriptionTextView.movementMethod = ScrollingMovementMethod()
-                titleTextView.text = popupData.e()
-                descriptionTextView.text = popupData.c()
+                titleTextView.text = popupData.title
+                descriptionTextView.text = popupData.description
                 // Color.parseColor throws IllegalArgumentException for a string that is not a
                 // colour such as "#RRGGBB".
-                titleTextView.setTextColor(Color.parseColor(popupData.f()))
-                descriptionTextView.setTextColor(Color.parseColor(popupData.b()))
+                titleTextView.setTextColor(Color.parseColor(popupData.titleColor))
+                descriptionTextView.setTextColor(Color.parseColor(popupData.descriptionColor))
 
-                txtViewDeeplink.text = popupData.a().b()
+                txtViewDeeplink.text = popupData.button.text
                 AppHelper.setOnClickAction(txtViewDeeplink) {
                     // The dialog leaves the back stack before the link is passed on, so it is not
                     // returned to afterwards.
                     findNavController().popBackStack()
-                    mainActivity.deepLinkNotification(popupData.a().a().toUri())
+                    mainActivity.handleDeepLink(popupData.button.url.toUri())
                 }
 
                 // An empty value skips this call entirely.
-                if (popupData.d().isNotEmpty()) {
-                    c.d(constraintLayout, popupData.d())
+                if (popupData.backgroundUrl.isNotEmpty()) {
+                    GlideImageLoader.loadBackground(constraintLayout, popupData.backgroundUrl)
                 }
             }
         }

@@ -1,21 +1,22 @@
 package com.ellano.app.presentation.ui.firebasePopupDialog
 
+import app.preferences.AppPreferences
+import com.ellano.app.model.LocalizedPopupModel
+import com.ellano.app.model.PopupDialogContainer
 import com.ellano.app.presentation.viewModel.BaseViewModel
-import com.microsoft.clarity.f5.c
-import com.microsoft.clarity.f5.d
-import com.microsoft.clarity.t3.a
 
 class FirebasePopUpDialogViewModel : BaseViewModel() {
 
     //------------------------------------------------------------------
     //  INIT DATA
     //------------------------------------------------------------------
-    fun initFirebasePopupDate(popupContainer: c): d {
+    fun initFirebasePopupDate(popupContainer: PopupDialogContainer): LocalizedPopupModel {
         // The lookup below throws NullPointerException when the map has neither this language's
         // key nor "en".
-        val language = a.b()
-        a.y(false)
+        val language = AppPreferences.getAppLanguage()
+        // Once shown, the pop-up is not offered again.
+        AppPreferences.putValue(false, "isPopupEnabled")
         // Fall back to the English popup when the current language has none
-        return popupContainer.a().b()[language] ?: popupContainer.a().b()["en"]!!
+        return popupContainer.data!!.languages[language] ?: popupContainer.data.languages["en"]!!
     }
 }
