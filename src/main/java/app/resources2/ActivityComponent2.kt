@@ -141,7 +141,8 @@ class ActivityComponent2(
             Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.viewModel.userVM.UserUpdateViewModel") as String?,
             Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.ui.bottomNav.profil.whatWeDo.WhatWeDoViewModel") as String?,
             Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.ui.sollanexCard.whoIsCelestial.WhoIsCelestialViewModel") as String?,
-            Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.ui.bottomNav.social.FollowListSelectViewModel") as String?
+            Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.ui.bottomNav.social.FollowListSelectViewModel") as String?,
+            Preconditions.checkNotNullFromProvides("com.ellano.app.presentation.viewModel.socialVM.SocialViewModel") as String?
         )
     }
 

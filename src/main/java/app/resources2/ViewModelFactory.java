@@ -443,8 +443,13 @@ public final class ViewModelFactory implements Provider {
                 return new com.ellano.app.presentation.ui.bottomNav.social.FollowListSelectViewModel(
                         new app.api.ApiClient(viewModelComponent.remoteRepository())
                 );
+            case 61:
+                return new com.ellano.app.presentation.viewModel.socialVM.SocialViewModel(
+                        new app.api.ApiClient(viewModelComponent.remoteRepository()),
+                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get()
+                );
             default:
-                // Reached only for an index outside 0 to 60; the AssertionError carries the bad
+                // Reached only for an index outside 0 to 61; the AssertionError carries the bad
                 // index as its message.
                 throw new AssertionError(this.viewModelIndex);
         }

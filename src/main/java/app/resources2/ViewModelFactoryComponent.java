@@ -140,6 +140,7 @@ public final class ViewModelFactoryComponent extends ViewModelComponentBase {
 
     public final ViewModelFactory whoIsCelestialViewModelProvider;
     public final ViewModelFactory followListSelectViewModelProvider;
+    public final ViewModelFactory socialViewModelProvider;
 
     // Each provider is identified by the index it is switched on.
     public ViewModelFactoryComponent(SingletonComponentImpl singletonComponent,
@@ -215,6 +216,7 @@ public final class ViewModelFactoryComponent extends ViewModelComponentBase {
       // The last index; the size of 60 used in getHiltViewModelMap counts indexes 0 through 59.
       whoIsCelestialViewModelProvider = new ViewModelFactory(singletonComponent, this, 59);
       followListSelectViewModelProvider = new ViewModelFactory(singletonComponent, this, 60);
+      socialViewModelProvider = new ViewModelFactory(singletonComponent, this, 61);
     }
 
     /**
@@ -241,7 +243,7 @@ public final class ViewModelFactoryComponent extends ViewModelComponentBase {
     public final Map getHiltViewModelMap() {
       // 60 is the number of entries added below. When a view model is added or removed, change
       // this value with it.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(61);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
       // Keys are fully qualified class names matched as exact strings. Moving or renaming a view
       // model class leaves its provider unreachable until its key here changes.
       builder.put("com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.AboutUsViewModel", aboutUsViewModelProvider);
@@ -307,6 +309,7 @@ public final class ViewModelFactoryComponent extends ViewModelComponentBase {
       builder.put("com.ellano.app.presentation.ui.bottomNav.profil.whatWeDo.WhatWeDoViewModel", whatWeDoViewModelProvider);
       builder.put("com.ellano.app.presentation.ui.sollanexCard.whoIsCelestial.WhoIsCelestialViewModel", whoIsCelestialViewModelProvider);
       builder.put("com.ellano.app.presentation.ui.bottomNav.social.FollowListSelectViewModel", followListSelectViewModelProvider);
+      builder.put("com.ellano.app.presentation.viewModel.socialVM.SocialViewModel", socialViewModelProvider);
       // A fresh map is built on every call, but its values are this component's existing provider
       // fields, not new providers.
       return builder.buildOrThrow();

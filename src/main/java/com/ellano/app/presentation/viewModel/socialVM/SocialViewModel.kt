@@ -5,28 +5,34 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import app.analytics.AnalyticsTracker
+import app.api.ApiClient
+import com.ellano.app.model.compatibilityData.FollowPersonDataList
+import com.ellano.app.model.compatibilityData.PublicFigureData
+import com.ellano.app.model.compatibilityData.PublicFigureDataList
+import com.ellano.app.model.compatibilityData.SocialProfileAddData
 import com.ellano.app.presentation.ui.bottomNav.social.adapter.PopularPersonPaging
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import com.ellano.app.utils.SingleLiveEvent
-import com.microsoft.clarity.d4.b
-import com.microsoft.clarity.k5.d
-import com.microsoft.clarity.k5.e
-import com.microsoft.clarity.n4.a
 import kotlinx.coroutines.launch
+import network.HttpMethod
+import result.SuccessResult
+import util.ApiResults
 
 class SocialViewModel(
-    private val repository: b
+    private val repository: ApiClient,
+    val firebaseAnalytics: AnalyticsTracker
 ) : BaseViewModel() {
 
-    val errorMessage = repository.a()
-    val errorType = repository.c()
-    val message = repository.b()
-    val followList = MutableLiveData<com.microsoft.clarity.k5.b?>()
-    val publicFigureList = MutableLiveData<List<d?>?>()
+    override val errorMessage = repository.parseErrorNotifier
+    val errorType = repository.serverErrorNotifier
+    val message = repository.successNotifier
+    val followList = MutableLiveData<FollowPersonDataList?>()
+    val publicFigureList = MutableLiveData<List<PublicFigureData?>?>()
     /**
      * Starts as null, so observers can tell "no result yet" apart from true.
      */
-    val isSuccessAdded: SingleLiveEvent<Boolean> = SingleLiveEvent(null)
+    val isSuccessAdded: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
 
 
@@ -51,11 +57,12 @@ class SocialViewModel(
     fun executeFollowList() {
         viewModelScope.launch {
             _showProgress.postValue(true)
-            val result = repository.g()
-            if (com.microsoft.clarity.n4.b.a(result)) {
-                // The cast relies on the check above; a result that is not a.b would throw here.
-                // The value is set directly because viewModelScope runs on the main thread.
-                followList.value = (result as a.b<com.microsoft.clarity.k5.b>).a()
+            val result = repository.request(repository.client, HttpMethod.GET, "/api/follow/list", FollowPersonDataList::class.java)
+            if (ApiResults.isSuccess(result)) {
+                // The cast relies on the check above; a result that is not a SuccessResult would
+                // throw here. The value is set directly because viewModelScope runs on the main
+                // thread.
+                followList.value = (result as SuccessResult).data as FollowPersonDataList
             }
             _showProgress.postValue(false)
         }
@@ -97,8 +104,8 @@ class SocialViewModel(
         // returns.
         _showProgress.postValue(true)
         viewModelScope.launch {
-            repository.j(hashMap)
-            firebaseAnalytics.e(
+            repository.request(repository.client, HttpMethod.POST, "/api/follow/custom-user", Any::class.java, hashMap)
+            firebaseAnalytics.logEventWithParams(
                 "success_add_profile",
                 mapOf(
                     "profile_type" to "Friend",
@@ -106,28 +113,28 @@ class SocialViewModel(
                     "profile_hour" to "$birthHour - $birthMin",
                     "profile_country" to birthCountry,
                     "profile_city" to birthCity
-                )
+                ).toList()
             )
             _showProgress.postValue(false)
         }
     }
 
     fun addDialogClickEvent(eventName: String, type: String, info: String? = null) {
-        firebaseAnalytics.e(eventName, mapOf("profile_type" to type, "profile_type" to info))
+        firebaseAnalytics.logEventWithParams(eventName, mapOf("profile_type" to type, "profile_type" to info).toList())
     }
 
     fun deleteFollowUser(id: String, relationship: String) {
         viewModelScope.launch {
             _showProgress.postValue(true)
-            val response = repository.f(id)
-            if (com.microsoft.clarity.n4.b.a(response)) {
+            val response = repository.request(repository.client, HttpMethod.DELETE, String.format("/api/follow/%s", id), Any::class.java)
+            if (ApiResults.isSuccess(response)) {
                 // Reloads the list so followList drops the deleted user. This starts its own
                 // coroutine and is not awaited, so the progress flag below can be cleared while
                 // the reload still runs.
                 executeFollowList()
-                firebaseAnalytics.e(
+                firebaseAnalytics.logEventWithParams(
                     "delete_added_profile",
-                    mapOf("profile_type" to relationship, "profile_id" to id)
+                    listOf("profile_type" to relationship, "profile_id" to id)
                 )
             }
             _showProgress.postValue(false)
@@ -148,9 +155,9 @@ class SocialViewModel(
 
         viewModelScope.launch {
             _showProgress.postValue(true)
-            val response = repository.k(hashMap)
-            if (com.microsoft.clarity.n4.b.a(response)) {
-                firebaseAnalytics.e(
+            val response = repository.request(repository.client, HttpMethod.POST, "/api/follow/user", SocialProfileAddData::class.java, useObjectBody = true, bodyData = hashMap)
+            if (ApiResults.isSuccess(response)) {
+                firebaseAnalytics.logEventWithParams(
                     "success_add_profile",
                     mapOf(
                         "profile_type" to "Friend",
@@ -158,7 +165,7 @@ class SocialViewModel(
                         "profile_mail" to email,
                         "profile_relation" to relationshipTypeId.toString(),
                         "is_anonymous" to isAnonymous
-                    )
+                    ).toList()
                 )
             }
             _showProgress.postValue(false)
@@ -169,9 +176,9 @@ class SocialViewModel(
     fun getFigures() {
         viewModelScope.launch {
             _showProgress.postValue(true)
-            val response = repository.h()
-            if (com.microsoft.clarity.n4.b.a(response)) {
-                publicFigureList.value = (response as a.b<e>).a().a()
+            val response = repository.request(repository.client, HttpMethod.GET, "/api/follow/public-figures", PublicFigureDataList::class.java)
+            if (ApiResults.isSuccess(response)) {
+                publicFigureList.value = ((response as SuccessResult).data as PublicFigureDataList).publicFigures
             }
             _showProgress.postValue(false)
         }
@@ -186,11 +193,11 @@ class SocialViewModel(
 
         viewModelScope.launch {
             _showProgress.postValue(true)
-            val response = repository.l(hashMap)
-            if (com.microsoft.clarity.n4.b.a(response)) {
-                firebaseAnalytics.e(
+            val response = repository.request(repository.client, HttpMethod.POST, "/api/follow/public-figure", Any::class.java, useObjectBody = true, bodyData = hashMap)
+            if (ApiResults.isSuccess(response)) {
+                firebaseAnalytics.logEventWithParams(
                     "success_add_profile",
-                    mapOf("profile_type" to "public_figure", "profile_id" to email, "profile_mail" to email, "profile_name" to name)
+                    listOf("profile_type" to "public_figure", "profile_id" to email, "profile_mail" to email, "profile_name" to name)
                 )
                 // Only set on success, so observers get nothing when the request fails.
                 isSuccessAdded.value = true
