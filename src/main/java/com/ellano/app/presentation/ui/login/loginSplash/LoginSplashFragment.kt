@@ -1,9 +1,12 @@
 package com.ellano.app.presentation.ui.login.loginSplash
 
+import android.content.Context
+import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -13,11 +16,9 @@ import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q3.b_2
-import `if`.a_2
 
 @AndroidEntryPoint
-class LoginSplashFragment(private val screenName: String = "splash") :
+class LoginSplashFragment(override val screenName: String = "splash") :
     BindingFragment<FragmentLoginSplashBinding>() {
 
     private val userViewModel: GetUserViewModel by viewModels()
@@ -39,15 +40,13 @@ class LoginSplashFragment(private val screenName: String = "splash") :
         }
     }
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginSplashBinding =
         FragmentLoginSplashBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        b_2.b(this)
+        // Keyboard helper: the login form's keyboard is closed as the splash opens.
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(requireActivity().window.decorView.windowToken, 0)
         try {
             // requireArguments throws when no bundle was passed; the catch below logs it and
             // leaves the name text unchanged.
@@ -61,12 +60,12 @@ class LoginSplashFragment(private val screenName: String = "splash") :
             }
 
         } catch (e: Exception) {
-            a_2.a(e.toString())
+            Log.e(screenName, e.toString())
         }
 
         // User data is fetched only on the branch that later navigates to the menu.
         if (EncyptUtil.isEncypt()) {
-            userViewModel.executeService()
+            userViewModel.getUserDetail()
         }
     }
 
