@@ -11,7 +11,8 @@ public enum SearchType {
     GENDER,
     RELATIONSHIP,
     SUBJECT,
-    QUESTION;
+    QUESTION,
+    COUNTRY;
 
     /**
      * Built once at class load from values(), so every call returns that same list.

@@ -14,28 +14,28 @@ import com.ellano.app.R
 import com.ellano.app.databinding.FragmentSocailProfileTwoBinding
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
-import com.ellano.app.presentation.ui.BaseFragmentBinding
+import com.ellano.app.model.calendarData.Category
 import com.ellano.app.presentation.ui.appDialogs.DateTimerDialog
 import com.ellano.app.presentation.ui.appDialogs.SearchItemDialog
 import com.ellano.app.presentation.ui.appDialogs.SearchItemQueryDialog
-import com.ellano.app.presentation.viewModel.categoryVM.CategoryState
+import com.ellano.app.presentation.ui.bottomNav.social.adapter.RelationshipAdapter
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
 import com.ellano.app.presentation.viewModel.cityVM.GetCitesVM
 import com.ellano.app.presentation.viewModel.socialVM.SocialViewModel
-import com.microsoft.clarity.l5.c
-import com.microsoft.clarity.p3.a
+import app.category.CategorySuccess
+import app.category.ErrorLoaded
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
 
 @AndroidEntryPoint
-class SocialFullProfileSecondFragmentBinding(override val screenName: String = "social_profile_completed_2") : BaseFragmentBinding<FragmentSocailProfileTwoBinding>(), AdapterView.OnItemSelectedListener, DateTimerDialog.OnTimeSelectedListener,
+class SocialFullProfileSecondFragmentBinding(override val screenName: String = "social_profile_completed_2") : HiltBaseFragmentWithVM<FragmentSocailProfileTwoBinding>(), AdapterView.OnItemSelectedListener, DateTimerDialog.OnTimeSelectedListener,
     SearchItemDialog.SearchListener {
     private val categoryViewModel: CategoryViewModel by viewModels()
     private val getCityViewModel: GetCitesVM by viewModels()
     private val socialViewModel: SocialViewModel by viewModels()
-    private lateinit var adapterRelationship: a
-    private lateinit var adapterGender: a
-    private lateinit var adapterJob: a
+    private lateinit var adapterRelationship: RelationshipAdapter
+    private lateinit var adapterGender: RelationshipAdapter
+    private lateinit var adapterJob: RelationshipAdapter
     private var name: String? = null
     private var surname: String? = null
     private var birthDate: String? = null
@@ -48,9 +48,9 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
     private var countryId: Int? = null
     private var birthMin: String? = null
     private var birthHour: String? = null
-    private var gendersList: MutableList<c> = mutableListOf()
-    private val jobList: MutableList<c> = mutableListOf()
-    private val releationshipList: MutableList<c> = mutableListOf()
+    private var gendersList: MutableList<Category> = mutableListOf()
+    private val jobList: MutableList<Category> = mutableListOf()
+    private val releationshipList: MutableList<Category> = mutableListOf()
     private val spinnerControl = MutableLiveData(false)
     private val spinnerControl2 = MutableLiveData(false)
     private val spinnerControl3 = MutableLiveData(false)
@@ -101,11 +101,11 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
                     imgViewCheckHour.visibility = View.VISIBLE
                     imgViewCheckHour.setImageDrawable(ContextCompat.getDrawable(requireContext(), com.ellano.app.R.drawable.check_icon))
                     eTextHour.setBackgroundResource(com.ellano.app.R.drawable.e_text_checked)
-                }else if (gendersList[genderId].a()==-1){
+                }else if (gendersList[genderId].id==-1){
                     AppHelper.showToast(requireContext(), getString(R.string.check_gender))
-                }else if (jobList[jobId].a()==-1){
+                }else if (jobList[jobId].id==-1){
                     AppHelper.showToast(requireContext(), getString(R.string.check_job))
-                }else if (releationshipList[relId].a()==-1){
+                }else if (releationshipList[relId].id==-1){
                     AppHelper.showToast(requireContext(), getString(R.string.check_rel))
                 }else if (cityId==null){
                     AppHelper.showToast(requireContext(), getString(R.string.select_city))
@@ -131,7 +131,7 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
             spinnerGender.onItemSelectedListener = this@SocialFullProfileSecondFragmentBinding
             spinnerReleationship.onItemSelectedListener = this@SocialFullProfileSecondFragmentBinding
         }
-        categoryViewModel.executeService()
+        categoryViewModel.loadCategories()
         getCityViewModel.onCountryResponse()
     }
     private fun spinnerCheck(){
@@ -147,41 +147,40 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
         if (spinnerControl.value!! && spinnerControl2.value!! && spinnerControl3.value!!){
             checkData=true
         }
-        com.microsoft.clarity.w8.a.a(checkData,binding.btnLogin,requireContext())
+        // Button-state helper: the save button is tinted as enabled only when checkData holds.
+        binding.btnLogin.backgroundTintList = ContextCompat.getColorStateList(requireContext(),
+            if (checkData) R.color.colorCansu else R.color.colorLightGray)
     }
     private fun observeSpinnerList(){
-        categoryViewModel.categoryState.observe(viewLifecycleOwner, Observer {
+        categoryViewModel.categoriesState.observe(viewLifecycleOwner, Observer<Any?> {
             when (it) {
-                is CategoryState.Success -> {
+                is CategorySuccess -> {
                     // Each list gets a -1 entry appended after the server data, and the same list
                     // is given both to the local copy and to its adapter. A spinner position
                     // therefore indexes both, and reading -1 at the selected position means no
-                    // real choice was made.
-                    it.data.genders.add(c(-1, getString(R.string.check_gender)))
-                    gendersList.addAll(it.data.genders)
-                    it.data.relationships.add(c(-1, getString(R.string.check_rel)))
-                    releationshipList.addAll(it.data.relationships)
-                    // relationTypes gets a -1 entry too but is not copied into a local list or
-                    // shown in a spinner here.
-                    it.data.relationTypes.add(c(-1, getString(R.string.check_rel)))
-                    it.data.jobs.add(c(-1, getString(R.string.check_job)))
-                    jobList.addAll(it.data.jobs)
-                    adapterGender = a(it.data.genders)
+                    // real choice was made. The relationship types are not shown here.
+                    gendersList.addAll(it.categoryData.gendersList)
+                    gendersList.add(Category(-1, getString(R.string.check_gender), null, null))
+                    releationshipList.addAll(it.categoryData.relationshipsList)
+                    releationshipList.add(Category(-1, getString(R.string.check_rel), null, null))
+                    jobList.addAll(it.categoryData.occupationsList)
+                    jobList.add(Category(-1, getString(R.string.check_job), null, null))
+                    adapterGender = RelationshipAdapter(gendersList)
                     binding.spinnerGender.adapter = adapterGender
                     // The spinner starts at the adapter's count rather than at 0, so nothing from
                     // the server data is preselected.
                     binding.spinnerGender.setSelection(adapterGender.count)
-                    adapterRelationship = a(it.data.relationships)
+                    adapterRelationship = RelationshipAdapter(releationshipList)
                     binding.spinnerReleationship.adapter = adapterRelationship
                     binding.spinnerReleationship.setSelection(adapterRelationship.count)
-                    adapterJob = a(it.data.jobs)
+                    adapterJob = RelationshipAdapter(jobList)
                     binding.spinnerJob.adapter = adapterJob
                     binding.spinnerJob.setSelection(adapterJob.count)
 
                 }
 
-                is CategoryState.Error -> {
-                    loadingShowDialog(it.value)
+                is ErrorLoaded -> {
+                    loadingShowDialog(it.loading)
                 }
 
                 else -> {}
@@ -190,8 +189,8 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
     }
     private fun listCountry() {
         getCityViewModel.countryList.observe(viewLifecycleOwner) { list ->
-            if (list.size > 0) {
-                binding.eTextCountry.setText(list.get(0).name())
+            if (list != null && list.size > 0) {
+                binding.eTextCountry.setText(list.get(0).name)
                 // countryId is set to a fixed value, not read from the first entry, while the
                 // field shows that entry's name.
                 countryId = 423
@@ -204,9 +203,8 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
         binding.eTextCity.apply {
             isEnabled = true
             setText(getString(R.string.select_city))
-            // countryId is read when the dialog opens, so the city search follows the latest
-            // country choice.
-            setOnClickListener {  SearchItemQueryDialog.newInstance(getString(R.string.select_city), this@SocialFullProfileSecondFragmentBinding,countryId, SearchType.QUERY_CITY).show(
+            // The city search looks places up by the typed name.
+            setOnClickListener {  SearchItemQueryDialog.newInstance(getString(R.string.select_city), this@SocialFullProfileSecondFragmentBinding, SearchType.QUERY_CITY).show(
                 requireParentFragment().childFragmentManager,
                 "Country Dialog"
             ) }
@@ -214,7 +212,7 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
     }
 
     private fun showCountryDialog(fragment: SocialFullProfileSecondFragmentBinding,data: List<SearchItemData>) {
-        SearchItemDialog.newInstance(fragment.getString(com.ellano.app.R.string.select_country), data, fragment).show(
+        SearchItemDialog.create(fragment.getString(com.ellano.app.R.string.select_country), data.toMutableList(), fragment).show(
             fragment.requireParentFragment().childFragmentManager,
             "Country Dialog"
         )
@@ -235,10 +233,10 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
     }
 
     override fun onSearchListener(data: SearchItemData) {
-        when(data.type()){
+        when(data.type){
             SearchType.COUNTRY -> {
-                countryId = data.id()
-                binding.eTextCountry.setText(data.name())
+                countryId = data.id
+                binding.eTextCountry.setText(data.name)
                 listCity()
                 // Changing the country drops the city and district, so a city from the previous
                 // country cannot be submitted.
@@ -248,9 +246,10 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
 
             }
             SearchType.QUERY_CITY -> {
-                cityId = data.id()
-                districtId=data.districtId()
-                binding.eTextCity.setText(data.name())
+                cityId = data.id
+                // The city search's places carry no district.
+                districtId = null
+                binding.eTextCity.setText(data.name)
             }
 
             else -> {}
