@@ -13,7 +13,7 @@ class PublicFigureSearchActionListener(
         // Only the search action is consumed. Returning false leaves other actions to the default
         // handling.
         return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            fragment.search()
+            fragment.performSearch()
             true
         } else {
             false

@@ -2,7 +2,6 @@ package app.avatar
 
 import androidx.lifecycle.ViewModelStoreOwner
 import java.io.File
-import strings.StringUtils2
 
 class StoreProviderLambda(
     val provider: () -> Any?,
@@ -37,7 +36,7 @@ class StoreProviderLambda(
             }
             28 -> {
                 val file = provider() as File
-                val fileExtension = StringUtils2.substringAfterLast(file.name, "", '.')
+                val fileExtension = file.name.substringAfterLast('.', "")
                 // Only names whose last extension is preferences_pb pass, e.g.
                 // "user.preferences_pb". Anything else throws IllegalStateException.
                 if (fileExtension == "preferences_pb") {

@@ -20,13 +20,13 @@ class CalendarNavListener(
             f.calendarViewModel.navigateMonth(CalendarNavigation.NEXT_MONTH)
             // Refresh runs after the month has moved, so it loads the new month.
             f.refreshData()
-            f.firebaseAnalytics.logEvent("change_calendar", Pair("content_name", "Next Month"))
+            f.firebaseAnalytics.logEventWithParam("change_calendar", Pair("content_name", "Next Month"))
             Unit
         }
         else -> fragment.let { f ->
             f.calendarViewModel.navigateMonth(CalendarNavigation.PREVIOUS_MONTH)
             f.refreshData()
-            f.firebaseAnalytics.logEvent("change_calendar", Pair("content_name", "Previous Month"))
+            f.firebaseAnalytics.logEventWithParam("change_calendar", Pair("content_name", "Previous Month"))
             Unit
         }
     }

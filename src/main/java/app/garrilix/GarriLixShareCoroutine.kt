@@ -2,7 +2,7 @@ package app.garrilix
 
 import android.view.View
 import com.ellano.app.presentation.ui.garrilix.GarriLixFragmentBinding
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ImageShareHelper
 import kotlinx.coroutines.delay
 
 suspend fun shareGarriLix(
@@ -13,17 +13,17 @@ suspend fun shareGarriLix(
     delay(300)
 
     val pageBitmap =
-        c_2.s(view)
+        ImageShareHelper.viewToBitmap(view)
 
     val uri =
-        c_2.U(
+        ImageShareHelper.saveBitmapToUri(
             pageBitmap,
             binding.requireContext()
         )
 
     // When no uri comes back, sharing is skipped without any error.
     if (uri != null) {
-        c_2.a0(
+        ImageShareHelper.shareImage(
             uri,
             binding.requireActivity()
         )

@@ -8,6 +8,6 @@ suspend fun EmitProfileValuesAction(
 ) {
     // A null value reaches both flows as an empty string.
     val text = value ?: ""
-    model.eventChannel.emit(text)
-    model.navigationEvents.emit(text)
+    model.finishMessage.emit(text)
+    model._featureMessage.emit(text)
 }

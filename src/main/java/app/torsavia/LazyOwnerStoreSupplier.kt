@@ -1,6 +1,6 @@
 package app.torsavia
 
-import androidx.lifecycle.HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ class LazyOwnerStoreSupplier(
         // CreationExtras.Empty.
         0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> viewModelOwnerLazy.value.viewModelStore
         else -> (viewModelOwnerLazy.value as?
-                HasDefaultViewModelCreationExtras)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+                HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 
 }

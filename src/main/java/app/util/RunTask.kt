@@ -1,6 +1,9 @@
 package app.util
 
+import app.account.CalculateDaysBetween
 import app.account.DateOperation
+import app.account.FormatDateTransit
+import app.account.FormatDateWithOptionalYear
 import app.account.FormatDateTimeWithUserPattern
 import app.helpers.DateUtils
 import java.time.format.DateTimeFormatter
@@ -22,4 +25,11 @@ fun runTask(operation: DateOperation): Any? =
         is FormatDateTimeWithUserPattern ->
             DateUtils.parseDate(operation.inputDateTime)
                 ?.format(DateTimeFormatter.ofPattern(DateUtils.getSavedDateFormat(), Locale.getDefault())) ?: ""
+        // Days from the start date (today when there is none) to the target date.
+        is CalculateDaysBetween ->
+            operation.startDateStr?.let { DateUtils.daysBetween(it, operation.targetDateStr) }
+                ?: DateUtils.daysFromToday(operation.targetDateStr)
+        // A transit's date with the month written out, as the transit pages show it.
+        is FormatDateTransit -> DateUtils.formatMonthName(operation.date)
+        is FormatDateWithOptionalYear -> DateUtils.formatDate(operation.date, operation.isYearVisible)
     }

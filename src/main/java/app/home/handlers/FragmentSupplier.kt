@@ -1,12 +1,12 @@
 package app.home.handlers
 
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 
 /**
  * Always returns the same fragment instance given at construction.
  */
-class FragmentSupplier(private val fragment: D_2) : Function0<D_2> {
-    override fun invoke(): D_2 {
+class FragmentSupplier(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment {
         return fragment
     }
 }

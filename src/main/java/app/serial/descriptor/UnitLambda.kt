@@ -1,9 +1,11 @@
 package app.serial.descriptor
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
 /** Builder block that configures nothing. */
-object UnitLambda: (DescriptorBuilder) -> Unit {
+object UnitLambda: (ClassSerialDescriptorBuilder) -> Unit {
     /**
      * Leaves the builder untouched; the single shared instance can serve as a default block.
      */
-    override fun invoke(builder: DescriptorBuilder) = Unit
+    override fun invoke(builder: ClassSerialDescriptorBuilder) = Unit
 }
