@@ -2,16 +2,15 @@ package app.brabetia
 
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import result.ApiResult
-import network.Callback
 import result.ErrorResult
 import result.SuccessResult
 
 class LoadingRequestRunner(
     private val showLoading: Boolean,
     private val viewModel: BaseViewModel,
-    private val request: suspend () -> ApiResult<*>,
-    private val onSuccess: Callback<ApiResult<*>>,
-    private val onFailure: Callback<ApiResult<*>>
+    private val request: suspend () -> ApiResult,
+    private val onSuccess: (ApiResult) -> Unit,
+    private val onFailure: (ApiResult) -> Unit
 ) {
     suspend fun run() {
         if (showLoading) viewModel.state.setValue(true)
@@ -20,8 +19,8 @@ class LoadingRequestRunner(
         if (showLoading) viewModel.state.setValue(false)
         // A result that is neither SuccessResult nor ErrorResult gets no callback at all.
         when (result) {
-            is SuccessResult<*> -> onSuccess.invoke(result)
-            is ErrorResult<*> -> onFailure.invoke(result)
+            is SuccessResult -> onSuccess.invoke(result)
+            is ErrorResult -> onFailure.invoke(result)
         }
     }
 }

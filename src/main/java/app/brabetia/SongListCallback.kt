@@ -2,12 +2,11 @@ package app.brabetia
 
 import android.support.v4.media.MediaBrowserCompat
 import com.ellano.app.model.Song
-import java.util.ArrayList
 
 class SongListCallback(
     private val mode: Int
-) : android.support.v4.media.i_2() {
-    override fun a(parentId: String, children: ArrayList<MediaBrowserCompat.MediaItem>) {
+) : MediaBrowserCompat.SubscriptionCallback() {
+    override fun onChildrenLoaded(parentId: String, children: List<MediaBrowserCompat.MediaItem>) {
         // Only mode 2 maps the children; any other mode ignores the callback.
         when (mode) {
             2 -> {
@@ -15,10 +14,10 @@ class SongListCallback(
                 // "null".
                 val songs = children.map { item ->
                     Song(
-                        id = item.description.mediaId!!,
+                        mediaId = item.description.mediaId!!,
                         title = item.description.title.toString(),
-                        author = item.description.subtitle.toString(),
-                        extras = item.description.mediaUri.toString(),
+                        subtitle = item.description.subtitle.toString(),
+                        songUrl = item.description.mediaUri.toString(),
                         imageUrl = item.description.iconUri.toString()
                     )
                 }

@@ -1,12 +1,12 @@
 package app.torsavia
 
 import androidx.navigation.fragment.findNavController
-import app.pager.LazyPagerState
+import androidx.compose.foundation.pager.PagerState
 import com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaVia
 
 class PagerBackwardScrollTask(
     private val user:AddTorsaVia,
-    private val pagerState: LazyPagerState
+    private val pagerState: PagerState
 ) {
 
     /**

@@ -2,7 +2,7 @@ package app.torsavia
 
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaVia
-import app.pager.LazyPagerState
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ class PagerLaunchAction(
     private val type:Int,
     private val scope: CoroutineScope,
     private val user:AddTorsaVia,
-    private val pagerState: LazyPagerState
+    private val pagerState: PagerState
 ): Function0<Unit> {
     /**
      * Type 0 goes back a page, or leaves the screen from the first page. Any other type validates

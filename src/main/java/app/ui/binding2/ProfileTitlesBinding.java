@@ -15,7 +15,7 @@ import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
 import de.hdodenhof.circleimageview.CircleImageView;
 import me.relex.circleindicator.CircleIndicator3;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class serves three layouts with different view types, which is why most fields are
@@ -140,49 +140,49 @@ public final class ProfileTitlesBinding implements ViewProvider {
     int id;
     missingId: {
       id = ResourceIds.tvProfileSubTitle1;
-      final var subTitle1 = (TextView) ViewFinder.findView(id, rootView);
+      final var subTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle1 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvProfileSubTitle2;
-      final var subTitle2 = (TextView) ViewFinder.findView(id, rootView);
+      final var subTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle2 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvProfileSubTitle3;
-      final var subTitle3 = (TextView) ViewFinder.findView(id, rootView);
+      final var subTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle3 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvProfileSubTitle4;
-      final var subTitle4= (TextView) ViewFinder.findView(id, rootView);
+      final var subTitle4= (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle4 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvProfileTitle1;
-      final var title1 = (TextView) ViewFinder.findView(id, rootView);
+      final var title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvProfileTitle2;
-      final var title2 = (TextView) ViewFinder.findView(id, rootView);
+      final var title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvProfileTitle3;
-      final var title3 = (TextView) ViewFinder.findView(id, rootView);
+      final var title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvProfileTitle4;
-      final var title4 = (TextView) ViewFinder.findView(id, rootView);
+      final var title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A progress bar with score and title labels. It is bound on its own and three times inside
@@ -44,13 +44,13 @@ public final class ProgressScoreBinding implements ViewProvider {
     public static ProgressScoreBinding bindProgress(@NonNull View rootView) {
         int id;
         id = ResourceIds.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
             id = ResourceIds.textScore;
-            TextView textScore = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView textScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textScore != null) {
                 id = ResourceIds.textViewTitle;
-                TextView textViewTitle = (TextView) ViewFinder.findChildView(id, rootView);
+                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textViewTitle != null) {
                     return new ProgressScoreBinding((ConstraintLayout) rootView, progressBar, textScore, textViewTitle);
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.resources2.ResourceIds;
 import app.ui.contract.ViewProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three ProgressScoreBinding children, each bound from an included layout found by id.
@@ -44,17 +44,17 @@ public final class ProgressTripleBinding implements ViewProvider {
         LinearLayout rootLayout = (LinearLayout) rootView;
         int id;
         id = ResourceIds.progressBarEmotional;
-        View bindProgress_1 = ViewFinder.findChildView(id, rootView);
+        View bindProgress_1 = ViewBindings.findChildViewById(rootView, id);
         if (bindProgress_1 != null) {
             // Binding the child here means a view missing inside it throws from bindProgress with
             // the child's own id, before the next outer id is checked.
             ProgressScoreBinding bindProgress_11 = ProgressScoreBinding.bindProgress(bindProgress_1);
             id = ResourceIds.progressBarIntellectual;
-            View bindProgress_2 = ViewFinder.findChildView(id, rootView);
+            View bindProgress_2 = ViewBindings.findChildViewById(rootView, id);
             if (bindProgress_2 != null) {
                 ProgressScoreBinding bindProgress_21 = ProgressScoreBinding.bindProgress(bindProgress_2);
                 id = ResourceIds.progressBarPhysical;
-                View bindProgress_3 = ViewFinder.findChildView(id, rootView);
+                View bindProgress_3 = ViewBindings.findChildViewById(rootView, id);
                 if (bindProgress_3 != null) {
                     ProgressScoreBinding bindProgress_31 = ProgressScoreBinding.bindProgress(bindProgress_3);
                     return new ProgressTripleBinding(rootLayout, bindProgress_11, bindProgress_21, bindProgress_31, 0);

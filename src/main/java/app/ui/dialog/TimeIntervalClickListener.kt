@@ -2,8 +2,7 @@ package app.ui.dialog
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.app.C_2
-import callbacks.Callback
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * A custom OnItemClickListener for handling item clicks in a bottom sheet dialog.
@@ -13,8 +12,8 @@ import callbacks.Callback
  */
 internal class TimeIntervalClickListener(
     private val timeIntervals: Array<String>,
-    private val handleItemClick: Callback,
-    private val bottomSheetDialog: C_2
+    private val handleItemClick: (String) -> Unit,
+    private val bottomSheetDialog: AppCompatDialog
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(
         parent: AdapterView<*>?,
