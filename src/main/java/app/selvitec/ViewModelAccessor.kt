@@ -2,7 +2,7 @@ package app.selvitec
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 
 // Even kinds return the owner's ViewModelStore, odd kinds its default creation extras.
 class ViewModelAccessor(

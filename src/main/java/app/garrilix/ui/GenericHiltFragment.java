@@ -89,13 +89,13 @@ public abstract class GenericHiltFragment<T extends app.ui.contract.ViewProvider
       HiltBaseFragment fragment = (IdentityFragment) UnsafeCasts.unsafeCast(this);
       ViewWithFragmentComponentImpl fragmentComponent = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-      fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-      fragment.notificationPermissionManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
-      // activityResource and activityService come from the hosting activity's component; the other
+      fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+      fragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
+      // brazeEventManager and eventTracker come from the hosting activity's component; the other
       // two come from the singleton component.
       ActivityComponent2 activityComponent = fragmentComponent.activityComponent;
-      fragment.activityResource = ActivityComponent2.activityResource(activityComponent);
-      fragment.activityService = activityComponent.activityService();
+      fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
+      fragment.eventTracker = activityComponent.provideAppEventsLogger();
     }
   }
 }

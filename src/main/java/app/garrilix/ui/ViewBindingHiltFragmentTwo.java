@@ -92,11 +92,11 @@ public abstract class ViewBindingHiltFragmentTwo<VB extends app.ui.contract.View
       HiltBaseFragment fragment = (HouseFragment) UnsafeCasts.unsafeCast(this);
       ViewWithFragmentComponentImpl fragmentComponent = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-      fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-      fragment.notificationPermissionManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
+      fragment.firebaseAnalytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+      fragment.notificationManager = (NotificationPermissionManager) singletonComponent.notificationPermissionManagerProvider.get();
       ActivityComponent2 activityComponent = fragmentComponent.activityComponent;
-      fragment.activityResource = ActivityComponent2.activityResource(activityComponent);
-      fragment.activityService = activityComponent.activityService();
+      fragment.brazeEventManager = ActivityComponent2.provideActivityHelper(activityComponent);
+      fragment.eventTracker = activityComponent.provideAppEventsLogger();
     }
   }
 }

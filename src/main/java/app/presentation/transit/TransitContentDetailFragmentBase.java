@@ -103,9 +103,9 @@ public abstract class TransitContentDetailFragmentBase<T extends ViewProvider> e
             TransitContentDetailFragment fragment = UnsafeCasts.unsafeCast( this );
             ViewWithFragmentComponentImpl impl = (ViewWithFragmentComponentImpl) entryPoint;
             SingletonComponentImpl singleton = impl.singletonComponent;
-            fragment.notificationManager = (NotificationPermissionManager) singleton.provider1.get();
-            fragment.firebaseAnalytics = (AnalyticsTracker) singleton.provider0.get();
-            ActivityComponent2 activityComp = impl.activityRetainedComponent;
+            fragment.notificationManager = (NotificationPermissionManager) singleton.notificationPermissionManagerProvider.get();
+            fragment.firebaseAnalytics = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+            ActivityComponent2 activityComp = impl.activityComponent;
             fragment.brazeEventManager = ActivityComponent2.provideActivityHelper( activityComp );
             fragment.eventTracker = activityComp.provideAppEventsLogger();
         }
