@@ -3,7 +3,6 @@ package app.story.ui
 import android.animation.ValueAnimator
 
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryActivity
-import com.alnozo.storymodule.customview.FixedViewPager
 
 class StoryPagerAnimatorListener(
     val activity: StoryActivity,
@@ -13,13 +12,13 @@ class StoryPagerAnimatorListener(
         val a = activity
         // Updates that arrive after the fake drag has ended are dropped, and transitionState is
         // left unchanged.
-        if ((a.binding.viewPager as FixedViewPager).isFakeDragging) {
+        if (a.binding.viewPager.isFakeDragging) {
             val animatedValue = animation.getAnimatedValue() as Int
             // Only the step since the last frame is dragged. For example, going from 100 to 130
             // drags by 30, or by -30 when reverse is set.
             var f = (animatedValue - a.transitionState) * (if (reverse) -1 else 1)
             a.transitionState = animatedValue
-            (a.binding.viewPager as FixedViewPager).fakeDragBy(f.toFloat())
+            a.binding.viewPager.fakeDragBy(f.toFloat())
         }
     }
 }

@@ -33,7 +33,7 @@ class StoryActivity : StoryActivityBase(), PageViewOperator, StoryListener {
     private var position = 0
     private var subContentIndex = 0
 
-    private lateinit var binding: ActivityStoryDetailBinding
+    lateinit var binding: ActivityStoryDetailBinding
     lateinit var firebaseAnalytics: AnalyticsTracker
     private var userPremium: Boolean = false
 
