@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.R
 import com.ellano.app.databinding.ListItemFriendNotifactionsBinding
 import com.ellano.app.databinding.ListItemNotificationsBinding
-import com.microsoft.clarity.e5.b
+import com.ellano.app.model.notifData.NotificationDetailData
 import app.ui.dialog.AppHelper
 
 @StabilityInferred(parameters = 0)
-class NotificationAdapter (private var notifList: List<b>, private val listener: FriendClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class NotificationAdapter (private var notifList: List<NotificationDetailData>, private val listener: FriendClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Gets the row's d() value and whether the confirm or the cancel view was tapped.
+     * Gets the row's id and whether the confirm or the cancel view was tapped.
      */
     interface FriendClickListener {
         fun friendClickListener(id: Long, accept: Boolean)
@@ -33,9 +33,9 @@ class NotificationAdapter (private var notifList: List<b>, private val listener:
     override fun getItemCount(): Int = notifList.size
 
     override fun getItemViewType(position: Int): Int {
-        // Only f() equal to 2 yields the friend layout; every other value falls to the plain
+        // Only a type equal to 2 yields the friend layout; every other value falls to the plain
         // notification layout.
-        return if (notifList[position].f() != 2)
+        return if (notifList[position].type != 2)
             VIEW_NOTIFICATION else
             VIEW_FRIEND
     }
@@ -62,7 +62,7 @@ class NotificationAdapter (private var notifList: List<b>, private val listener:
         val item = notifList[position]
         // Repeats the test from getItemViewType instead of reading the holder's type; both must
         // change together or the cast fails.
-        if (item.f() == 2) {
+        if (item.type == 2) {
             val friendViewHolder = holder as FriendViewHolder
             friendViewHolder.bindItems(item)
         } else {
@@ -72,35 +72,35 @@ class NotificationAdapter (private var notifList: List<b>, private val listener:
     }
 
     inner class FriendViewHolder(private val itemBinding: ListItemFriendNotifactionsBinding) : RecyclerView.ViewHolder(itemBinding.root) {
-        fun bindItems(data: b) {
-            itemBinding.txtViewInfo.text = data.c()
-            itemBinding.txtViewDate.text = data.b()
+        fun bindItems(data: NotificationDetailData) {
+            itemBinding.txtViewInfo.text = data.detail
+            itemBinding.txtViewDate.text = data.createdDate
 
             AppHelper.setOnClickAction(itemBinding.txtViewOk) {
                 // true for the confirm view, false for the cancel view below, both sending the
-                // same d() value.
-                listener.friendClickListener(data.d(), true)
+                // same id.
+                listener.friendClickListener(data.id, true)
             }
 
             AppHelper.setOnClickAction(itemBinding.txtViewCancel) {
-                listener.friendClickListener(data.d(), false)
+                listener.friendClickListener(data.id, false)
             }
         }
     }
 
     inner class NotificationViewHolder(private val itemBinding: ListItemNotificationsBinding) : RecyclerView.ViewHolder(itemBinding.root) {
-        fun bindItems(data: b) {
-            itemBinding.txtViewInfo.text = data.c()
-            itemBinding.txtViewDate.text = data.b()
-            itemBinding.txtViewTitle.text = data.e()
+        fun bindItems(data: NotificationDetailData) {
+            itemBinding.txtViewInfo.text = data.detail
+            itemBinding.txtViewDate.text = data.createdDate
+            itemBinding.txtViewTitle.text = data.title
 
-            // Only a non-empty a() makes the row clickable; it is converted to an Int for the
+            // Only a non-empty contentId makes the row clickable; it is converted to an Int for the
             // destination's "id" argument.
-            if (data.a()?.isNotEmpty() == true) {
+            if (data.contentId?.isNotEmpty() == true) {
                 itemBinding.imgView.visibility=View.VISIBLE
                 itemBinding.root.setOnClickListener {
                     val bundle = bundleOf(
-                        "id" to data.a().toInt()
+                        "id" to data.contentId.toInt()
                     )
                     Navigation.findNavController(itemView)
                         .navigate(R.id.navigation_paid_process, bundle)
@@ -119,7 +119,7 @@ class NotificationAdapter (private var notifList: List<b>, private val listener:
      * Replaces the list reference wholesale and rebinds every row, since no per-item difference is
      * computed.
      */
-    fun setData(list: List<b>){
+    fun setData(list: List<NotificationDetailData>){
         notifList=list
         notifyDataSetChanged()
 

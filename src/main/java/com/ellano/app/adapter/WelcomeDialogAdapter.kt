@@ -40,10 +40,10 @@ class WelcomeDialogAdapter
                 start()
             }
             with(itemBinding) {
-                textDesc.text = data.description
+                textDesc.text = data.text
                 textTitle.text = data.title
                 Glide.with(itemBinding.root.context)
-                    .load(data.image)
+                    .load(data.photoUrl)
                     .placeholder(circularProgressDrawable)
                     .into(imageView)
             }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemCircleSignBinding
-import com.microsoft.clarity.s4.c
-import com.microsoft.clarity.w8.f
+import app.analytics.AnalyticsTracker
+import com.ellano.app.model.garrilixData.basicPlanets.PlanetInfoVO
 import app.ui.dialog.AppHelper
 
 /**
@@ -13,7 +13,7 @@ import app.ui.dialog.AppHelper
  * item order.
  */
 class SignAdapter(
-    private val list: List<Pair<c, Int>>, private val firebaseAnalytics: com.microsoft.clarity.u8.c
+    private val list: List<Pair<PlanetInfoVO, Int>>, private val firebaseAnalytics: AnalyticsTracker
 ) : RecyclerView.Adapter<SignAdapter.ViewHolder>() {
     override fun getItemCount(): Int {
         return list.size
@@ -36,7 +36,7 @@ class SignAdapter(
     inner class ViewHolder(private val itemBinding: ItemCircleSignBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
-        fun bindItems(data: Pair<c, Int>) {
+        fun bindItems(data: Pair<PlanetInfoVO, Int>) {
             with(itemBinding) {
                 // The index is the holder's layout position at bind time. The click block below
                 // captures it and does not read it again on click.
@@ -47,24 +47,24 @@ class SignAdapter(
 
 
     private fun signData(
-        binding: ItemCircleSignBinding, sign: c, imageRes: Int, index: Int
+        binding: ItemCircleSignBinding, sign: PlanetInfoVO, imageRes: Int, index: Int
     ) {
-        binding.txtViewContent.setText(sign.e())
+        binding.txtViewContent.setText(sign.signName)
         binding.circleImageView.setImageResource(imageRes)
 
-        // Inside this block the analytics event is logged before f.x runs, and both use the same
-        // sign.a() value.
+        // Inside this block the analytics event is logged before the toast shows, and both use the same
+        // sign.name value.
         AppHelper.setOnClickAction(binding.root) {
             with(firebaseAnalytics) {
-                e(
-                    "click_natal_chart_story", mapOf(
-                        "content_name" to sign.a(),
+                logEventWithParams(
+                    "click_natal_chart_story", listOf(
+                        "content_name" to sign.name,
                         "index" to index
                     )
                 )
             }
             AppHelper.showToast(
-                it.context, sign.a()
+                it.context, sign.name
             )
         }
 

@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ListItemSelectLanguageBinding
 import com.ellano.app.databinding.ListItemWelcomeLanguageBinding
-import com.microsoft.clarity.q3.a
-import com.microsoft.clarity.r3.c
+import listeners.LanguageSelectionListener
+import ui.language.DialogSource
 import app.ui.dialog.AppHelper
 
 class SelectLanguageAdapter(
     private val list: List<Pair<String, String>>,
-    private val listener: c,
+    private val listener: LanguageSelectionListener,
     private val context: Context,
-    private val type: a,
+    private val type: DialogSource,
     private val lngCode: String
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -41,14 +41,14 @@ class SelectLanguageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every row uses the layout chosen by the constructor's type. viewType is not consulted.
         return when (type) {
-            a.SETTING -> {
+            DialogSource.SETTING -> {
                 val binding = ListItemSelectLanguageBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 SettingViewHolder(binding)
             }
 
-            a.WELCOME -> {
+            DialogSource.WELCOME -> {
                 val binding = ListItemWelcomeLanguageBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -90,8 +90,8 @@ class SelectLanguageAdapter(
                 languageLayout.setOnClickListener {
                     // Tapping the current language sends null and then the code. Any other
                     // language sends only the code.
-                    if (lngCode == code.first) listener.onItemLanguage(null)
-                    listener.onItemLanguage(code.first)
+                    if (lngCode == code.first) listener.onLanguageSelected(null)
+                    listener.onLanguageSelected(code.first)
                 }
 
             }
@@ -131,7 +131,7 @@ class SelectLanguageAdapter(
                 textView.setOnClickListener {
                     // On the welcome list, tapping the current language sends nothing.
                     if (lngCode == code.first) return@setOnClickListener
-                    listener.onItemLanguage(code.first)
+                    listener.onLanguageSelected(code.first)
                 }
             }
         }

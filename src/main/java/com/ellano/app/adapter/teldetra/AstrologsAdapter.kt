@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemListRalterexBinding
 import com.ellano.app.model.astrologyData.TeldetraData
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import com.ellano.app.model.astrologyData.getQuestionTypeDescription
+import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 import app.ui.dialog.GlideImageLoader
 
 /**
@@ -48,12 +50,12 @@ class AstrologsAdapter
          */
         fun bindItems(position: Int, list: List<TeldetraData>?) {
             with(itemBinding) {
-                txtViewTitle.text= com.microsoft.clarity.p4.a.c(position, itemView.context)
-                txtViewDesc.text= com.microsoft.clarity.p4.a.a(position, itemView.context)
+                txtViewTitle.text= getQuestionTypeTitle(position, itemView.context)
+                txtViewDesc.text= getQuestionTypeDescription(position, itemView.context)
 
                 getTeldetraCount(list,this)
 
-                f.a.o(itemView.rootView) {
+                AppHelper.setOnClickAction(itemView.rootView) {
                     listener.onClickItem(position)
                 }
             }
@@ -67,14 +69,14 @@ class AstrologsAdapter
        }
         // Image loads leave the loader's third argument at its default
         if (list.size > 2){
-            GlideImageLoader.loadImage(binding.circleImageView, list[0].image)
-            GlideImageLoader.loadImage(binding.circleImageView2, list[1].image)
+            GlideImageLoader.loadImage(binding.circleImageView, list[0].photoUrl)
+            GlideImageLoader.loadImage(binding.circleImageView2, list[1].photoUrl)
             binding.txtViewCount.text="${list.size-2}+"
         }else if (list.size == 2){
-            GlideImageLoader.loadImage(binding.circleImageView, list[0].image)
-            GlideImageLoader.loadImage(binding.circleImageView2, list[1].image)
+            GlideImageLoader.loadImage(binding.circleImageView, list[0].photoUrl)
+            GlideImageLoader.loadImage(binding.circleImageView2, list[1].photoUrl)
         } else {
-            GlideImageLoader.loadImage(binding.circleImageView, list[0].image)
+            GlideImageLoader.loadImage(binding.circleImageView, list[0].photoUrl)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnodex.models.SelnodexPaywallProduct
 import com.ellano.app.databinding.ItemTeldetraDetailCardBinding
 import com.ellano.app.model.astrologyData.TeldetraData
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 
 /**
@@ -74,11 +74,11 @@ class AstrologsOpenAdapter
                 )
 
                 // The loader's third argument is left at its default
-                GlideImageLoader.loadImage(imgViewTeldetra, data.image)
+                GlideImageLoader.loadImage(imgViewTeldetra, data.photoUrl)
                 txtViewName.text = data.name
-                textViewDesc.text = data.description
+                textViewDesc.text = data.text
 
-                f.a.o(textViewDetail) {
+                AppHelper.setOnClickAction(textViewDetail) {
                     listener.teldetraDetailClick(data)
                 }
 
@@ -115,7 +115,7 @@ class AstrologsOpenAdapter
                         defaultAmountTxtColor
                 )
 
-                f.a.o(cardView) {
+                AppHelper.setOnClickAction(cardView) {
                     // Clicking the selected card sends -1, which clears it. The listener gets the
                     // value after the change, so -1 there means deselected.
                     selectedItemPosition =
@@ -140,10 +140,10 @@ class AstrologsOpenAdapter
     private fun setPrice(data: TeldetraData, view: TextView){
         data.packages?.let {
             it.forEach { packageData->
-                if (packageData.productId!=null){
+                if (packageData.androidPackage!=null){
                    // A package whose type differs from this adapter's type never matches any
                    // product.
-                   val inAppPurchase= inAppPurchaseList.firstOrNull { it.vendorProductId == packageData.productId && packageData.type?.toInt() == type }
+                   val inAppPurchase= inAppPurchaseList.firstOrNull { it.vendorProductId == packageData.androidPackage && packageData.questionType == type }
 
                     inAppPurchase?.let { product ->
                         val amount = product.price.amount

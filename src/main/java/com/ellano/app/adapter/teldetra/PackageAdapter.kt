@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnodex.models.SelnodexPaywallProduct
 import com.ellano.app.databinding.ItemTeldetraDetailPackageBinding
 import com.ellano.app.model.astrologyData.PackageData
-import com.microsoft.clarity.w8.f
+import app.ui.dialog.AppHelper
+import com.ellano.app.model.astrologyData.getQuestionTypeDescription
+import com.ellano.app.model.astrologyData.getQuestionTypeTitle
 
 /**
  * Each row shows one package, with its price taken from the matching purchasable product.
@@ -41,15 +43,15 @@ class PackageAdapter
             with(itemBinding) {
                 // A missing package type falls back to 0 for both the title and the description
                 // lookups.
-                txtViewName.text = com.microsoft.clarity.p4.a.c(data.type?.toInt() ?: 0, itemView.context)
-                textViewDesc.text = com.microsoft.clarity.p4.a.a(data.type?.toInt() ?: 0, itemView.context)
+                txtViewName.text = getQuestionTypeTitle(data.questionType ?: 0, itemView.context)
+                textViewDesc.text = getQuestionTypeDescription(data.questionType ?: 0, itemView.context)
 
                 setPrice(
                     data,
                     price
                 )
 
-                f.a.o(cardView) {
+                AppHelper.setOnClickAction(cardView) {
                     listener.onClickQuestion(data)
                 }
 
@@ -62,8 +64,8 @@ class PackageAdapter
     // Products are matched here by vendor id alone, and the first match wins. A null product id or
     // no match leaves the text unchanged. For example, amount 2.99 with symbol "€" reads "2.99 €".
     private fun setPrice(data: PackageData, view: TextView){
-        if (data.productId!=null){
-            val inAppPurchase= inAppPurchaseList.firstOrNull { it.vendorProductId == data.productId  }
+        if (data.androidPackage!=null){
+            val inAppPurchase= inAppPurchaseList.firstOrNull { it.vendorProductId == data.androidPackage  }
 
             inAppPurchase?.let { product ->
                 val amount = product.price.amount

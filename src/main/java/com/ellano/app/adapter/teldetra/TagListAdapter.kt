@@ -19,7 +19,7 @@ class TagListAdapter
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = list?.get(position)?: Tag(id = -1, name = "")
+        val data = list?.get(position)?: Tag(id = -1, tag = "")
         holder.bindItems(data)
 
     }
@@ -34,7 +34,7 @@ class TagListAdapter
 
         fun bindItems(data: Tag) {
 
-            itemBinding.tag.text = data.name
+            itemBinding.tag.text = data.tag
         }
     }
 }
