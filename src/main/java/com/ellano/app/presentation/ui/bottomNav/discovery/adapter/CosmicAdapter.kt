@@ -39,8 +39,8 @@ class CosmicAdapter(
         binding.root.setOnClickListener {
             onItemClick(position)
         }
-        binding.txtViewContent.text = data.m()
-        GlideImageLoader.loadImage(binding.circleImageView, data.g())
+        binding.txtViewContent.text = data.text
+        GlideImageLoader.loadImage(binding.circleImageView, data.photoUrl)
     }
 
     override fun getItemCount(): Int {

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.microsoft.clarity.ho.a
+import app.logging.core.Log2
 
 /**
  * Only reacts to failures. Both callbacks return false, so Glide keeps its default handling of the
@@ -18,16 +18,16 @@ class GlideLoadListener : RequestListener<Drawable> {
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        a.a("Glide error")
+        Log2.info("Glide error")
         // False lets Glide still apply its error drawable, if one is set, to the target.
         return false;
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         return false;

@@ -72,16 +72,16 @@ class WeeklyRitualAdapter(
     inner class ViewHolderLeft(private val itemBinding: ItemOpenDiscoveryListLeftBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bindItems(item: CardContentData) {
-            GlideImageLoader.loadImage(itemBinding.imgViewIcon, item.g())
+            GlideImageLoader.loadImage(itemBinding.imgViewIcon, item.photoUrl)
 
-            // Hidden only when m() is blank after trimming. A null m() fails the == true test and
+            // Hidden only when text is blank after trimming. A null text fails the == true test and
             // sets the title text to null. INVISIBLE keeps the title's space in the layout.
-            if (item.m()?.trim()?.isEmpty() == true) {
+            if (item.text?.trim()?.isEmpty() == true) {
                 itemBinding.txtViewTitle.visibility = View.INVISIBLE
             } else {
-                itemBinding.txtViewTitle.text = item.m()
+                itemBinding.txtViewTitle.text = item.text
             }
-            itemBinding.txtViewDesc.text = item.d()
+            itemBinding.txtViewDesc.text = item.description
         }
     }
 
@@ -89,14 +89,14 @@ class WeeklyRitualAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bindItems(item: CardContentData) {
             // Same binding rules as ViewHolderLeft, applied to the right-hand layout's views.
-            GlideImageLoader.loadImage(itemBinding.imgViewIcon, item.g())
+            GlideImageLoader.loadImage(itemBinding.imgViewIcon, item.photoUrl)
 
-            if (item.m()?.trim()?.isEmpty() == true) {
+            if (item.text?.trim()?.isEmpty() == true) {
                 itemBinding.txtViewTitle.visibility = View.INVISIBLE
             } else {
-                itemBinding.txtViewTitle.text = item.m()
+                itemBinding.txtViewTitle.text = item.text
             }
-            itemBinding.txtViewDesc.text = item.d()
+            itemBinding.txtViewDesc.text = item.description
         }
     }
 }

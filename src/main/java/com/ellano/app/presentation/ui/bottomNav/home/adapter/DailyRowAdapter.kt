@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ItemDailyRowBinding
 import com.ellano.app.model.discoveryData.CardContentData
-import q3.ImageLoader.load
-import q3.ViewClickHelper.onSingleClick
+import app.ui.dialog.AppHelper.setOnClickAction
+import app.ui.dialog.GlideImageLoader
 
 /**
  * Horizontal row of cards. isPremium controls the lock badge and what a click reports for items
- * flagged premiumOnly.
+ * flagged isPremium.
  */
 class DailyRowAdapter(
     private val list: List<CardContentData>,
@@ -41,16 +41,16 @@ class DailyRowAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bindItems(data: CardContentData) {
-            itemBinding.imgView.load(data.imageUrl)
+            GlideImageLoader.loadImage(itemBinding.imgView, data.photoUrl)
             // Only an explicit false locks an item. A null isPremium shows no badge, and the click
             // passes the position as it would for a premium user.
-            if (data.premiumOnly && isPremium == false) {
+            if (data.isPremium && isPremium == false) {
                 itemBinding.imgViewPremium.visibility = View.VISIBLE
             }
             itemBinding.txtViewTitle.text = data.title
             // Premium-only items report no position to non-premium users
-            itemBinding.root.onSingleClick {
-                if (data.premiumOnly && isPremium == false) {
+            itemBinding.root.setOnClickAction {
+                if (data.isPremium && isPremium == false) {
                     onItemClick(null)
                 } else {
                     // layoutPosition is read when the click happens, so it gives the row's place

@@ -52,9 +52,9 @@ class ItemCardItemCardDoDontAdapter(
             // printed, and the do texts, already set, stay shown.
             try {
                 itemBinding.txtTitleDo.text = data.title
-                itemBinding.txtDescDo.text = data.description
+                itemBinding.txtDescDo.text = data.text
                 itemBinding.txtTitleDont.text = listDont[layoutPosition].title
-                itemBinding.txtDescDont.text = listDont[layoutPosition].description
+                itemBinding.txtDescDont.text = listDont[layoutPosition].text
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -7,8 +7,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.callbacks.DimensionConverter.roundToPx
-import app.ranges.RangeUtils.clamp
+import kotlin.math.roundToInt
 
 import kotlin.math.abs
 
@@ -22,7 +21,7 @@ class ProminentLayoutManager(context: Context) : LinearLayoutManager(context, HO
     override fun computeHorizontalScrollExtent(state: RecyclerView.State): Int {
         // Reports twice the visible width, because the side items shrink by half. For example, a
         // width of 1000 reports an extent of 2000.
-        return (width / (1 - scaleReduction)).roundToPx()
+        return (width / (1 - scaleReduction)).roundToInt()
     }
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
@@ -56,7 +55,7 @@ class ProminentLayoutManager(context: Context) : LinearLayoutManager(context, HO
             // For a width of 1000, the center is 500 and the falloff is 750. A child centered at
             // 875 has a distance of 375, a factor of 0.5 and a scale of 0.75. From a distance of
             // 750 on, the factor clamps to 1 and the scale to 0.5.
-            val factor = (distanceToCenter / falloffDistance).clamp(max = 1f)
+            val factor = (distanceToCenter / falloffDistance).coerceAtMost(1f)
             val scale = 1f - factor * scaleReduction
             view.scaleX = scale
             view.scaleY = scale
