@@ -1,6 +1,7 @@
 package com.ellano.app.databinding;
 
 import com.ellano.app.R;
+import app.ui.binding2.ArrowItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,16 +26,16 @@ public final class FragmentAskRalterexBinding implements ViewBinding {
   public final IncludeTeldetraButtonBinding includeTeldetra;
 
   @NonNull
-  public final IncludeAskItemBinding includeCity;
+  public final ArrowItemBinding includeCity;
 
   @NonNull
-  public final IncludeAskItemBinding includeCountry;
+  public final ArrowItemBinding includeCountry;
 
   @NonNull
-  public final IncludeAskItemBinding includeQuestion;
+  public final ArrowItemBinding includeQuestion;
 
   @NonNull
-  public final IncludeAskItemBinding includeSubject;
+  public final ArrowItemBinding includeSubject;
 
   @NonNull
   public final IncludeQuestionTextItemBinding includeTextQuestion;
@@ -53,8 +54,8 @@ public final class FragmentAskRalterexBinding implements ViewBinding {
 
   private FragmentAskRalterexBinding(@NonNull NestedScrollView rootView,
       @NonNull IncludeTeldetraButtonBinding includeTeldetra,
-      @NonNull IncludeAskItemBinding includeCity, @NonNull IncludeAskItemBinding includeCountry,
-      @NonNull IncludeAskItemBinding includeQuestion, @NonNull IncludeAskItemBinding includeSubject,
+      @NonNull ArrowItemBinding includeCity, @NonNull ArrowItemBinding includeCountry,
+      @NonNull ArrowItemBinding includeQuestion, @NonNull ArrowItemBinding includeSubject,
       @NonNull IncludeQuestionTextItemBinding includeTextQuestion,
       @NonNull IncludeBottomSheetSelectBinding selectButton, @NonNull Space space,
       @NonNull IncludeNewCloseToolbarInfoBinding toolbar, @NonNull View view) {
@@ -103,7 +104,7 @@ public final class FragmentAskRalterexBinding implements ViewBinding {
     int id;
     // Ids are checked in this order, and only the first missing one is reported.
     missingId: {
-      id = R.id.includeTeldetra;
+      id = R.id.include_teldetra;
       View includeTeldetra = ViewBindings.findChildViewById(rootView, id);
       if (includeTeldetra == null) {
         break missingId;
@@ -112,44 +113,44 @@ public final class FragmentAskRalterexBinding implements ViewBinding {
       // any later id in this layout is checked.
       IncludeTeldetraButtonBinding binding_includeTeldetra = IncludeTeldetraButtonBinding.bind(includeTeldetra);
 
-      id = R.id.includeCity;
+      id = R.id.include_city;
       View includeCity = ViewBindings.findChildViewById(rootView, id);
       if (includeCity == null) {
         break missingId;
       }
       // Each ask item is bound against its own include root, so the same inner ids in city,
       // country, question and subject resolve to separate views.
-      IncludeAskItemBinding binding_includeCity = IncludeAskItemBinding.bind(includeCity);
+      ArrowItemBinding binding_includeCity = ArrowItemBinding.bindArrowItem(includeCity);
 
       id = R.id.includeCountry;
       View includeCountry = ViewBindings.findChildViewById(rootView, id);
       if (includeCountry == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeCountry = IncludeAskItemBinding.bind(includeCountry);
+      ArrowItemBinding binding_includeCountry = ArrowItemBinding.bindArrowItem(includeCountry);
 
-      id = R.id.includeQuestion;
+      id = R.id.include_question;
       View includeQuestion = ViewBindings.findChildViewById(rootView, id);
       if (includeQuestion == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeQuestion = IncludeAskItemBinding.bind(includeQuestion);
+      ArrowItemBinding binding_includeQuestion = ArrowItemBinding.bindArrowItem(includeQuestion);
 
-      id = R.id.includeSubject;
+      id = R.id.include_subject;
       View includeSubject = ViewBindings.findChildViewById(rootView, id);
       if (includeSubject == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeSubject = IncludeAskItemBinding.bind(includeSubject);
+      ArrowItemBinding binding_includeSubject = ArrowItemBinding.bindArrowItem(includeSubject);
 
-      id = R.id.includeTextQuestion;
+      id = R.id.include_text_question;
       View includeTextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (includeTextQuestion == null) {
         break missingId;
       }
       IncludeQuestionTextItemBinding binding_includeTextQuestion = IncludeQuestionTextItemBinding.bind(includeTextQuestion);
 
-      id = R.id.selectButton;
+      id = R.id.select_button;
       View selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;

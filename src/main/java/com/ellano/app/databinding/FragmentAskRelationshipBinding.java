@@ -1,6 +1,7 @@
 package com.ellano.app.databinding;
 
 import com.ellano.app.R;
+import app.ui.binding2.ArrowItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,16 +31,16 @@ public final class FragmentAskRelationshipBinding implements ViewBinding {
   public final IncludeTeldetraButtonBinding includeTeldetra;
 
   @NonNull
-  public final IncludeAskItemBinding includeCity;
+  public final ArrowItemBinding includeCity;
 
   @NonNull
-  public final IncludeAskItemBinding includeCountry;
+  public final ArrowItemBinding includeCountry;
 
   @NonNull
-  public final IncludeAskItemBinding includePartnerDate;
+  public final ArrowItemBinding includePartnerDate;
 
   @NonNull
-  public final IncludeAskItemBinding includePartnerTime;
+  public final ArrowItemBinding includePartnerTime;
 
   @NonNull
   public final IncludeBottomSheetSelectBinding selectButton;
@@ -55,9 +56,9 @@ public final class FragmentAskRelationshipBinding implements ViewBinding {
 
   private FragmentAskRelationshipBinding(@NonNull NestedScrollView rootView,
       @NonNull MaterialCheckBox checkBox, @NonNull IncludeTeldetraButtonBinding includeTeldetra,
-      @NonNull IncludeAskItemBinding includeCity, @NonNull IncludeAskItemBinding includeCountry,
-      @NonNull IncludeAskItemBinding includePartnerDate,
-      @NonNull IncludeAskItemBinding includePartnerTime,
+      @NonNull ArrowItemBinding includeCity, @NonNull ArrowItemBinding includeCountry,
+      @NonNull ArrowItemBinding includePartnerDate,
+      @NonNull ArrowItemBinding includePartnerTime,
       @NonNull IncludeBottomSheetSelectBinding selectButton, @NonNull Space space,
       @NonNull IncludeNewCloseToolbarInfoBinding toolbar, @NonNull View view) {
     this.rootView = rootView;
@@ -125,14 +126,14 @@ public final class FragmentAskRelationshipBinding implements ViewBinding {
       if (includeCity == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeCity = IncludeAskItemBinding.bind(includeCity);
+      ArrowItemBinding binding_includeCity = ArrowItemBinding.bindArrowItem(includeCity);
 
       id = R.id.includeCountry;
       View includeCountry = ViewBindings.findChildViewById(rootView, id);
       if (includeCountry == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeCountry = IncludeAskItemBinding.bind(includeCountry);
+      ArrowItemBinding binding_includeCountry = ArrowItemBinding.bindArrowItem(includeCountry);
 
       id = R.id.includePartnerDate;
       View includePartnerDate = ViewBindings.findChildViewById(rootView, id);
@@ -141,14 +142,14 @@ public final class FragmentAskRelationshipBinding implements ViewBinding {
       }
       // Partner date and time are bound against their own include roots, so their identical inner
       // ids do not collide with city or country.
-      IncludeAskItemBinding binding_includePartnerDate = IncludeAskItemBinding.bind(includePartnerDate);
+      ArrowItemBinding binding_includePartnerDate = ArrowItemBinding.bindArrowItem(includePartnerDate);
 
       id = R.id.includePartnerTime;
       View includePartnerTime = ViewBindings.findChildViewById(rootView, id);
       if (includePartnerTime == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includePartnerTime = IncludeAskItemBinding.bind(includePartnerTime);
+      ArrowItemBinding binding_includePartnerTime = ArrowItemBinding.bindArrowItem(includePartnerTime);
 
       id = R.id.selectButton;
       View selectButton = ViewBindings.findChildViewById(rootView, id);

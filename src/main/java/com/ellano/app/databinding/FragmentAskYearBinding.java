@@ -1,6 +1,7 @@
 package com.ellano.app.databinding;
 
 import com.ellano.app.R;
+import app.ui.binding2.ArrowItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,19 +25,19 @@ public final class FragmentAskYearBinding implements ViewBinding {
   public final IncludeTeldetraButtonBinding includeTeldetra;
 
   @NonNull
-  public final IncludeAskItemBinding includeCity;
+  public final ArrowItemBinding includeCity;
 
   @NonNull
-  public final IncludeAskItemBinding includeCityLastBirthday;
+  public final ArrowItemBinding includeCityLastBirthday;
 
   @NonNull
-  public final IncludeAskItemBinding includeCountry;
+  public final ArrowItemBinding includeCountry;
 
   @NonNull
-  public final IncludeAskItemBinding includeCountryLastBirthday;
+  public final ArrowItemBinding includeCountryLastBirthday;
 
   @NonNull
-  public final IncludeAskItemBinding includeSubject;
+  public final ArrowItemBinding includeSubject;
 
   @NonNull
   public final IncludeBottomSheetSelectBinding selectButton;
@@ -48,16 +49,16 @@ public final class FragmentAskYearBinding implements ViewBinding {
   public final View view;
 
   /**
-   * Five parameters share the type IncludeAskItemBinding, so swapping two of them here or in the
+   * Five parameters share the type ArrowItemBinding, so swapping two of them here or in the
    * call from bind still compiles but wires the wrong row to the wrong field.
    */
   private FragmentAskYearBinding(@NonNull NestedScrollView rootView,
       @NonNull IncludeTeldetraButtonBinding includeTeldetra,
-      @NonNull IncludeAskItemBinding includeCity,
-      @NonNull IncludeAskItemBinding includeCityLastBirthday,
-      @NonNull IncludeAskItemBinding includeCountry,
-      @NonNull IncludeAskItemBinding includeCountryLastBirthday,
-      @NonNull IncludeAskItemBinding includeSubject,
+      @NonNull ArrowItemBinding includeCity,
+      @NonNull ArrowItemBinding includeCityLastBirthday,
+      @NonNull ArrowItemBinding includeCountry,
+      @NonNull ArrowItemBinding includeCountryLastBirthday,
+      @NonNull ArrowItemBinding includeSubject,
       @NonNull IncludeBottomSheetSelectBinding selectButton,
       @NonNull IncludeNewCloseToolbarInfoBinding toolbar, @NonNull View view) {
     this.rootView = rootView;
@@ -117,35 +118,35 @@ public final class FragmentAskYearBinding implements ViewBinding {
       if (includeCity == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeCity = IncludeAskItemBinding.bind(includeCity);
+      ArrowItemBinding binding_includeCity = ArrowItemBinding.bindArrowItem(includeCity);
 
       id = R.id.include_city_last_birthday;
       View includeCityLastBirthday = ViewBindings.findChildViewById(rootView, id);
       if (includeCityLastBirthday == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeCityLastBirthday = IncludeAskItemBinding.bind(includeCityLastBirthday);
+      ArrowItemBinding binding_includeCityLastBirthday = ArrowItemBinding.bindArrowItem(includeCityLastBirthday);
 
       id = R.id.include_country;
       View includeCountry = ViewBindings.findChildViewById(rootView, id);
       if (includeCountry == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeCountry = IncludeAskItemBinding.bind(includeCountry);
+      ArrowItemBinding binding_includeCountry = ArrowItemBinding.bindArrowItem(includeCountry);
 
       id = R.id.include_country_last_birthday;
       View includeCountryLastBirthday = ViewBindings.findChildViewById(rootView, id);
       if (includeCountryLastBirthday == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeCountryLastBirthday = IncludeAskItemBinding.bind(includeCountryLastBirthday);
+      ArrowItemBinding binding_includeCountryLastBirthday = ArrowItemBinding.bindArrowItem(includeCountryLastBirthday);
 
       id = R.id.include_subject;
       View includeSubject = ViewBindings.findChildViewById(rootView, id);
       if (includeSubject == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeSubject = IncludeAskItemBinding.bind(includeSubject);
+      ArrowItemBinding binding_includeSubject = ArrowItemBinding.bindArrowItem(includeSubject);
 
       id = R.id.select_button;
       View selectButton = ViewBindings.findChildViewById(rootView, id);

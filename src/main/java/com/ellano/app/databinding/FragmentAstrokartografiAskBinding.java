@@ -1,6 +1,7 @@
 package com.ellano.app.databinding;
 
 import com.ellano.app.R;
+import app.ui.binding2.ArrowItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,10 +25,10 @@ public final class FragmentAstrokartografiAskBinding implements ViewBinding {
   public final IncludeTeldetraButtonBinding includeTeldetra;
 
   @NonNull
-  public final IncludeAskItemBinding includeQuestion;
+  public final ArrowItemBinding includeQuestion;
 
   @NonNull
-  public final IncludeAskItemBinding includeSubject;
+  public final ArrowItemBinding includeSubject;
 
   @NonNull
   public final IncludeBottomSheetSelectBinding selectButton;
@@ -44,8 +45,8 @@ public final class FragmentAstrokartografiAskBinding implements ViewBinding {
    */
   private FragmentAstrokartografiAskBinding(@NonNull NestedScrollView rootView,
       @NonNull IncludeTeldetraButtonBinding includeTeldetra,
-      @NonNull IncludeAskItemBinding includeQuestion,
-      @NonNull IncludeAskItemBinding includeSubject,
+      @NonNull ArrowItemBinding includeQuestion,
+      @NonNull ArrowItemBinding includeSubject,
       @NonNull IncludeBottomSheetSelectBinding selectButton,
       @NonNull IncludeNewCloseToolbarInfoBinding toolbar, @NonNull View view) {
     this.rootView = rootView;
@@ -99,14 +100,14 @@ public final class FragmentAstrokartografiAskBinding implements ViewBinding {
       if (includeQuestion == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeQuestion = IncludeAskItemBinding.bind(includeQuestion);
+      ArrowItemBinding binding_includeQuestion = ArrowItemBinding.bindArrowItem(includeQuestion);
 
       id = R.id.include_subject;
       View includeSubject = ViewBindings.findChildViewById(rootView, id);
       if (includeSubject == null) {
         break missingId;
       }
-      IncludeAskItemBinding binding_includeSubject = IncludeAskItemBinding.bind(includeSubject);
+      ArrowItemBinding binding_includeSubject = ArrowItemBinding.bindArrowItem(includeSubject);
 
       id = R.id.select_button;
       View selectButton = ViewBindings.findChildViewById(rootView, id);

@@ -1,6 +1,7 @@
 package com.ellano.app.databinding;
 
 import com.ellano.app.R;
+import app.ui.binding2.ToolbarBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class OpenGarrilixListBinding implements ViewBinding {
   public final CardView shareView;
 
   @NonNull
-  public final CustomToolbarCloseBlackTextBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final ViewPager2 viewPager2;
@@ -49,7 +50,7 @@ public final class OpenGarrilixListBinding implements ViewBinding {
   private OpenGarrilixListBinding(@NonNull CardView rootView, @NonNull LinearLayout adLayout,
       @NonNull IndefinitePagerIndicator circleIndicator, @NonNull ImageView imageView13,
       @NonNull ImageView imgViewShare, @NonNull CardView shareView,
-      @NonNull CustomToolbarCloseBlackTextBinding toolbar, @NonNull ViewPager2 viewPager2) {
+      @NonNull ToolbarBinding toolbar, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.adLayout = adLayout;
     this.circleIndicator = circleIndicator;
@@ -126,7 +127,7 @@ public final class OpenGarrilixListBinding implements ViewBinding {
         break missingId;
       }
       // An exception from this nested bind is not caught here, so it bypasses the message below.
-      CustomToolbarCloseBlackTextBinding binding_toolbar = CustomToolbarCloseBlackTextBinding.bind(toolbar);
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
