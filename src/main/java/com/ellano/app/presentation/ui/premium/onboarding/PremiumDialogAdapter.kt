@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.ellano.app.databinding.ListWelcomeItemBinding
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.h5.a
+import com.ellano.app.model.premiumOnboarding.PremiumData
 
 /**
  * The list is fixed at construction, and the item count is always its size.
  */
 class PremiumDialogAdapter(
-    private val list: List<a>,
+    private val list: List<PremiumData>,
 ) : RecyclerView.Adapter<PremiumDialogAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -29,7 +29,7 @@ class PremiumDialogAdapter(
 
     inner class ViewHolder(private val  itemBinding: ListWelcomeItemBinding) : RecyclerView.ViewHolder(itemBinding.root) {
 
-        fun bindItems(data: a) {
+        fun bindItems(data: PremiumData) {
             itemBinding.apply {
 
                 // A new spinner is made on every bind and shown as Glide's placeholder until the
@@ -39,11 +39,11 @@ class PremiumDialogAdapter(
                 progress.centerRadius = 30f
                 progress.start()
 
-                textTitle.text= data.c()
-                textDesc.text = data.a()
+                textTitle.text= data.text
+                textDesc.text = data.description
 
                 Glide
-                    .with(root.context).load(data.b()).
+                    .with(root.context).load(data.imageUrl).
                     placeholder(progress).
                     into(imageView)
             }

@@ -4,15 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ListItemQuestionReadyBinding
-import com.microsoft.clarity.model.QuestionItem
-import com.microsoft.clarity.util.ImageBackgroundLoader
-import com.microsoft.clarity.util.ViewClickHelper
+import app.ui.dialog.GlideImageLoader
+import com.ellano.app.model.astrologyData.getQuestionTypeTitle
+import com.ellano.app.model.questionData.Question
+import app.ui.dialog.AppHelper
 
 /**
  * Adapter for ready questions. The list is fixed at construction, so new data needs a new adapter.
  */
 class QuestionListAdapter(
-    private var list: List<QuestionItem>,
+    private var list: List<Question>,
     val listener: QuestionSelectionListener,
 ) : RecyclerView.Adapter<QuestionListAdapter.ViewHolder>() {
 
@@ -36,23 +37,23 @@ class QuestionListAdapter(
     inner class ViewHolder(
         private val itemBinding: ListItemQuestionReadyBinding,
     ) : RecyclerView.ViewHolder(itemBinding.root) {
-        fun bindItems(data: QuestionItem) = itemBinding.run {
-            ImageBackgroundLoader.load(imgViewTeldetra, data.teldetra().imageUrl())
-            teldetraName.text = data.teldetra().name()
-            questType.text = data.typeText(itemView.context)
+        fun bindItems(data: Question) = itemBinding.run {
+            GlideImageLoader.loadImage(imgViewTeldetra, data.ralterex.photoUrl)
+            teldetraName.text = data.ralterex.name
+            questType.text = getQuestionTypeTitle(data.type, itemView.context)
             // Ready rows show the answer text, while not-ready rows show the question text.
-            txtViewInfo.text = data.answerText()
+            txtViewInfo.text = data.answer
 
             // Only the date view takes taps, not the whole row, and a tap reports the item bound
             // to this row.
-            ViewClickHelper.setDebouncedClick(txtViewInfoDate) {
-                listener.selectQuestionItem(data)
+            AppHelper.setOnClickAction(txtViewInfoDate) {
+                listener.selectQuestion(data)
             }
 
         }
     }
 
     interface QuestionSelectionListener {
-        fun selectQuestionItem(data: QuestionItem)
+        fun selectQuestion(data: Question)
     }
 }

@@ -4,15 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ListItemQuestionsNotReadyBinding
-import com.microsoft.clarity.model.QuestionItem
-import com.microsoft.clarity.util.ImageBackgroundLoader
+import app.ui.dialog.GlideImageLoader
+import com.ellano.app.model.astrologyData.getQuestionTypeTitle
+import com.ellano.app.model.questionData.Question
 
 /**
  * Rows for questions that are not ready yet. They have no click handling, so these items cannot be
  * opened.
  */
 class QuestionListNotReadyAdapter(
-    private var list: List<QuestionItem>,
+    private var list: List<Question>,
 ) : RecyclerView.Adapter<QuestionListNotReadyAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -35,13 +36,13 @@ class QuestionListNotReadyAdapter(
     inner class ViewHolder(
         private val itemBinding: ListItemQuestionsNotReadyBinding,
     ) : RecyclerView.ViewHolder(itemBinding.root) {
-        fun bindItems(data: QuestionItem) {
+        fun bindItems(data: Question) {
             itemBinding.run {
-                ImageBackgroundLoader.load(imgViewTeldetra, data.teldetra().imageUrl())
-                teldetraName.text = data.teldetra().name()
-                questType.text = data.typeText(itemView.context)
+                GlideImageLoader.loadImage(imgViewTeldetra, data.ralterex.photoUrl)
+                teldetraName.text = data.ralterex.name
+                questType.text = getQuestionTypeTitle(data.type, itemView.context)
                 // Shows the question text rather than the answer, which the ready list shows.
-                txtViewInfo.text = data.questionText()
+                txtViewInfo.text = data.question
             }
         }
     }
