@@ -7,12 +7,11 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.databinding.ListItemCountrySearchBinding
 import com.ellano.app.model.AdapterData
-import com.microsoft.clarity.r3.b
 import java.util.Locale
 
 class CountryAdapter(
     private var list: List<AdapterData>,
-    private val listener: b, i: Int
+    private val listener: CountryClickListener, i: Int
 ) : RecyclerView.Adapter<CountryAdapter.ViewHolder>(), Filterable {
     /**
      * The constructor's i is kept as type and passed unchanged with every item click.
@@ -25,15 +24,15 @@ class CountryAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // A null query becomes the text "null" here, so it filters instead of resetting.
                 val charString = charSequence.toString()
-                // An empty query restores the full list. Otherwise a row is kept when its a()
+                // An empty query restores the full list. Otherwise a row is kept when its name
                 // contains the query, ignoring case under Locale.ROOT, so "UR" keeps a row whose
-                // a() is "Turkey".
+                // name is "Turkey".
                 filterList = if (charString.isEmpty()) {
                     list
                 } else {
                     val filteredList = ArrayList<AdapterData>()
                     for (row in list) {
-                        if (row.a().lowercase(Locale.ROOT)
+                        if (row.name.lowercase(Locale.ROOT)
                                 .contains(charString.lowercase(Locale.ROOT))
                         ) {
                             filteredList.add(row)
@@ -83,7 +82,7 @@ class CountryAdapter(
 
         fun bindItems(item: AdapterData) {
             itemBinding.apply {
-                textItem.text = item.a()
+                textItem.text = item.name
             }
         }
     }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.R
 import com.ellano.app.adapter.countryAdapter.CountryAdapter
+import com.ellano.app.adapter.countryAdapter.CountryClickListener
 import com.ellano.app.model.AdapterData
-import com.microsoft.clarity.country.CountryClickListener
 
 /**
  * It puts its layout straight onto the Dialog and finds every view through dialog. type is passed
@@ -25,12 +25,12 @@ import com.microsoft.clarity.country.CountryClickListener
  */
 class SearchCountrySpinnerDialog(
     private val list: List<AdapterData>,
-    private val listener: com.microsoft.clarity.country.CountryClickListener,
+    private val listener: CountryClickListener,
     private val type: Int,
     private val title: String = ""
 ) : DialogFragment(),
-    com.microsoft.clarity.country.CountryClickListener {
-    private lateinit var adapter: com.ellano.app.adapter.countryAdapter.CountryAdapter
+    CountryClickListener {
+    private lateinit var adapter: CountryAdapter
 
     private fun closeDialog() {
         dialog!!.findViewById<TextView>(R.id.btn_close_dialog).setOnClickListener {
@@ -43,7 +43,7 @@ class SearchCountrySpinnerDialog(
      * filters through it.
      */
     private fun initDialog() {
-        adapter = com.ellano.app.adapter.countryAdapter.CountryAdapter(list, this, type)
+        adapter = CountryAdapter(list, this, type)
         closeDialog()
         searchItem()
         initRecyclerView()

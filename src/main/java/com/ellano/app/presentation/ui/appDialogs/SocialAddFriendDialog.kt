@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellano.app.R
 import com.ellano.app.databinding.DialogSocialAddFriendBinding
 import com.ellano.app.presentation.ui.appDialogs.dialogAdapter.SocialAddFriendAdapter
-import com.microsoft.clarity.a6.f
-import com.microsoft.clarity.r3.e
+import app.search.UserType
+import listener.AddProfileListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -15,21 +15,22 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SocialAddFriendDialog :
-    BaseBottomSheet<DialogSocialAddFriendBinding>(),
-    f {
+    BaseBottomSheetDialog<DialogSocialAddFriendBinding>(),
+    SocialAddFriendAdapter.AddFriendListener {
     /**
      * Set only by newInstance; an instance made otherwise throws on the first click.
      */
-    private lateinit var listener: e
+    private lateinit var listener: AddProfileListener
 
     private fun initDialog() {
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            // Rows appear in this list's order.
-            val friendList = listOf(
-                getString(R.string.user_information_add),
+            // Rows appear in this list's order, the order of the adapter's types: app user,
+            // hand-entered person, public figure.
+            val friendList = mutableListOf(
                 getString(R.string.user_ellano_add),
+                getString(R.string.user_information_add),
                 getString(R.string.populer_person_add)
             )
             adapter = SocialAddFriendAdapter(friendList, this@SocialAddFriendDialog)
@@ -41,8 +42,8 @@ class SocialAddFriendDialog :
         initDialog()
     }
 
-    override fun onButtonClick(type: com.microsoft.clarity.a6.e) {
-        listener.clickAddFriendType(type)
+    override fun onButtonClick(type: UserType) {
+        listener.onAddProfileSelected(type)
         dismiss()
     }
 
@@ -51,7 +52,7 @@ class SocialAddFriendDialog :
     }
 
     companion object {
-        fun newInstance(_listener: e): SocialAddFriendDialog {
+        fun newInstance(_listener: AddProfileListener): SocialAddFriendDialog {
             val fragment = SocialAddFriendDialog()
             fragment.listener = _listener
             return fragment

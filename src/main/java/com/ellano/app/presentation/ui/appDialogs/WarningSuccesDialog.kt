@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * closes the dialog.
  */
 @AndroidEntryPoint
-class WarningSuccesDialog : AppDialog<DialogSuccessAlertBinding>() {
+class WarningSuccesDialog : BaseDialog<DialogSuccessAlertBinding>() {
 
     private var text: String? = null
     private var buttonText: String? = null

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ellano.app.R
 import com.ellano.app.databinding.ItemWhiteTextButtonBinding
-import com.microsoft.clarity.a6.e as UserType
-import com.microsoft.clarity.a6.f as AddFriendListener
+import app.search.UserType
 
 /**
  * Each row is one way to add a friend. The row position, not its text, decides which type is
@@ -46,5 +45,10 @@ class SocialAddFriendAdapter(private val list: MutableList<String>, private val 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bindItems(list[position])
+    }
+
+    /** Told which kind of profile the tapped row stands for. */
+    interface AddFriendListener {
+        fun onButtonClick(type: UserType)
     }
 }
