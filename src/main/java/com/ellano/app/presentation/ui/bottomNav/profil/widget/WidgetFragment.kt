@@ -3,21 +3,20 @@ package com.ellano.app.presentation.ui.bottomNav.profil.widget
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import app.ui.binding2.ScrollStatsBinding
 import app.hilt.ui.BaseCalendarFragment
 import com.ellano.app.R
 import app.ui.dialog.AppHelper.setOnClickAction
 
 class WidgetFragment(
-    private val screenName: String = "widget"
+    override val screenName: String = "widget"
 ) : BaseCalendarFragment<ScrollStatsBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return ScrollStatsBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ScrollStatsBinding {
+        return ScrollStatsBinding.inflate(inflater, parent, false)
     }
 
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.apply {
             // The title is a literal, not a string resource, so it does not follow the app
             // language.
@@ -37,9 +36,4 @@ class WidgetFragment(
             fifthDesc.state.visibility = View.GONE
         }
     }
-
-    override fun getScreenName(): String {
-        return screenName
-    }
-
 }
