@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ellano.app.databinding.DialogPhoneCountryBinding
 import com.ellano.app.presentation.ui.appDialogs.dialogAdapter.PhoneSearchDialogAdapter
-import com.microsoft.clarity.phonecountry.PhoneCountry
 import com.microsoft.clarity.phonecountry.PhoneCountryProvider
+import constants.CountryCode
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -51,7 +51,7 @@ class PhoneCountrySearchDialog(
     /**
      * The listener gets the choice before dismiss is called.
      */
-    override fun onButtonClick(type: PhoneCountry) {
+    override fun onButtonClick(type: CountryCode) {
         listener.onDialogClick(type)
         dismiss()
     }
@@ -79,6 +79,6 @@ class PhoneCountrySearchDialog(
     }
 
     interface DialogClickListener {
-        fun onDialogClick(type: PhoneCountry)
+        fun onDialogClick(type: CountryCode)
     }
 }

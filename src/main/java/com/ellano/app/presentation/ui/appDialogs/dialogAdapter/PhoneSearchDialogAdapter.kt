@@ -8,7 +8,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ellano.app.databinding.ItemPhoneSearchCountryBinding
-import com.microsoft.clarity.t8.a as CountryCode
+import constants.CountryCode
 
 import java.util.Locale
 
@@ -35,7 +35,7 @@ class PhoneSearchDialogAdapter(
 
         fun bindItems(data: CountryCode) {
 
-            itemBinding.textView.text = data.a() + " " + data.b()
+            itemBinding.textView.text = data.name + " " + data.code
 
             itemBinding.root.setOnClickListener {
                 listener.onButtonClick(data)
@@ -78,9 +78,9 @@ class PhoneSearchDialogAdapter(
                     val filteredList = arrayListOf<CountryCode>().also {
                         for (k in list) {
                             // Both sides are lowercased with Locale.ROOT, so the match is a
-                            // case-blind substring test on a() only. For example, "ger" matches
+                            // case-blind substring test on the name only. For example, "ger" matches
                             // "Germany" and "Niger".
-                            if (k.a().lowercase(Locale.ROOT)
+                            if (k.name.lowercase(Locale.ROOT)
                                     .contains(
                                         charString.lowercase(Locale.ROOT),
                                         ignoreCase = false
