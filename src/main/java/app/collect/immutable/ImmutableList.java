@@ -1,6 +1,6 @@
 package app.collect.immutable;
 
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.List;
@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Read-only list contract that ImmutableSubList implements.
  */
-public interface ImmutableList extends List, Collection, KotlinMarker {
+public interface ImmutableList extends List, Collection, KMappedMarker {
 }

@@ -1,12 +1,12 @@
 package app.collect.immutable;
 
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
 /**
  * Read-only map; builder returns a mutable ImmutableMapBuilder for making changes.
  */
-public interface ImmutableMap2 extends Map, KotlinMarker {
+public interface ImmutableMap2 extends Map, KMappedMarker {
     ImmutableMapBuilder builder();
 }

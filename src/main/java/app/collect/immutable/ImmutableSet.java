@@ -1,6 +1,6 @@
 package app.collect.immutable;
 
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
@@ -8,5 +8,5 @@ import java.util.Set;
 /**
  * Read-only set contract that ImmutableSetView builds on.
  */
-public interface ImmutableSet extends Set, Collection, KotlinMarker {
+public interface ImmutableSet extends Set, Collection, KMappedMarker {
 }

@@ -1,11 +1,11 @@
 package app.collect.immutable;
 
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 
 /**
  * Set view type that adds no members beyond ImmutableSet.
  */
-public interface ImmutableSetView extends ImmutableSet, Collection, KotlinMarker {
+public interface ImmutableSetView extends ImmutableSet, Collection, KMappedMarker {
 }

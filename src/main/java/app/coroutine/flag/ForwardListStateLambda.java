@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 
@@ -24,14 +24,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Hands the list currently held in state to the callback when the coroutine runs.
  */
-public final class ForwardListStateLambda extends SuspendLambda implements Function2 {
-    public final Callback callback;
+public final class ForwardListStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final State state;
 
     /**
      * Takes the continuation first, unlike create, which takes it last.
      */
-    public ForwardListStateLambda(Continuation continuation, MutableState mutableState, Callback callback) {
+    public ForwardListStateLambda(Continuation continuation, MutableState mutableState, Function1 callback) {
         super(2, continuation);
         this.state = mutableState;
         this.callback = callback;
@@ -39,7 +39,7 @@ public final class ForwardListStateLambda extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         return new ForwardListStateLambda(continuation, (MutableState) this.state, callback);
     }
 

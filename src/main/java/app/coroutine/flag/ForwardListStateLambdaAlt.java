@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 
@@ -24,14 +24,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * When run, passes the current list from state to the callback and finishes without suspending.
  */
-public final class ForwardListStateLambdaAlt extends SuspendLambda implements Function2 {
-    public final Callback callback;
+public final class ForwardListStateLambdaAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final State state;
 
     /**
      * Continuation comes first here, while create receives it last.
      */
-    public ForwardListStateLambdaAlt(Continuation continuation, MutableState mutableState, Callback callback) {
+    public ForwardListStateLambdaAlt(Continuation continuation, MutableState mutableState, Function1 callback) {
         super(2, continuation);
         this.callback = callback;
         this.state = mutableState;

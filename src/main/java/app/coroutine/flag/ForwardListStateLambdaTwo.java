@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 
@@ -24,14 +24,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Runs the callback with whatever list state holds at the moment the coroutine executes.
  */
-public final class ForwardListStateLambdaTwo extends SuspendLambda implements Function2 {
-    public final Callback callback;
+public final class ForwardListStateLambdaTwo extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final State state;
 
     /**
      * The continuation is the first parameter here but the last in create.
      */
-    public ForwardListStateLambdaTwo(Continuation continuation, MutableState mutableState, Callback callback) {
+    public ForwardListStateLambdaTwo(Continuation continuation, MutableState mutableState, Function1 callback) {
         super(2, continuation);
         this.state = mutableState;
         this.callback = callback;
@@ -39,7 +39,7 @@ public final class ForwardListStateLambdaTwo extends SuspendLambda implements Fu
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         return new ForwardListStateLambdaTwo(continuation, (MutableState) this.state, callback);
     }
 

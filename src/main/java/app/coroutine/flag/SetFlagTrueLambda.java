@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that sets the shared flag to true when run, without suspending.
  */
-public final class SetFlagTrueLambda extends SuspendLambda implements Function2 {
+public final class SetFlagTrueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
 
     public SetFlagTrueLambda(MutableState mutableState, Continuation continuation) {

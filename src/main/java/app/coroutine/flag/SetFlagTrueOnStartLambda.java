@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * When run, writes true to the shared flag and returns at once, never suspending.
  */
-public final class SetFlagTrueOnStartLambda extends SuspendLambda implements Function2 {
+public final class SetFlagTrueOnStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
 
     public SetFlagTrueOnStartLambda(MutableState mutableState, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Shows the info toast once each time the flag has been set to true.
  */
-public final class ShowInfoToastLambda extends SuspendLambda implements Function2 {
+public final class ShowInfoToastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState flag;
 
@@ -52,7 +52,7 @@ public final class ShowInfoToastLambda extends SuspendLambda implements Function
         MutableState mutableState = this.flag;
         // Nothing happens while the flag is false.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
-            AppHelper.showToast(AppHelper.INSTANCE, this.context, this.context.getString(StringIds.register_rektifikasyon_info), null, 6);
+            AppHelper.INSTANCE.showToast(this.context, this.context.getString(StringIds.register_rektifikasyon_info), android.widget.Toast.LENGTH_LONG, null);
             // Resetting after the toast keeps a rerun from showing it again until the flag is set
             // true anew.
             mutableState.setValue(Boolean.FALSE);
