@@ -3,11 +3,12 @@ package app.cache.key
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import app.request.LoaderContext
+import coil.key.Keyer
+import coil.request.Options
 
-class ResourceUriKeyFactory : CacheKeyFactory
+class ResourceUriKeyFactory : Keyer<Any>
 {
-    override fun toCacheKey(value: Any, loaderContext: LoaderContext): String
+    override fun key(value: Any, loaderContext: Options): String
     {
         // Throws ClassCastException for any value that is not a Uri.
         value as Uri

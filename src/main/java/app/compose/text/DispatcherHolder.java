@@ -1,9 +1,7 @@
 package app.compose.text;
 
-import dispatch.CoroutineDispatcher;
-import dispatch.Dispatchers;
-
-import loader.AppDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one dispatcher, read once when this class initializes.
@@ -15,6 +13,6 @@ public abstract class DispatcherHolder {
     static {
         // Loads the dispatchers class before the main dispatcher is read.
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        dispatcher = AppDispatchers.dispatcher;
+        dispatcher = Dispatchers.getMain();
     }
 }

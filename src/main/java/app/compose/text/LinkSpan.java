@@ -1,6 +1,6 @@
 package app.compose.text;
 
-import app.ui.text.ClickAction;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -9,9 +9,9 @@ public final class LinkSpan extends ClickableSpan {
     /**
      * Kept for other code to read, because onClick never invokes it.
      */
-    public final ClickAction action;
+    public final LinkAnnotation action;
 
-    public LinkSpan(ClickAction action) {
+    public LinkSpan(LinkAnnotation action) {
         this.action = action;
     }
 
