@@ -28,8 +28,8 @@ public final class LineReader implements Closeable {
     public int end;
 
     public LineReader(FileInputStream inputStream) {
-        // The charset always comes from ActivityComponentBase.CHARSET.
-        final var charset = ActivityComponentBase.CHARSET;
+        // The charset is always US-ASCII, the journal's encoding.
+        final var charset = java.nio.charset.StandardCharsets.US_ASCII;
         if (charset == null) {
             throw new NullPointerException();
         }

@@ -1,7 +1,5 @@
 package app.events;
 
-import androidx.appcompat.widget.StringFormatter;
-
 /**
  * Equality compares the exact, case-sensitive name.
  */
@@ -34,6 +32,6 @@ public final class EncodingName {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return new StringBuilder("Encoding{name=\"").append(this.name).append("\"}").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.graphics.shadow;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -57,10 +57,10 @@ public final class ShadowPainter {
 	public final void setBaseColor(int color) {
 		// Alpha is (int)(.27 * 255) = 68 of 255. The mid color gets (int)(.08 * 255) = 20, and the
 		// light color gets 0.
-		darkShadowColor = ColorAlpha.withAlpha(color, (int) (.27 * 255));
+		darkShadowColor = ColorUtils.setAlphaComponent(color, (int) (.27 * 255));
 
-		midShadowColor = ColorAlpha.withAlpha(color, (int) (.08 * 255));
-		lightShadowColor = ColorAlpha.withAlpha(color, 0);
+		midShadowColor = ColorUtils.setAlphaComponent(color, (int) (.08 * 255));
+		lightShadowColor = ColorUtils.setAlphaComponent(color, 0);
 
 		shadowPaint.setColor(darkShadowColor);
 	}
