@@ -1,6 +1,6 @@
 package app.keyframe;
 
-import app.keyframe.animation.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Source of keyframes and of the interpolator built from them.
  */
 public interface KeyframeTrack {
-    Keyframe createInterpolator();
+    BaseKeyframeAnimation createInterpolator();
 
     List getKeyframes();
 

@@ -1,11 +1,11 @@
 package app.metadata;
 
-import C2.e_2;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
- * Holds sample bytes in the inherited d buffer, which MetadataDecoder.decode reads.
+ * Holds sample bytes in the inherited data buffer, which MetadataDecoder.decode reads.
  */
-public final class MetadataInputBuffer extends e_2 {
+public final class MetadataInputBuffer extends DecoderInputBuffer {
     public long timeUs;
 
     public MetadataInputBuffer() {

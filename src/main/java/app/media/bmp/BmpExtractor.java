@@ -1,10 +1,10 @@
 package app.media.bmp;
 
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.ImageExtractor;
-import extractor.PositionHolder;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.PositionHolder;
 
 import java.io.IOException;
 
@@ -13,10 +13,10 @@ import java.io.IOException;
  */
 public final class BmpExtractor implements Extractor {
 
-    public final ImageExtractor extractor = new ImageExtractor(16973, 2, "image/bmp");
+    public final SingleSampleExtractor extractor = new SingleSampleExtractor(16973, 2, "image/bmp");
 
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         return this.extractor.sniff(input);
     }
 
