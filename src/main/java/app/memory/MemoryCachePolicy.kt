@@ -2,7 +2,7 @@ package app.memory
 
 import android.app.ActivityManager
 import android.content.Context
-import app.compat.SystemServices
+import androidx.core.content.ContextCompat
 
 /** Memory cache settings derived from the device. */
 class MemoryCachePolicy(context: Context) {
@@ -13,7 +13,7 @@ class MemoryCachePolicy(context: Context) {
         try {
             // Any exception, including the one from !! on a null service, is swallowed and keeps
             // the 0.2 default.
-            val activityManager = SystemServices.getSystemService(context, ActivityManager::class.java)!!
+            val activityManager = ContextCompat.getSystemService(context, ActivityManager::class.java)!!
             if (activityManager.isLowRamDevice) {
                 fraction = 0.15
             }

@@ -1,5 +1,6 @@
 package app.navigation.menu
 
+import android.os.Bundle
 import androidx.core.view.forEach
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -15,7 +16,7 @@ internal class NavViewDestinationListener(
 ) : NavController.OnDestinationChangedListener {
     private val navController: NavController = navHostController
 
-    override fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // With the view collected, the listener removes itself from the controller.
         val view = navigationView.get()
         if (view == null) {

@@ -1,15 +1,17 @@
 package app.network.http2
 
-import stream.BufferedByteSource
-import stream.ByteSource
-import stream.DataBuffer
-import stream.IoTimeout
-import util.readInt24
+import okhttp3.internal.http2.Http2
+import okhttp3.internal.http2.Http2Reader
+import okhttp3.internal.readMedium
+import okio.Buffer
+import okio.BufferedSource
+import okio.Source
+import okio.Timeout
 import java.io.IOException
 import java.util.logging.Level
 
 /** Reads a potentially continuous series of HEADER and CONTINUATION frames.  */
-class HeaderContinuationSource(val source: BufferedByteSource) : ByteSource {
+class HeaderContinuationSource(val source: BufferedSource) : Source {
     var length: Int = 0
     var flags: Int = 0
     var streamId: Int = 0
@@ -17,7 +19,7 @@ class HeaderContinuationSource(val source: BufferedByteSource) : ByteSource {
     var padding: Int = 0
 
     @Throws(IOException::class)
-    override fun read(sink: DataBuffer, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         // Loops so that empty CONTINUATION frames are passed over; a new frame header is read only
         // once the current payload is used up.
         while (left == 0) {
@@ -29,13 +31,13 @@ class HeaderContinuationSource(val source: BufferedByteSource) : ByteSource {
             val previousStreamId = streamId
             // The frame header is a 24-bit length, a type byte, a flags byte and a 31-bit stream
             // id.
-            left = readInt24(source) // needed to bound read.
+            left = source.readMedium() // needed to bound read.
             length = left
             val type = source.readByte().toInt() and 0xff
             flags = source.readByte().toInt() and 0xff
-            if (FrameReader.logger.isLoggable(Level.FINE)) {
-                FrameReader.logger.fine(
-                    SpotlightHost.formatFrame(
+            if (Http2Reader.logger.isLoggable(Level.FINE)) {
+                Http2Reader.logger.fine(
+                    Http2.frameLog(
                         true,
                         streamId,
                         length,
@@ -58,7 +60,7 @@ class HeaderContinuationSource(val source: BufferedByteSource) : ByteSource {
         return read
     }
 
-    override fun timeout(): IoTimeout {
+    override fun timeout(): Timeout {
         return source.timeout()
     }
 
