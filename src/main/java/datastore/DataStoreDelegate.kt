@@ -1,9 +1,10 @@
 package datastore
 
-import M.h0_2
-
-import app.datastore.impl.d_2
-import app.datastore.impl.e_2
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 
 import android.content.Context
 
@@ -15,16 +16,16 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 class DataStoreDelegate(
     private val storeName: String,
-    private val serializer: h0_2,
-    private val produceMigrations: (Context) -> List<*>,
+    private val serializer: ReplaceFileCorruptionHandler<Preferences>?,
+    private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope
-) : ReadOnlyProperty<Context, d_2> {
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
     @Volatile
-    private var instance: d_2? = null
+    private var instance: DataStore<Preferences>? = null
     private val lock = Any()
 
     // Creates the store once, on first access, using double-checked locking
-    override fun getValue(thisRef: Context, property: KProperty<*>): d_2 {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
         // A single volatile read; once the store is set, it returns without locking.
         val current = instance
         if (current == null) {
@@ -36,7 +37,7 @@ class DataStoreDelegate(
                     // location.
                     val applicationContext = thisRef.applicationContext
                     instance =
-                        e_2.a(
+                        PreferenceDataStoreFactory.create(
                             serializer,
                             produceMigrations(applicationContext),
                             scope,

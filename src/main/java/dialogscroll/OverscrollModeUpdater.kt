@@ -25,15 +25,15 @@ internal object OverscrollModeUpdater : (DialogRecyclerView) -> Unit {
 
     val lastVisibleManager = list.layoutManager
     val lastItemVisible = when (lastVisibleManager) {
-      is LinearLayoutManager -> lastVisibleManager.W0() == lastItemPosition
-      is GridLayoutManager -> lastVisibleManager.W0() == lastItemPosition
+      is LinearLayoutManager -> lastVisibleManager.findLastCompletelyVisibleItemPosition() == lastItemPosition
+      is GridLayoutManager -> lastVisibleManager.findLastCompletelyVisibleItemPosition() == lastItemPosition
       else -> false
     }
 
     val firstVisibleManager = list.layoutManager
     val firstItemVisible = when (firstVisibleManager) {
-      is LinearLayoutManager -> firstVisibleManager.S0() == 0
-      is GridLayoutManager -> firstVisibleManager.S0() == 0
+      is LinearLayoutManager -> firstVisibleManager.findFirstCompletelyVisibleItemPosition() == 0
+      is GridLayoutManager -> firstVisibleManager.findFirstCompletelyVisibleItemPosition() == 0
       else -> false
     }
 

@@ -12,7 +12,7 @@ class CenteredItemDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = RecyclerView.N(view)
+        val position = parent.getChildAdapterPosition(view)
         val itemWidth = view.layoutParams.width
         // This is half the free width, so the first and last items sit centered. For example, a
         // parent of 1080 and an item of 600 give 240.
@@ -21,7 +21,7 @@ class CenteredItemDecoration : RecyclerView.ItemDecoration() {
         // A single-item list takes only the first branch, so it gets a left offset only.
         if (position == 0) {
             outRect.left = offset
-        } else if (position == state.b().minus(1)) {
+        } else if (position == state.itemCount.minus(1)) {
             outRect.right = offset
         }
     }

@@ -1,12 +1,12 @@
 package mapentry
 
-import collections.MutableSetBase
+import kotlin.collections.AbstractMutableSet
 
 /**
  * contains and remove are final and route to containsEntry and removeEntry, which subclasses
  * override.
  */
-abstract class MapEntrySetBase<K, V> : MutableSetBase<MutableMap.MutableEntry<K, V>>() {
+abstract class MapEntrySetBase<K, V> : AbstractMutableSet<MutableMap.MutableEntry<K, V>>() {
 
     final override fun contains(element: MutableMap.MutableEntry<K, V>): Boolean {
         val entry = element
@@ -16,7 +16,7 @@ abstract class MapEntrySetBase<K, V> : MutableSetBase<MutableMap.MutableEntry<K,
     abstract fun containsEntry(entry: MutableMap.MutableEntry<K, V>): Boolean
 
     /**
-     * By default defers to MutableSetBase.remove.
+     * By default defers to AbstractMutableSet.remove.
      */
     open fun removeEntry(entry: MutableMap.MutableEntry<K, V>): Boolean {
         return super.remove(entry)

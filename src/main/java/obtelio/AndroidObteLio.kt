@@ -2,12 +2,12 @@ package obtelio
 
 import android.content.res.TypedArray
 import org.xmlpull.v1.XmlPullParser
-import vectorgraphics.ParserCache
-import xmlutil.XmlParserUtils
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.core.content.res.TypedArrayUtils
 
 class AndroidObteLio(val xmlParser: XmlPullParser) {
     var configChanges = 0
-    val cache = ParserCache()
+    val cache = PathParser()
 
     fun addConfigChanges(changes: Int) {
         // OR-ing only adds flags, so flags already merged are never cleared.
@@ -16,7 +16,7 @@ class AndroidObteLio(val xmlParser: XmlPullParser) {
 
     fun getNamedFloat(array: TypedArray, name: String, index: Int, default: Float): Float {
         // When the attribute is absent the array is not read and the default is returned.
-        val value = if (XmlParserUtils.hasAttribute(xmlParser, name)) array.getFloat(index, default) else default
+        val value = if (TypedArrayUtils.hasAttribute(xmlParser, name)) array.getFloat(index, default) else default
         // The array's config flags are merged even when the default is used.
         addConfigChanges(array.changingConfigurations)
         return value

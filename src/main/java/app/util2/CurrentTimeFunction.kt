@@ -1,9 +1,9 @@
 package app.util2
 
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Get the current time in milliseconds using [System.currentTimeMillis]. */
-object CurrentTimeFunction : p_2(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0), Function0<Long> {
+object CurrentTimeFunction : FunctionReferenceImpl(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0), Function0<Any?> {
     /**
      * This is wall-clock time, which can jump back when the system clock changes.
      */

@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelProvider
-import naming.ClassNames
 
 /**
  * A [ViewModelProvider.Factory] that creates each [ViewModel] with the
@@ -35,7 +35,7 @@ class InitializerViewModelFactory(
         // No match ends in the IllegalArgumentException below.
         return initializer?.invoke(extras) as T?
             ?: throw IllegalArgumentException(
-                "No initializer set for given class ${ClassNames.nameOf(clazz)}"
+                "No initializer set for given class ${clazz.qualifiedName}"
             )
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.text
 
+import androidx.compose.ui.text.ParagraphIntrinsics
+
 /**
  * A data class that holds the intrinsics of a paragraph.
  */

@@ -1,5 +1,7 @@
 package app.ui.text
 
+import androidx.compose.ui.text.TextRange
+
 /**
  * Expects the start-then-end list from TextRangeSaver; any other shape or null entry throws.
  */

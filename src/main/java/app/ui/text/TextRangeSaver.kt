@@ -1,6 +1,7 @@
 package app.ui.text
 
-import app.ui.saveable.SaverScope
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.text.TextRange
 
 /**
  * Saved as a two-element list, start then end, the order TextRangeRestorer reads.

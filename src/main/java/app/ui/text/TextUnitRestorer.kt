@@ -1,7 +1,7 @@
 package app.ui.text
 
-import app.ui.unit.TextUnit
-import app.ui.unit.TextUnitType
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 val TextUnitRestorer: (Any) -> TextUnit? = {
     if (it == false) {

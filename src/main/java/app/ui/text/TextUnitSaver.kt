@@ -1,7 +1,7 @@
 package app.ui.text
 
-import app.ui.saveable.SaverScope
-import app.ui.unit.TextUnit
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.unit.TextUnit
 
 val TextUnitSaver: SaverScope.(TextUnit) -> Any = {
     if (it == TextUnit.Unspecified) {

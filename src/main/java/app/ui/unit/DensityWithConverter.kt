@@ -1,25 +1,28 @@
 package app.ui.unit
 
-import fontscale.FontConverter
-import textunit.UnitPacking
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as FontConverter
 
 class DensityWithConverter(
     override val density: Float,
     override val fontScale: Float,
     val converter: FontConverter
-) : ListHolder {
+) : Density {
 
     // 4294967296L is the packed unit type for Sp.
-    override fun toSp(f: Float): Long =
-        UnitPacking.pack(4294967296L, converter.convertToSp(f))
+    override fun Dp.toSp(): TextUnit =
+        TextUnit(converter.convertDpToSp(value), TextUnitType.Sp)
 
-    override fun toPx(l: Long): Float {
+    override fun TextUnit.toDp(): Dp {
         // Only values packed as Sp are accepted. Any other unit type makes check throw
         // IllegalStateException.
-        check(UnitType.isSame(PackedUnit.unpackType(l), 4294967296L)) {
+        check(type == TextUnitType.Sp) {
             "Only Sp can convert to Px"
         }
-        return converter.convertToPx(PackedUnit.unpackValue(l))
+        return Dp(converter.convertSpToDp(value))
     }
 
     override fun equals(other: Any?): Boolean {
