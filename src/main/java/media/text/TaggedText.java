@@ -1,6 +1,6 @@
 package media.text;
 
-import x2.D_2;
+import com.google.android.exoplayer2.util.Util;
 
 /** Text annotated with a tag. */
 public final class TaggedText {
@@ -8,7 +8,7 @@ public final class TaggedText {
 
   static {
     // Read only so that D_2 is initialized first.
-    int sdkInt = D_2.SDK_INT;
+    int sdkInt = Util.SDK_INT;
   }
 
   /**

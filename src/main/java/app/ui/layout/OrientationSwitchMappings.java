@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import app.ui.layout.j_2;
+import kotlin.io.FileWalkDirection;
 
 public abstract class OrientationSwitchMappings {
     public static final int[] $EnumSwitchMapping$0;
@@ -8,13 +8,13 @@ public abstract class OrientationSwitchMappings {
     static {
         // Indexed by ordinal: TOP_DOWN maps to 1 and BOTTOM_UP to 2. Other or missing constants
         // stay 0.
-        int[] iArr = new int[j_2.values().length];
+        int[] iArr = new int[FileWalkDirection.values().length];
         try {
-            iArr[j_2.TOP_DOWN.ordinal()] = 1;
+            iArr[FileWalkDirection.TOP_DOWN.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[j_2.BOTTOM_UP.ordinal()] = 2;
+            iArr[FileWalkDirection.BOTTOM_UP.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $EnumSwitchMapping$0 = iArr;

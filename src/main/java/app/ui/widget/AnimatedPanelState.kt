@@ -2,9 +2,8 @@ package app.ui.widget
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.ui.callbacks.FloatAnimator
-import app.ui.callbacks.FloatAnimators
-import app.ui.motion.MotionSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -13,16 +12,16 @@ import kotlinx.coroutines.launch
  * Plays the three animators up to 1, holds until channel completes, then plays offset back to 0.
  */
 class AnimatedPanelState(
-    var motionSpec: MotionSpec?,
+    var motionSpec: Offset?,
     val threshold: Float,
     val enabled: Boolean
 ) {
     var lastValue: Float? = null
-    var lastMotion: MotionSpec? = null
+    var lastMotion: Offset? = null
 
-    val offsetAnim: FloatAnimator = FloatAnimators.create(0f)
-    val scaleAnim: FloatAnimator = FloatAnimators.create(0f)
-    val rotationAnim: FloatAnimator = FloatAnimators.create(0f)
+    val offsetAnim = Animatable(0f)
+    val scaleAnim = Animatable(0f)
+    val rotationAnim = Animatable(0f)
 
     // Completed to let the sequence move on to its end block
     val channel = CompletableDeferred<Unit>(null)

@@ -3,13 +3,13 @@ package app.util.collections2;
 import java.util.List;
 import java.util.ListIterator;
 
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * Works directly on the given list and does no modification checks. The cursor is the index that
  * next() reads.
  */
-public final class IndexedListIterator implements ListIterator, KotlinMarker {
+public final class IndexedListIterator implements ListIterator, KMutableListIterator {
 	public final List list;
 	public int cursor;
 

@@ -1,7 +1,5 @@
 package com.braze.models.response;
 
-import androidx.appcompat.widget.d1_2;
-
 public final class RateLimitEndpointConfig {
     public final int capacity;
     public final int refillRate;
@@ -42,6 +40,6 @@ public final class RateLimitEndpointConfig {
         StringBuilder sb = new StringBuilder("RateLimitEndpointConfig(capacity=");
         sb.append(this.capacity);
         sb.append(", refillRate=");
-        return d1_2.o(sb, this.refillRate, ')');
+        return sb.append(this.refillRate).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package com.braze.models.response;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 
-public final class k implements Callback {
+public final class k implements Function1 {
     public final JSONArray a;
 
     public k(JSONArray array) {
