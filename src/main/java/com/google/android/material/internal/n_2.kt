@@ -1,8 +1,8 @@
 package com.google.android.material.internal
 
-import insets.InsetsController
-import insets.ViewInsets
-import insets.ViewSupport
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import android.app.Activity
 import android.content.Context
@@ -11,7 +11,7 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import content.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Has two modes, chosen by the constructor: a = 0 shows the keyboard for b, and a = 1 sets b's
@@ -38,17 +38,17 @@ class n_2 : Runnable {
             // Shows the soft keyboard for the view
             0->{
                 if (isShow) {
-                    val w = ViewSupport.OVER_SCROLL_ALWAYS
+                    val w = ViewCompat.OVER_SCROLL_ALWAYS
                     val controller =
                         if (Build.VERSION.SDK_INT < 30) {
                             var context: Context? = v.context
-                            var hiddenContext: InsetsController? = null
+                            var hiddenContext: WindowInsetsControllerCompat? = null
                             // Walk the wrapped contexts up to the hosting activity
                             while (context is ContextWrapper) {
                                 if (context is Activity) {
                                     val window = context.window
                                     if (window != null) {
-                                        hiddenContext = InsetsController(window, v)
+                                        hiddenContext = WindowInsetsControllerCompat(window, v)
                                     }
                                     // Stops at the first Activity, even when its window is null.
                                     break
@@ -57,17 +57,17 @@ class n_2 : Runnable {
                             }
                             hiddenContext
                         } else {
-                            ViewInsets.getInsetsController(v)
+                            ViewCompat.getWindowInsetsController(v)
                         }
                     if (controller != null) {
-                        controller.impl.showKeyboard()
+                        controller.show(WindowInsetsCompat.Type.ime())
                         // The InputMethodManager fallback runs only when no controller was
                         // obtained.
                         return
                     }
                 }
                 val inputMethodManager = ContextCompat.getSystemService(v.context, InputMethodManager::class.java)
-                inputMethodManager.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT)
+                inputMethodManager!!.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT)
             }
             // Shows or hides the view and toggles its interactivity
             else->{
