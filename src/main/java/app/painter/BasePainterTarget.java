@@ -1,7 +1,7 @@
 package app.painter;
 
 /**
- * Adds no members to r4.a_2.
+ * Adds no members to Target.
  */
-public abstract class BasePainterTarget implements r4.a_2 {
+public abstract class BasePainterTarget implements coil.target.Target {
 }

@@ -1,5 +1,7 @@
 package app.painter;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Shared state before any load, with no painter to draw.
  */
@@ -8,7 +10,7 @@ public final class EmptyPainterState extends PainterState {
     public static final EmptyPainterState INSTANCE = new EmptyPainterState();
 
     @Override
-    public final w0.b_2 getPainter() {
+    public final Painter getPainter() {
         return null;
     }
 }

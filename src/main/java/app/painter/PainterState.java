@@ -1,10 +1,12 @@
 package app.painter;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * State of an AsyncPainter; getPainter may return null when nothing is drawn.
  */
 public abstract class PainterState {
     public static final int $stable = 0;
 
-    public abstract w0.b_2 getPainter();
+    public abstract Painter getPainter();
 }
