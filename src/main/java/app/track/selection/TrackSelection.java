@@ -2,7 +2,7 @@ package app.track.selection;
 
 import androidx.media3.common.Format;
 
-import app.common.TrackGroup;
+import androidx.media3.common.TrackGroup;
 
 public interface TrackSelection {
   int TYPE_CUSTOM_BASE = 10000;

@@ -1,12 +1,13 @@
 package app.track.selection;
 
-import app.base.Checks;
+import androidx.media3.common.util.Assertions;
 
-import app.dispatch.RendererConfiguration;
+import androidx.media3.exoplayer.RendererConfiguration;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 import java.util.Objects;
 
-import app.common.TrackSelectionArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectionArray;
 
 public final class TrackSelectorResult {
   public final int length;
@@ -18,7 +19,7 @@ public final class TrackSelectorResult {
   public TrackSelectorResult(RendererConfiguration[] trackGroups, ExoTrackSelection[] selections, TrackSelectionArray trackSelectionInfo, Object info) {
     // Configurations and selections are parallel arrays indexed by renderer, so lengths must
     // match.
-    Checks.checkArgument(trackGroups.length == selections.length);
+    Assertions.checkArgument(trackGroups.length == selections.length);
     this.trackGroups = trackGroups;
     // Shallow copy: later writes to the caller's array do not reach this result, but the
     // selections are shared.
