@@ -4,15 +4,17 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainHandler private constructor() {
     companion object {
         @JvmField
-        val Main: AppComponent? =
+        val Main: HandlerDispatcher? =
             try {
                 // Any failure, including reflection errors from createHandler, leaves Main null
                 // instead of failing class initialisation.
-                HandlerAppComponent(createHandler(Looper.getMainLooper()))
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             } catch (e: Throwable) {
                 null
             }
