@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.internal.main.DialogScrollView
 
 object OverScrollModeUpdater: (DialogScrollView) -> Unit {
     override fun invoke(view: DialogScrollView) {
-        view.a()
+        view.invalidateDividers()
         // Overscroll is allowed only when the first child is taller than the view; empty or
         // unmeasured views never overscroll.
         view.overScrollMode = if (view.childCount == 0 || view.measuredHeight == 0 || view.getChildAt(
