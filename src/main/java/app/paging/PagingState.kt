@@ -1,5 +1,7 @@
 package app.paging
 
+import androidx.paging.PagingConfig
+
 public class PagingState(
     public val pages: List<*>,
     public val anchorPosition: Int?,

@@ -1,6 +1,6 @@
 package app.ripple;
 
-import app.graphics.ColorAlphaUtils;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -55,7 +55,7 @@ public abstract class RippleColors {
         if (USE_FRAMEWORK_RIPPLE) {
             // Example: alpha 100 becomes 200, while alpha 200 is capped at 255 instead of 400.
             int adjustedAlpha = Math.min(Color.alpha(color) * 2, 255);
-            return ColorAlphaUtils.withAlpha(color, adjustedAlpha);
+            return ColorUtils.setAlphaComponent(color, adjustedAlpha);
         }
         return color;
     }

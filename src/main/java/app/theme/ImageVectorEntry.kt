@@ -1,8 +1,8 @@
 package app.theme
 
-import x0.g_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Data class, so two entries are equal only when imageVector and configFlags match.
  */
-internal data class ImageVectorEntry(val imageVector: g_2, val configFlags: Int)
+internal data class ImageVectorEntry(val imageVector: ImageVector, val configFlags: Int)
