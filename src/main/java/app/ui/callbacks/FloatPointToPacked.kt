@@ -1,15 +1,13 @@
 package app.ui.callbacks
 
-import app.ui.unit.PackedFloatPoint
-import callbacks.Callback
-object FloatPointToPacked : Callback {
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Offset
+object FloatPointToPacked : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        val vector = o as q_2
-        val x = vector.a
-        val y = vector.b
-        // x's raw bits fill the high 32 bits and y's the low 32. The mask stops a negative y's
-        // sign extension from overwriting x. Example: (1f, -1f) gives 0x3F800000BF800000.
-        val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        return PackedFloatPoint(packed)
+        val vector = o as AnimationVector2D
+        val x = vector.v1
+        val y = vector.v2
+        // x is the first component and y the second. Example: (1f, -1f) gives Offset(1f, -1f).
+        return Offset(x, y)
     }
 }

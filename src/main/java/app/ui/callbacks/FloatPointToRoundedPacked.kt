@@ -1,14 +1,12 @@
 package app.ui.callbacks
 
-import app.ui.unit.LongValue
-import callbacks.Callback
-import hb.packIntPair
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.unit.IntOffset
 
-object FloatPointToRoundedPacked : Callback {
+object FloatPointToRoundedPacked : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        val vector = o as q_2
+        val vector = o as AnimationVector2D
         // Math.round rounds halves upward: 2.5 gives 3 and -2.5 gives -2. NaN gives 0.
-        val packed = packIntPair(Math.round(vector.a), Math.round(vector.b))
-        return LongValue(packed)
+        return IntOffset(Math.round(vector.v1), Math.round(vector.v2))
     }
 }

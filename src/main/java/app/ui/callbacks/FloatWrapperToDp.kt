@@ -1,11 +1,11 @@
 package app.ui.callbacks
 
-import app.ui.unit.Dp
-import callbacks.Callback
-object FloatWrapperToDp : Callback {
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.Dp
+object FloatWrapperToDp : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        // This is the inverse of DpToFloatWrapper. Any input that is not a FloatWrapper throws.
-        val value = (o as FloatWrapper).value
+        // This is the inverse of DpToFloatWrapper. Any input that is not an AnimationVector1D throws.
+        val value = (o as AnimationVector1D).value
         return Dp(value)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
-import callbacks.Callback
-object FloatWrapperValue : Callback {
+import androidx.compose.animation.core.AnimationVector1D
+object FloatWrapperValue : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         // This returns the float boxed. Null or any other type throws.
-        return (o as FloatWrapper).value
+        return (o as AnimationVector1D).value
     }
 }

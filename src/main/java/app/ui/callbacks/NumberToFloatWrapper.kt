@@ -1,10 +1,10 @@
 package app.ui.callbacks
 
-import callbacks.Callback
-object NumberToFloatWrapper : Callback {
+import androidx.compose.animation.core.AnimationVector1D
+object NumberToFloatWrapper : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         // The fraction is kept. Longs beyond float precision lose their low digits.
         val floatValue = (o as Number).toFloat()
-        return FloatWrapper(floatValue)
+        return AnimationVector1D(floatValue)
     }
 }

@@ -1,16 +1,14 @@
 package app.ui.callbacks
 
-import app.ui.unit.PackedOffset
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Size
 
-object OffsetUnpacker : ((Any) -> Vector2D) {
-    override fun invoke(size: Any): Vector2D {
-        // Any target other than a PackedOffset throws ClassCastException. Example:
-        // 0x3F800000_40000000 unpacks to (1.0f, 2.0f).
-        val packedValue = (size as PackedOffset).packedValue
-        // The high 32 bits hold the first float, the low 32 bits the second.
-        return Vector2D(
-            Float.fromBits((packedValue shr 32).toInt()),
-            Float.fromBits((packedValue and 0xffffffffL).toInt())
-        )
+object OffsetUnpacker : ((Any) -> AnimationVector2D) {
+    override fun invoke(size: Any): AnimationVector2D {
+        // Any target other than a Size throws ClassCastException. Example:
+        // Size(1.0f, 2.0f) unpacks to (1.0f, 2.0f).
+        val sizeValue = size as Size
+        // The width is the first float, the height the second.
+        return AnimationVector2D(sizeValue.width, sizeValue.height)
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.callbacks
 
-import app.ui.unit.PackedPoint
-import callbacks.Callback
-object PackedLongToPoint : Callback {
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.unit.IntSize
+object PackedLongToPoint : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        val packed = (o as PackedPoint).value
-        // This uses the same split as PackedLongToIntPoint. The low half goes through toInt so
-        // negative values keep their sign.
-        return q_2((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+        val size = o as IntSize
+        // This uses the same split as PackedLongToIntPoint: width first, height second.
+        return AnimationVector2D(size.width.toFloat(), size.height.toFloat())
     }
 }

@@ -1,12 +1,15 @@
 package app.ui.callbacks
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
+
 /**
  * A single keyframe entry for the vectorized keyframe spec.
  */
-public class VectorizedKeyframeSpecElementInfo(_vectorValue: AnimVector, easing: EasingCurve, arcMode: Int) {
-  public val easing: EasingCurve
+public class VectorizedKeyframeSpecElementInfo(_vectorValue: AnimationVector, easing: Easing, arcMode: Int) {
+  public val easing: Easing
 
-  public val vectorValue: AnimVector
+  public val vectorValue: AnimationVector
 
   public val arcMode: Int
 
