@@ -4,16 +4,16 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import drawing.Fill
-import drawing.Stroke
-import drawing.StrokeStyle
-import graphics.StrokeCap
-import graphics.StrokeJoin
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Text span that draws its glyphs either outlined or filled, depending on style.
  */
-class TextStrokeStyle(val style: StrokeStyle) : CharacterStyle(), UpdateAppearance {
+class TextStrokeStyle(val style: DrawStyle) : CharacterStyle(), UpdateAppearance {
     override fun updateDrawState(paint: TextPaint?) {
         // A null paint leaves nothing to update, so the call returns early.
         val p = paint ?: return
@@ -24,16 +24,16 @@ class TextStrokeStyle(val style: StrokeStyle) : CharacterStyle(), UpdateAppearan
                 p.strokeMiter = s.miter
                 // Join values other than 0, 1 or 2 fall back to MITER.
                 p.strokeJoin = when {
-                    StrokeJoin.matches(s.join, 0) -> Paint.Join.MITER
-                    StrokeJoin.matches(s.join, 1) -> Paint.Join.ROUND
-                    StrokeJoin.matches(s.join, 2) -> Paint.Join.BEVEL
+                    s.join == StrokeJoin.Miter -> Paint.Join.MITER
+                    s.join == StrokeJoin.Round -> Paint.Join.ROUND
+                    s.join == StrokeJoin.Bevel -> Paint.Join.BEVEL
                     else -> Paint.Join.MITER
                 }
                 // Cap values other than 0, 1 or 2 fall back to BUTT.
                 p.strokeCap = when {
-                    StrokeCap.matches(s.cap, 0) -> Paint.Cap.BUTT
-                    StrokeCap.matches(s.cap, 1) -> Paint.Cap.ROUND
-                    StrokeCap.matches(s.cap, 2) -> Paint.Cap.SQUARE
+                    s.cap == StrokeCap.Butt -> Paint.Cap.BUTT
+                    s.cap == StrokeCap.Round -> Paint.Cap.ROUND
+                    s.cap == StrokeCap.Square -> Paint.Cap.SQUARE
                     else -> Paint.Cap.BUTT
                 }
                 // Clears any path effect left on the paint so the outline draws solid.

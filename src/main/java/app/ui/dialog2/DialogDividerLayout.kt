@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.ViewGroup
-import dialogcore.BaseDialog
-import dialogcore.Dimens
-import dialogutil.DimenUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.R
+import com.afollestad.materialdialogs.utils.MDUtil
 
 /**
  * Base for dialog sections that can draw a divider; the paint's stroke width and dividerHeight
@@ -23,10 +23,10 @@ abstract class DialogDividerLayout(context: Context, attrs: AttributeSet?): View
         }
 
     private val dividerPaint: Paint
-    val dividerHeight = DimenUtils.dimenPx(Dimens.md_divider_height, this)
+    val dividerHeight = MDUtil.run { dimenPx(R.dimen.md_divider_height) }
 
     // The dialog is never kept, so reading it fails like an unset lateinit property.
-    var dialog: BaseDialog
+    var dialog: MaterialDialog
         get() = throw UninitializedPropertyAccessException("lateinit property dialog has not been initialized")
         set(value) {}
 
@@ -36,7 +36,7 @@ abstract class DialogDividerLayout(context: Context, attrs: AttributeSet?): View
 
         dividerPaint = Paint()
         dividerPaint.style = Paint.Style.STROKE
-        dividerPaint.strokeWidth = context.resources.getDimension(Dimens.md_divider_height)
+        dividerPaint.strokeWidth = context.resources.getDimension(R.dimen.md_divider_height)
         dividerPaint.isAntiAlias = true
     }
 
