@@ -1,16 +1,16 @@
 package app.track.selection;
 
-import app.dispatch.RendererCapabilities;
-import app.dispatch.TrackCapabilities;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.trackselection.TrackSelector.InvalidationListener;
 
-import app.source.PlayerContext;
-import app.source.TrackGroupArray;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
-import app.upstream.BandwidthMeter;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
-import app.common.TrackSelectionContext;
-import app.common.TrackSelectionParameters;
-import app.common.TrackSelectorListener;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
 
 public abstract class TrackSelector {
   public InvalidationListener listener;
@@ -23,13 +23,13 @@ public abstract class TrackSelector {
   /**
    * Returns null by default, so callers must handle a selector without capabilities.
    */
-  public TrackCapabilities getCapabilities() {
+  public RendererCapabilities.Listener getCapabilities() {
     return null;
   }
 
   public abstract void setInfo(Object info);
 
-  public void setChangeListener(TrackSelectorListener listener) {
+  public void setChangeListener(AudioAttributes audioAttributes) {
   }
 
   /**
@@ -44,5 +44,5 @@ public abstract class TrackSelector {
   public void onParametersChanged(TrackSelectionParameters trackSelectionParameters) {
   }
 
-  public abstract TrackSelectorResult selectTracks(RendererCapabilities[] capabilities, TrackGroupArray trackGroups, PlayerContext playerContext, TrackSelectionContext context);
+  public abstract TrackSelectorResult selectTracks(RendererCapabilities[] capabilities, TrackGroupArray trackGroups, MediaPeriodId playerContext, Timeline context);
 }
