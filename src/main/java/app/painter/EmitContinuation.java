@@ -1,13 +1,13 @@
 package app.painter;
 
-import K3.x_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final x_2 collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(x_2 collector, kotlin.coroutines.Continuation continuation) {
+    public EmitContinuation(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
