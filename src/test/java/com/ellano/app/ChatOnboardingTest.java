@@ -1,14 +1,6 @@
 package com.ellano.app;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -20,12 +12,9 @@ import org.junit.runner.RunWith;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
 
 import backend.BackendServer;
-import kotlin.jvm.functions.Function0;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The AI chat's onboarding, opened from the bottom bar's consultant tab when Remote Config makes it the chat tab. */
@@ -48,46 +37,6 @@ public class ChatOnboardingTest {
     FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(Collections.emptyMap());
   }
 
-  /** Taps the clickable composed element that shows text. */
-  @SuppressWarnings("unchecked")
-  private static void tap(AppHost app, String text) {
-    SemanticsNode node = find(app.currentFragment().requireView().getRootView(), text);
-    assertNotNull(app.describe(), node);
-    AccessibilityAction<Function0<Boolean>> click =
-        (AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-    click.getAction().invoke();
-    app.idle();
-  }
-
-  private static SemanticsNode find(View view, String text) {
-    if (view instanceof ViewRootForTest) {
-      SemanticsNode hit = find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
-      if (hit != null) return hit;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        SemanticsNode hit = find(((ViewGroup) view).getChildAt(i), text);
-        if (hit != null) return hit;
-      }
-    }
-    return null;
-  }
-
-  /** The merged node whose texts include text and that takes a click. */
-  private static SemanticsNode find(SemanticsNode node, String text) {
-    List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-    if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-      for (AnnotatedString part : texts) {
-        if (part.getText().equals(text)) return node;
-      }
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode hit = find(child, text);
-      if (hit != null) return hit;
-    }
-    return null;
-  }
-
   /**
    * With the consultant tab set to the AI chat, the tab is titled for it and opens the onboarding:
    * the header, the picture's title, the description and the ask button, which opens the chat.
@@ -108,7 +57,7 @@ public class ChatOnboardingTest {
       assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.your_guide_to_stars)));
       assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.chat_onboarding_description)));
 
-      tap(app, app.activity().getString(R.string.ask_sollanex));
+      ChatTest.tap(app, app.activity().getString(R.string.ask_sollanex));
       app.waitFor(() -> app.destination().equals("chatFragment"));
     }
   }

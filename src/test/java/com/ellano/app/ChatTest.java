@@ -48,7 +48,7 @@ public class ChatTest {
 
   /** Taps the clickable composed element that shows text. */
   @SuppressWarnings("unchecked")
-  private static void tap(AppHost app, String text) {
+  static void tap(AppHost app, String text) {
     SemanticsNode node = find(app.currentFragment().requireView().getRootView(), text);
     assertNotNull(app.describe(), node);
     AccessibilityAction<Function0<Boolean>> click =
@@ -59,7 +59,7 @@ public class ChatTest {
 
   private static SemanticsNode find(View view, String text) {
     if (view instanceof ViewRootForTest) {
-      SemanticsNode hit = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+      SemanticsNode hit = find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
       if (hit != null) return hit;
     }
     if (view instanceof ViewGroup) {

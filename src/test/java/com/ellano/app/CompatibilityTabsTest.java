@@ -113,13 +113,7 @@ public class CompatibilityTabsTest {
     AppHost.signedIn(backend, "tabs-general@example.com");
     addCustomProfile("Lea");
     try (AppHost app = openPairDetail()) {
-      app.currentFragment().requireView().findViewById(R.id.txtViewBtnBetween).performClick();
-      app.waitFor(() -> app.destination().equals("betWeenYouTowFragment"));
-      // The general page is the first.
-      app.idle(Duration.ofSeconds(1));
-      app.compatibility.ui.CompatibilityGeneralFragment general =
-          page(app, app.compatibility.ui.CompatibilityGeneralFragment.class);
-      tapFirst(app, (RecyclerView) ((app.ui.binding2.CompatibilityGeneralBinding) general.getViewProvider()).viewPager.getChildAt(0));
+      tapFirst(app, (RecyclerView) generalPage(app).viewPager.getChildAt(0));
       app.waitFor(() -> app.destination().equals("harmonyTransitDetailFragment"));
 
       app.navController().popBackStack();
@@ -139,13 +133,8 @@ public class CompatibilityTabsTest {
     AppHost.signedIn(backend, "tabs-public@example.com");
     AppHost.call(backend, "POST", "/api/follow/public-figure", token(), "{\"userId\":\"p1\"}");
     try (AppHost app = openPairDetail()) {
-      app.currentFragment().requireView().findViewById(R.id.txtViewBtnBetween).performClick();
-      app.waitFor(() -> app.destination().equals("betWeenYouTowFragment"));
-      app.idle(Duration.ofSeconds(1));
-      app.compatibility.ui.CompatibilityGeneralFragment general =
-          page(app, app.compatibility.ui.CompatibilityGeneralFragment.class);
       // A public figure gets the summary card in place of the readings pager.
-      app.ui.binding2.CompatibilityGeneralBinding view = (app.ui.binding2.CompatibilityGeneralBinding) general.getViewProvider();
+      app.ui.binding2.CompatibilityGeneralBinding view = generalPage(app);
       app.waitFor(() -> view.publicFigure.getRoot().getVisibility() == View.VISIBLE);
       String title = view.publicFigure.titleText.getText().toString();
       String text = view.publicFigure.descriptionText.getText().toString();
@@ -153,6 +142,14 @@ public class CompatibilityTabsTest {
       app.waitFor(() -> app.destination().equals("harmonyPublicFigureDetailFragment"));
       app.waitFor(() -> app.texts().contains(title) && app.texts().contains(text));
     }
+  }
+
+  /** Opens "between you two" from the pair screen and returns its first page, the general one. */
+  private static app.ui.binding2.CompatibilityGeneralBinding generalPage(AppHost app) {
+    app.currentFragment().requireView().findViewById(R.id.txtViewBtnBetween).performClick();
+    app.waitFor(() -> app.destination().equals("betWeenYouTowFragment"));
+    app.idle(Duration.ofSeconds(1));
+    return (app.ui.binding2.CompatibilityGeneralBinding) page(app, app.compatibility.ui.CompatibilityGeneralFragment.class).getViewProvider();
   }
 
   /** The pair screen's page of the given kind, once its view is up. */
