@@ -54,7 +54,8 @@ public class AddPeopleTest {
     AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=social"));
     app.idle(Duration.ofSeconds(6));
     app.waitFor(() -> app.destination().equals("harmonyFragment"));
-    app.idle(Duration.ofSeconds(1));
+    // The add button takes its action once the follow list has come and its counts show.
+    app.waitFor(() -> ((TextView) app.currentFragment().requireView().findViewById(R.id.tvTitle)).getText().length() > 0);
     app.currentFragment().requireView().findViewById(R.id.addNewProfile).performClick();
     app.idle();
     DialogFragment kinds = (DialogFragment) app.currentFragment().requireParentFragment()
