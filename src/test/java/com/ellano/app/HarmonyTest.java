@@ -1,7 +1,5 @@
 package com.ellano.app;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -9,7 +7,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +23,6 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The harmony tab and the compatibility screens behind it, signed in, against the stand-in. */
 @RunWith(AppRunner.class)
@@ -46,13 +42,8 @@ public class HarmonyTest {
   /** Signs in and launches the app on the harmony tab. */
   private static AppHost openHarmonyTab(String email, boolean onboardingSeen) {
     AppHost.signedIn(backend, email);
-    // The music service is not in the build yet: its binding is refused as Android does for a
-    // missing service, so the player's connection fails instead of getting a null binder.
-    Application context = RuntimeEnvironment.getApplication();
-    shadowOf(context).declareComponentUnbindable(
-        new ComponentName(context, "com.ellano.app.service.exoPlayer.MusicService"));
     AppPreferences.putValue(!onboardingSeen, "is_show_compatibility_onboarding");
-    // The home screen is not in the build yet, so the tab is opened through its deep link.
+    // The tab is opened through its deep link.
     AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=social"));
     app.idle(Duration.ofSeconds(6));
     return app;

@@ -61,13 +61,13 @@ public class ProfileTest {
   }
 
   /**
-   * The profile menu that leads here is not in the build yet, so the screen is opened by its
-   * navigation id; the switch is saved on the stand-in and shows the saved value when reopened.
+   * The profile tab's notification option opens the settings; the switch is saved on the stand-in
+   * and shows the saved value when reopened.
    */
   @Test
   public void notificationSettingsSavesTheSwitch() {
-    try (AppHost app = openPage("notif@example.com", "inviteFriend", "inviteFriendFragment")) {
-      app.navController().navigate(R.id.notificationSettingFragment);
+    try (AppHost app = openPage("notif@example.com", "profile", "profileFragment")) {
+      AccountSettingsTest.tapOption(app, R.string.notification_setting);
       app.waitFor(() -> app.destination().equals("notificationSettingFragment"));
       app.idle(Duration.ofSeconds(2));
       CompoundButton toggle = app.currentFragment().requireView().findViewById(R.id.switchNot);
@@ -76,8 +76,9 @@ public class ProfileTest {
       app.idle(Duration.ofSeconds(2));
 
       app.currentFragment().requireView().findViewById(R.id.imgViewBack).performClick();
-      app.waitFor(() -> app.destination().equals("inviteFriendFragment"));
-      app.navController().navigate(R.id.notificationSettingFragment);
+      app.waitFor(() -> app.destination().equals("profileFragment"));
+      app.idle(Duration.ofSeconds(1));
+      AccountSettingsTest.tapOption(app, R.string.notification_setting);
       app.waitFor(() -> app.destination().equals("notificationSettingFragment"));
       app.waitFor(() -> ((CompoundButton) app.currentFragment().requireView()
           .findViewById(R.id.switchNot)).isChecked() != before);

@@ -31,7 +31,7 @@ public class QuestionsTest {
     backend.stop();
   }
 
-  /** Signed in, opened by the astrologers-tab link (the home tab is not in the build yet). */
+  /** Signed in, opened by the astrologers-tab link. */
   private static AppHost openAstrologersTab(String email) {
     AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=teldetra");
     app.idle(Duration.ofSeconds(6));
