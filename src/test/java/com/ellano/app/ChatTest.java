@@ -10,11 +10,17 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -23,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The AI chat screen against the backend stand-in: greeting, question templates, answers, credits. */
+/** The AI chat against the backend stand-in: its onboarding from the tab, greeting, question templates, answers, credits. */
 @RunWith(AppRunner.class)
 public class ChatTest {
   private static final String QUESTION = "What does my Moon sign say about me?";
@@ -39,6 +45,16 @@ public class ChatTest {
     backend.stop();
   }
 
+  @Before
+  public void restartComposeMainDispatcher() throws ReflectiveOperationException {
+    AppHost.restartComposeMainDispatcher();
+  }
+
+  @After
+  public void clearRemoteConfig() {
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(Collections.emptyMap());
+  }
+
   private static AppHost openChat(String email) {
     AppHost app = AppHost.openSignedIn(backend, email, "ellano://pageName?page=sollanexChat");
     app.waitFor(() -> app.destination().equals("chatFragment"));
@@ -48,7 +64,7 @@ public class ChatTest {
 
   /** Taps the clickable composed element that shows text. */
   @SuppressWarnings("unchecked")
-  static void tap(AppHost app, String text) {
+  private static void tap(AppHost app, String text) {
     SemanticsNode node = find(app.currentFragment().requireView().getRootView(), text);
     assertNotNull(app.describe(), node);
     AccessibilityAction<Function0<Boolean>> click =
@@ -86,9 +102,8 @@ public class ChatTest {
   }
 
   /**
-   * One journey, since a second composed screen in the same test JVM is not redrawn (Compose's
-   * main-thread dispatcher stays bound to the first test's looper): the greeting, a picked
-   * question answered for one credit, then the out-of-credit reply offering the paywall.
+   * One journey: the greeting, a picked question answered for one credit, then the out-of-credit
+   * reply offering the paywall.
    */
   @Test
   public void chatAnswersPickedQuestionsUntilCreditRunsOut() {
@@ -110,6 +125,31 @@ public class ChatTest {
       // The refused message shows with the unlock button that leads to the paywall.
       app.waitFor(() -> app.texts().contains("You have no chat credits left"));
       assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.chat_sollanex_see_blurredanswer)));
+    }
+  }
+
+  /**
+   * With the consultant tab set to the AI chat, the tab is titled for it and opens the onboarding:
+   * the header, the picture's title, the description and the ask button, which opens the chat.
+   */
+  @Test
+  public void chatTabOpensTheOnboardingWhoseAskButtonOpensTheChat() {
+    FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(
+        Collections.singletonMap("ralterex_tab", "{\"type\":\"sollanex\"}"));
+    try (AppHost app = AppHost.openSignedIn(backend, "chat-onboarding@example.com", "ellano://pageName?page=home")) {
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      app.idle(Duration.ofSeconds(1));
+      View tab = app.activity().bottomNav.findViewById(R.id.ralterexFragment);
+      assertTrue(app.describe(), app.activity().bottomNav.getMenu().findItem(R.id.ralterexFragment).getTitle()
+          .toString().equals(app.activity().getString(R.string.sollanex)));
+      tab.performClick();
+      app.waitFor(() -> app.destination().equals("chatOnboardingFragment"));
+      app.waitFor(() -> app.texts().contains(app.activity().getString(R.string.ask_sollanex_long)));
+      assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.your_guide_to_stars)));
+      assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.chat_onboarding_description)));
+
+      tap(app, app.activity().getString(R.string.ask_sollanex));
+      app.waitFor(() -> app.destination().equals("chatFragment"));
     }
   }
 }
