@@ -10,8 +10,6 @@ import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.BackHandler
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,8 +17,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -47,18 +43,17 @@ import androidx.lifecycle.viewModelScope
 import com.ellano.app.R
 import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
-import com.ellano.app.model.calendarData.Category
-import com.ellano.app.presentation.compose.ui.profileComplete.PickField
-import com.ellano.app.presentation.compose.ui.profileComplete.PickRow
-import com.ellano.app.presentation.compose.ui.profileComplete.StepText
-import com.ellano.app.presentation.compose.ui.profileComplete.StepTitle
-import app.citysearch.fetchCities
+import com.ellano.app.presentation.compose.ui.profileComplete.BirthDateStep
+import com.ellano.app.presentation.compose.ui.profileComplete.BirthPlaceStep
+import com.ellano.app.presentation.compose.ui.profileComplete.BirthTimeStep
+import com.ellano.app.presentation.compose.ui.profileComplete.GenderStep
+import com.ellano.app.presentation.compose.ui.profileComplete.NameStep
+import com.ellano.app.presentation.compose.ui.profileComplete.OptionStep
 import app.profile.complete.ComposeBaseFragment
 import app.resources2.StringIds
 import app.torsavia.SubmitTorsaViaCoroutine
 import app.ui.button.DynamicButton
 import androidx.navigation.fragment.findNavController
-import java.util.Calendar
 import com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel
 import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -362,93 +357,22 @@ fun AddTorsaViaPage(page: Int, fragment: AddTorsaVia) {
             .padding(vertical = 24.dp)
     ) {
         when (page) {
-            0 -> {
-                val name by model.firstName.collectAsState()
-                val surname by model.lastName.collectAsState()
-                StepTitle(context.getString(StringIds.name))
-                OutlinedTextField(
-                    value = name,
-                    onValueChange = { model.firstName.value = it },
-                    label = { Text(context.getString(StringIds.name)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth()
-                )
-                Spacer(Modifier.height(8.dp))
-                OutlinedTextField(
-                    value = surname,
-                    onValueChange = { model.lastName.value = it },
-                    label = { Text(context.getString(StringIds.surname)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth()
-                )
-            }
-            1 -> {
-                val date by model.birthDate.collectAsState()
-                StepTitle(context.getString(R.string.birth_date_))
-                // The picker writes dd/MM/yyyy; the latest date it offers is today.
-                PickField(date) {
-                    val today = Calendar.getInstance()
-                    DatePickerDialog(context, { _, year, month, day ->
-                        model.birthDate.value = "%02d/%02d/%04d".format(day, month + 1, year)
-                    }, 1990, 0, 1).apply { datePicker.maxDate = today.timeInMillis }.show()
-                }
-            }
-            2 -> {
-                val hour by model.birthHour.collectAsState()
-                val minute by model.birthMinute.collectAsState()
-                StepTitle(context.getString(StringIds.signup_birthhour))
-                PickField(if (hour.isEmpty()) "" else "$hour:$minute") {
-                    // Hour and minute are stored unpadded: 9:05 gives "9" and "5".
-                    TimePickerDialog(context, { _, h, m ->
-                        model.setBirthTime(h.toString(), m.toString())
-                    }, 12, 0, true).show()
-                }
-            }
-            3 -> {
-                val place by model.cityName.collectAsState()
-                val results by fragment.queryCityViewModel.searchResults.observeAsState(emptyList())
-                val query = remember { mutableStateOf("") }
-                StepTitle(context.getString(StringIds.select_city))
-                if (place.isNotEmpty()) StepText(place)
-                OutlinedTextField(
-                    value = query.value,
-                    onValueChange = { text ->
-                        query.value = text
-                        val cityViewModel = fragment.queryCityViewModel
-                        cityViewModel.cityQuery = text.trim()
-                        if (text.isNotBlank()) {
-                            cityViewModel.viewModelScope.launch { cityViewModel.fetchCities(text.trim(), SearchType.QUERY_CITY) }
-                        }
-                    },
-                    label = { Text(context.getString(StringIds.search)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth()
-                )
-                results?.forEach { item -> PickRow(item.name) { fragment.onSearchItemSelected(item) } }
-            }
+            0 -> NameStep(model.firstName, model.lastName)
+            1 -> BirthDateStep(model.birthDate)
+            // Hour and minute are stored unpadded: 9:05 gives "9" and "5".
+            2 -> BirthTimeStep(model.birthHour, model.birthMinute) { h, m -> model.setBirthTime(h.toString(), m.toString()) }
+            3 -> BirthPlaceStep(model.cityName, fragment.queryCityViewModel, fragment)
             4 -> {
-                val genders by fragment.categoryViewModel.uiState.collectAsState()
                 val picked by model.gender.collectAsState()
-                StepTitle(context.getString(StringIds.gender))
-                (genders as List<*>).filterIsInstance<Category>().forEach { gender ->
-                    PickRow(gender.text ?: "", gender.id == picked) { model.gender.value = gender.id }
-                }
+                GenderStep(fragment.categoryViewModel, picked) { model.gender.value = it }
             }
             5 -> {
-                val jobs by fragment.categoryViewModel.subcategories.collectAsState()
                 val picked by model.jobName.collectAsState()
-                StepTitle(context.getString(StringIds.job))
-                (jobs as List<*>).filterIsInstance<SearchItemData>().forEach { job ->
-                    PickRow(job.name, job.name == picked) { fragment.onSearchItemSelected(job) }
-                }
+                OptionStep(context.getString(StringIds.job), fragment.categoryViewModel.subcategories, fragment) { it.name == picked }
             }
             else -> {
-                val relationships by fragment.categoryViewModel.popular.collectAsState()
                 val picked by model.relationshipName.collectAsState()
-                StepTitle(context.getString(R.string.relationship))
-                (relationships as List<*>).filterIsInstance<SearchItemData>().forEach { relationship ->
-                    PickRow(relationship.name, relationship.name == picked) { fragment.onSearchItemSelected(relationship) }
-                }
+                OptionStep(context.getString(R.string.relationship), fragment.categoryViewModel.popular, fragment) { it.name == picked }
             }
         }
     }

@@ -37,6 +37,12 @@ import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
+import com.ellano.app.presentation.ui.appDialogs.viewModel.QueryCityViewModel
+import app.ui.citysearch.DialogHost
 
 /**
  * One step of the profile form: 0 name and surname, 1 birth date, 2 birth time, 3 birth place
@@ -55,92 +61,116 @@ fun ProfileCompletePage(page: Int, pagerState: PagerState, scope: CoroutineScope
             .padding(vertical = 24.dp)
     ) {
         when (page) {
-            0 -> {
-                val name by model.nameState.collectAsState()
-                val surname by model.surnameState.collectAsState()
-                StepTitle(context.getString(StringIds.name))
-                OutlinedTextField(
-                    value = name,
-                    onValueChange = { model.nameState.value = it },
-                    label = { Text(context.getString(StringIds.name)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth()
-                )
-                Spacer(Modifier.height(8.dp))
-                OutlinedTextField(
-                    value = surname,
-                    onValueChange = { model.surnameState.value = it },
-                    label = { Text(context.getString(StringIds.surname)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth()
-                )
+            0 -> NameStep(model.nameState, model.surnameState)
+            1 -> BirthDateStep(model.birthDateState)
+            2 -> BirthTimeStep(model.hourState, model.minuteState) { h, m ->
+                model.setTime("%02d".format(h), "%02d".format(m))
             }
-            1 -> {
-                val date by model.birthDateState.collectAsState()
-                StepTitle(context.getString(R.string.birth_date_))
-                // The picker writes dd/MM/yyyy; the latest date it offers is today.
-                PickField(date) {
-                    val today = Calendar.getInstance()
-                    DatePickerDialog(context, { _, year, month, day ->
-                        model.birthDateState.value = "%02d/%02d/%04d".format(day, month + 1, year)
-                    }, 1990, 0, 1).apply { datePicker.maxDate = today.timeInMillis }.show()
-                }
-            }
-            2 -> {
-                val hour by model.hourState.collectAsState()
-                val minute by model.minuteState.collectAsState()
-                StepTitle(context.getString(StringIds.signup_birthhour))
-                PickField(if (hour.isEmpty()) "" else "$hour:$minute") {
-                    TimePickerDialog(context, { _, h, m ->
-                        model.setTime("%02d".format(h), "%02d".format(m))
-                    }, 12, 0, true).show()
-                }
-            }
-            3 -> {
-                val place by model.birthPlaceState.collectAsState()
-                val results by fragment.queryCityViewModel.searchResults.observeAsState(emptyList())
-                val query = remember { mutableStateOf("") }
-                StepTitle(context.getString(StringIds.select_city))
-                if (place.isNotEmpty()) StepText(place)
-                OutlinedTextField(
-                    value = query.value,
-                    onValueChange = { text ->
-                        query.value = text
-                        val cityViewModel = fragment.queryCityViewModel
-                        cityViewModel.cityQuery = text.trim()
-                        if (text.isNotBlank()) {
-                            cityViewModel.viewModelScope.launch { cityViewModel.fetchCities(text.trim(), SearchType.QUERY_CITY) }
-                        }
-                    },
-                    label = { Text(context.getString(StringIds.search)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth()
-                )
-                results?.forEach { item -> PickRow(item.name) { fragment.onSearchItemSelected(item) } }
-            }
+            3 -> BirthPlaceStep(model.birthPlaceState, fragment.queryCityViewModel, fragment)
             4 -> {
-                val genders by fragment.categoryViewModel.uiState.collectAsState()
                 val picked by model.genderState.collectAsState()
-                StepTitle(context.getString(StringIds.gender))
-                (genders as List<*>).filterIsInstance<Category>().forEach { gender ->
-                    PickRow(gender.text ?: "", gender.id == picked) { model.genderState.value = gender.id }
-                }
+                GenderStep(fragment.categoryViewModel, picked) { model.genderState.value = it }
             }
-            5 -> {
-                val jobs by fragment.categoryViewModel.subcategories.collectAsState()
-                StepTitle(context.getString(StringIds.job))
-                (jobs as List<*>).filterIsInstance<SearchItemData>().forEach { job ->
-                    PickRow(job.name, job.id == model.job) { fragment.onSearchItemSelected(job) }
-                }
-            }
-            else -> {
-                val relationships by fragment.categoryViewModel.popular.collectAsState()
-                StepTitle(context.getString(R.string.relationship))
-                (relationships as List<*>).filterIsInstance<SearchItemData>().forEach { relationship ->
-                    PickRow(relationship.name, relationship.id == model.relationship) { fragment.onSearchItemSelected(relationship) }
-                }
+            5 -> OptionStep(context.getString(StringIds.job), fragment.categoryViewModel.subcategories, fragment) { it.id == model.job }
+            else -> OptionStep(context.getString(R.string.relationship), fragment.categoryViewModel.popular, fragment) {
+                it.id == model.relationship
             }
         }
+    }
+}
+
+/** Step 0: name and surname. */
+@Composable
+internal fun NameStep(name: MutableStateFlow<TextFieldValue>, surname: MutableStateFlow<TextFieldValue>) {
+    val context = LocalContext.current
+    val nameValue by name.collectAsState()
+    val surnameValue by surname.collectAsState()
+    StepTitle(context.getString(StringIds.name))
+    OutlinedTextField(
+        value = nameValue,
+        onValueChange = { name.value = it },
+        label = { Text(context.getString(StringIds.name)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth()
+    )
+    Spacer(Modifier.height(8.dp))
+    OutlinedTextField(
+        value = surnameValue,
+        onValueChange = { surname.value = it },
+        label = { Text(context.getString(StringIds.surname)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth()
+    )
+}
+
+/** Step 1: the birth date. The picker writes dd/MM/yyyy; the latest date it offers is today. */
+@Composable
+internal fun BirthDateStep(date: MutableStateFlow<String>) {
+    val context = LocalContext.current
+    val value by date.collectAsState()
+    StepTitle(context.getString(R.string.birth_date_))
+    PickField(value) {
+        val today = Calendar.getInstance()
+        DatePickerDialog(context, { _, year, month, day ->
+            date.value = "%02d/%02d/%04d".format(day, month + 1, year)
+        }, 1990, 0, 1).apply { datePicker.maxDate = today.timeInMillis }.show()
+    }
+}
+
+/** Step 2: the birth time; the picked hour and minute go to onPick, which stores them. */
+@Composable
+internal fun BirthTimeStep(hour: StateFlow<String>, minute: StateFlow<String>, onPick: (Int, Int) -> Unit) {
+    val context = LocalContext.current
+    val hourValue by hour.collectAsState()
+    val minuteValue by minute.collectAsState()
+    StepTitle(context.getString(StringIds.signup_birthhour))
+    PickField(if (hourValue.isEmpty()) "" else "$hourValue:$minuteValue") {
+        TimePickerDialog(context, { _, h, m -> onPick(h, m) }, 12, 0, true).show()
+    }
+}
+
+/** Step 3: the birth place, searched as it is typed; a found city goes to the host. */
+@Composable
+internal fun BirthPlaceStep(place: StateFlow<String>, cityViewModel: QueryCityViewModel, host: DialogHost) {
+    val context = LocalContext.current
+    val placeValue by place.collectAsState()
+    val results by cityViewModel.searchResults.observeAsState(emptyList())
+    val query = remember { mutableStateOf("") }
+    StepTitle(context.getString(StringIds.select_city))
+    if (placeValue.isNotEmpty()) StepText(placeValue)
+    OutlinedTextField(
+        value = query.value,
+        onValueChange = { text ->
+            query.value = text
+            cityViewModel.cityQuery = text.trim()
+            if (text.isNotBlank()) {
+                cityViewModel.viewModelScope.launch { cityViewModel.fetchCities(text.trim(), SearchType.QUERY_CITY) }
+            }
+        },
+        label = { Text(context.getString(StringIds.search)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth()
+    )
+    results?.forEach { item -> PickRow(item.name) { host.onSearchItemSelected(item) } }
+}
+
+/** Step 4: the genders of the category view model; the picked one's id goes to onPick. */
+@Composable
+internal fun GenderStep(categoryViewModel: CategoryViewModel, picked: Any?, onPick: (Int?) -> Unit) {
+    val genders by categoryViewModel.uiState.collectAsState()
+    StepTitle(LocalContext.current.getString(StringIds.gender))
+    (genders as List<*>).filterIsInstance<Category>().forEach { gender ->
+        PickRow(gender.text ?: "", gender.id == picked) { onPick(gender.id) }
+    }
+}
+
+/** Steps 5 and 6: the job or relationship options; the picked one goes to the host. */
+@Composable
+internal fun OptionStep(title: String, options: StateFlow<*>, host: DialogHost, isPicked: (SearchItemData) -> Boolean) {
+    val items by options.collectAsState()
+    StepTitle(title)
+    (items as List<*>).filterIsInstance<SearchItemData>().forEach { option ->
+        PickRow(option.name, isPicked(option)) { host.onSearchItemSelected(option) }
     }
 }
 
