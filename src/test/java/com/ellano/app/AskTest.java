@@ -54,7 +54,7 @@ public class AskTest {
   }
 
   /** The first shown row of a list whose texts hold the given text, or null. */
-  private static View rowWith(RecyclerView list, String text) {
+  static View rowWith(RecyclerView list, String text) {
     for (int i = 0; i < list.getChildCount(); i++) {
       View row = list.getChildAt(i);
       if (textsOf(row).contains(text)) {

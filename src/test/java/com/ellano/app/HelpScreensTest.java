@@ -161,7 +161,7 @@ public class HelpScreensTest {
   }
 
   /** The row of a list whose text view (by id) reads the given text. */
-  private static View rowWithText(RecyclerView list, int textId, String text) {
+  static View rowWithText(RecyclerView list, int textId, String text) {
     for (int i = 0; i < list.getChildCount(); i++) {
       View child = list.getChildAt(i);
       TextView view = child.findViewById(textId);

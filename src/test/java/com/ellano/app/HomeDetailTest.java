@@ -104,18 +104,6 @@ public class HomeDetailTest {
     }
   }
 
-  /** The row of a list whose text view (by id) reads the given text. */
-  private static View rowWithText(RecyclerView list, int textId, String text) {
-    for (int i = 0; i < list.getChildCount(); i++) {
-      View child = list.getChildAt(i);
-      TextView view = child.findViewById(textId);
-      if (view != null && text.contentEquals(view.getText())) {
-        return child;
-      }
-    }
-    return null;
-  }
-
   /**
    * A favourite card opens the daily content detail with its reading; a card opened from the list
    * offers no heart, share or player, and no premium cover, and the close button goes back.
@@ -132,12 +120,12 @@ public class HomeDetailTest {
       app.waitFor(() -> app.destination().equals("profileFragment"));
       app.idle(Duration.ofSeconds(1));
       RecyclerView menu = app.currentFragment().requireView().findViewById(R.id.recyclerViewProfileOption);
-      rowWithText(menu, R.id.textLabel, "Fav comment").performClick();
+      HelpScreensTest.rowWithText(menu, R.id.textLabel, "Fav comment").performClick();
       app.waitFor(() -> app.destination().equals("favCommentFragment"));
       String text = "Light the next step, not the whole road.";
       app.waitFor(() -> app.texts().contains(text));
       RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
-      rowWithText(list, R.id.txtViewDate, text).performClick();
+      HelpScreensTest.rowWithText(list, R.id.txtViewDate, text).performClick();
       app.waitFor(() -> app.currentFragment() instanceof OpenDailyContentFragmentBinding && app.currentFragment().getView() != null);
       assertEquals("openDailyContentFragment", app.destination());
       app.waitFor(() -> app.texts().contains("Today asks for one clear decision. You do not need to see everything to move forward."));

@@ -157,32 +157,9 @@ public class ReportTest {
     androidx.fragment.app.FragmentManager dialogs = app.currentFragment().requireParentFragment().getChildFragmentManager();
     app.waitFor(() -> dialogs.findFragmentByTag(tag) != null && ((DialogFragment) dialogs.findFragmentByTag(tag)).getView() != null);
     RecyclerView items = ((DialogFragment) dialogs.findFragmentByTag(tag)).requireView().findViewById(R.id.recyclerView);
-    app.waitFor(() -> rowWith(items, item) != null);
-    rowWith(items, item).performClick();
+    app.waitFor(() -> AskTest.rowWith(items, item) != null);
+    AskTest.rowWith(items, item).performClick();
     app.idle();
-  }
-
-  private static View rowWith(RecyclerView list, String text) {
-    for (int i = 0; i < list.getChildCount(); i++) {
-      View row = list.getChildAt(i);
-      if (textsOf(row).contains(text)) {
-        return row;
-      }
-    }
-    return null;
-  }
-
-  private static String textsOf(View view) {
-    StringBuilder out = new StringBuilder();
-    if (view instanceof TextView) {
-      out.append(((TextView) view).getText()).append('|');
-    }
-    if (view instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        out.append(textsOf(((android.view.ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out.toString();
   }
 
   /**
