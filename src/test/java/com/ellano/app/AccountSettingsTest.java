@@ -124,6 +124,11 @@ public class AccountSettingsTest {
       app.waitFor(() -> AppPreferences.preferences.getString("accesToken", null) == null);
       assertFalse(AppPreferences.preferences.getBoolean("userLogin", true));
     }
+    // The next start goes on from the splash to the start screen.
+    try (AppHost again = AppHost.launch(backend, null)) {
+      again.idle(java.time.Duration.ofSeconds(6));
+      again.waitFor(() -> again.destination().equals("onboardingFragment"));
+    }
   }
 
   /** The text of the last toast the app showed (its own toast layout). */
@@ -258,6 +263,11 @@ public class AccountSettingsTest {
       android.content.Intent restart = org.robolectric.Shadows.shadowOf(app.activity()).getNextStartedActivity();
       assertNotNull(restart);
       assertEquals(com.ellano.app.presentation.ui.MainActivity.class.getName(), restart.getComponent().getClassName());
+      // The restarted app goes on from the splash.
+      try (AppHost again = AppHost.launchIntent(backend, restart)) {
+        again.idle(java.time.Duration.ofSeconds(6));
+        again.waitFor(() -> again.destination().equals("homeFragment"));
+      }
     }
   }
 }

@@ -164,9 +164,9 @@ class SharedDataViewModel @Inject constructor(
         cacheManager.trackTrendMap.value = null
         cacheManager.premiumLiveData.value = null
         cacheManager.userData.value = null
-        AppPreferences.saveObject(false, "user_premium")
+        AppPreferences.putValue(false, "user_premium")
         stopPlayback()
-        AppPreferences.saveObject(true, "trigger_event")
+        AppPreferences.putValue(true, "trigger_event")
         if (isLogout) {
             premiumCacheManager.premiumInfo = null
         }
@@ -338,7 +338,7 @@ class SharedDataViewModel @Inject constructor(
             )
         )
         premiumCacheManager.premiumInfo = premiumInfo
-        AppPreferences.saveObject(premiumInfo.isPremium, "user_premium")
+        AppPreferences.putValue(premiumInfo.isPremium, "user_premium")
         cacheManager.premiumLiveData.value = null
     }
 
