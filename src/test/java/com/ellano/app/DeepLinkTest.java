@@ -61,6 +61,31 @@ public class DeepLinkTest {
   }
 
   @Test
+  public void storyLinksWithoutAnIdOpenHome() {
+    for (String page : new String[] {"storyMain", "story"}) {
+      try (AppHost app = AppHost.openSignedIn(backend, page + "-link@example.com", "ellano://pageName?page=" + page)) {
+        app.waitFor(() -> app.destination().equals("homeFragment"));
+      }
+    }
+  }
+
+  @Test
+  public void aLinkStartThatOpensNoScreenGoesOnFromTheSplash() {
+    // Signed out, the link waits for sign-in and the start goes on as from the launcher.
+    try (AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=calendar"))) {
+      app.idle(Duration.ofSeconds(6));
+      app.waitFor(() -> app.destination().equals("selectLanguageFragment"));
+    }
+    // Signed in, the store link opens the store, and a paywall link without a type opens nothing.
+    for (String page : new String[] {"store", "premium"}) {
+      try (AppHost app = AppHost.openSignedIn(backend, page + "-start@example.com", "ellano://pageName?page=" + page)) {
+        app.idle(Duration.ofSeconds(6));
+        app.waitFor(() -> app.destination().equals("homeFragment"));
+      }
+    }
+  }
+
+  @Test
   public void aBackendPushNamingAPageOpensTheAppWithThatPagesLink() {
     ServiceController<FirebaseNotificationService> controller =
         Robolectric.buildService(FirebaseNotificationService.class).create();
