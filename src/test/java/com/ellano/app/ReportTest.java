@@ -123,7 +123,7 @@ public class ReportTest {
   /**
    * Unpaid (the paywall SDK stand-in sells nothing), buying shows the payment failure and orders
    * no report; paid (set by this test, reset after), the report is ordered and the success page
-   * opens.
+   * opens; back from it, the questions list shows the report being prepared.
    */
   @Test
   public void aReportIsOrderedOnlyOnceItIsPaidFor() {
@@ -145,6 +145,12 @@ public class ReportTest {
         Selnodex.INSTANCE.setPaidForTest(false);
       }
       assertTrue(reportsOnBackend(), reportsOnBackend().contains("\"reportId\":1"));
+
+      // Back from the success page, the questions list shows the ordered report while it is prepared.
+      app.activity().getOnBackPressedDispatcher().onBackPressed();
+      app.waitFor(() -> app.destination().equals("questionFragment") && view(app, R.id.recyclerView_rag) != null
+          && ((RecyclerView) view(app, R.id.recyclerView_rag)).getChildCount() > 0);
+      assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.getting_ready)));
     } finally {
       FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(java.util.Collections.emptyMap());
     }
