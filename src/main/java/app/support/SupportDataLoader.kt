@@ -22,7 +22,7 @@ class SupportDataLoader(private val model: SupportViewModel) : suspend (Coroutin
         if (ApiResults.isSuccess(result)) {
             val categories = ((result as SuccessResult).data as SupportSubjectData).categories
             model.faqList = categories
-            model.categories.value = ArrayList(categories.map { SearchItemData(SearchType.SUBJECT, it.id, it.text) })
+            model.categories.value = ArrayList(categories.mapIndexed { i, it -> SearchItemData(SearchType.SUBJECT, it.id, it.text, i) })
         }
         model.state.postValue(false)
     }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import java.time.Duration;
 
 import app.preferences.AppPreferences;
+import com.ellano.app.presentation.ui.bottomNav.profil.aboutUs.SupportFragmentBinding;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -97,8 +98,8 @@ public class HelpScreensTest {
 
   /**
    * About us opens the support form: a malformed e-mail is refused with a toast; with a good
-   * address, a category, a subject and a message the stand-in takes the ticket, its thanks show
-   * and the form closes.
+   * address, a category (the second pick lists only its own subjects), a subject and a message the
+   * stand-in takes the ticket as "category - subject", its thanks show and the form closes.
    */
   @Test
   public void supportFormRefusesABadAddressThenSendsTheMessage() {
@@ -120,16 +121,18 @@ public class HelpScreensTest {
 
       ((EditText) view.findViewById(R.id.eTextMail)).setText("asker@example.com");
       pick(app, form, view.findViewById(R.id.eTextSubject), "Account");
-      pick(app, form, view.findViewById(R.id.eTextSubSubject), "I can't sign in");
+      pick(app, form, view.findViewById(R.id.eTextSubject), "Premium");
+      assertEquals(2, pick(app, form, view.findViewById(R.id.eTextSubSubject), "I want to cancel"));
       app.idle(Duration.ofSeconds(1));
       view.findViewById(R.id.btnSave).performClick();
+      assertEquals("Premium - I want to cancel", ((SupportFragmentBinding) form).getViewModel().cache.get("subject"));
       app.waitFor(() -> "Thank you, we received your message".equals(AccountEntryTest.toast()));
       app.waitFor(() -> app.destination().equals("aboutUsFragment"));
     }
   }
 
-  /** Taps a field that opens the item picker and picks the item with the given text. */
-  private static void pick(AppHost app, Fragment form, View field, String text) {
+  /** Taps a field that opens the item picker and picks the item with the given text; gives the picker's item count. */
+  private static int pick(AppHost app, Fragment form, View field, String text) {
     app.idle(Duration.ofSeconds(1));
     field.performClick();
     Fragment host = form.requireParentFragment();
@@ -147,6 +150,7 @@ public class HelpScreensTest {
     assertNotNull(text, item);
     item.performClick();
     app.waitFor(() -> host.getChildFragmentManager().findFragmentByTag("SearchItemDialog") == null);
+    return options.getAdapter().getItemCount();
   }
 
   /** Starts signed in on the profile tab, with the user stored as the home tab stores it. */

@@ -243,6 +243,7 @@ class SupportFragmentBinding(override val screenName: String = "support"): Suppo
                 if (!viewModel.faqList.isNullOrEmpty()) {
                     // The subcategories of the chosen subject are added to subCategories as
                     // QUESTION items; nothing is added when value is null.
+                    viewModel.subCategories.value?.clear()
                     viewModel.faqList!![position].subCategories?.forEach { subjectDetailData ->
                         viewModel.subCategories.value?.add(
                             SearchItemData(SearchType.QUESTION, subjectDetailData.id, subjectDetailData.text)
