@@ -95,7 +95,7 @@ class FavoritesAdapter(
                 holder.binding.txtViewDate.text = item.text
                 // The card opens the content drawer with this item.
                 AppHelper.setOnClickAction(holder.binding.cardView, {
-                    val content = OpenContentData(item.id, item.description, item.text, item.text)
+                    val content = OpenContentData(item.id, item.description, item.text, item.text, isShowFav = true, isShowShare = true, isFavourite = item.isFavourite == true)
                     Navigation.findNavController(holder.itemView)
                         .navigate(R.id.navigation_specific_card_drawer, bundleOf("content" to content))
                 })

@@ -105,8 +105,8 @@ public class HomeDetailTest {
   }
 
   /**
-   * A favourite card opens the daily content detail with its reading; a card opened from the list
-   * offers no heart, share or player, and no premium cover, and the close button goes back.
+   * A favourite card opens the daily content detail with its reading, its heart and its share, but
+   * no player and no premium cover, and the close button goes back.
    */
   @Test
   public void favouriteCardOpensTheDailyContentDetail() {
@@ -131,8 +131,8 @@ public class HomeDetailTest {
       app.waitFor(() -> app.texts().contains("Today asks for one clear decision. You do not need to see everything to move forward."));
       assertTrue(app.texts().contains(text));
       ContactCardBinding card = ((OpenDailyContentFragmentBinding) app.currentFragment()).getBinding();
-      assertEquals(View.GONE, card.imgFav.getVisibility());
-      assertEquals(View.GONE, card.imgShare.getVisibility());
+      assertEquals(View.VISIBLE, card.imgFav.getVisibility());
+      assertEquals(View.VISIBLE, card.imgShare.getVisibility());
       assertEquals(View.GONE, card.premiumView.premiumBackground.getVisibility());
       assertEquals(View.VISIBLE, card.contentLayout.getVisibility());
       app.idle(Duration.ofSeconds(1));
