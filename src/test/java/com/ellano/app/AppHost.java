@@ -52,7 +52,6 @@ public final class AppHost implements AutoCloseable {
     this.controller = controller;
   }
 
-  /** Starts the backend stand-in and sets the app's base URL and the local proxy. */
   /**
    * Compose keeps one main-thread dispatcher for the life of the JVM. Robolectric empties the main
    * looper and makes a new Choreographer between tests, so a dispatch the dispatcher had posted is
@@ -77,6 +76,7 @@ public final class AppHost implements AutoCloseable {
     field.set(target, value);
   }
 
+  /** Starts the backend stand-in and sets the app's base URL and the local proxy. */
   public static BackendServer startBackend() {
     BackendServer backend = BackendServer.start(0);
     System.setProperty(ServiceProvider.BASE_URL_SETTING, backend.baseUrl());
