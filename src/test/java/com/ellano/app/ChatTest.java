@@ -103,7 +103,7 @@ public class ChatTest {
 
   /**
    * One journey: the greeting, a picked question answered for one credit, then the out-of-credit
-   * reply offering the paywall.
+   * reply offering the paywall, which opens on the chat's paywall and its products.
    */
   @Test
   public void chatAnswersPickedQuestionsUntilCreditRunsOut() {
@@ -125,6 +125,10 @@ public class ChatTest {
       // The refused message shows with the unlock button that leads to the paywall.
       app.waitFor(() -> app.texts().contains("You have no chat credits left"));
       assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.chat_sollanex_see_blurredanswer)));
+      tap(app, app.activity().getString(R.string.chat_sollanex_see_blurredanswer));
+      app.waitFor(() -> app.destination().equals("selnodexUiPaywall") && app.texts().contains("Keep asking the stars"));
+      assertTrue(app.describe(), app.texts().stream().anyMatch(t -> t.startsWith("Ten chat credits")));
+      assertTrue(app.describe(), app.texts().stream().anyMatch(t -> t.startsWith("Unlimited chat monthly")));
     }
   }
 
