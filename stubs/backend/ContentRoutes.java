@@ -98,8 +98,15 @@ final class ContentRoutes {
                 List<Object> picked = new ArrayList<>();
                 for (int k = 0; k < Math.min(2, items.size()); k++) picked.add(libraryCard(s, r.user, items.get(Math.floorMod(week + k, items.size()))));
                 Map<String, Object> section = card(s, r.user, 0, type, "This week", null, null, picked);
-                // The app plays the section's audio with its first content's description.
-                if (!picked.isEmpty()) section.put("audioUrl", ((Map<?, ?>) picked.get(0)).get("audioUrl"));
+                // The app shows the section as its first content: its title (the section's text),
+                // its words (the caption), description, audio and, under it, the same audio.
+                if (!picked.isEmpty()) {
+                    Map<?, ?> first = (Map<?, ?>) picked.get(0);
+                    section.put("text", first.get("title"));
+                    section.put("secondaryText", first.get("text"));
+                    section.put("audioUrl", first.get("audioUrl"));
+                    section.put("musicUrl", first.get("audioUrl"));
+                }
                 sections.add(section);
             }
             if (r.user.birthDate != null) {

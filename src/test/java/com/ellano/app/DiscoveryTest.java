@@ -50,6 +50,10 @@ public class DiscoveryTest {
       assertEquals(3, categories.getAdapter().getItemCount());
       assertTrue(app.texts().toString(), app.texts().contains("Energy centres"));
       assertTrue(app.texts().toString(), app.texts().contains("Basics"));
+      // This week's meditation card is titled with the meditation.
+      pager.setCurrentItem(1, false);
+      app.idle();
+      assertTrue(app.texts().toString(), app.texts().contains("Five-minute breathing") || app.texts().contains("Body scan"));
     }
   }
 }

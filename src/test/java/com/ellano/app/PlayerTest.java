@@ -112,12 +112,17 @@ public class PlayerTest {
     app.activity().handleDeepLink(Uri.parse("ellano://pageName?page=meditasyon"));
     app.waitFor(() -> app.destination().equals("discoveryContentFragment"));
     app.idle(Duration.ofSeconds(1));
+    assertTrue(app.describe(), thisWeeksMeditationTitled(app));
+  }
+
+  private static boolean thisWeeksMeditationTitled(AppHost app) {
+    return app.texts().contains("Five-minute breathing") || app.texts().contains("Body scan");
   }
 
   /**
-   * A premium member's play button opens the player on this week's meditation, which queues the
-   * content's audio (served by the stand-in) in the music service; play starts it there and a
-   * second tap pauses it, the button following the player.
+   * A premium member's play button opens the player on this week's meditation (both titled with
+   * it), which queues the content's audio (served by the stand-in) in the music service; play
+   * starts it there and a second tap pauses it, the button following the player.
    */
   @Test
   public void aPremiumMemberPlaysAndPausesThisWeeksMeditation() {
@@ -139,6 +144,7 @@ public class PlayerTest {
       app.idle(Duration.ofSeconds(1));
       assertTrue(app.describe(), app.texts().contains("A short breathing practice to calm the mind before sleep.")
           || app.texts().contains("Notice tension and let it soften, one area at a time."));
+      assertTrue(app.describe(), thisWeeksMeditationTitled(app));
 
       // The screen queues the content's audio, served by the stand-in, in the music service.
       MusicService service = MusicService.Companion.getInstance();
