@@ -493,10 +493,12 @@ final class ContentRoutes {
         }
         List<Object> identities = new ArrayList<>();
         int id = 1;
-        for (String p : List.of("Sun", "Moon", "Ascendant")) {
+        // Sun, Moon, Ascendant and the chart ruler (the planet that rules the Ascendant's sign).
+        for (String p : List.of("Sun", "Moon", "Ascendant", Json.s(d.sign(asc), "ruler"))) {
             JsonObject sg = d.sign(signs.get(p));
-            identities.add(Json.obj("description", p + " in " + Json.s(sg, "name") + ": " + Json.s(sg, "trait") + ".", "id", id++,
-                    "name", Json.s(sg, "name"), "photoUrl", s.media("sign/" + Json.s(sg, "key")), "type", p.toLowerCase(), "uniqueName", Json.s(sg, "key")));
+            boolean ruler = identities.size() == 3;
+            identities.add(Json.obj("description", (ruler ? "Chart ruler " : "") + p + " in " + Json.s(sg, "name") + ": " + Json.s(sg, "trait") + ".", "id", id++,
+                    "name", Json.s(sg, "name"), "photoUrl", s.media("sign/" + Json.s(sg, "key")), "type", ruler ? "ascendant-lord" : p.toLowerCase(), "uniqueName", Json.s(sg, "key")));
         }
         return Json.obj("aspects", aspectList, "planets", placements, "houses", houseList,
                 "identity", Json.obj("elements", elements, "identities", identities), "isHidden", false);
