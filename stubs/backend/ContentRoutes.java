@@ -98,8 +98,8 @@ final class ContentRoutes {
                 List<Object> picked = new ArrayList<>();
                 for (int k = 0; k < Math.min(2, items.size()); k++) picked.add(libraryCard(s, r.user, items.get(Math.floorMod(week + k, items.size()))));
                 Map<String, Object> section = card(s, r.user, 0, type, "This week", null, null, picked);
-                // The app shows the section as its first content: its title (the section's text),
-                // its words (the caption), description, audio and, under it, the same audio.
+                // The app shows the section as its first content: its title (the section's text), its
+                // words (the caption), description and audio, the same audio as background music.
                 if (!picked.isEmpty()) {
                     Map<?, ?> first = (Map<?, ?>) picked.get(0);
                     section.put("text", first.get("title"));
