@@ -1,21 +1,27 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (com.google.firebase.remoteconfig).
 // No package registry serves Firebase Remote Config, so this small stand-in is compiled with the
-// app. It has no server: it keeps the defaults it is given and answers every read from them; a
-// fetch completes with nothing new. A test may set values as if fetched (setFetchedValuesForTest).
+// app. It has no server: it keeps the defaults it is given and answers every read from them. The
+// console's values come from a JSON file instead: fetchAndActivate reads the file that the system
+// property start.config names (an object of key to value; a value that is not a string, such as
+// an object, is taken as its JSON text), and with no such property it completes with nothing new.
+// A test may set values as if fetched (setFetchedValuesForTest).
 package com.google.firebase.remoteconfig
 
 import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.xmlpull.v1.XmlPullParser
+import java.io.File
 
 class FirebaseRemoteConfig private constructor() {
 
     @Volatile
     private var values: Map<String, String> = emptyMap()
 
-    /** Values as if fetched from the console and activated; only a test's own call sets them. */
+    /** Values as if fetched from the console and activated: from the start.config file, or a test's own call. */
     @Volatile
     private var fetched: Map<String, String> = emptyMap()
 
@@ -48,8 +54,20 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** There is no server, so nothing new is fetched or activated: the result is false. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /**
+     * There is no server: the console's values are read from the file that the system property
+     * [CONSOLE_FILE_SETTING] names and activated (the result is true); with no such property
+     * nothing new is fetched or activated (false).
+     */
+    fun fetchAndActivate(): Task<Boolean> {
+        val path = System.getProperty(CONSOLE_FILE_SETTING)?.takeIf { it.isNotBlank() }
+            ?: return Tasks.forResult(false)
+        val console = File(path).reader(Charsets.UTF_8).use { JsonParser.parseReader(it) as JsonObject }
+        fetched = console.entrySet().associate { (key, value) ->
+            key to if (value.isJsonPrimitive) value.asString else value.toString()
+        }
+        return Tasks.forResult(true)
+    }
 
     /** The value for [key], or "" when there is none. */
     fun getString(key: String): String = value(key) ?: ""
@@ -67,6 +85,9 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     companion object {
+        /** The system property naming the JSON file of the console's values. */
+        const val CONSOLE_FILE_SETTING = "start.config"
+
         private val instance = FirebaseRemoteConfig()
 
         @JvmStatic
