@@ -12,7 +12,9 @@ import backend.BackendServer;
 /**
  * The start command (README): launches the app as Android would, against the backend stand-in,
  * and prints the screen it shows. With -Dstart.link=ellano://pageName?page=... it opens that link
- * for a user who is already signed in (the app follows its links only then).
+ * for a user who is already signed in (the app follows its links only then). With
+ * -Dstart.config=stubs/remote-config.json, Remote Config answers with the console's values from
+ * that file (README, Start).
  * Run it with: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(AppRunner.class)
