@@ -98,8 +98,15 @@ final class ContentRoutes {
                 List<Object> picked = new ArrayList<>();
                 for (int k = 0; k < Math.min(2, items.size()); k++) picked.add(libraryCard(s, r.user, items.get(Math.floorMod(week + k, items.size()))));
                 Map<String, Object> section = card(s, r.user, 0, type, "This week", null, null, picked);
-                // The app plays the section's audio with its first content's description.
-                if (!picked.isEmpty()) section.put("audioUrl", ((Map<?, ?>) picked.get(0)).get("audioUrl"));
+                // The app shows the section as its first content: its title (the section's text), its
+                // words (the caption), description and audio, the same audio as background music.
+                if (!picked.isEmpty()) {
+                    Map<?, ?> first = (Map<?, ?>) picked.get(0);
+                    section.put("text", first.get("title"));
+                    section.put("secondaryText", first.get("text"));
+                    section.put("audioUrl", first.get("audioUrl"));
+                    section.put("musicUrl", first.get("audioUrl"));
+                }
                 sections.add(section);
             }
             if (r.user.birthDate != null) {
@@ -486,10 +493,12 @@ final class ContentRoutes {
         }
         List<Object> identities = new ArrayList<>();
         int id = 1;
-        for (String p : List.of("Sun", "Moon", "Ascendant")) {
+        // Sun, Moon, Ascendant and the chart ruler (the planet that rules the Ascendant's sign).
+        for (String p : List.of("Sun", "Moon", "Ascendant", Json.s(d.sign(asc), "ruler"))) {
             JsonObject sg = d.sign(signs.get(p));
-            identities.add(Json.obj("description", p + " in " + Json.s(sg, "name") + ": " + Json.s(sg, "trait") + ".", "id", id++,
-                    "name", Json.s(sg, "name"), "photoUrl", s.media("sign/" + Json.s(sg, "key")), "type", p.toLowerCase(), "uniqueName", Json.s(sg, "key")));
+            boolean ruler = identities.size() == 3;
+            identities.add(Json.obj("description", (ruler ? "Chart ruler " : "") + p + " in " + Json.s(sg, "name") + ": " + Json.s(sg, "trait") + ".", "id", id++,
+                    "name", Json.s(sg, "name"), "photoUrl", s.media("sign/" + Json.s(sg, "key")), "type", ruler ? "ascendant-lord" : p.toLowerCase(), "uniqueName", Json.s(sg, "key")));
         }
         return Json.obj("aspects", aspectList, "planets", placements, "houses", houseList,
                 "identity", Json.obj("elements", elements, "identities", identities), "isHidden", false);
