@@ -226,7 +226,7 @@ class SharedDataViewModel @Inject constructor(
             avatarUrl = userVo.getAvatarUrlOrDefault(avatarUrl)
         }
         if (avatarUrl != null) {
-            AppPreferences.saveObject(avatarUrl, "user_avatar_url")
+            AppPreferences.putValue(avatarUrl, "user_avatar_url")
         }
         return avatarUrl
     }
