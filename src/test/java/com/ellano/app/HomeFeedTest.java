@@ -110,7 +110,7 @@ public class HomeFeedTest {
     try (AppHost app = AppHost.launch(backend, Uri.parse("ellano://pageName?page=home"))) {
       app.waitFor(() -> app.destination().equals("birthdayFragmentBinding"));
       app.idle();
-      assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.birthday_title)));
+      assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.birthday_title, 30)));
     }
   }
 
