@@ -53,7 +53,7 @@ public class DiscoveryTest {
       // This week's meditation card is titled with the meditation.
       pager.setCurrentItem(1, false);
       app.idle();
-      assertTrue(app.texts().toString(), app.texts().contains("Five-minute breathing") || app.texts().contains("Body scan"));
+      assertTrue(app.texts().toString(), PlayerTest.thisWeeksMeditationTitled(app));
     }
   }
 }

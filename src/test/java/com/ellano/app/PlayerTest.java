@@ -115,7 +115,7 @@ public class PlayerTest {
     assertTrue(app.describe(), thisWeeksMeditationTitled(app));
   }
 
-  private static boolean thisWeeksMeditationTitled(AppHost app) {
+  static boolean thisWeeksMeditationTitled(AppHost app) {
     return app.texts().contains("Five-minute breathing") || app.texts().contains("Body scan");
   }
 
