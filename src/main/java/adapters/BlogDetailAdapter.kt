@@ -28,8 +28,10 @@ class BlogDetailAdapter(val items: List<Entry>, val onClick: Function2<Int?, Ent
         val description = entry.entryParagraph
         val descriptionTextView = binding.tertiary as TextView
         descriptionTextView.text = description
-        if (descriptionTextView.text == "null") {
+        if (description == null || descriptionTextView.text.toString() == "null") {
             descriptionTextView.visibility = View.INVISIBLE
+        } else {
+            descriptionTextView.visibility = View.VISIBLE
         }
         GlideImageLoader.loadImage(/* imageView = */ binding.secondary as ShapeableImageView, /* url = */ entry.coverImage)
         // The position is read from the holder when the click happens, not at bind time.
