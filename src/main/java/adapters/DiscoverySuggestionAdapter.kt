@@ -26,10 +26,12 @@ class DiscoverySuggestionAdapter(val items: List<SuggestionData>, val onClick: (
         val binding = holder.binding
         binding.title.text = item.title
         val secondDescription = item.secondDescription
-        // The caption is only written when secondDescription is non-empty. Otherwise the view
-        // keeps whatever text it already shows.
+        // The caption shows secondDescription when it is non-empty. Otherwise the view
+        // is cleared.
         if (secondDescription != null && secondDescription.length > 0) {
             binding.caption.text = item.secondDescription
+        } else {
+            binding.caption.text = ""
         }
         // The subtitle depends on the bound layout position. Row 0 always shows "explore now",
         // whatever its audio. Later rows show "listen and read" when audioUrl is non-null and
