@@ -57,11 +57,11 @@ class TransitionOffsetLambda(
                     when (state) {
                         app.animation.TransitionState.PostExit -> {
                             val exit = context.exitTransition as ExitTransition
-                            val spec = exit.changes.offset
+                            val spec = exit.changes.sizeSpec
                             if (spec != null) {
                                 val callback = spec.callback
-                                val exitOffset = (callback.invoke(PackedPoint(startValue)) as PackedPoint).value
-                                // Both points are aligned with the same startValue, exit offset
+                                val exitOffset = callback?.invoke(PackedPoint(startValue))?.value ?: startValue
+                                // Both points are aligned with the same startValue, exit size
                                 // and Ltr direction, so they differ only by alignment.
                                 val endPt = endAlign.align(startValue, exitOffset, LayoutDirection.Ltr)
                                 val startPt = startAlign.align(startValue, exitOffset, LayoutDirection.Ltr)
@@ -74,16 +74,16 @@ class TransitionOffsetLambda(
                 LongValue(result)
             }
             else -> {
-                var result = 0L
                 val s = startValue
+                var result = s
                 val enter = context.enterTransition as EnterTransition
                 val enterSize = enter.changes.sizeSpec
-                // A missing size spec or callback gives 0 here, not startValue as in kind 0.
-                val enterSizeValue = enterSize?.callback?.invoke(PackedPoint(s))?.value ?: 0L
+                // A missing size spec or callback gives startValue here, as in kind 0.
+                val enterSizeValue = enterSize?.callback?.invoke(PackedPoint(s))?.value ?: s
                 val exit = context.exitTransition as ExitTransition
                 val exitSize = exit.changes.sizeSpec
-                val exitSizeValue = exitSize?.callback?.invoke(PackedPoint(s))?.value ?: 0L
-                // Any state other than PreEnter or PostExit yields 0.
+                val exitSizeValue = exitSize?.callback?.invoke(PackedPoint(s))?.value ?: s
+                // Any state other than PreEnter or PostExit yields startValue.
                 when (state) {
                     app.animation.TransitionState.PreEnter -> result = enterSizeValue
                     app.animation.TransitionState.PostExit -> result = exitSizeValue
