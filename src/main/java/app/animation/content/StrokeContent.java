@@ -112,7 +112,7 @@ public final class StrokeContent extends BaseDrawContent
                 ValueCallbackKeyframeAnimation newFilter = new ValueCallbackKeyframeAnimation( callback, null );
                 colorFilterValue = newFilter;
                 newFilter.addUpdateListener( this );
-                layer.addAnimation( colorAnim );
+                layer.addAnimation( newFilter );
             }
         }
     }
