@@ -214,6 +214,7 @@ abstract class AstrologyPurchaseFragment<ViewBinding : ViewProvider> : BaseCalen
                 searchOptions.add(SearchItemData(SearchType.QUESTION, detail.id, detail.subject))
             }
         }
+        subjectListVM.isLoading.removeObservers(viewLifecycleOwner)
         // Setting value must happen on the main thread. The observer then receives the current
         // value once the view lifecycle is at least started.
         subjectListVM.isLoading.value = searchOptions
@@ -221,8 +222,8 @@ abstract class AstrologyPurchaseFragment<ViewBinding : ViewProvider> : BaseCalen
             searchResults.addAll(items)
         }
         // The list returned may still be empty here, because it is filled only when the observer
-        // runs. Each call adds another observer, and every later emission appends to the list
-        // without clearing it.
+        // runs. Each call replaces the observers of earlier calls, and every later emission
+        // appends to the list without clearing it.
         return searchResults
     }
 
