@@ -65,14 +65,18 @@ class ResetPasswordSubmitAction(
 
                             // A successEvents message shows a toast and returns to login; an
                             // errorEvents message only shows a toast.
-                            fragment.viewModelLazy.value.successEvents.observe(
-                                fragment.viewLifecycleOwner,
-                                LiveDataObserver(1, ResetPasswordResultHandler(fragment, 0))
-                            )
-                            fragment.viewModelLazy.value.errorEvents.observe(
-                                fragment.viewLifecycleOwner,
-                                LiveDataObserver(1, ResetPasswordResultHandler(fragment, 1))
-                            )
+                            if (!fragment.viewModelLazy.value.successEvents.hasObservers()) {
+                                fragment.viewModelLazy.value.successEvents.observe(
+                                    fragment.viewLifecycleOwner,
+                                    LiveDataObserver(1, ResetPasswordResultHandler(fragment, 0))
+                                )
+                            }
+                            if (!fragment.viewModelLazy.value.errorEvents.hasObservers()) {
+                                fragment.viewModelLazy.value.errorEvents.observe(
+                                    fragment.viewLifecycleOwner,
+                                    LiveDataObserver(1, ResetPasswordResultHandler(fragment, 1))
+                                )
+                            }
                         }
                     }
                 }
