@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.GlideImageLoader.loadImage
+import com.bumptech.glide.Glide
 import ui.viewholders.MoonCellViewHolder
 import com.ellano.app.databinding.ItemCalendarDayBinding
 import com.ellano.app.model.calendarData.CalendarCellVo
@@ -41,8 +42,18 @@ class CalendarDayAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as MoonCellViewHolder).apply {
             val dataVo = days[position]
-            // Cells without a date are left untouched
-            val dateTime = dataVo.date ?: return
+            // Cells without a date are cleared
+            val dateTime = dataVo.date ?: run {
+                cellDayText.text = ""
+                itemView.background = null
+                Glide.with(imgMoon).clear(imgMoon)
+                imgMoon.setImageDrawable(null)
+                llVoidMoons.visibility = View.INVISIBLE
+                imgEclipse.visibility = View.INVISIBLE
+                imgStatus.visibility = View.INVISIBLE
+                itemView.setOnClickListener(null)
+                return
+            }
             // Only the first MoonPhaseVo is used; with none, loadImage gets a null URL.
             val moonPhaseVo = dataVo.items.find { item -> item is MoonPhaseVo } as? MoonPhaseVo
             // Void moon and eclipse events share VoidMoonEventVo and differ only by type; the
@@ -69,8 +80,9 @@ class CalendarDayAdapter(
 
             // Void moon and eclipse markers show only with no category selected or with category 56
             if (selectedCategoryId != null && selectedCategoryId != 56) {
-                // In this branch imgEclipse is not touched and keeps its last bound visibility.
+                // In this branch both markers are hidden.
                 llVoidMoons.visibility = View.INVISIBLE
+                imgEclipse.visibility = View.INVISIBLE
             } else {
                 if (voidMoonEventVo != null) {
                     llVoidMoons.visibility = View.VISIBLE
