@@ -39,11 +39,11 @@ class CalendarInfoAdapter(
             circleImageView.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
             val type = itemModel.type
-            // Only ECLIPSE and EMPTY rows reach the info icon setup; any other type returns early,
-            // so its views keep whatever state the holder had from its last bind.
+            // Only ECLIPSE and EMPTY rows reach the info icon setup; any other type resets its views
+            // and hides the info icon before returning early.
             when (type) {
                 CalendarType.ECLIPSE -> {
-                    // Visibility is changed only in these branches and never reset here.
+                    // Visibility is set in each branch for the row's type.
                     circleImageView.visibility = View.GONE
                     eclipseImageView.visibility = View.VISIBLE
                 }
@@ -51,8 +51,15 @@ class CalendarInfoAdapter(
                 CalendarType.EMPTY -> {
                     textViewHour.visibility = View.VISIBLE
                     circleImageView.visibility = View.GONE
+                    eclipseImageView.visibility = View.GONE
                 }
-                else -> return
+                else -> {
+                    circleImageView.visibility = View.VISIBLE
+                    eclipseImageView.visibility = View.GONE
+                    imgViewInfo.visibility = View.GONE
+                    imgViewInfo.setOnClickListener(null)
+                    return
+                }
             }
 
             if(itemModel.isShowInfo) imgViewInfo.visibility = View.VISIBLE else imgViewInfo.visibility = View.GONE
