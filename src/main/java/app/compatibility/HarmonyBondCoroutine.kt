@@ -36,12 +36,15 @@ suspend fun harmonyBondCoroutine(
                 null
             )
             CompatibilityMainFragment.setLoadingState(f, false)
-        } ?: MainWarningDialog.create(
+        } ?: run {
+            CompatibilityMainFragment.setLoadingState(f, false)
+            MainWarningDialog.create(
             description = f.getString(StringIds.dialog_notif_request_desc),
             btnNegativeText = f.getString(StringIds.no),
             btnPositiveText = f.getString(StringIds.dialog_notif_request_btn),
             positiveBtnListener = { f.logPremiumScreenViewed("relationshipHarmony", "feature") },
             negativeBtnListener = EmptyCallback
         ).show(f.requireParentFragment().childFragmentManager, "WarningDialog")
+        }
     }
 }
