@@ -32,6 +32,7 @@ class CompatibilityOnboardingAdapter(val items: List<CompatibilityOnboardingData
             itemText.text = rootLayout.context.getString(item.descriptionResId)
             GlideImageLoader.loadImage(arrowImage, item.imageId)
         }
+        circularProgress.stop()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryItemListener {
