@@ -1,6 +1,7 @@
 package app.deleteaccount.lambda
 
 import android.graphics.Color
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,9 @@ class ReasonAdapter(val list: List<Reason>, val listener: DeleteAccountFragmentB
         // holder does not keep an old highlight.
         val color = if (holder.layoutPosition == selectedPosition) "#C5D7FF" else "#ffffff"
         // (InputTextWatcher kind 3) the typed text is kept as the view model's confirmation.
-        (holder.binding.reasonInput as EditText).doOnTextChanged { text, _, _, _ -> listener.viewModel.confirmation = text.toString() }
+        val reasonInput = holder.binding.reasonInput as EditText
+        (reasonInput.tag as? TextWatcher)?.let { reasonInput.removeTextChangedListener(it) }
+        reasonInput.tag = reasonInput.doOnTextChanged { text, _, _, _ -> listener.viewModel.confirmation = text.toString() }
         (holder.binding.container as LinearLayout).setBackgroundColor(Color.parseColor(color))
         // Checked state is set on every bind, never left as it was, because holders are reused for
         // other positions.
