@@ -2,6 +2,7 @@ package app.discovery.load
 
 import com.ellano.app.model.discoveryData.SuggestionData
 import com.ellano.app.presentation.viewModel.discoveryViewModel.DiscoveryViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -24,6 +25,8 @@ class DiscoveryRefreshAction(private val viewModel: DiscoveryViewModel) {
             viewModel.addCardSuggestions(cardsResult, suggestions)
 
             viewModel.suggestionsLiveData.value = suggestions
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.firebaseAnalytics.recordCrash("discoveryviewmodel", e)
         } finally {
