@@ -9,6 +9,7 @@ import app.util.runTask
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.content.DiscoveryContentPlayerFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -65,7 +66,8 @@ class PlayerUpdateLambda(private val fragment: DiscoveryContentPlayerFragment, p
                     val time = value as Long
                     binding.seekBar.max = time.toInt()
                     (viewProvider as SeekBarPlayerBinding).tvSongDuration.text =
-                        SimpleDateFormat("mm:ss", Locale.getDefault()).format(time)
+                        SimpleDateFormat("mm:ss", Locale.getDefault())
+                            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(time)
                 }
             }
         }
