@@ -35,10 +35,11 @@ class NavigationListener(
                 activity.navController.navigate(ResourceIds.profileFragment, null, null)
             }
 
-            // This tab's title comes from the string id in argument. The guard checks only
-            // ralterexFragment, so from a mapped destination such as the birth chart, selecting
-            // the tab navigates again.
-            currentDestination.id != ResourceIds.ralterexFragment && item.title == activity.getString(argument) -> {
+            // This tab's title comes from the string id in argument. The guard checks the
+            // destination the tab's action maps to, so selecting the tab while that destination
+            // is current does nothing.
+            item.title == activity.getString(argument) &&
+                currentDestination.id != mapTabActionToDestination(activity.viewModel.getTeldetraTab()?.action) -> {
                 val action = activity.viewModel.getTeldetraTab()?.action
                 val mapped = mapTabActionToDestination(action)
                 activity.firebaseAnalytics.logTabClick("consultant")
