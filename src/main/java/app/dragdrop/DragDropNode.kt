@@ -43,7 +43,7 @@ class DragDropNode(val callback: (DragEventInfo) -> Any?) : LoginStep(), Travers
      */
     fun onDragStarted(info: DragEventInfo): Boolean {
         // A present child takes precedence; siblings are asked only when there is no child.
-        var isAccepted = false
+        var isAccepted = callback(info) != null
         if (child == null) {
             if (sibling != null) {
                 val isSiblingAccepted = sibling?.onDragStarted(info) ?: false
@@ -62,11 +62,11 @@ class DragDropNode(val callback: (DragEventInfo) -> Any?) : LoginStep(), Travers
      * triggered on the child. If there is no child then it is triggered on its siblings.
      */
     fun onDragEntered(info: DragEventInfo) {
-        // Here a sibling takes precedence; the child is told only when there is no sibling.
-        if (sibling == null) {
-            child?.onDragEntered(info)
-        } else {
+        // A present child takes precedence; siblings are told only when there is no child.
+        if (child == null) {
             sibling?.onDragEntered(info)
+        } else {
+            child?.onDragEntered(info)
         }
     }
 
@@ -156,11 +156,11 @@ class DragDropNode(val callback: (DragEventInfo) -> Any?) : LoginStep(), Travers
      * children the event talks down its siblings to propagate.
      */
     fun onDragDropped(info: DragEventInfo) {
-        // Drops route like enter: sibling first, child only when there is no sibling.
-        if (sibling == null) {
-            child?.onDragDropped(info)
-        } else {
+        // Drops route like enter: child first, siblings only when there is no child.
+        if (child == null) {
             sibling?.onDragDropped(info)
+        } else {
+            child?.onDragDropped(info)
         }
     }
 
