@@ -659,7 +659,9 @@ public static void appendPackedPair(EncoderState context, StringBuilder buffer) 
       case 10:
         break;
       case 11:
-        Log.isLoggable("GlideExecutor", 6);
+        if (Log.isLoggable("GlideExecutor", 6)) {
+          Log.e("GlideExecutor", "Request threw uncaught throwable", t);
+        }
         break;
       default:
         throw new RuntimeException("Request threw uncaught throwable", t);
