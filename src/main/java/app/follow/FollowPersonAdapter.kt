@@ -51,6 +51,7 @@ class FollowPersonAdapter(
                 relTextView.setText(
                     item.relationship
                 )
+                buttons.txtViewShow.setVisibility(View.VISIBLE)
                 buttons.txtViewRemove.setVisibility(View.VISIBLE)
                 // Public users can be removed but not edited.
                 if (item.isPublicUser)
