@@ -42,6 +42,9 @@ internal class GarriLixDetailAdapter(
 
                     GlideImageLoader.loadImage(imgViewIcon2, item.planet2PhotoUrl)
                     GlideImageLoader.loadImage(imgViewIcon3, item.anglePhotoUrl)
+                } else {
+                    imgViewIcon2.visibility = View.GONE
+                    imgViewIcon3.visibility = View.GONE
                 }
 
                 // The close callback takes no position, so every row triggers the same action.
