@@ -146,7 +146,7 @@ class HarmonyCategoryClickListener(val clickType: Int, val callbackOrHolder: Any
         6 -> {
             val share = StringIds.social_media_share
             val frag = callbackOrHolder as HarmonyPublicFigureDetailFragment
-            var message = target as String?
+            var message = (target as String?) ?: ""
             val messageEnd = frag.getString(share) + "https://app.adjust.com/TRACKER_TOKEN"
             message += messageEnd
             val context = frag.requireContext()
