@@ -28,15 +28,15 @@ class HarmonyGarriLixAdapter(val items: List<Any?>, val onItemClick: (Int) -> Un
         val binds = holder.binding
         val textItem = items[position]!! as CompatibilityData
         (binds.sixthView as TextView).text = textItem.title
-        // A null secondaryText leaves the fifth view's text unchanged.
+        // A null secondaryText clears the fifth view's text.
         textItem.secondaryText?.let {
             (binds.fifthView as TextView).text = it
-        }
+        } ?: run { (binds.fifthView as TextView).text = null }
         (binds.fourthView as TextView).text = textItem.text
         // The first image falls back to the sun drawable and is drawn as a circle.
         GlideImageLoader.loadImage(binds.firstView as ImageView, textItem.planet1PhotoUrl, placeholderResId = DrawableIds.sun_fixed, isCircle = true)
         // The second and third images are made visible only when a second planet photo exists.
-        // This method never hides them.
+        // Otherwise they are hidden.
         if(!textItem.planet2PhotoUrl.isNullOrEmpty()) {
             val secondImage = binds.secondView as ImageView
             secondImage.visibility = View.VISIBLE
@@ -44,6 +44,9 @@ class HarmonyGarriLixAdapter(val items: List<Any?>, val onItemClick: (Int) -> Un
             thirdImage.visibility = View.VISIBLE
             GlideImageLoader.loadImage(secondImage, textItem.planet2PhotoUrl)
             GlideImageLoader.loadImage(thirdImage, textItem.anglePhotoUrl)
+        } else {
+            (binds.secondView as ImageView).visibility = View.GONE
+            (binds.thirdView as ImageView).visibility = View.GONE
         }
 
         // Click type 0 reads the holder's layout position when tapped.
