@@ -49,11 +49,11 @@ object DateUtils {
             val targetFormatPattern = detectInputPattern(targetDateStr)
             val startFormatter = DateTimeFormatter.ofPattern(startFormatPattern)
             val targetFormatter = DateTimeFormatter.ofPattern(targetFormatPattern)
-            val startDate = LocalDateTime.parse(startDateStr, startFormatter)
-            val targetDate = LocalDateTime.parse(targetDateStr, targetFormatter)
+            val startDate = LocalDate.from(startFormatter.parse(startDateStr))
+            val targetDate = LocalDate.from(targetFormatter.parse(targetDateStr))
             // Only the date parts are compared, so time of day is ignored: 01.01.2024 23:59 to
             // 02.01.2024 00:01 counts as 1 day.
-            ChronoUnit.DAYS.between(startDate.toLocalDate(), targetDate.toLocalDate()).toInt()
+            ChronoUnit.DAYS.between(startDate, targetDate).toInt()
         } catch (e: Exception) {
             e.printStackTrace()
             0
