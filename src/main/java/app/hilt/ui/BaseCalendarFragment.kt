@@ -182,10 +182,10 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
                 // null, moon "Aries" gives "Leo, Aries".
                 var profileNamePlanets = planets?.sun?.signName ?: ""
                 if (!planets?.ascendant?.signName.isNullOrEmpty()) {
-                    profileNamePlanets += ", " + planets?.ascendant?.signName
+                    profileNamePlanets += (if (profileNamePlanets.isEmpty()) "" else ", ") + planets?.ascendant?.signName
                 }
                 if (!planets?.moon?.signName.isNullOrEmpty()) {
-                    profileNamePlanets += ", " + planets?.moon?.signName
+                    profileNamePlanets += (if (profileNamePlanets.isEmpty()) "" else ", ") + planets?.moon?.signName
                 }
                 // When all three parts are missing, "-" is shown instead of a blank label.
                 if (profileNamePlanets.isEmpty()) {
