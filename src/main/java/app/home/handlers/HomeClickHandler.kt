@@ -180,9 +180,9 @@ class HomeClickHandler(private val fragment: HomeFragmentBinding, private val do
                         var storyIndex = 0
                         for (story in stories) {
                             val subIndex = story.storySubContents?.indexOfFirst { it.id == storyId }
-                            // A story whose sub content list is null counts as a match, paired
-                            // with a null sub position.
-                            if (subIndex == null || subIndex != -1) {
+                            // A story whose sub content list is null is skipped, as it holds no
+                            // sub content to match.
+                            if (subIndex != null && subIndex != -1) {
                                 match = Pair(storyIndex, subIndex)
                                 break
                             }
