@@ -510,6 +510,7 @@ class DispatchHolder : Animations, CompletableObserver, Producer, MaybeObserver,
             // Leaves the view off its slot and invisible; returns false without touching it when
             // the behavior refuses the dismissal.
             view.alpha = 0.0f
+            b.listener?.onDismiss(view)
             return true
         }
         return false
