@@ -36,6 +36,8 @@ class NotificationCallback(
                     val adapter = fragment.notAdapter
                     adapter.items = notificationList
                     adapter.notifyDataSetChanged()
+                    fragment.binding?.recyclerView?.isVisible = true
+                    fragment.binding?.contentBlock?.isGone = true
                 } else {
                     // No notifications: hide the list and show the empty block
                     val binding = fragment.binding!!
