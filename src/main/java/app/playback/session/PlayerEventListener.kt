@@ -7,11 +7,18 @@ import com.google.android.exoplayer2.Player
 
 class PlayerEventListener(private val service: MusicService): Player.Listener {
 
+    private var playWhenReady = false
+
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+        super.onPlayWhenReadyChanged(playWhenReady, reason)
+        this.playWhenReady = playWhenReady
+    }
+
     override fun onPlaybackStateChanged(playbackState: Int) {
         super.onPlaybackStateChanged(playbackState)
-        if( playbackState == Player.STATE_READY){
-            // Playback is ready, so the service leaves foreground but keeps its notification
-            // (false).
+        if( playbackState == Player.STATE_READY && !playWhenReady){
+            // Playback is ready but not set to play, so the service leaves foreground but keeps
+            // its notification (false).
             service.stopForeground(false)
         }
     }
