@@ -22,6 +22,7 @@ import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
 import com.ellano.app.model.userData.UserDataUpdate
 import com.ellano.app.model.userData.UserVO
 import com.ellano.app.presentation.ui.bottomNav.profil.profileUpdate.ProfileUpdateFragment
+import java.util.WeakHashMap
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
@@ -158,15 +159,15 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                 return Unit
             }
             7 -> {
-                // Checks run in order: name, surname, phone, birth date. Only the first failure is
-                // shown, and nothing is submitted.
-                if (ProfileUpdateFragment.bindingOf(fragment).spinnerOne.editText.text == null) {
+                // Checks run in order: name, surname, phone, birth date, job, gender, relationship.
+                // Only the first failure is shown, and nothing is submitted.
+                if (ProfileUpdateFragment.bindingOf(fragment).spinnerOne.editText.text.isNullOrBlank()) {
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(StringIds.check_name),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if ((fragment.binding as FormBinding2).spinnerTwo.editText.text == null) {
+                } else if ((fragment.binding as FormBinding2).spinnerTwo.editText.text.isNullOrBlank()) {
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(StringIds.check_surname),
@@ -182,10 +183,28 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         fragment.getString(StringIds.check_phone),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if ((fragment.binding as FormBinding2).fieldTwo.editText.text == null) {
+                } else if ((fragment.binding as FormBinding2).fieldTwo.editText.text.isNullOrBlank()) {
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(StringIds.check_birthdate),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else if (fragment.jobId == null) {
+                    Toast.makeText(
+                        fragment.requireContext(),
+                        fragment.getString(StringIds.check_job),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else if (fragment.genderId == null) {
+                    Toast.makeText(
+                        fragment.requireContext(),
+                        fragment.getString(StringIds.check_gender),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else if (fragment.relationshipId == null) {
+                    Toast.makeText(
+                        fragment.requireContext(),
+                        fragment.getString(StringIds.check_rel),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
@@ -200,8 +219,8 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                     val phoneValue = (fragment.binding as FormBinding2).checkBox.questionEdit.text.toString()
                     // Every "." in the date becomes "/".
                     val dateValue = fragment.date.toString().replace(".", "/")
-                    // jobId, genderId and relationshipId are asserted non-null. Submitting before
-                    // all three have been chosen throws NullPointerException.
+                    // jobId, genderId and relationshipId are asserted non-null; the checks above
+                    // ensure all three have been chosen.
                     updateModel.userDataUpdate = UserDataUpdate(
                         nameValue, surnameValue, phoneValue,
                         (fragment.binding as FormBinding2).checkBox.titleView.text.toString(), dateValue, fragment.hour, fragment.minute,
@@ -220,8 +239,10 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                     // this class with an offset from caseId. With caseId 7
                     // they land on 8 (loading state), 9 (name source), 10 (email source) and the
                     // else branch (user data), so those branch numbers must stay in step with
-                    // these offsets. This observer is attached before the update is launched.
-                    lazyUpdate.value.state.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 1)(it) })
+                    // these offsets. The observers are attached on the first submit for each view,
+                    // and this one before the update is launched.
+                    val firstSubmit = observedOwners.put(fragment.viewLifecycleOwner, true) == null
+                    if (firstSubmit) lazyUpdate.value.state.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 1)(it) })
                     val submitModel = lazyUpdate.value
                     val update = submitModel.userDataUpdate
                     // Copies the update into the request params. Birth place, coordinates, city,
@@ -274,15 +295,17 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                     }
                     // Maps to case 9 when caseId is 7. That case shows the value as a toast,
                     // clears caches and refreshes the user.
-                    lazyUpdate.value.nameSource.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 2)(it) })
+                    if (firstSubmit) lazyUpdate.value.nameSource.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 2)(it) })
                     // Maps to case 10 when caseId is 7. That case only shows the value as a toast.
-                    lazyUpdate.value.emailSource.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 3)(it) })
+                    if (firstSubmit) lazyUpdate.value.emailSource.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 3)(it) })
                     // Maps to the else branch, which persists the refreshed user and chart.
-                    fragment.getUserViewModel.value.userData
-                        .observe(
-                            fragment.viewLifecycleOwner,
-                            Observer { ProfileUpdateHandler(fragment, caseId + 4)(it) }
-                        )
+                    if (firstSubmit) {
+                        fragment.getUserViewModel.value.userData
+                            .observe(
+                                fragment.viewLifecycleOwner,
+                                Observer { ProfileUpdateHandler(fragment, caseId + 4)(it) }
+                            )
+                    }
                 }
                 return Unit
             }
@@ -333,5 +356,9 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                 return Unit
             }
         }
+    }
+
+    private companion object {
+        private val observedOwners = WeakHashMap<Any, Boolean>()
     }
 }
