@@ -18,7 +18,7 @@ suspend fun scrollAndLogout(listState: LazyPagerState, fragment: ProfileComplete
             NavHostFragment.findNavController(
                 fragment
             )
-                .l(ResourceIds.onboardingFragment, null, null)
+                .navigate(ResourceIds.onboardingFragment, null, null)
         }
     }
 }
