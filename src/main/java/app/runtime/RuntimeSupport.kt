@@ -55,7 +55,7 @@ abstract class RuntimeSupport {
         fun logDebug(runtime: String, format: String, arg: Any?) {
             val fullTag = classTagPrefix + runtime
             if (Log.isLoggable(fullTag, Log.DEBUG)) {
-                String.format(format, arg)
+                Log.d(fullTag, String.format(format, arg))
             }
         }
 
