@@ -37,17 +37,16 @@ class SearchFilter private constructor(val filterType: Int, var target: Any?) : 
     }
 
     /**
-     * Filter runs this on its worker thread. Types 0 and 1 also set filteredItems here, and
-     * publishResults sets it again.
+     * Filter runs this on its worker thread; only publishResults sets filteredItems.
      */
     public override fun performFiltering(rawQuery: CharSequence?): FilterResults {
         return when (filterType) {
             0 -> {
-                // A null rawQuery becomes the text "null" here, not an empty query.
-                val query = rawQuery.toString()
+                // A null rawQuery is treated as an empty query.
+                val query = rawQuery?.toString() ?: ""
                 val items = target as CountryAdapter
                 // An empty query restores the full, unfiltered list.
-                items.filteredItems = if (query.isEmpty()) {
+                val filteredItems = if (query.isEmpty()) {
                     items.items
                 } else {
                     val filtered = mutableListOf<CountryCode>()
@@ -62,13 +61,13 @@ class SearchFilter private constructor(val filterType: Int, var target: Any?) : 
                     filtered
                 }
                 val results = FilterResults()
-                results.values = items.filteredItems
+                results.values = filteredItems
                 results
             }
             1 -> {
-                val query = rawQuery.toString()
+                val query = rawQuery?.toString() ?: ""
                 val items = target as SearchItemAdapter
-                items.filteredItems = if (query.isEmpty()) {
+                val filteredItems = if (query.isEmpty()) {
                     items.items
                 } else {
                     val filtered = mutableListOf<SearchItemData>()
@@ -81,7 +80,7 @@ class SearchFilter private constructor(val filterType: Int, var target: Any?) : 
                     filtered
                 }
                 val results = FilterResults()
-                results.values = items.filteredItems
+                results.values = filteredItems
                 results
             }
             else -> {
