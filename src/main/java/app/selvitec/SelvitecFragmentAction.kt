@@ -80,6 +80,7 @@ class SelvitecFragmentAction(private val binding: SelvitecFragmentBinding, priva
                     AAPlotLinesElement()
                         .color("#174358")
                         .dashStyle(AAChartLineDashStyleType.Solid)
+                        .value(0)
                 )
 
                 val chartOptions = chartModel.aa_toAAOptions()
