@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutResources
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ellano.app.R
 import com.ellano.app.databinding.ItemPreviousSollanexCardBinding
@@ -44,8 +45,8 @@ public class PreviousSollanexCardAdapter(
         val viewHolder = holder as PreviousSollanexCardViewHolder
         val item = cards[position]
 
-        // Items without content data are skipped, so a recycled holder keeps the previous item's
-        // image, text and click action.
+        // Items without content data get a cleared image, text and click action, so a recycled
+        // holder shows nothing of the previous item.
         if (item.celestialContentData != null) {
             with(viewHolder.binding) {
                 GlideImageLoader.loadImage(
@@ -59,6 +60,14 @@ public class PreviousSollanexCardAdapter(
                 
                 // The click action is rebound on each bind so it refers to this position's item.
                 AppHelper.setOnClickAction(readMore) { openCelestialDetail(item) }
+            }
+        } else {
+            with(viewHolder.binding) {
+                Glide.with(imgViewCelestial).clear(imgViewCelestial)
+                imgViewCelestial.setImageDrawable(null)
+                textViewCardTitle.text = null
+                description.text = null
+                readMore.setOnClickListener(null)
             }
         }
     }
