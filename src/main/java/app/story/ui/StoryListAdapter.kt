@@ -1,5 +1,6 @@
 package app.story.ui
 
+import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -23,6 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class StoryListAdapter(stories: ArrayList<Story>, val listener: StoryItemListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val stories: List<Story> = stories
+    private var ringBackground: Drawable.ConstantState? = null
 
     override fun getItemCount(): Int {
         return stories.size
@@ -34,9 +36,12 @@ class StoryListAdapter(stories: ArrayList<Story>, val listener: StoryItemListene
         val b = h.binding
         GlideImageLoader.loadImage(b.circleImageView as CircleImageView, story.photoUrl)
         // A null isSeen counts as unseen. Seen stories have the ring background removed.
+        val viewRingFillGray: RelativeLayout = b.relativeLayout as RelativeLayout
+        if (ringBackground == null) ringBackground = viewRingFillGray.background?.constantState
         if (story.isSeen == true) {
-            val viewRingFillGray: RelativeLayout = b.relativeLayout as RelativeLayout
             viewRingFillGray.setBackground(null)
+        } else if (viewRingFillGray.background == null) {
+            viewRingFillGray.setBackground(ringBackground?.newDrawable())
         }
         (b.txtView as TextView).setText(story.title ?: "")
         // The click action is bound again on every bind, so it always refers to this holder's
