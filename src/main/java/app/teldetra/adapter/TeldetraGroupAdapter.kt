@@ -7,6 +7,7 @@ import app.resources2.ResourceIds
 
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
+import com.bumptech.glide.Glide
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -63,12 +64,17 @@ class TeldetraGroupAdapter(
                         holder.binding.txtViewCount.text = "${it.size - 2}+"
                     } else if (it.size == 2) {
                         // With exactly two astrologers, both photos are loaded and the count text
-                        // is not set.
+                        // is cleared.
                         GlideImageLoader.loadImage(holder.binding.circleImageView, it[0].photoUrl)
                         GlideImageLoader.loadImage(holder.binding.circleImageView2, it[1].photoUrl)
+                        holder.binding.txtViewCount.text = ""
                     } else {
                         // A single teldetra fills only the first image.
                         GlideImageLoader.loadImage(holder.binding.circleImageView, it[0].photoUrl)
+                        // Clearing stops an earlier row's load from putting its photo back.
+                        Glide.with(holder.binding.circleImageView2).clear(holder.binding.circleImageView2)
+                        holder.binding.circleImageView2.setImageDrawable(null)
+                        holder.binding.txtViewCount.text = ""
                     }
                 }
             }
