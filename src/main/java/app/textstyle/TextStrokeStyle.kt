@@ -6,6 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -36,8 +37,8 @@ class TextStrokeStyle(val style: DrawStyle) : CharacterStyle(), UpdateAppearance
                     s.cap == StrokeCap.Square -> Paint.Cap.SQUARE
                     else -> Paint.Cap.BUTT
                 }
-                // Clears any path effect left on the paint so the outline draws solid.
-                p.pathEffect = null
+                // Applies the stroke's path effect, or clears it so the outline draws solid.
+                p.pathEffect = s.pathEffect?.asAndroidPathEffect()
             }
             // Fill changes only the style; width, miter, join and cap keep their previous values.
             Fill -> {
