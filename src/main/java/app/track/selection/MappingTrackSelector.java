@@ -178,7 +178,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
             // first one sets the flag for good.
             multipleSampleMimeTypes |= !Objects.equals(firstSampleMimeType, sampleMimeType);
           }
-          adaptiveSupport = Math.min(adaptiveSupport, formatSupports[k] & 24);
+          adaptiveSupport = Math.min(adaptiveSupport, formatSupports[configuredTrackIndex] & 24);
           firstFormat = false;
         }
         if (multipleSampleMimeTypes) {
