@@ -58,6 +58,7 @@ internal fun TransitContentAdapter.bind(holder: TransitContentViewHolder, data: 
         binding.viewOne.alpha = 0.7f // 70% opacity
         DrawableIds.bg_transit_upcoming
     } else {
+        binding.viewOne.alpha = 1f
         // Non-upcoming cards cycle through four backgrounds by position: 0 and 4 use bg_transit_1,
         // 1 uses bg_transit_2, and so on.
         when (holder.layoutPosition % 4) {
@@ -87,6 +88,9 @@ internal fun TransitContentAdapter.bind(holder: TransitContentViewHolder, data: 
             max = totalDays
             progress = progressValue
         }
+    } else {
+        binding.textViewLeftDay.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 
     binding.rootLayout.setBackgroundResource(bgRes)
