@@ -62,6 +62,7 @@ class NotificationsAdapter(var items: ArrayList<NotificationDetailData>, val lis
             binding.txtViewDate.text = item.createdDate
             binding.txtViewTitle.text = item.title
 
+            holder.binding.root.setOnClickListener(null)
             // Only a non-null, non-empty contentId makes the banner row clickable.
             item.contentId?.let { String ->
                 if (String.isNotEmpty()) {
