@@ -30,9 +30,9 @@ public final class BannerBinding implements ViewProvider {
     this.variant = variant;
 
     this.root = root;
-    this.buttonView = subtitleView;
-    this.imageTitle = buttonView;
-    this.subtitleView = imageTitle;
+    this.buttonView = buttonView;
+    this.imageTitle = imageTitle;
+    this.subtitleView = subtitleView;
   }
 
   @Override
