@@ -100,9 +100,11 @@ public final class ViewHolderBinding implements ViewProvider {
 		
 		switch (variant) {
 			case 0:
-            // Only variant 0 holds a ConstraintLayout. Every other variant is cast to
-            // LinearLayout.
+            // Only variant 0 holds a ConstraintLayout. Variant 3 holds no view, and every
+            // other variant is cast to LinearLayout.
             return (ConstraintLayout)rootLayout;
+            case 3:
+            return null;
             default:
             return (LinearLayout)rootLayout;
 		}
