@@ -364,12 +364,15 @@ class ComposeCallback(
                                 model.viewModelScope.launch(oc.X_2.b, block = SupportViewModelBody(model, null))
                                 val state = binding.viewModel.state
                                 val viewLifecycleOwner = binding.viewLifecycleOwner
+                                state.removeObservers(viewLifecycleOwner)
                                 state.observe(viewLifecycleOwner, ObserverWrapper(3, SupportFragmentLambda(binding, 1)))
                                 val messageModel = binding.viewModel
                                 val messageOwner = binding.viewLifecycleOwner
+                                messageModel.messageEvents.removeObservers(messageOwner)
                                 messageModel.messageEvents.observe(messageOwner, ObserverWrapper(3, SupportFragmentLambda(binding, 2)))
                                 val errorModel = binding.viewModel
                                 val errorOwner = binding.viewLifecycleOwner
+                                errorModel.errorEvents.removeObservers(errorOwner)
                                 errorModel.errorEvents.observe(errorOwner, ObserverWrapper(3, SupportFragmentLambda(binding, 3)))
                             } else {
                                 AppHelper.showToast(binding.requireContext(), binding.getString(StringIds.empty_value))
