@@ -36,6 +36,7 @@ class ChangePasswordHandler(
             1 -> {
                 // This throws if successMessage holds null when it is called.
                 AppHelper.showToast(fragment.requireContext(), fragment.viewModel.successMessage.value!!)
+                fragment.firebaseAnalytics.logEventWithParam("success_password_change", null)
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
             // Request failed: show the message
@@ -74,14 +75,14 @@ class ChangePasswordHandler(
                                 params.put("password", requestViewModel.currentPassword)
                                 params.put("newPassword", requestViewModel.newPassword)
                                 requestViewModel.viewModelScope.launch { ChangePasswordRequest(requestViewModel)() }
-                                // The event is logged as soon as the request is launched, before
-                                // its result is known.
-                                fragment.firebaseAnalytics.logEventWithParam("success_password_change", null)
+                                // The success event is logged when the success message arrives.
                                 // The loading, success and error observers are registered only
                                 // after the request has been launched.
-                                fragment.viewModel.loading.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 0)))
-                                fragment.viewModel.successMessage.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 1)))
-                                fragment.viewModel.errorMessage.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 2)))
+                                if (!fragment.viewModel.successMessage.hasObservers()) {
+                                    fragment.viewModel.loading.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 0)))
+                                    fragment.viewModel.successMessage.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 1)))
+                                    fragment.viewModel.errorMessage.observe(fragment.viewLifecycleOwner, Observer(ChangePasswordHandler(fragment, 2)))
+                                }
                             } else {
                                 AppHelper.showToast(fragment.requireContext(), fragment.getString(R.string.password_equal_check))
                             }
