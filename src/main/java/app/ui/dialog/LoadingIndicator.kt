@@ -23,6 +23,7 @@ import app.resources2.RawResources
 import app.resources2.StringIds
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
@@ -50,7 +51,11 @@ object LoadingIndicator {
                 // null and LottieAnimation draws nothing.
                 val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(lottieRes))
                 // lottieScale sets playback speed, not size; 2f plays twice as fast.
-                val animationState = animateLottieCompositionAsState(composition.value, speed = lottieScale)
+                val animationState = animateLottieCompositionAsState(
+                    composition.value,
+                    iterations = LottieConstants.IterateForever,
+                    speed = lottieScale
+                )
                 LottieAnimation(
                     composition = composition.value,
                     progress = { animationState.progress },
