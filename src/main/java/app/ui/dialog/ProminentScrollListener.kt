@@ -18,7 +18,7 @@ class ProminentScrollListener(
         if (newState == 0) {
             val pos = layoutManager.V0()
             val centerPos = pos + 1
-            if (centerPos != -1) {
+            if (pos != -1) {
                 this.recyclerView.performHapticFeedback(1, 1)
                 // The modulo maps positions past the end back into the items, e.g. 7 with 5 items
                 // gives 2.
