@@ -36,12 +36,16 @@ class HouseAdapter(
         val adapter = viewHolder.adapter
         val binding = viewHolder.binding
 
-        // The card is optional; its texts are only set when present
+        // The card is optional; its texts are set when present and cleared otherwise
         val card = house.card
         if (card != null) {
             binding.txtViewTitle.text = card.title
             binding.txtViewHouse.text = card.house
             binding.txtViewHouses.text = card.planetSignText
+        } else {
+            binding.txtViewTitle.text = ""
+            binding.txtViewHouse.text = ""
+            binding.txtViewHouses.text = ""
         }
 
         // The photo loads on every bind, whether or not a card is present.
