@@ -69,8 +69,15 @@ class HouseAdapter2(
                 "content_name" to item.card?.title.orEmpty(),
                 "index" to layoutPosition
             ))
-            // When detail is null, this bind leaves the three images and all four text views
-            // untouched. Only photoUrl below is loaded for every item.
+            // The three images and all four text views are cleared first, so when detail is null
+            // they stay empty. Only photoUrl below is loaded for every item.
+            binding.imgViewHoroscope.setImageDrawable(null)
+            binding.imgViewSun.setImageDrawable(null)
+            binding.imgViewText.setImageDrawable(null)
+            binding.txtViewTitle.setText("")
+            binding.txtViewInfo.setText("")
+            binding.txtViewTitle2.setText("")
+            binding.txtViewInfo2.setText("")
             val detail = item.detail
             if(detail != null) {
                 GlideImageLoader.loadImage(binding.imgViewHoroscope, detail.planetPhotoUrl)
