@@ -8,7 +8,6 @@ import app.account.FormatDateTimeWithUserPattern
 import app.helpers.DateUtils
 import java.time.format.DateTimeFormatter
 import app.account.SetCurPlayerTimeToTextView
-import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
@@ -18,7 +17,7 @@ import java.util.Locale
 fun runTask(operation: DateOperation): Any? =
     when (operation) {
         is SetCurPlayerTimeToTextView -> {
-            operation.textView.text = SimpleDateFormat("mm:ss", Locale.getDefault()).format(operation.ms)
+            operation.textView.text = "%02d:%02d".format(Locale.getDefault(), operation.ms / 60000, operation.ms / 1000 % 60)
             null
         }
         // A reading's date in the pattern the user picked; "" when there is no date to format.
