@@ -12,6 +12,7 @@ import kotlin.jvm.internal.markers.KMutableListIterator;
 public final class IndexedListIterator implements ListIterator, KMutableListIterator {
 	public final List list;
 	public int cursor;
+	private int lastIndex = -1;
 
 	public IndexedListIterator(List list, int cursor) {
 		this.list = list;
@@ -37,6 +38,7 @@ public final class IndexedListIterator implements ListIterator, KMutableListIter
 
 	@Override
 	public final Object next() {
+		lastIndex = cursor;
 		return list.get(cursor++);
 	}
 
@@ -47,6 +49,7 @@ public final class IndexedListIterator implements ListIterator, KMutableListIter
 
 	@Override
 	public final Object previous() {
+		lastIndex = cursor - 1;
 		return list.get(--cursor);
 	}
 
@@ -63,6 +66,6 @@ public final class IndexedListIterator implements ListIterator, KMutableListIter
 
 	@Override
 	public final void set(Object element) {
-		list.set(cursor, element);
+		list.set(lastIndex, element);
 	}
 }
