@@ -125,7 +125,7 @@ class WellbeingLambda(private val target: Any?, private val kind: Int) : Lambda<
             6 -> {
             val result = p1 as ErrorResult
             val viewModel = target as GetUserViewModel
-            viewModel.errorLiveData.value = viewModel.repository.user.current()
+            viewModel.errorLiveData.value = result
             Unit}
             7 -> {
                 val shareImage = p1 as View
