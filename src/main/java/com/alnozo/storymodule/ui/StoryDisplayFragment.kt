@@ -163,6 +163,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
         super.onPause()
         simpleExoPlayer?.playWhenReady =false
         binding!!.storiesProgressView.stop()
+        onResumeCalled = false
     }
 
     private fun savePosition(pos: Int) {
@@ -225,6 +226,10 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
                     // returns true.
                     return limit < System.currentTimeMillis() - pressTime
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    resumeCurrentStory()
+                    return false
+                }
             }
             return false
         }
@@ -258,6 +263,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
     override fun onDestroyView() {
         super.onDestroyView()
         simpleExoPlayer?.release()
+        binding = null
     }
 
     override fun onDetach() {
@@ -425,6 +431,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
         binding?.shareStory?.visibility = View.GONE
         binding?.storyDisplayVideoProgress?.visibility = View.VISIBLE
 
+        onVideoPrepared = false
         initializePlayer()
     }
 
@@ -466,6 +473,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
                 }
 
                 binding?.storyDisplayImage!!.background = gradientDrawable
+                binding!!.txtViewSong.visibility = View.GONE
                 binding!!.txtViewTitle.text = story.title
                 binding!!.txtViewDesc.text = story.text
             }
