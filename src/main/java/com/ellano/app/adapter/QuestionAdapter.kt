@@ -71,6 +71,9 @@ class QuestionAdapter(private var list: List<Question>, private val context: Con
             if (data.isAnswered) {
                 itemBinding.txtViewYour1.text = context.getString(R.string.youarray)
                 itemBinding.imgViewArrow.visibility = View.VISIBLE
+            } else {
+                itemBinding.txtViewYour1.text = ""
+                itemBinding.imgViewArrow.visibility = View.GONE
             }
 
             // Only answered questions open the detail screen
