@@ -27,7 +27,7 @@ class CountryAdapter(
                 // An empty query restores the full list. Otherwise a row is kept when its name
                 // contains the query, ignoring case under Locale.ROOT, so "UR" keeps a row whose
                 // name is "Turkey".
-                filterList = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     list
                 } else {
                     val filteredList = ArrayList<AdapterData>()
@@ -41,13 +41,13 @@ class CountryAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = result
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-                // performFiltering has already assigned filterList. Here the same result is
-                // assigned again before the whole list is redrawn.
+                // performFiltering only builds the result. Here it is assigned to filterList
+                // before the whole list is redrawn.
                 filterList = filterResults?.values as MutableList<AdapterData>
                 notifyDataSetChanged()
             }
