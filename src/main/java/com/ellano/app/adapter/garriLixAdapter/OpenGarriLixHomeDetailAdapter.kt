@@ -38,8 +38,10 @@ class OpenGarriLixHomeDetailAdapter(
                 // The layout shows two entries; a missing second one is caught below
                 try {
                     // Entries are set in order: with one entry, title and info are filled, then
-                    // index 1 throws and the second pair keeps its earlier text. Entries past
+                    // index 1 throws and the second pair stays empty. Entries past
                     // index 1 are never shown.
+                    binding.txtViewTitle2.text = ""
+                    binding.txtViewInfo2.text = ""
                     binding.txtViewTitle.text = home.a()[0].b()
                     binding.txtViewInfo.text = Html.fromHtml(home.a()[0].a(), 0)
                     binding.txtViewTitle2.text = home.a()[1].b()
