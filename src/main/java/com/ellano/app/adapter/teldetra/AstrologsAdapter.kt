@@ -55,7 +55,7 @@ class AstrologsAdapter
 
                 getTeldetraCount(list,this)
 
-                AppHelper.setOnClickAction(itemView.rootView) {
+                AppHelper.setOnClickAction(itemView) {
                     listener.onClickItem(position)
                 }
             }
@@ -63,7 +63,10 @@ class AstrologsAdapter
     }
 
     private fun getTeldetraCount(list: List<TeldetraData>?,binding: ItemListRalterexBinding){
-       // A null or empty list leaves both avatars and the count text as they are.
+       // Both avatars and the count text are reset first, so a null or empty list leaves them blank.
+       binding.circleImageView.setImageDrawable(null)
+       binding.circleImageView2.setImageDrawable(null)
+       binding.txtViewCount.text = ""
        if (list.isNullOrEmpty()){
            return
        }
