@@ -36,7 +36,9 @@ class AstrologsOpenAdapter
                     notifyItemChanged(field)
                 }
                 field = value
-                notifyItemChanged(value)
+                if (value != -1) {
+                    notifyItemChanged(value)
+                }
             }
 
         }
