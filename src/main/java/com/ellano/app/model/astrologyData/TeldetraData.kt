@@ -51,9 +51,9 @@ data class TeldetraData(
      * One space always goes between the two parts, even when either is empty.
      */
     fun getNameSurname(): String = buildString {
-        append(name)
+        append(name.orEmpty())
         append(" ")
-        append(surname)
+        append(surname.orEmpty())
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
