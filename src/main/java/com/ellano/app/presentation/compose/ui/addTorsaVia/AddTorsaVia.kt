@@ -169,6 +169,7 @@ class AddTorsaVia(override val screenName: String = "profile_completed") : Compo
                     }
                 }
                 // System back follows the same rule as the BackHandler above.
+                DisposableEffect(Unit) {
                 val onBackPressedCallback = object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         if (pagerState.currentPage > 0) {
@@ -181,6 +182,8 @@ class AddTorsaVia(override val screenName: String = "profile_completed") : Compo
                 // Bound to viewLifecycleOwner, so the dispatcher drops this callback when the
                 // fragment's view is destroyed.
                 requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+                onDispose { onBackPressedCallback.remove() }
+                }
 
                 // The page index is zero-based, hence the +1: page 0 gives 1/7, about 0.14, and
                 // page 6 gives 7/7 = 1.
@@ -189,8 +192,8 @@ class AddTorsaVia(override val screenName: String = "profile_completed") : Compo
                     progress = { progress },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(8.dp)
-                        .padding(12.dp),
+                        .padding(12.dp)
+                        .height(8.dp),
                     color = MaterialTheme.colorScheme.primary,
                     trackColor = Color.White
                 )
