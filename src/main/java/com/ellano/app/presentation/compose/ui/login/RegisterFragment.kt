@@ -112,9 +112,11 @@ class RegisterFragment(
         // Emitting "" clears the shown message, so the toast is not shown again on the next
         // recomposition.
         if (message.isNotEmpty()) {
-            AppHelper.showToast(context = currentContext, message = message)
-            viewModel.viewModelScope.launch {
-                viewModel.messages.emit("")
+            LaunchedEffect(message) {
+                AppHelper.showToast(context = currentContext, message = message)
+                viewModel.viewModelScope.launch {
+                    viewModel.messages.emit("")
+                }
             }
         }
 
