@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -85,13 +88,18 @@ class ProfileCompleteFragment(
 
         // Back sends the user to logout. Binding the callback to viewLifecycleOwner removes it
         // when the fragment's view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner,
-            BackPressCallback(this, profileLogoutAction(this, 0))
-        )
+        DisposableEffect(Unit) {
+            val logoutCallback = BackPressCallback(this@ProfileCompleteFragment, profileLogoutAction(this@ProfileCompleteFragment, 0))
+            requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
+                logoutCallback
+            )
+            onDispose { logoutCallback.remove() }
+        }
 
         // This runs once profileCompleted turns true after completeProfile(). It logs analytics,
         // sends the Braze event and navigates to the info screen.
+        LaunchedEffect(profileCompleted) {
         if (profileCompleted) {
             userViewModel().logScreenEvent("profile_completed", null)
             val user = userViewModel().userData.value
@@ -117,6 +125,7 @@ class ProfileCompleteFragment(
                 errorLogger().recordCrash("Navigation Error", e)
             }
         }
+        }
 
         Box(
             modifier = Modifier
@@ -131,21 +140,28 @@ class ProfileCompleteFragment(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Back moves one page toward the start. On page 0 the pager doesn't move.
-                BackHandler {
+                BackHandler(enabled = pagerState.currentPage > 0) {
                     if (pagerState.currentPage > 0) {
                         scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) }
                     }
                 }
-                requireActivity().onBackPressedDispatcher.addCallback(
-                    viewLifecycleOwner,
-                    object : OnBackPressedCallback(true) {
+                val pageBackCallback = remember {
+                    object : OnBackPressedCallback(false) {
                         override fun handleOnBackPressed() {
                             if (pagerState.currentPage > 0) {
                                 scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) }
                             }
                         }
                     }
-                )
+                }
+                pageBackCallback.isEnabled = pagerState.currentPage > 0
+                DisposableEffect(pageBackCallback) {
+                    requireActivity().onBackPressedDispatcher.addCallback(
+                        viewLifecycleOwner,
+                        pageBackCallback
+                    )
+                    onDispose { pageBackCallback.remove() }
+                }
                 // Progress counts the current step as done. With 7 pages, page 0 gives 1/7 ≈ 0.14
                 // and page 6 gives 7/7 = 1.0, so the bar is never empty.
                 val progress = (pagerState.currentPage + 1).toFloat() / pages.size
