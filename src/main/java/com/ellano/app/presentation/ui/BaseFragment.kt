@@ -155,6 +155,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         // When ads are off, BANNER stays null and the lifecycle calls below skip it.
         if (!shouldShowAds()) return
 
+        BANNER?.destroy()
         BANNER = AdMostView(requireActivity(), getString(R.string.bannerId),
             object : AdMostBannerCallBack() {
                 override fun onAdRevenuePaid(data: AdMostFullScreenCallBack.AdMostImpressionData?) {}
