@@ -15,7 +15,7 @@ class DateTimerDialog(private val listener: OnTimeSelectedListener) : DialogFrag
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val c = Calendar.getInstance()
         val is24hr = DateFormat.is24HourFormat(context)
-        val hour = c[if (is24hr) Calendar.HOUR_OF_DAY else Calendar.HOUR]
+        val hour = c[Calendar.HOUR_OF_DAY]
         val minute = c[Calendar.MINUTE]
         return TimePickerDialog(
             requireActivity(),
@@ -48,7 +48,7 @@ class DateTimerDialog(private val listener: OnTimeSelectedListener) : DialogFrag
 
             val amPm = if (c[Calendar.AM_PM] == 0) "AM" else "PM"
             "${
-                c[Calendar.HOUR].toString().padStart(2, '0')
+                (if (c[Calendar.HOUR] == 0) 12 else c[Calendar.HOUR]).toString().padStart(2, '0')
             }:$strMinute $amPm"
         }
 
