@@ -63,16 +63,16 @@ class MainWarningDialog : BaseDialog<DialogMainWarningBinding>() {
                 txtViewTitle.text = it
                 txtViewTitle.isVisible = true
             }
-            // negativeBtnListener must be non-null when this button is clicked. It runs before
+            // negativeBtnListener, if set, is invoked when this button is clicked. It runs before
             // dismiss, so it executes while the dialog is still showing.
             btnNegative.setOnClickListener {
-                negativeBtnListener!!.invoke()
+                negativeBtnListener?.invoke()
                 dismiss()
             }
-            // The same rule applies here: positiveBtnListener must be set if this button can be
-            // clicked.
+            // The same rule applies here: positiveBtnListener, if set, runs before the dialog
+            // closes.
             btnPositive.setOnClickListener {
-                positiveBtnListener!!.invoke()
+                positiveBtnListener?.invoke()
                 dismiss()
             }
         }
