@@ -26,7 +26,7 @@ class SearchItemDialog : BaseDialog<DialogPhoneCountryBinding>(),
     private var btnListener: SearchListener? = null
     private lateinit var searchAdapter: SearchDialogAdapter
     /**
-     * Only create assigns this. An instance made any other way throws when initView reads it.
+     * Only create assigns this. An instance made any other way closes itself without calling initView.
      */
     private lateinit var list: MutableList<SearchItemData>
 
@@ -87,6 +87,10 @@ class SearchItemDialog : BaseDialog<DialogPhoneCountryBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::list.isInitialized) {
+            dismiss()
+            return
+        }
         initView()
     }
 
