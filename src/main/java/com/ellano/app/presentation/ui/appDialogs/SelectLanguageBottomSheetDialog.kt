@@ -44,7 +44,9 @@ class SelectLanguageBottomSheetDialog(private val listener: c) : BaseBottomSheet
             }
             layoutManager = LinearLayoutManager(requireContext())
             adapter = SelectLanguageAdapter(dataList, this@SelectLanguageBottomSheetDialog, requireContext(), com.microsoft.clarity.q3.a.SETTING, com.microsoft.clarity.t3.a.b())
-            addItemDecoration(dividerItemDecoration)
+            if (itemDecorationCount == 0) {
+                addItemDecoration(dividerItemDecoration)
+            }
         }
     }
     override fun getTheme(): Int {
