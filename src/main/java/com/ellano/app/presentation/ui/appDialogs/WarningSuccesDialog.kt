@@ -28,7 +28,7 @@ class WarningSuccesDialog : BaseDialog<DialogSuccessAlertBinding>() {
     private fun initDialog() {
 
         binding.txtViewButton.setOnClickListener {
-            btnListener!!.invoke()
+            btnListener?.invoke()
             dismiss()
         }
 
