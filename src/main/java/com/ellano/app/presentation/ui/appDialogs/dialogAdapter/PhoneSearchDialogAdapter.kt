@@ -72,7 +72,7 @@ class PhoneSearchDialogAdapter(
                 val charString = charSequence.toString()
 
                 // An empty query gives back `list` itself, not a copy.
-                filterList = if (charString.isEmpty()) {
+                val result: MutableList<CountryCode> = if (charString.isEmpty()) {
                     list
                 } else {
                     val filteredList = arrayListOf<CountryCode>().also {
@@ -94,7 +94,7 @@ class PhoneSearchDialogAdapter(
                     filteredList
                 }
 
-                return Filter.FilterResults().also { it.values = filterList }
+                return Filter.FilterResults().also { it.values = result }
 
 
             }
