@@ -71,7 +71,7 @@ class SearchDialogAdapter(
 
                 // An empty query gives back the full `list`. A null query becomes the text "null"
                 // and is filtered like any other text.
-                filterList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     list
                 } else {
                     val filteredList = arrayListOf<SearchItemData>().also {
@@ -92,7 +92,7 @@ class SearchDialogAdapter(
                     filteredList
                 }
 
-                return Filter.FilterResults().also { it.values = filterList }
+                return Filter.FilterResults().also { it.values = resultList }
 
 
             }
