@@ -11,6 +11,7 @@ import com.ellano.app.repository.CityRepository
 import com.ellano.app.utils.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +27,9 @@ class SearchItemQueryViewModel @Inject constructor(
     /** LiveData object that holds a list of cities. */
     val cityList = SingleLiveEvent<List<SearchItemData>>(null)
 
+    /** The coroutine running the latest city query, if any. */
+    private var queryJob: Job? = null
+
     /**
      * Queries the repository for cities and, on success, posts the results tagged with the search type to the cityList LiveData object.
      *
@@ -34,9 +38,10 @@ class SearchItemQueryViewModel @Inject constructor(
      * @param type The search type set on each result; defaults to [SearchType.QUERY_CITY].
      */
     fun getQueryCity(count: Int, query: String, type: SearchType?) {
-        // Each call starts its own coroutine and earlier ones are not cancelled, so overlapping
-        // queries can post out of order. Unfinished work stops when the ViewModel is cleared.
-        viewModelScope.launch {
+        // Each call starts its own coroutine and cancels the previous one, so only the latest
+        // query posts its results. Unfinished work stops when the ViewModel is cleared.
+        queryJob?.cancel()
+        queryJob = viewModelScope.launch {
             val response = repo.queryCities(count, query)
             // On failure nothing is posted, so observers keep the previous list and no error
             // reaches them.
