@@ -51,6 +51,8 @@ class NotificationFragmentBinding(override val screenName: String = "notificatio
         userPushVM.notificationList.observe(viewLifecycleOwner) { list ->
             if (list.size > 0) {
                 notAdapter.setData(list)
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.cardView.visibility = View.GONE
             } else {
                 // No notifications: hide the list and show the empty-state card
                 binding.recyclerView.visibility = View.GONE
