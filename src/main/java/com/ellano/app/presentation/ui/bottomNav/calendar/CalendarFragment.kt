@@ -58,6 +58,7 @@ class CalendarFragment(
         with(calendarViewModel) {
             // needsRefresh is cleared before the cached state is rendered, so renderState below
             // still rebuilds the category list.
+            val refreshed = needsRefresh
             if (needsRefresh) {
                 refreshData()
                 needsRefresh = false
@@ -67,7 +68,7 @@ class CalendarFragment(
             // With no cached state, data is requested through the pending navigation; NONE loads
             // the selected month as it stands.
             if (cachedState == null) {
-                refreshData()
+                if (!refreshed) refreshData()
             } else {
                 renderState(cachedState as BaseState)
             }
@@ -122,13 +123,9 @@ class CalendarFragment(
 
                 val unified = state.unifiedData
                 val days = unified.days
-                // An empty month returns before the title, grid and navigation reset, so the
-                // previous grid stays shown and navigation keeps its value.
+                // An empty month still gets its title and a grid of empty cells, and navigation
+                // is reset as for any other month.
                 calendarViewModel.isEmpty = days.isEmpty()
-
-                if (calendarViewModel.isEmpty) {
-                    return
-                }
 
                 // Обновляем заголовок с месяцем
                 binding.includeCalendar.monthYearTV.text = calendarViewModel.selectedDate.format(
