@@ -50,7 +50,7 @@ class CalendarMenuAdapter(
         val colorId = if (data.id == null || categoryId != data.id) R.color.white else R.color.dark
         holder.title.setTextColor(ContextCompat.getColor(holder.itemView.context, colorId))
         AppHelper.setOnClickAction(holder.linearLayout){
-            categoryId = position
+            data.id?.let { categoryId = it }
             // A full refresh rebinds the previously selected row so it loses its highlight.
             notifyDataSetChanged()
             onItemListener.onMenuItemClick(data.id.toString(),position)
