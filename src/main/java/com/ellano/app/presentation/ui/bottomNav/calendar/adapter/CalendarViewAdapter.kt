@@ -1,5 +1,6 @@
 package com.ellano.app.presentation.ui.bottomNav.calendar.adapter
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,8 @@ class CalendarViewAdapter(
     private val onItemListener: OnItemClickListener
 ) : RecyclerView.Adapter<CalendarViewHolder>() {
 
+    // Background of a freshly inflated cell, restored on cells that are not today.
+    private var defaultBackground: Drawable.ConstantState? = null
 
     interface OnItemClickListener {
         /**
@@ -39,6 +42,8 @@ class CalendarViewAdapter(
         // The null check comes first, so isToday only ever receives a non-null date.
         if (day.moonPhase?.date != null && isToday(day.moonPhase.date)) {
             holder.itemView.setBackgroundResource(R.drawable.card_calendar_background_merged)
+        } else {
+            holder.itemView.background = defaultBackground?.newDrawable()
         }
 
         ImageBackgroundLoader.load(
@@ -95,6 +100,7 @@ class CalendarViewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemCalendarDayBinding.inflate(inflater, parent, false)
+        if (defaultBackground == null) defaultBackground = binding.root.background?.constantState
         return CalendarViewHolder(binding)
     }
 }
