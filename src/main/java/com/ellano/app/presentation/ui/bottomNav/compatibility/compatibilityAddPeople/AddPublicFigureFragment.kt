@@ -36,7 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A fragment that displays a searchable list of public figures.
@@ -61,6 +63,12 @@ class AddPublicFigureFragment(override val screenName: String = "PublicFigure"):
      * True while the list shows the results of a search, false while it shows the popular figures.
      */
     var showsSearchResults = false
+
+    /** The collector that fills the list since the latest search or emptied search box. */
+    private var resultsJob: Job? = null
+
+    /** The view lifecycle owner that currently observes the search results. */
+    private var resultsObserverOwner: LifecycleOwner? = null
 
     /** The adapter under the name the paging helpers use. */
     val publicFigureAdapter: PopularPersonAdapter get() = personAdapter
@@ -143,7 +151,12 @@ class AddPublicFigureFragment(override val screenName: String = "PublicFigure"):
             editable?.let {
                 if (it.isEmpty()) {
                     lifecycleScope.launch { getViewModel().loadPublicFigures() }
-                    observeViewModel()
+                    showsSearchResults = false
+                    // The popular figures take the list back from the latest search.
+                    resultsJob?.cancel()
+                    resultsJob = viewLifecycleOwner.lifecycleScope.launch {
+                        PublicFigureFollowObserver(this@AddPublicFigureFragment).run()
+                    }
                 }
             }
         }
@@ -203,15 +216,20 @@ class AddPublicFigureFragment(override val screenName: String = "PublicFigure"):
 
         showsSearchResults = true
 
-        lifecycleScope.launch {
+        resultsJob?.cancel()
+        resultsJob = viewLifecycleOwner.lifecycleScope.launch {
             PublicFigureResultsObserver(this@AddPublicFigureFragment).run()
-        }.start()
+        }
+        resultsJob?.start()
 
         lifecycleScope.launch {
             // This observer is bound to viewLifecycleOwner and is removed when the view is
             // destroyed.
-            getViewModel().resultLiveData.observe(viewLifecycleOwner) {
-                personAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(it))
+            if (resultsObserverOwner !== viewLifecycleOwner) {
+                resultsObserverOwner = viewLifecycleOwner
+                getViewModel().resultLiveData.observe(viewLifecycleOwner) {
+                    personAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(it))
+                }
             }
         }
     }
