@@ -31,18 +31,26 @@ class ForYouFragment(
      */
     private val viewModel: HarmonyBetweenViewModel by viewModels(ownerProducer = { requireActivity() })
 
+    private companion object {
+        /** Profile id the activity-scoped result was last loaded for. */
+        var loadedId: String? = null
+    }
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewProvider =
         ForYouBinding.inflate(inflater, container, false)
 
     override fun setupContent() {
         val id = arguments?.getString("id")
+        // A result cached for another profile stays until this profile's result replaces it.
+        val staleResult = if (id != null && id != loadedId) viewModel.resultState.value else null
         if (id != null) {
-            // Load the tabs once; afterwards reuse the cached result
-            if (viewModel.resultState.value == null)
+            // Load the tabs once per profile; afterwards reuse the cached result
+            if (viewModel.resultState.value == null || id != loadedId) {
+                loadedId = id
                 // Only starts the load; the tabs are built by the resultState observer once a
                 // result arrives.
                 viewModel.followUser(id)
-            else
+            } else
                 setupTabs(id, viewModel.resultState.value as List<CompatibilityData>)
         }
 
@@ -52,9 +60,10 @@ class ForYouFragment(
             requireActivity().onBackPressed()
         })
 
-        // Null results are skipped, so the tabs are built only from a loaded list.
+        // Null results and another profile's cached result are skipped, so the tabs are built
+        // only from a list loaded for this profile.
         viewModel.resultState.observe(viewLifecycleOwner) {
-            it?.let {
+            it?.takeIf { result -> result !== staleResult }?.let {
                 setupTabs(id, it as List<CompatibilityData>)
             }
         }
