@@ -25,7 +25,8 @@ class DiscoverySuggestionsAdapter(
             dialog = progressDialogUtil.a(itemView.context)
             dialog.show()
             itemBinding.txtViewDesc.text = data.d()
-            // Only the row at position 0 sets txtViewTitle2 and txtViewTitle. The title text is
+            // Only the row at position 0 fills txtViewTitle2 and txtViewTitle; other rows clear
+            // txtViewTitle2 and hide txtViewTitle. The title text is
             // set regardless of t(), but it is made visible only for "weekly-suggestion-card".
             if (layoutPosition == 0) {
                 itemBinding.txtViewTitle2.text = data.m()
@@ -34,6 +35,9 @@ class DiscoverySuggestionsAdapter(
                 }
                 itemBinding.txtViewTitle.text =
                     itemView.context.getString(R.string.discovery)
+            } else {
+                itemBinding.txtViewTitle2.text = ""
+                itemBinding.txtViewTitle.visibility = View.GONE
             }
             Glide.with(itemView.context)
                 .load(data.g())
