@@ -79,6 +79,7 @@ class WeeklyRitualAdapter(
             if (item.text?.trim()?.isEmpty() == true) {
                 itemBinding.txtViewTitle.visibility = View.INVISIBLE
             } else {
+                itemBinding.txtViewTitle.visibility = View.VISIBLE
                 itemBinding.txtViewTitle.text = item.text
             }
             itemBinding.txtViewDesc.text = item.description
@@ -94,6 +95,7 @@ class WeeklyRitualAdapter(
             if (item.text?.trim()?.isEmpty() == true) {
                 itemBinding.txtViewTitle.visibility = View.INVISIBLE
             } else {
+                itemBinding.txtViewTitle.visibility = View.VISIBLE
                 itemBinding.txtViewTitle.text = item.text
             }
             itemBinding.txtViewDesc.text = item.description
