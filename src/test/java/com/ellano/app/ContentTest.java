@@ -98,7 +98,7 @@ public class ContentTest {
       // The article's title, and its HTML in the web view.
       assertTrue(app.describe(), app.texts().contains("What a birth chart shows"));
       WebView article = app.currentFragment().requireView().findViewById(R.id.webView);
-      String page = shadowOf(article).getLastLoadData().data;
+      String page = shadowOf(article).getLastLoadDataWithBaseURL().data;
       assertTrue(page, page.contains("A birth chart is a map of the sky at the moment and place of your birth."));
     }
   }

@@ -44,8 +44,8 @@ class BlogContentFragment(override val screenName: String = "blog") : BaseBlogCo
             webView.setBackgroundColor(Color.TRANSPARENT)
             webView.webViewClient = WebViewClient()
 
-            // The HTML is passed as a string, and "UTF-8" is its encoding argument.
-            webView.loadData(styledContent, "text/html", "UTF-8")
+            // The HTML is passed as a string, with "UTF-8" as its charset.
+            webView.loadDataWithBaseURL(null, styledContent, "text/html", "UTF-8", null)
 
             GlideImageLoader.loadImage(binding.avatarImage, entry.coverImage)
         }
