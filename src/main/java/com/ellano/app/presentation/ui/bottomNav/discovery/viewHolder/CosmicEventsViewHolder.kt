@@ -27,7 +27,7 @@ class CosmicEventsViewHolder(
                 if (it.size > 4) {
                     LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
                 } else {
-                    GridLayoutManager(itemView.context, it.size, RecyclerView.VERTICAL, false)
+                    GridLayoutManager(itemView.context, it.size.coerceAtLeast(1), RecyclerView.VERTICAL, false)
                 }
             }
             // Sub-item taps report the tapped inner position, not this card's position. Null
