@@ -147,8 +147,9 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
             val today = list?.get(DailyDayType.TODAY.index)
             val tomorrow = list?.get(DailyDayType.TOMORROW.index)
 
-            // The card always opens on today, whatever selectTransitIndex already holds.
+            // The card always opens on today, and the selected day is reset to match.
             initDailyView(today)
+            homeViewModel.selectedDayIndex = DailyDayType.TODAY.index
 
             AppHelper.setOnClickAction(binding.dailyTransitCard.transitSelect.textViewYesterday) {
                 firebaseAnalytics.logEventWithParam("click_yesterday", null)
@@ -167,7 +168,6 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
                 if (!sharedDataViewModel.premiumCacheManager.isPremium()) {
                     AppHelper.navigateToPaywall(findNavController(), getPremiumName("today"))
                 } else {
-                    firebaseAnalytics.logEventWithParam("click_natal_chart", null)
                     updateBackgrounds(DailyDayType.TODAY.index)
                     homeViewModel.selectedDayIndex = DailyDayType.TODAY.index
                     initDailyView(today)
