@@ -137,10 +137,10 @@ class OpenDailyContentFragmentBinding(
         // registered.
         if (playUrl.isNullOrEmpty()) return
         binding.imgPlayer.visibility = View.VISIBLE
-        playerViewModel.listenerNotificationOnGoing()?.observe(this) { isPlaying ->
+        playerViewModel.listenerNotificationOnGoing()?.observe(viewLifecycleOwner) { isPlaying ->
             binding.imgPlayer.setImageResource(if (isPlaying == true) R.drawable.ic_pause else R.drawable.ic_player)
         }
-        playerViewModel.playbackState.observe(this) {
+        playerViewModel.playbackState.observe(viewLifecycleOwner) {
             playbackState = it
         }
         AppHelper.setOnClickAction(binding.imgPlayer) {
