@@ -44,10 +44,10 @@ class ItemAffirmationRowAdapter(
             itemBinding.imgView.load(data.imageUrl,itemBinding.txtView)
             itemBinding.txtView.text = data.description
             itemBinding.txtViewTitle.text = data.subtitle
-            // Both daily-affirmation and selvitec hide the explore label. Other types leave it as
-            // the layout sets it.
+            // Both daily-affirmation and selvitec hide the explore label. Other types show it.
             if (data.type == "daily-affirmation") itemBinding.txtViewExplore.visibility = View.GONE
-            if (data.type == "selvitec") itemBinding.txtViewExplore.visibility = View.GONE
+            else if (data.type == "selvitec") itemBinding.txtViewExplore.visibility = View.GONE
+            else itemBinding.txtViewExplore.visibility = View.VISIBLE
 
             itemBinding.root.onSingleClick {
                 // selvitec items report no position, only WEEKLY_SUGGESTION_MEDITATION. Every
