@@ -48,13 +48,13 @@ class ItemCardItemCardDoDontAdapter(
                 itemBinding.txtTitleDont.setTextColor(ContextCompat.getColor(itemView.context, com.ellano.app.R.color.black))
                 itemBinding.txtDescDont.setTextColor(ContextCompat.getColor(itemView.context, com.ellano.app.R.color.black))
             }
-            // If listDont is shorter than listDo, the index below throws. The exception is
-            // printed, and the do texts, already set, stay shown.
+            // If listDont is shorter than listDo, the dont texts are cleared for rows past its end.
             try {
                 itemBinding.txtTitleDo.text = data.title
                 itemBinding.txtDescDo.text = data.text
-                itemBinding.txtTitleDont.text = listDont[layoutPosition].title
-                itemBinding.txtDescDont.text = listDont[layoutPosition].text
+                val dont = listDont.getOrNull(layoutPosition)
+                itemBinding.txtTitleDont.text = dont?.title
+                itemBinding.txtDescDont.text = dont?.text
             } catch (e: Exception) {
                 e.printStackTrace()
             }
