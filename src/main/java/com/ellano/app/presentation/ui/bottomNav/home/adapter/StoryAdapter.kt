@@ -36,11 +36,12 @@ class StoryAdapter(
     }
 
     inner class ViewHolder(private val itemBinding: ItemStoryListBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        private val defaultBackground = itemBinding.relativeLayout.background
         fun bindItems(data: Story) {
             // Story image loads for every bind; the background is cleared only when e() returns
             // true, otherwise the layout keeps its own background.
             itemBinding.circleImageView.load(data.b())
-            if (data.e() == true) itemBinding.relativeLayout.background = null
+            itemBinding.relativeLayout.background = if (data.e() == true) null else defaultBackground
             itemBinding.txtView.text = data.d() ?: ""
             // layoutPosition is read when the click happens, so the listener gets the item's
             // current position together with the whole list.
