@@ -139,12 +139,12 @@ class OpenDailyContentFragmentBinding(override val screenName: String = "content
                     imgPlayer.visibility = View.VISIBLE
 
                     // `playerState` may be null, in which case this observer is skipped. Both
-                    // player observers are tied to the fragment's lifecycle, not the view's.
+                    // player observers are tied to the view's lifecycle, not the fragment's.
                     sharedDataViewModel.getPlayerState()?.observe(
-                        this@OpenDailyContentFragmentBinding,
+                        viewLifecycleOwner,
                         ObserverAdapter(26, OpenDailyContentActions(this@OpenDailyContentFragmentBinding, 0)))
 
-                    sharedDataViewModel.playbackState.observe(this@OpenDailyContentFragmentBinding,
+                    sharedDataViewModel.playbackState.observe(viewLifecycleOwner,
                         ObserverAdapter(26, OpenDailyContentActions(this@OpenDailyContentFragmentBinding, 1)))
 
                     // Plays the audio, or pauses it when it is the one playing (the click listener kind).
