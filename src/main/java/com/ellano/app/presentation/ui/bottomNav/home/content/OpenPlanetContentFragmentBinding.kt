@@ -65,9 +65,9 @@ class OpenPlanetContentFragmentBinding(
                 // The play/stop icon follows the player; the playback state is observed as the
                 // daily content detail does (the content actions' kinds 0 and 1).
                 sharedDataViewModel.getPlayerState()?.observe(
-                    this, ObserverAdapter(26, OpenPlanetContentActions(this, 0)))
+                    viewLifecycleOwner, ObserverAdapter(26, OpenPlanetContentActions(this, 0)))
                 sharedDataViewModel.playbackState.observe(
-                    this, ObserverAdapter(26, OpenPlanetContentActions(this, 1)))
+                    viewLifecycleOwner, ObserverAdapter(26, OpenPlanetContentActions(this, 1)))
                 binding.sectionThree.playerLabel.text = cardData.title ?: ""
                 sharedDataViewModel.addToQueue(
                     sharedDataViewModel.createSong(
