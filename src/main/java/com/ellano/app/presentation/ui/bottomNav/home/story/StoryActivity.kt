@@ -80,6 +80,7 @@ class StoryActivity : StoryActivityBase(), PageViewOperator, StoryListener {
             // animation runs.
             if (binding.viewPager.beginFakeDrag()) {
                 val width = binding.viewPager.width
+                var lastValue = 0
                 val animator = ValueAnimator.ofInt(0, width).apply {
                     duration = 400
                     interpolator = TransitionInterpolator()
@@ -94,7 +95,10 @@ class StoryActivity : StoryActivityBase(), PageViewOperator, StoryListener {
                         },
                     )
                     addUpdateListener {
-                        binding.viewPager.fakeDragBy(if (fromNext) -(it.animatedValue as Int).toFloat() else (it.animatedValue as Int).toFloat())
+                        val value = it.animatedValue as Int
+                        val delta = (value - lastValue).toFloat()
+                        lastValue = value
+                        binding.viewPager.fakeDragBy(if (fromNext) -delta else delta)
                     }
                 }
                 animator.start()
