@@ -27,6 +27,8 @@ class StoryAdapter(val list : List<Story>, val listener: StoryClickListener)
     inner class ViewHolder(private val itemBinding: ItemStoryListBinding)
         : RecyclerView.ViewHolder(itemBinding.root) {
 
+        private val unseenBackground = itemBinding.relativeLayout.background
+
         fun bindItems(data: Story) {
 
             val image = data.photoUrl
@@ -36,6 +38,8 @@ class StoryAdapter(val list : List<Story>, val listener: StoryClickListener)
             // Only an explicit true counts as seen; null is handled the same as false.
             if (data.isSeen == true) {
                 itemBinding.relativeLayout.background = null
+            } else {
+                itemBinding.relativeLayout.background = unseenBackground
             }
 
             // A missing title is replaced with an empty string so that no earlier text stays on a
