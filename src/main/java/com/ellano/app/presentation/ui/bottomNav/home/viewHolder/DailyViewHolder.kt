@@ -33,12 +33,11 @@ class DailyViewHolder(
             if (data != null) {
                 val contents = data.a()
                 // Each line reads as title, then the first two item names. A title X with items A
-                // and B gives "X : A, B"; null parts print as "null", and fewer than two items
-                // throws.
+                // and B gives "X : A, B"; null parts and missing items print as "null".
                 embraceTextView.text =
-                    "${contents.a()?.b()} : ${contents.a()?.a()?.get(0)?.a()}, ${contents.a()?.a()?.get(1)?.a()}"
+                    "${contents.a()?.b()} : ${contents.a()?.a()?.getOrNull(0)?.a()}, ${contents.a()?.a()?.getOrNull(1)?.a()}"
                 avoidTextView.text =
-                    "${contents.b()?.b()} : ${contents.b()?.a()?.get(0)?.a()}, ${contents.b()?.a()?.get(1)?.a()}"
+                    "${contents.b()?.b()} : ${contents.b()?.a()?.getOrNull(0)?.a()}, ${contents.b()?.a()?.getOrNull(1)?.a()}"
             }
 
             favImageView.onClick {
