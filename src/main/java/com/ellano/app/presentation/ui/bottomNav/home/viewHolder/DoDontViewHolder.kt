@@ -44,8 +44,8 @@ class DoDontViewHolder(
                 imgFav.startAnimation(animation)
             }
 
-            // With m() null the icon keeps whatever state it had.
-            content.m()?.let { imgFav.setFavorite(it) }
+            // With m() null the icon shows as not favorite.
+            imgFav.setFavorite(content.m() == true)
         }
     }
 }
