@@ -39,7 +39,7 @@ class ProfileFragmentBinding(override val screenName: String = "profile") :
 
         // This adapter is built once from whatever userData holds when initView runs. Before the
         // first user result arrives the value is null, so the flag falls back to false. Later
-        // emissions do not rebuild it here.
+        // emissions rebuild it in initUser.
         binding.optionsRecyclerView.adapter = OptionsMenuAdapter(
             b.a(userViewModel.userData.value?.y()?.e() ?: false),
             this
@@ -143,6 +143,11 @@ class ProfileFragmentBinding(override val screenName: String = "profile") :
                 AppHelper.setOnClickAction(root) { findNavController().navigate(R.id.action_profileFragment_to_profileSettingFragment) }
 
             }
+            optionsRecyclerView.adapter = OptionsMenuAdapter(
+                b.a(it.y()?.e() ?: false),
+                this@ProfileFragmentBinding
+            )
+
             sharedDataViewModel.setUserData(it)
 
             showFirebasePopUpDialog("profile")
