@@ -125,6 +125,8 @@ class SupportFragment(override val screenName: String = "support") : Hilt_Suppor
             binding.eTextSubject.text.toString(),
             binding.eTextMsg.text.toString()
         )
+        // Observers already added for this view keep delivering each new result.
+        if (supportViewModel.message.hasObservers()) return
 
         // LiveData gives its latest value to a new observer, so a result set before these lines
         // still arrives.
