@@ -26,7 +26,7 @@ class AvatarFragment(private val screenName: String = "avatar") : BaseFragment<F
      * pressed.
      */
     override fun avatarSelectListener(type: AvatarItem) {
-        viewModel.avatarId = type.id
+        viewModel.selectedAvatarId = type.id
         ImageLoader.loadImage(binding.circleImageView, type.image)
     }
 
@@ -49,7 +49,7 @@ class AvatarFragment(private val screenName: String = "avatar") : BaseFragment<F
         UiUtils.setOnClick(binding.imgViewClear) {
             // Clearing stores -1 rather than null, so Set still calls setAvatar with -1; only a
             // null id, meaning nothing was chosen or cleared, makes Set do nothing.
-            viewModel.avatarId = -1
+            viewModel.selectedAvatarId = -1
             binding.circleImageView.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(), R.drawable.ic_profil
@@ -58,7 +58,7 @@ class AvatarFragment(private val screenName: String = "avatar") : BaseFragment<F
         }
 
         UiUtils.setOnClick(binding.txtViewSet) {
-            viewModel.avatarId?.let { viewModel.setAvatar(it) }
+            viewModel.selectedAvatarId?.let { viewModel.setAvatar(it) }
         }
 
         // A true result shows the toast and then leaves the screen, while false keeps it open so
