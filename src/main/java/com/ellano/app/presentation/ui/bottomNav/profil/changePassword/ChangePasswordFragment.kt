@@ -47,11 +47,14 @@ class ChangePasswordFragment(override val screenName: String = "change_password"
         }
         initConfirmPassword()
         initNewPassword()
+        observeResponse()
 
 
         // The empty-field check runs before the match check, so blank input gets the empty-value
         // toast instead of the mismatch toast.
         UiHelper.setSafeOnClickListener(binding.saveBtn) {
+            viewModel.setPassword(binding.currentPassword.editText.text.toString())
+            viewModel.setNewPasswordCurrent(binding.newPassword.editText.text.toString())
             if (viewModel.passwordNullCheck()) {
                 UiHelper.showToast(requireContext(), getString(R.string.empty_value))
             } else {
@@ -67,6 +70,9 @@ class ChangePasswordFragment(override val screenName: String = "change_password"
 
     private fun executeChangePassword() {
         viewModel.onResponse()
+    }
+
+    private fun observeResponse() {
         // These observers are tied to viewLifecycleOwner, so they are removed when the fragment's
         // view is destroyed.
         viewModel.showProgress.observe(viewLifecycleOwner) {
