@@ -59,7 +59,9 @@ class DeleteAccountFragmentBinding(override  val  screenName : String = "delete_
                 dividerItemDecoration.drawable?.let { dividerDrawable ->
                     dividerItemDecoration.setDrawable(dividerDrawable)
                 }
-                binding.recyclerView.addItemDecoration(dividerItemDecoration)
+                if ((0 until binding.recyclerView.itemDecorationCount).none { binding.recyclerView.getItemDecorationAt(it) is DividerItemDecoration }) {
+                    binding.recyclerView.addItemDecoration(dividerItemDecoration)
+                }
                 binding.recyclerView.layoutManager = layoutManager
             }
         }
