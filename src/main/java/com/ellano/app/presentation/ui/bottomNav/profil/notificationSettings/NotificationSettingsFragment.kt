@@ -30,12 +30,19 @@ class NotificationSettingsFragment(private val screenName: String = "notificatio
     override fun initView() {
         binding.toolbar.imgViewClose.r { findNavController().popBackStack() }
         setCheckSwitch()
+        // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
+        changeNotificationVM.showProgress.observe(viewLifecycleOwner) {
+            loadingShowDialog(it)
+        }
+        changeNotificationVM.message.observe(viewLifecycleOwner) {
+            requireContext().x(it)
+        }
         binding.generalSwitch.switchNot.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                changeNotificationVM.userData.value?.n()!!.b(true)
+                changeNotificationVM.userData.value?.n()?.b(true)
                 executeNotification(true)
             } else {
-                changeNotificationVM.userData.value?.n()!!.b(false)
+                changeNotificationVM.userData.value?.n()?.b(false)
                 executeNotification(false)
             }
         }
@@ -55,14 +62,6 @@ class NotificationSettingsFragment(private val screenName: String = "notificatio
 
     private fun executeNotification(boolean: Boolean) {
         changeNotificationVM.setNotifSettingService(boolean)
-
-        // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
-        changeNotificationVM.showProgress.observe(viewLifecycleOwner) {
-            loadingShowDialog(it)
-        }
-        changeNotificationVM.message.observe(viewLifecycleOwner) {
-            requireContext().x(it)
-        }
 
     }
 }
