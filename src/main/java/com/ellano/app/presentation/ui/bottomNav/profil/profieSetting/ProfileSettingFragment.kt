@@ -107,6 +107,19 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
 
         save()
 
+        userUpdateVM.showProgress.observe(viewLifecycleOwner) {
+            loadingShowDialog(it)
+        }
+        // On a success message, the message is shown, b_2.b runs, and the screen is closed.
+        userUpdateVM.message.observe(viewLifecycleOwner) {
+            h_2.a.x(requireContext(), it)
+            b_2.b(this)
+            findNavController().popBackStack()
+        }
+        userUpdateVM.errorMessage.observe(viewLifecycleOwner) {
+            h_2.a.x(requireContext(), it)
+        }
+
         // Once this turns true, the four birth fields stay locked with the "not verified" suffix.
         // The warning dialog's positive button sets it.
         userViewModel.isDisableControl.observe(viewLifecycleOwner){
@@ -275,6 +288,7 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
             countryId?.let { getCityViewModel.getCityResponse(it) }
             getCityViewModel.getCityList().observe(viewLifecycleOwner) { list ->
                 if (list.size > 0) {
+                    binding.cityItem.root.isEnabled = binding.countryItem.root.isEnabled
                     h_2.a.r(binding.cityItem.root) {
                         SearchItemDialog.a(requireContext().getString(com.ellano.app.R.string.select_city), list, this@ProfileSettingFragment).show(requireParentFragment().childFragmentManager, "Country Dialog")
                     }
@@ -355,8 +369,8 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
 
 
     /**
-     * Checks run in order: name, surname, phone, then birth date. The first failure shows its
-     * toast and nothing is sent. Time, country, city, gender, job and marital status are not
+     * Checks run in order: name, surname, phone, birth date, then country, city, gender, job and
+     * marital status. The first failure shows its toast and nothing is sent. Time is not
      * checked here.
      */
     private fun save(){
@@ -378,6 +392,21 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
             }else if (profileDateBirth.isNullOrEmpty()){
                 Toast.makeText(requireContext(),
                     getString(R.string.birth_date_), Toast.LENGTH_SHORT).show()
+            }else if (countryId == null){
+                Toast.makeText(requireContext(),
+                    getString(R.string.select_country), Toast.LENGTH_SHORT).show()
+            }else if (cityId == null){
+                Toast.makeText(requireContext(),
+                    getString(R.string.select_city), Toast.LENGTH_SHORT).show()
+            }else if (genderId == null){
+                Toast.makeText(requireContext(),
+                    getString(R.string.gender_), Toast.LENGTH_SHORT).show()
+            }else if (jobId == null){
+                Toast.makeText(requireContext(),
+                    getString(R.string.jobs), Toast.LENGTH_SHORT).show()
+            }else if (releationshipId == null){
+                Toast.makeText(requireContext(),
+                    getString(R.string.marital_status), Toast.LENGTH_SHORT).show()
             }else{
 
                 // The five ids are asserted non-null. Each must come from cached data or a picker
@@ -413,21 +442,8 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
         // The analytics event fires before the request is made, so it does not depend on the
         // response.
         firebaseAnalytics.e("success_change_profile", facebookEventUtil = facebookEventUtil)
-        userUpdateVM.showProgress.observe(viewLifecycleOwner) {
-            loadingShowDialog(it)
-        }
-        // Observers for progress, success and error are registered around the request call.
+        // Observers for progress, success and error are registered once in initView.
         userUpdateVM.onResponseProfileUpdateV2()
-
-        // On a success message, the message is shown, b_2.b runs, and the screen is closed.
-        userUpdateVM.message.observe(viewLifecycleOwner) {
-            h_2.a.x(requireContext(), it)
-            b_2.b(this)
-            findNavController().popBackStack()
-        }
-        userUpdateVM.errorMessage.observe(viewLifecycleOwner) {
-            h_2.a.x(requireContext(), it)
-        }
     }
 
     private fun warningDialog(){
