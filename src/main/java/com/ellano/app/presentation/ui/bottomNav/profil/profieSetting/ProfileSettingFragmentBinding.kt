@@ -138,28 +138,28 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
         AppHelper.setOnClickAction(binding.btnSave) {
             if (binding.profileName.editText.text.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.enter_your_name), Toast.LENGTH_SHORT).show()
-                return@o
+                return@setOnClickAction
             }
             if (binding.profileSurname.editText.text.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.enter_your_surname), Toast.LENGTH_SHORT).show()
-                return@o
+                return@setOnClickAction
             }
             // Only a result equal to false blocks saving.
             val phone = binding.profilePhone.editText.text.toString().j()
             if (phone == false) {
                 Toast.makeText(requireContext(), getString(R.string.enter_your_phone), Toast.LENGTH_SHORT).show()
-                return@o
+                return@setOnClickAction
             }
             if (binding.dateBirth.editText.text.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.enter_date_of_birth), Toast.LENGTH_SHORT)
                     .show()
-                return@o
+                return@setOnClickAction
             }
             // cityId is null right after a country change, so this stops a save that would pair a
             // new country with no city.
             if (cityId == null) {
                 Toast.makeText(requireContext(), getString(R.string.choose_city), Toast.LENGTH_SHORT).show()
-                return@o
+                return@setOnClickAction
             }
             firebaseAnalytics.f("click_change_profile")
             // The birth date is sent with "." replaced by "/", so "01.02.1990" becomes
@@ -187,23 +187,7 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
     }
 
     private fun updateUser() {
-        firebaseAnalytics.f("success_change_profile")
-        // The progress observer is attached before the request starts, so the loading state for
-        // this request is shown.
-        userUpdateVM.showProgress.observe(viewLifecycleOwner) {
-            loadingShowDialog(it)
-        }
         userUpdateVM.onResponseProfileUpdateV2()
-        // A success message closes the screen. An error message only shows text and leaves the
-        // form open.
-        userUpdateVM.message.observe(viewLifecycleOwner) {
-            AppHelper.showToast(requireContext(), it)
-            b()
-            findNavController().popBackStack()
-        }
-        userUpdateVM.errorMessage.observe(viewLifecycleOwner) {
-            AppHelper.showToast(requireContext(), it)
-        }
     }
 
     /**
@@ -380,6 +364,9 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
         categoryViewModel.categoryState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CategoryState.Success -> {
+                    gendersList.clear()
+                    releationshipList.clear()
+                    jobList.clear()
                     state.data.a().forEach {
                         gendersList.add(
                             SearchItemData(
@@ -513,6 +500,22 @@ class ProfileSettingFragmentBinding(private val screenName: String = "profile_se
         observeSpinnerList()
         getCityViewModel.onCountryResponse()
         categoryViewModel.executeService()
+        // The progress observer is attached before the request starts, so the loading state for
+        // this request is shown.
+        userUpdateVM.showProgress.observe(viewLifecycleOwner) {
+            loadingShowDialog(it)
+        }
+        // A success message closes the screen. An error message only shows text and leaves the
+        // form open.
+        userUpdateVM.message.observe(viewLifecycleOwner) {
+            firebaseAnalytics.f("success_change_profile")
+            AppHelper.showToast(requireContext(), it)
+            b()
+            findNavController().popBackStack()
+        }
+        userUpdateVM.errorMessage.observe(viewLifecycleOwner) {
+            AppHelper.showToast(requireContext(), it)
+        }
         save()
 
     }
