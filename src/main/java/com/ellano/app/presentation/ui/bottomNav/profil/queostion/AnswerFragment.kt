@@ -42,6 +42,9 @@ class AnswerFragment(override val screenName: String = "question_list_detail") :
         binding.socialTextQuest.text=getString(R.string.text_card_quest)
 
         binding.txtViewAnswer.visibility = View.VISIBLE
+        questionAnswerRepository.showProgress.removeObservers(viewLifecycleOwner)
+        questionAnswerRepository.questionAns.removeObservers(viewLifecycleOwner)
+        questionAnswerRepository.errorMessage.removeObservers(viewLifecycleOwner)
         questionAnswerRepository.showProgress.observe(viewLifecycleOwner, Observer {
             loadingShowDialog(it)
         })
