@@ -103,9 +103,9 @@ class SubscriptionDetailFragmentBinding(override val screenName: String = "subsc
             )
             benefitList.add(
                 SubscriptionOptionsData(
-                    getString(StringIds.x_public_profile, publicFigureLimit),
+                    getString(StringIds.x_public_profile, publicProfileLimit),
                     true,
-                    ballonText = getString(StringIds.can_add_public_profile, publicFigureLimit)
+                    ballonText = getString(StringIds.can_add_public_profile, publicProfileLimit)
                 )
             )
             subscriptionBenefit.firstPicker.recycler.adapter = SubscriptionOptionsAdapter(benefitList)
