@@ -109,6 +109,10 @@ class FollowListSelectDialog : BaseBottomSheetDialog<FragmentFollowListSelectBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::textDesc.isInitialized || !::list.isInitialized) {
+            dismiss()
+            return
+        }
         initView()
     }
 
