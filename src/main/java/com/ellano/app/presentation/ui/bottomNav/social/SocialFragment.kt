@@ -177,6 +177,7 @@ class SocialFragment(override val screenName: String = "harmony") : Hilt_SocialF
             if (response != null && !response.users.isNullOrEmpty()) {
 
                 binding.includeSocialList.recyclerViewLL.visibility = View.VISIBLE
+                binding.includeSocialList.nonFriendLl.visibility = View.GONE
                 binding.includeSocialList.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
                 // last argument: following plus pending exceeds the allowed limit
@@ -187,6 +188,7 @@ class SocialFragment(override val screenName: String = "harmony") : Hilt_SocialF
                 infoMessage = response.infoMessage
             } else {
                 binding.includeSocialList.nonFriendLl.visibility = View.VISIBLE
+                binding.includeSocialList.recyclerViewLL.visibility = View.GONE
             }
         }
 
