@@ -253,9 +253,9 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
 
     private fun updateFollowList(item: FollowPersonDataList?) {
         item?.apply {
-            // An empty list shows the placeholder layout; neither branch sets the other layout
-            // back to hidden.
+            // An empty list shows the placeholder layout; each branch hides the other layout.
             if (this.followings.isNotEmpty()) {
+                binding.includeSocialList.nonFriendLl.visibility = View.GONE
                 binding.includeSocialList.recyclerViewLL.visibility = View.VISIBLE
                 binding.includeSocialList.recyclerView.adapter = socialListAdapter
                 socialListAdapter.setItems(
@@ -264,7 +264,10 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
                     this.showPopup
                 )
                 infoMessage = this.info
-            } else binding.includeSocialList.nonFriendLl.visibility = View.VISIBLE
+            } else {
+                binding.includeSocialList.recyclerViewLL.visibility = View.GONE
+                binding.includeSocialList.nonFriendLl.visibility = View.VISIBLE
+            }
         }
     }
 
