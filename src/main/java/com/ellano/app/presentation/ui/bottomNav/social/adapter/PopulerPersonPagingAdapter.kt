@@ -38,7 +38,10 @@ class PopulerPersonPagingAdapter :
         // null.
         holder.itemView.setOnClickListener {
             onItemClickListener?.let { listener ->
-                getItem(position)?.let { listener(it) }
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    getItem(currentPosition)?.let { listener(it) }
+                }
             }
         }
     }
