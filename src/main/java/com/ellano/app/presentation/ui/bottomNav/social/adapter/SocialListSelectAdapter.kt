@@ -67,7 +67,7 @@ class SocialListSelectAdapter(private val list: List<FollowPersonData>) :
             // idList is kept in step during binding, so it reflects only rows that have been bound
             // at least once.
             if (data.isSelected) {
-                idList.add(data.id)
+                if (data.id !in idList) idList.add(data.id)
                 itemBinding.linearLayout.setBackgroundColor(Color.parseColor("#D1DCF4"))
             } else {
                 idList.remove(data.id)
