@@ -14,6 +14,7 @@ import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import com.ellano.app.presentation.ui.bottomNav.social.adapter.PopulerPersonPagingAdapter
 import com.ellano.app.presentation.viewModel.socialVM.SocialViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -23,9 +24,10 @@ class PopularPersonFragment(
     lateinit var personAdapter: PopulerPersonPagingAdapter
     private val viewModel by viewModels<SocialViewModel>()
     private var eMail: String? = null
+    private var listJob: Job? = null
 
     private fun initPopular() {
-        lifecycleScope.launch {
+        listJob = lifecycleScope.launch {
             viewModel.figureList.collect {
                 personAdapter.submitData(it)
             }
@@ -97,7 +99,8 @@ class PopularPersonFragment(
         lifecycleScope.launch {
             personAdapter.submitData(PagingData.empty())
         }.isCompleted.let {
-            lifecycleScope.launch {
+            listJob?.cancel()
+            listJob = lifecycleScope.launch {
                 viewModel.figureListSearch.collect {
                     personAdapter.submitData(it)
                 }
