@@ -16,6 +16,7 @@ import com.ellano.app.presentation.viewModel.socialVM.SocialViewModel
 import com.microsoft.clarity.w8.b
 import com.microsoft.clarity.w8.f
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.dialog.AppHelper
 
@@ -35,10 +36,12 @@ class PopularPersonFragmentBinding(screenName: String = "public_figure") :
 
     private var eMail: String? = null
 
+    private var listJob: Job? = null
+
     private fun initPopular() {
         // Runs in the fragment's lifecycle scope, so it keeps collecting until the fragment is
-        // destroyed.
-        lifecycleScope.launch {
+        // destroyed or a search replaces it.
+        listJob = lifecycleScope.launch {
             viewModel.figureList.collect {
                 personAdapter.submitData(it)
             }
@@ -103,7 +106,8 @@ class PopularPersonFragmentBinding(screenName: String = "public_figure") :
             // results load.
             personAdapter.submitData(PagingData.empty())
         }
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             viewModel.figureListSearch.collect {
                 personAdapter.submitData(it)
             }
