@@ -77,7 +77,7 @@ class SocialFullProfileFirstFragment(private val screenName: String = "socail_pr
                 dateControl.value == false -> ViewHelper.showToast(requireContext(), getString(R.string.check_birthdate))
                 // An id of -1 is the placeholder entry, meaning no real relationship type has been
                 // chosen yet.
-                relationshipList[relIdType].id == -1 -> ViewHelper.showToast(requireContext(), getString(R.string.check_rel))
+                (relationshipList.getOrNull(relIdType)?.id ?: -1) == -1 -> ViewHelper.showToast(requireContext(), getString(R.string.check_rel))
                 else -> nextFragment(
                     binding.eTextName.text.toString(),
                     binding.eTextSurname.text.toString(),
