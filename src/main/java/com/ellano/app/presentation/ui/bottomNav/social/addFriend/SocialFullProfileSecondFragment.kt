@@ -145,9 +145,12 @@ class SocialFullProfileSecondFragment(private val screenName: String = "social_p
                      releationshipList[relId].id == -1 -> {
                          ViewHelper.showToast(requireContext(),getString(R.string.check_rel))
                      }
+                     cityId == null -> {
+                         ViewHelper.showToast(requireContext(),getString(R.string.select_city))
+                     }
                      else -> {
-                         // This path requires the name, surname and birthday arguments and loaded
-                         // country and city ids; any of them null throws here.
+                         // This path requires the name, surname and birthday arguments and a loaded
+                         // country id; any of them null throws here.
                          socialViewModel.executeCustomUser(name!!,surname!!,relIdType,
                              genderId, relId, jobId, birthDate!!, birthHour!!,
                              birthMin!!, countryId!!, cityId!!)
@@ -202,7 +205,7 @@ class SocialFullProfileSecondFragment(private val screenName: String = "social_p
             if (list.size > 0) {
                 binding.eTextCountry.setText(list[0].name)
                 // listCity requests cities for countryId, so the id must be set before that call.
-                countryId = 423
+                countryId = list[0].id
                  listCity()
 
                 binding.eTextCountry.setOnClickListener {
