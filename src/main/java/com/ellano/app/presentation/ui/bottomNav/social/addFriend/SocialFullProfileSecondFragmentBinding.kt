@@ -101,11 +101,11 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
                     imgViewCheckHour.visibility = View.VISIBLE
                     imgViewCheckHour.setImageDrawable(ContextCompat.getDrawable(requireContext(), com.ellano.app.R.drawable.check_icon))
                     eTextHour.setBackgroundResource(com.ellano.app.R.drawable.e_text_checked)
-                }else if (gendersList[genderId].id==-1){
+                }else if ((gendersList.getOrNull(genderId)?.id ?: -1)==-1){
                     AppHelper.showToast(requireContext(), getString(R.string.check_gender))
-                }else if (jobList[jobId].id==-1){
+                }else if ((jobList.getOrNull(jobId)?.id ?: -1)==-1){
                     AppHelper.showToast(requireContext(), getString(R.string.check_job))
-                }else if (releationshipList[relId].id==-1){
+                }else if ((releationshipList.getOrNull(relId)?.id ?: -1)==-1){
                     AppHelper.showToast(requireContext(), getString(R.string.check_rel))
                 }else if (cityId==null){
                     AppHelper.showToast(requireContext(), getString(R.string.select_city))
@@ -135,10 +135,10 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
         getCityViewModel.onCountryResponse()
     }
     private fun spinnerCheck(){
-        // Each flag is true when that spinner's selected item is not an empty string.
-        spinnerControl.value = binding.spinnerReleationship.selectedItem != ""
-        spinnerControl2.value = binding.spinnerJob.selectedItem != ""
-        spinnerControl3.value = binding.spinnerGender.selectedItem != ""
+        // Each flag is true when that spinner's selected entry is a real choice, not the -1 entry.
+        spinnerControl.value = (releationshipList.getOrNull(relId)?.id ?: -1) != -1
+        spinnerControl2.value = (jobList.getOrNull(jobId)?.id ?: -1) != -1
+        spinnerControl3.value = (gendersList.getOrNull(genderId)?.id ?: -1) != -1
         checkBtnUi()
     }
     private fun checkBtnUi(){
@@ -159,6 +159,9 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
                     // is given both to the local copy and to its adapter. A spinner position
                     // therefore indexes both, and reading -1 at the selected position means no
                     // real choice was made. The relationship types are not shown here.
+                    gendersList.clear()
+                    releationshipList.clear()
+                    jobList.clear()
                     gendersList.addAll(it.categoryData.gendersList)
                     gendersList.add(Category(-1, getString(R.string.check_gender), null, null))
                     releationshipList.addAll(it.categoryData.relationshipsList)
