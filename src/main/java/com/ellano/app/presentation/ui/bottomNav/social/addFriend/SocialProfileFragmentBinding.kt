@@ -71,7 +71,8 @@ class SocialProfileFragmentBinding(
                 when (state) {
                     is CategorySuccess -> {
                         // Entry with id -1 stands for "no relationship chosen"
-                        // Every Success appends to this list, the placeholder after the types.
+                        // Every Success refills this list, the placeholder after the types.
+                        releationshipList.clear()
                         releationshipList.addAll(state.categoryData.relationshipTypesList)
                         releationshipList.add(Category(-1, getString(R.string.check_rel), null, null))
                         adapterRelationship = RelationshipAdapter(releationshipList)
@@ -93,7 +94,7 @@ class SocialProfileFragmentBinding(
                 includeApplied.checkBox.text = getString(R.string.relationship_add_to_emergencyContact)
                 AppHelper.setOnClickAction(txtViewFriendAdd) {
                     // Submission is blocked while the -1 placeholder is the selected item.
-                    if (releationshipList[relId].id != -1) {
+                    if ((releationshipList.getOrNull(relId)?.id ?: -1) != -1) {
                         executeService(false)
                     } else {
                         AppHelper.showToast(requireContext(), getString(R.string.check_rel))
