@@ -16,6 +16,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.github.aachartmodel.aainfographics.aachartcreator.aa_toAAOptions
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAPlotLinesElement
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import q3.AppUtils
 import t0.SelvitecPoint
@@ -24,6 +25,7 @@ import t0.SelvitecPoint
  * Shows a friend's selvitec as a chart, three progress circles and a content block. Needs "id"
  * and "name" in the fragment arguments.
  */
+@AndroidEntryPoint
 class DetailFriendBiyoritimFragment(override val screenName: String = "social_profile_selvitec") :
     Hilt_DetailFriendBiyoritimFragment<FragmentSelvitecBinding>() {
 
