@@ -20,7 +20,9 @@ import com.ellano.app.model.garrilixData.basicPlanets.PlanetsVO
 import com.ellano.app.model.garrilixData.garriLixContent.GarriLix
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class DetailFriendGarriLixFragmentBinding(
     override val screenName: String = "social_profile_garrilix"
 ) : Hilt_DetailFriendGarriLixFragmentBinding<FragmentGarriLixBinding>() {
