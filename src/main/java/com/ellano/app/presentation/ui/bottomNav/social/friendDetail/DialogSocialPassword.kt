@@ -41,8 +41,8 @@ class DialogSocialPassword : Hilt_DialogSocialPassword<DialogSocialPasswordBindi
                 val value = editTextPassword.text.toString()
                 // Passwords must be longer than five characters
                 if (value.length > 5) {
-                    // The listener is assigned only in newInstance and runs before the dismiss.
-                    btnListener!!(value)
+                    // The listener is assigned only in newInstance and, when set, runs before the dismiss.
+                    btnListener?.invoke(value)
                     dialog?.dismiss()
                 } else AppHelper.showToast(requireContext(), getString(R.string.min_pas_req))
             }
