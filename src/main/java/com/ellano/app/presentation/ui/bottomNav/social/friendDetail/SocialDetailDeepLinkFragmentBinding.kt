@@ -101,7 +101,6 @@ class SocialDetailDeepLinkFragmentBinding(
         name: String
     ) {
 
-        firebaseAnalytics.logEventWithParam("view_password_create", null)
         when (type) {
             DiscoveryType.WEEKLY.value -> initWeekCard(item, name)
 
