@@ -63,6 +63,7 @@ class SocialDetailFragmentBinding(
                     it?.user ?: ""
                 )
             }
+            if (it != null) initGarriLixCard()
         }
 
         viewModel.showProgress.observe(viewLifecycleOwner) {
@@ -75,7 +76,7 @@ class SocialDetailFragmentBinding(
         it: SocialContentData,
         responseName: String
     ) {
-        // A matching card without text ends here, before the birth chart card is shown
+        // A matching card without text ends here; the observer still shows the birth chart card
         when (type) {
             DiscoveryType.DAILY.value -> if (!it.text.isNullOrEmpty()) initDailyCard(
                 it,
