@@ -26,6 +26,9 @@ class AnswerFragmentBinding(
      */
     private fun service(id: Int) {
         questionAnswerRepository.onResponse(id)
+        questionAnswerRepository.showProgress.removeObservers(viewLifecycleOwner)
+        questionAnswerRepository.questionAns.removeObservers(viewLifecycleOwner)
+        questionAnswerRepository.errorMessage.removeObservers(viewLifecycleOwner)
         questionAnswerRepository.showProgress.observe(viewLifecycleOwner, FunctionObserver { state -> loadingShowDialog(state) })
         questionAnswerRepository.questionAns.observe(viewLifecycleOwner, FunctionObserver(AnswerBinder(binding,this)))
         questionAnswerRepository.errorMessage.observe(viewLifecycleOwner,
