@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentQuestionBinding
 import com.ellano.app.presentation.viewModel.questionVM.ListQuestionVM
-import com.microsoft.clarity.model.QuestionItem
+import com.ellano.app.model.questionData.Question
 import com.microsoft.clarity.util.ViewClickHelper
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -83,12 +83,12 @@ class QuestionFragmentBinding(
 
     }
 
-    override fun selectQuestionItem(data: QuestionItem) {
+    override fun selectQuestion(data: Question) {
         // The question id is passed under the "id" key, which the destination must read by the
         // same name.
         findNavController().navigate(
             R.id.questionFragmentChat,
-            bundleOf("id" to data.id())
+            bundleOf("id" to data.id)
         )
     }
 
