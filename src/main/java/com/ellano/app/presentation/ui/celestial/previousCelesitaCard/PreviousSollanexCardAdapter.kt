@@ -21,7 +21,7 @@ class PreviousSollanexCardAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bindItems(data: c) {
             val infoData = data.a()
-            // Nothing is bound for this row when data.a() returns null.
+            // The row is cleared when data.a() returns null.
             infoData?.let { dailyInfo ->
                 GlideImageLoader.loadImage(
                     itemBinding.imgViewCelestial,
@@ -35,6 +35,11 @@ class PreviousSollanexCardAdapter(
                     // which is why the interface takes a rather than c.
                     listener.onClickListener(dailyInfo)
                 }
+            } ?: run {
+                itemBinding.imgViewCelestial.setImageDrawable(null)
+                itemBinding.textViewCardTitle.text = ""
+                itemBinding.description.text = ""
+                itemBinding.readMore.setOnClickListener(null)
             }
 
         }
