@@ -74,8 +74,8 @@ class DeeplinkContentDetailFragmentBinding : BaseDeeplinkFragment<CardInfoBindin
         // neither, nothing is fetched.
         val id = arguments?.getString("id")
         val prefix = arguments?.getString("prefix")
-        // A non-numeric id throws NumberFormatException here.
-        if (id != null) viewModel.fetchContentById(id.toInt())
+        // A non-numeric id is not fetched.
+        id?.toIntOrNull()?.let { viewModel.fetchContentById(it) }
         if (prefix != null) viewModel.fetchContentByPrefix(prefix)
 
         val typed = binding
