@@ -42,10 +42,10 @@ class FirebasePopUpDialog(
                 descriptionTextView.movementMethod = ScrollingMovementMethod()
                 titleTextView.text = popupData.title
                 descriptionTextView.text = popupData.description
-                // Color.parseColor throws IllegalArgumentException for a string that is not a
-                // colour such as "#RRGGBB".
-                titleTextView.setTextColor(Color.parseColor(popupData.titleColor))
-                descriptionTextView.setTextColor(Color.parseColor(popupData.descriptionColor))
+                // A string that is not a colour such as "#RRGGBB" makes Color.parseColor throw;
+                // that colour is skipped and the text keeps its own.
+                runCatching { Color.parseColor(popupData.titleColor) }.getOrNull()?.let { titleTextView.setTextColor(it) }
+                runCatching { Color.parseColor(popupData.descriptionColor) }.getOrNull()?.let { descriptionTextView.setTextColor(it) }
 
                 txtViewDeeplink.text = popupData.button.text
                 AppHelper.setOnClickAction(txtViewDeeplink) {
