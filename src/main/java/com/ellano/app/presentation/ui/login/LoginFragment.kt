@@ -66,7 +66,10 @@ class LoginFragment(override val screenName: String = "login") :
 
     // Google ile Login
     private fun googleLogin() {
+        // A token already held by the activity-scoped view model belongs to an earlier sign-in.
+        val earlierToken = googleLoginViewModel.accessToken.value
         googleLoginViewModel.accessToken.observe(viewLifecycleOwner) { token ->
+            if (token === earlierToken) return@observe
             UserSession.saveToken(token!!)
             UserSession.setLoggedIn(true)
             navigateLoginSplashFragment()
