@@ -188,7 +188,9 @@ class MailLoginFragment(
     }
 
     private fun googleLogin() {
+        val staleToken = googleLoginViewModel.accessToken.value
         googleLoginViewModel.accessToken.observe(viewLifecycleOwner) { token ->
+            if (token == staleToken) return@observe
             SessionManager.apply {
                 saveAccessToken(token)
                 setLoggedIn(true)
@@ -201,6 +203,7 @@ class MailLoginFragment(
         // The body is set before observing the state, so the first emission the observer sees
         // belongs to this email and password.
         loginViewModel.setServiceBody(email, password, isRegisterToLogin = false)
+        if (loginViewModel.loginViewDataState.hasObservers()) return
 
         loginViewModel.loginViewDataState.observe(viewLifecycleOwner) { state ->
             when (state) {
