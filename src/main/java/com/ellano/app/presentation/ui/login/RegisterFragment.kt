@@ -155,7 +155,11 @@ class RegisterFragment(override val screenName: String = "register") : Hilt_Regi
         registerViewModel.setServiceBody(email, password1, true)
 
 
-        // These observers are tied to viewLifecycleOwner and are added each time this method runs.
+        // These observers are tied to viewLifecycleOwner. Those from an earlier call are removed
+        // first, so only one set is attached.
+        registerViewModel.loginViewDataState.removeObservers(viewLifecycleOwner)
+        registerViewModel.message.removeObservers(viewLifecycleOwner)
+        registerViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         registerViewModel.loginViewDataState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is LoginViewState.Success -> {
