@@ -20,6 +20,7 @@ class ForgetPasswordFragment(override val screenName: String = "forget_password"
     : BaseFragment<FragmentForgetPasswordBinding>() {
 
     private lateinit var eMailListener: EmailListener
+    private var awaitingResult = false
     private val forgetPasswordVM by viewModels<ForgetPasswordVM>()
 
     override fun createViewBinding(
@@ -63,6 +64,25 @@ class ForgetPasswordFragment(override val screenName: String = "forget_password"
         // Must run before any click, because the send handler reads the lateinit listener.
         editTextListener()
 
+        // A message means success: it is shown, EmailListenerHelper is reset, and the flow
+        // navigates to the login screen. Errors only show a toast and keep the user here.
+        // Only results of a request sent from this screen are handled.
+        forgetPasswordVM.message.observe(viewLifecycleOwner) {
+            if (!awaitingResult) return@observe
+            awaitingResult = false
+            ViewUtils.showToast(requireContext(), it)
+
+            EmailListenerHelper.reset(this@ForgetPasswordFragment)
+
+            findNavController().navigate(R.id.loginFragment)
+        }
+
+        forgetPasswordVM.errorMessage.observe(viewLifecycleOwner) {
+            if (!awaitingResult) return@observe
+            awaitingResult = false
+            ViewUtils.showToast(requireContext(), it)
+        }
+
         btnSend.setOnClickListener {
             val currentBtnVM = eMailListener.liveData().value
             // Only an explicit false blocks sending; a null value, meaning no validation result
@@ -74,21 +94,8 @@ class ForgetPasswordFragment(override val screenName: String = "forget_password"
                 )
 
             } else {
+                awaitingResult = true
                 forgetPasswordVM.executeService(eTextMail.text.toString())
-
-                // A message means success: it is shown, EmailListenerHelper is reset, and the flow
-                // navigates to the login screen. Errors only show a toast and keep the user here.
-                forgetPasswordVM.message.observe(viewLifecycleOwner) {
-                    ViewUtils.showToast(requireContext(), it)
-
-                    EmailListenerHelper.reset(this@ForgetPasswordFragment)
-
-                    findNavController().navigate(R.id.loginFragment)
-                }
-
-                forgetPasswordVM.errorMessage.observe(viewLifecycleOwner) {
-                    ViewUtils.showToast(requireContext(), it)
-                }
             }
         }
     }
