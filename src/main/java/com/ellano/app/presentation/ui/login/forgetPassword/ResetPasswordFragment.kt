@@ -96,13 +96,15 @@ class ResetPasswordFragment(private val screenName: String = "reset_password") :
         refreshPasswordVM.onResponse(email, password, token)
         // The result is observed only after the first submit; a success message shows a toast,
         // goes to login and sets AuthState to false.
-        refreshPasswordVM.message.observe(viewLifecycleOwner) { message ->
-            UiHelper.toast(requireContext(), message)
-            findNavController().navigate(R.id.action_navigation_reset_password_to_navigation_login)
-            AuthState.setState(false)
-        }
-        refreshPasswordVM.errorMessage.observe(viewLifecycleOwner) {
-            UiHelper.toast(requireContext(), it)
+        if (!refreshPasswordVM.message.hasObservers()) {
+            refreshPasswordVM.message.observe(viewLifecycleOwner) { message ->
+                UiHelper.toast(requireContext(), message)
+                findNavController().navigate(R.id.action_navigation_reset_password_to_navigation_login)
+                AuthState.setState(false)
+            }
+            refreshPasswordVM.errorMessage.observe(viewLifecycleOwner) {
+                UiHelper.toast(requireContext(), it)
+            }
         }
     }
 
