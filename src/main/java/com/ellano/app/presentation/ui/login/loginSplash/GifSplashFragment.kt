@@ -17,10 +17,13 @@ class GifSplashFragment(private val screenName: String = "splash") :
 
     private val userViewModel: GetUserViewModel by viewModels()
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     private fun timeSplash() {
         // Runs on the main looper so navigation happens on the UI thread, 2500 ms after user data
         // arrives.
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.removeCallbacksAndMessages(null)
+        splashHandler.postDelayed({
             Navigation.findNavController(requireView()).navigate(R.id.action_gifSplashFragment_to_menuFragment)
         }, 2500)
     }
@@ -29,12 +32,17 @@ class GifSplashFragment(private val screenName: String = "splash") :
         return screenName
     }
 
+    override fun onDestroyView() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGifSplashBinding =
         FragmentGifSplashBinding.inflate(inflater, container, false)
 
     override fun initView() {
         userViewModel.executeService()
-        // Every userData emission, observed only while the view is active, schedules its own
+        // Every userData emission, observed only while the view is active, reschedules the single
         // delayed navigation.
         userViewModel.userData.observe(viewLifecycleOwner) {
             timeSplash()
