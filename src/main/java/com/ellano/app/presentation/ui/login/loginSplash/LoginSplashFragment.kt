@@ -14,6 +14,7 @@ import com.ellano.app.R
 import com.ellano.app.databinding.FragmentLoginSplashBinding
 import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,11 +24,14 @@ class LoginSplashFragment(override val screenName: String = "splash") :
 
     private val userViewModel: GetUserViewModel by viewModels()
 
+    private var navigationJob: Job? = null
+
 
     private fun navigationFragment() {
-        // Started from onResume, so every resume launches another delayed navigation in the
+        // Started from onResume; each resume replaces any pending delayed navigation in the
         // fragment's lifecycle scope.
-        lifecycleScope.launch {
+        navigationJob?.cancel()
+        navigationJob = lifecycleScope.launch {
             // When false, the user goes to login; otherwise the gif is shown before the menu.
             if (!EncyptUtil.isEncypt()) {
                 delay(2500)
