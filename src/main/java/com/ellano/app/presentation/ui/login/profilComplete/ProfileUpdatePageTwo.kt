@@ -169,6 +169,7 @@ class ProfileUpdatePageTwo(override val screenName: String = "profile_completed_
      */
     private fun listCity() = with(viewModel) {
         viewModel.countryId?.let { getCityViewModel.getCityResponse(it) }
+        if (getCityViewModel.cityList.hasObservers()) return@with
         getCityViewModel.cityList.observe(viewLifecycleOwner) { cityList ->
             if (cityList.size > 0) {
                 binding.cityItem.root.isEnabled = true
@@ -206,6 +207,9 @@ class ProfileUpdatePageTwo(override val screenName: String = "profile_completed_
                 }
 
                 is CategoryState.Success -> {
+                    gendersList.clear()
+                    releationshipList.clear()
+                    jobList.clear()
                     state.data.genders.forEach {
                         gendersList.add(
                             SearchItemData(
@@ -321,7 +325,7 @@ class ProfileUpdatePageTwo(override val screenName: String = "profile_completed_
         bundle.putString("user_job", viewModel.jobId.toString())
         bundle.putString("user_city", viewModel.cityId.toString())
         bundle.putString("user_country", viewModel.countryId.toString())
-        bundle.putString("user_relationship", MainActivity.deviceId())
+        bundle.putString("user_device_id", MainActivity.deviceId())
 bundle.putString("user_language", LanguageUtils.currentLanguage());
 
         bundle.putString("is_premium", "no")
