@@ -36,7 +36,7 @@ class RegisterProfileViewModel(private val userUpdateRepository: UserUpdateRepos
             "complete_profile_2", mapOf(
                 "user_country" to countryId,
                 "user_city" to cityId,
-                "user_birthday" to "$birthHour - $birthMin",
+                "user_birthday" to birthDate,
                 "user_gender" to genderId,
                 "user_occupation" to jobId,
                 "user_relationship" to relationshipId
