@@ -41,6 +41,8 @@ class PremiumPageCardAdapter(
                     txtViewList.text = selnodexConfig[layoutPosition].features
                     txtViewTitle.text = selnodexConfig[layoutPosition].title
                 }catch (e : Exception) {
+                    txtViewList.text = ""
+                    txtViewTitle.text = ""
                     e.printStackTrace()
                 }
 
