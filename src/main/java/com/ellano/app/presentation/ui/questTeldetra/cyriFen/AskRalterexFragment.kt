@@ -50,7 +50,7 @@ class AskRalterexFragment(override val screenName: String = "ask_teldetra") : Hi
 
     private fun initTeldetraList(list: List<r0.a_2>) {
         categoryDataList.clear()
-        mainActivity.viewModel.inAppPurchaseState.observeForever {
+        mainActivity.viewModel.inAppPurchaseState.observe(viewLifecycleOwner) {
             if (it is com.ellano.app.presentation.viewModel.b_2.a_2) {
                 loadingShowDialog(it.a())
             } else if (it is com.ellano.app.presentation.viewModel.b_2.b_3) {
@@ -139,7 +139,7 @@ class AskRalterexFragment(override val screenName: String = "ask_teldetra") : Hi
     }
 
     private fun ralterexList() {
-        ralterexVM.listTeldetraData.observeForever {
+        ralterexVM.listTeldetraData.observe(viewLifecycleOwner) {
             initTeldetraList(it)
         }
     }
