@@ -56,6 +56,8 @@ class SelvitecFragmentBinding(
         binding.closeToolbar.toolbarTxtViewTitle.setText(getString(StringIds.biorythm_title))
         // The scores of today come with the selvitec; each post refreshes the on-screen and share
         // rows.
+        val screenScoreColors = binding.includeCircle.progressBarEmotional.textScore.textColors
+        val shareScoreColors = binding.shareLayout.progressTriple.progressBarEmotional.textScore.textColors
         viewModel.yearlyState.observe(viewLifecycleOwner) { selvitec ->
             if (selvitec == null) return@observe
             // Each entry pairs a row with its progress bar, keyed by style name
@@ -92,6 +94,8 @@ class SelvitecFragmentBinding(
                             ColorRes.colorSelvitec
                         )
                     )
+                } else {
+                    row.textScore.setTextColor(screenScoreColors)
                 }
 
             }
@@ -127,6 +131,8 @@ class SelvitecFragmentBinding(
                             ColorRes.colorSelvitec
                         )
                     )
+                } else {
+                    row.textScore.setTextColor(shareScoreColors)
                 }
             }
         }
