@@ -28,7 +28,7 @@ class DialogWebPassword : Hilt_DialogWebPassword<DialogWebPasswordBinding>() {
                 // Passwords need at least 6 characters; shorter input shows min_pas_req and keeps
                 // the dialog open.
                 if (password.length > 5){
-                    btnListener!!.invoke(password)
+                    btnListener?.invoke(password)
                     dismiss()
                 }
                 else AppHelper.showToast(requireContext(),getString(R.string.min_pas_req))
