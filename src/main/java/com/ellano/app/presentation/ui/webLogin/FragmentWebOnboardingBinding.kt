@@ -84,10 +84,13 @@ class FragmentWebOnboardingBinding(
     }
 
     /**
-     * Logout runs on every destroy, not only from the close button.
+     * Logout runs on destroy, not only from the close button, unless the password was saved
+     * or the activity is being recreated for a configuration change.
      */
     override fun onDestroy() {
-        viewModel.logout()
+        if (activity?.isChangingConfigurations != true && viewModel.isSuccessfulPasswordSave.value != true) {
+            viewModel.logout()
+        }
         super.onDestroy()
     }
 
