@@ -131,7 +131,7 @@ class ActivityViewModel @Inject constructor(
     val gson = GsonBuilder().create()
     val data = gson.fromJson(json, SollanexAiCardData::class.java)
     // A missing active field counts as inactive.
-    return data.active ?: false
+    return data?.active ?: false
   }
 
   /**
