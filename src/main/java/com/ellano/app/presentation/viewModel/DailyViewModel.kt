@@ -9,6 +9,7 @@ import com.ellano.app.model.discoveryData.CardContentData
 import com.ellano.app.utils.SingleLiveEvent
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class DailyViewModel(private val repo: com.microsoft.clarity.z3.a) :
@@ -102,6 +103,7 @@ class DailyViewModel(private val repo: com.microsoft.clarity.z3.a) :
         // progress flag, including on cancellation.
         viewModelScope.launch {
             try {
+                coroutineScope {
 
                 // launch all in parallel
                 val bioDeferred = async { repo.h()}
@@ -134,9 +136,8 @@ class DailyViewModel(private val repo: com.microsoft.clarity.z3.a) :
                 }
 
                 if (home is com.microsoft.clarity.n4.a.b) {
-                    // Only the first list's cards are used. An empty list throws here, which skips
-                    // posting for every section.
-                    tempList.add(com.microsoft.clarity.y4.e(home.a().a()[0].cards, com.microsoft.clarity.y4.d.HOME_DAILY))
+                    // Only the first list's cards are used. An empty list adds no daily section.
+                    home.a().a().firstOrNull()?.let { tempList.add(com.microsoft.clarity.y4.e(it.cards, com.microsoft.clarity.y4.d.HOME_DAILY)) }
                 }
 
                 if (celestialResource is com.microsoft.clarity.n4.a.b) {
@@ -152,14 +153,14 @@ class DailyViewModel(private val repo: com.microsoft.clarity.z3.a) :
                 }
 
                 if (affirmation is com.microsoft.clarity.n4.a.b) {
-                    // As with home, only element 0 is taken, and an empty list ends the whole
-                    // update in the catch.
-                    tempList.add(com.microsoft.clarity.y4.e(affirmation.a().a()[0], com.microsoft.clarity.y4.d.DAILY_AFFIRMATION))
+                    // As with home, only element 0 is taken, and an empty list adds no affirmation.
+                    affirmation.a().a().firstOrNull()?.let { tempList.add(com.microsoft.clarity.y4.e(it, com.microsoft.clarity.y4.d.DAILY_AFFIRMATION)) }
                 }
 
                 // When none of the seven results is an n4.a.b, dailyData keeps its previous value.
                 if (tempList.isNotEmpty()) {
                     _dailyData.postValue(combineData(tempList))
+                }
                 }
 
             } catch (e: Exception) {
