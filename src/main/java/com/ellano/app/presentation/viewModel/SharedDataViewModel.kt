@@ -275,8 +275,9 @@ class SharedDataViewModel @Inject constructor(
         loadingLiveData.postValue(true)
         val playbackData = playbackState.value
         if (playbackData != null && (playbackData.state == 6 || playbackData.state == 3 || playbackData.state == 2)) {
-            val songMediaId = currentMetadata.value?.description?.mediaId
-            val currentMediaId = currentMetadata.value?.getString("android.media.metadata.MEDIA_ID")
+            val songMediaId = url
+            // The loaded song's URI; while the controller has none, the song asked for counts as loaded.
+            val currentMediaId = currentMetadata.value?.getString("android.media.metadata.MEDIA_URI") ?: url
 
             if (songMediaId == currentMediaId) {
                 val state = playbackState.value
@@ -294,7 +295,7 @@ class SharedDataViewModel @Inject constructor(
         } else {
             musicServiceConnection.transportControls.playFromMediaId(url, null)
         }
-        loadingLiveData.postValue(true)
+        loadingLiveData.postValue(false)
     }
 
     /**
