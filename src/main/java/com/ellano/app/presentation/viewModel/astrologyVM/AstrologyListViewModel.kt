@@ -44,9 +44,11 @@ class AstrologyListViewModel @Inject constructor(
                     // A package with a null question type throws here.
                     astrologsMap.set(packages.questionType!!, arrayListOf())
                 }
-                // An teldetra with two packages of the same type is added twice to that type's
+                // An teldetra with two packages of the same type is added once to that type's
                 // list.
-                astrologsMap.get(packages.questionType)?.add(teldetraData)
+                astrologsMap.get(packages.questionType)?.let { list ->
+                    if (list.none { it === teldetraData }) list.add(teldetraData)
+                }
             }
         }
         return astrologsMap
