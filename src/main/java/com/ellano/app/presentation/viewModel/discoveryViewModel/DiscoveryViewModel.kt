@@ -113,7 +113,7 @@ class DiscoveryViewModel @Inject constructor(
                         targetList.add(
                             SuggestionData(
                                 title = cardContent.text,
-                                description = cardContent.subContents?.get(0)?.description ?: "",
+                                description = cardContent.subContents?.firstOrNull()?.description ?: "",
                                 secondDescription = cardContent.secondaryText,
                                 backgroundImg = cardContent.photoUrl,
                                 type = SuggestionType.MEDITATION,
@@ -129,7 +129,7 @@ class DiscoveryViewModel @Inject constructor(
                         targetList.add(
                             SuggestionData(
                                 title = cardContent.text,
-                                description = cardContent.subContents?.get(0)?.description ?: "",
+                                description = cardContent.subContents?.firstOrNull()?.description ?: "",
                                 secondDescription = cardContent.secondaryText,
                                 backgroundImg = cardContent.photoUrl,
                                 type = SuggestionType.RITUAL,
