@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import app.question.actions.LoadingState;
 import app.question.actions.QuestionListFetch;
@@ -26,6 +27,7 @@ public final class ListQuestionVM extends BaseViewModel {
      */
     public final MutableLiveData<Object> stateAlias;
 
+    @Inject
     public ListQuestionVM(ErrorState repository) {
         this.repository = repository;
 
