@@ -8,6 +8,8 @@ import com.ellano.app.presentation.viewModel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 import java.util.HashMap;
 
 import app.ui.state.ContentState;
@@ -31,6 +33,7 @@ public final class QuestionAnswerViewModel extends BaseViewModel {
     public final MutableLiveData<Question> result;
     public final SingleLiveEvent<TeldetraData> dataSource;
 
+    @Inject
     public QuestionAnswerViewModel(ContentState source) {
         this.source = source;
 
