@@ -104,17 +104,19 @@ class SocialViewModel(
         // returns.
         _showProgress.postValue(true)
         viewModelScope.launch {
-            repository.request(repository.client, HttpMethod.POST, "/api/follow/custom-user", Any::class.java, hashMap)
-            firebaseAnalytics.logEventWithParams(
-                "success_add_profile",
-                mapOf(
-                    "profile_type" to "Friend",
-                    "profile_date" to birthDate,
-                    "profile_hour" to "$birthHour - $birthMin",
-                    "profile_country" to birthCountry,
-                    "profile_city" to birthCity
-                ).toList()
-            )
+            val response = repository.request(repository.client, HttpMethod.POST, "/api/follow/custom-user", Any::class.java, hashMap)
+            if (ApiResults.isSuccess(response)) {
+                firebaseAnalytics.logEventWithParams(
+                    "success_add_profile",
+                    mapOf(
+                        "profile_type" to "Friend",
+                        "profile_date" to birthDate,
+                        "profile_hour" to "$birthHour - $birthMin",
+                        "profile_country" to birthCountry,
+                        "profile_city" to birthCity
+                    ).toList()
+                )
+            }
             _showProgress.postValue(false)
         }
     }
