@@ -61,7 +61,10 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
 
-            openApp = PendingIntent.getActivity(this, 0, openActivity, PendingIntent.FLAG_IMMUTABLE)
+            openApp = PendingIntent.getActivity(
+                this, 0, openActivity,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
         } else {
             val openActivity = Intent(this, MainActivity::class.java)
             openActivity.putExtra("deepLink", "")
@@ -99,11 +102,15 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 val url = URL(image)
                 val connection =
                     FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val input: InputStream = connection.inputStream
-                // decodeStream returns null when the bytes are not a decodable image.
-                BitmapFactory.decodeStream(input)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val input: InputStream = connection.inputStream
+                    // decodeStream returns null when the bytes are not a decodable image.
+                    input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 null
             }
