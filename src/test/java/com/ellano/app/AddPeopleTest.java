@@ -119,6 +119,28 @@ public class AddPeopleTest {
   }
 
   @Test
+  public void aFigureDeclinedInTheQuestionIsNotAddedAndTheSearchStays() {
+    AppHost.signedIn(backend, "add-figure-decline@example.com");
+    String token = AppPreferences.preferences.getString("accesToken", null);
+    try (AppHost app = openAddPublicFigure()) {
+      EditText search = app.currentFragment().requireView().findViewById(R.id.txtSearch);
+      search.setText("Lune");
+      app.waitFor(() -> shownNames(app).equals("Dario Lune;"));
+      figures(app).getChildAt(0).performClick();
+      app.idle();
+      DialogFragment dialog = (DialogFragment) app.currentFragment().requireParentFragment()
+          .getChildFragmentManager().findFragmentByTag("WarningDialog");
+      // "No" only closes the question.
+      dialog.requireView().findViewById(R.id.btnNegative).performClick();
+      app.idle(Duration.ofSeconds(1));
+      assertTrue(dialog.isRemoving() || !dialog.isAdded());
+      assertEquals("addPublicFigureFragment", app.destination());
+      String list = AppHost.call(backend, "GET", "/api/follow/list", token, null);
+      assertTrue(list, !list.contains("Lune"));
+    }
+  }
+
+  @Test
   public void overThePlansLimitTheServersRefusalShowsAndNothingIsAdded() {
     AppHost.signedIn(backend, "add-figure-limit@example.com");
     String token = AppPreferences.preferences.getString("accesToken", null);
