@@ -20,7 +20,7 @@ class GarriLixViewHolder (private val binding: ViewholderGarrilixBinding, privat
             txtViewTitle.text = content.j()
             txtViewDesc.text = content.d()
             imgViewChartImage.load(content.f())
-            itemView.rootView.onClick {
+            itemView.onClick {
                 // Only the card type is reported; title, description and image are not passed on.
                 listener.onCardListener(CardType.BIRTH_CHART_CARD)
             }
