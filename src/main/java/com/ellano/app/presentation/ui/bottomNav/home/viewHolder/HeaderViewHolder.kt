@@ -18,7 +18,7 @@ class HeaderViewHolder (private val binding: ItemTextviewBinding, private val li
             // Header text comes from j().
             txtView.text = content.j()
             // A click reports DAILY with no content attached.
-            itemView.rootView.onClick {
+            itemView.onClick {
                 listener.onCardListener(CardType.DAILY)
             }
 
