@@ -45,7 +45,7 @@ class OpenPlanetContentFragmentBinding(override val screenName: String = "open_p
             binding.includeShareFav.imgViewPlayer.visibility = View.VISIBLE
             // The icon shows pause while the notification is ongoing and play otherwise. A null
             // value counts as not ongoing.
-            playerViewModel.listenerNotificationOnGoing()?.observe(this@OpenPlanetContentFragmentBinding) { onGoing ->
+            playerViewModel.listenerNotificationOnGoing()?.observe(viewLifecycleOwner) { onGoing ->
                 binding.includeShareFav.imgViewPlayer.setImageResource(
                     if (onGoing == true)
                         R.drawable.ic_pause
@@ -53,7 +53,7 @@ class OpenPlanetContentFragmentBinding(override val screenName: String = "open_p
                         R.drawable.ic_play
                 )
             }
-            playerViewModel.getPlaybackState().observe(this@OpenPlanetContentFragmentBinding) {
+            playerViewModel.getPlaybackState().observe(viewLifecycleOwner) {
                 playbackState = it
             }
             playerViewModel.setMusic(content)
