@@ -59,18 +59,19 @@ class FavoritesAdapter(
                 holder as ViewHolderDoDont
 
                 // The first do/don't entry fills both summary lines. Each line is the title
-                // followed by the first two content texts, comma-joined.
+                // followed by the first two content texts, comma-joined; a missing text reads
+                // "null".
                 val contentDoDontsX = item.contentsDoDont!!.get(0)
                 contentDoDontsX?.contents?.let { contentsX ->
                     val itemBinding = holder.binding
                     itemBinding.embraceTextView.text =
-                        contentsX.doX?.title + " : " + contentsX.doX?.contents?.get(
+                        contentsX.doX?.title + " : " + contentsX.doX?.contents?.getOrNull(
                             0
-                        )?.text + ", " + contentsX.doX?.contents?.get(
+                        )?.text + ", " + contentsX.doX?.contents?.getOrNull(
                             1
                         )?.text
                     itemBinding.avoidTextView.text =
-                        contentsX.dont?.title + " : " + contentsX.dont?.contents?.get(0)?.text + ", " + contentsX.dont?.contents?.get(
+                        contentsX.dont?.title + " : " + contentsX.dont?.contents?.getOrNull(0)?.text + ", " + contentsX.dont?.contents?.getOrNull(
                             1
                         )?.text
                 }
