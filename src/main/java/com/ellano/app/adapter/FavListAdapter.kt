@@ -105,15 +105,15 @@ class FavListAdapter(
             val contentList = content.c()!!
             contentList[0]?.let {
                 val doDont = it.a()
-                // A null part is joined as the text "null", because String? plus String
-                // concatenates rather than failing.
+                // A null part or a missing entry is joined as the text "null", because String?
+                // plus String concatenates rather than failing.
                 itemBinding.embraceTextView.text =
-                    doDont.a()?.b() + " : " + doDont.a()?.a()?.get(0)?.a() +
-                            ", " + doDont.a()?.a()?.get(1)?.a()
+                    doDont.a()?.b() + " : " + doDont.a()?.a()?.getOrNull(0)?.a() +
+                            ", " + doDont.a()?.a()?.getOrNull(1)?.a()
 
                 itemBinding.avoidTextView.text =
-                    doDont.b()?.b() + " : " + doDont.b()?.a()?.get(0)?.a() +
-                            ", " + doDont.b()?.a()?.get(1)?.a()
+                    doDont.b()?.b() + " : " + doDont.b()?.a()?.getOrNull(0)?.a() +
+                            ", " + doDont.b()?.a()?.getOrNull(1)?.a()
             }
 
             itemBinding.descriptionTextView.text = content.d()
