@@ -244,6 +244,7 @@ class SelvitecFragment : SelvitecPageBase<ScrollFormBinding>() {
                 AAPlotLinesElement()
                     .color("#CAE5D7")
                     .dashStyle(AAChartLineDashStyleType.Solid)
+                    .value(0)
             )
             val options = model.aa_toAAOptions()
             // If the converted options have no axis object, its plot lines are silently left out.
