@@ -131,6 +131,7 @@ class SelvitecFragment(override val screenName: String = "selvitec") :
                     AAPlotLinesElement()
                         .color("#CAE5D7")
                         .dashStyle(AAChartLineDashStyleType.Solid)
+                        .value(0)
                 )
             )
         }
