@@ -174,6 +174,7 @@ class DetailFriendBiyoritimFragmentBinding(
             AAPlotLinesElement()
                 .color("#CAE5D7")
                 .dashStyle(AAChartLineDashStyleType.Solid)
+                .value(0)
         )
 
         val chartOptions = chartModel.aa_toAAOptions()
