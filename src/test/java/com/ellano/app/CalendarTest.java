@@ -72,14 +72,27 @@ public class CalendarTest {
       View root = app.currentFragment().requireView();
       RecyclerView categories = root.findViewById(R.id.recyclerViewMenu);
       RecyclerView legend = root.findViewById(R.id.recycler_view_info);
+      RecyclerView grid = root.findViewById(R.id.calendarRecyclerView);
       // Without a category only the empty-day and eclipse rows are explained.
       assertEquals(2, legend.getAdapter().getItemCount());
+      // A month that starts on the week's first day has no blank cells: go on to one that has.
+      YearMonth month = YearMonth.from(LocalDate.now());
+      while (grid.getAdapter().getItemCount() == month.lengthOfMonth()) {
+        RecyclerView.Adapter<?> shown = grid.getAdapter();
+        root.findViewById(R.id.monthNextBtn).performClick();
+        app.waitFor(() -> grid.getAdapter() != shown);
+        month = month.plusMonths(1);
+      }
+      int blanks = grid.getAdapter().getItemCount() - month.lengthOfMonth();
       app.idle();
       RecyclerView.ViewHolder first = categories.findViewHolderForAdapterPosition(0);
       first.itemView.performClick();
       app.idle();
       // A chosen category marks its days as positive or challenging, so those rows join the legend.
       assertEquals(4, legend.getAdapter().getItemCount());
+      // The grid is bound again for the category; the cells before day 1 still show no day.
+      TextView lastBlank = grid.findViewHolderForAdapterPosition(blanks - 1).itemView.findViewById(R.id.cellDayText);
+      assertEquals("", lastBlank.getText().toString());
     }
   }
 }
