@@ -148,9 +148,9 @@ class SubscriptionDetailFragmentBinding(override val screenName: String = "subsc
                     subscriptionBenefit.headerSection.root.visibility = View.GONE
                 } else {
                     subscriptionBenefit.headerSection.root.visibility = View.VISIBLE
-                    subscriptionBenefit.headerSection.buttonView.text = localizedCard.title
-                    subscriptionBenefit.headerSection.imageTitle.text = localizedCard.description
-                    subscriptionBenefit.headerSection.subtitleView.text = localizedCard.buttonText
+                    subscriptionBenefit.headerSection.imageTitle.text = localizedCard.title
+                    subscriptionBenefit.headerSection.subtitleView.text = localizedCard.description
+                    subscriptionBenefit.headerSection.buttonView.text = localizedCard.buttonText
                     // (ActionLambda kind 25) the banner opens the paywall its card names.
                     subscriptionBenefit.headerSection.root.setOnClickAction {
                         AppHelper.navigateToPaywall(findNavController(), localizedCard.actionPaywall)
