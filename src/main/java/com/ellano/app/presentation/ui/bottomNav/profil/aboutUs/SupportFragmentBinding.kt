@@ -184,8 +184,11 @@ class SupportFragmentBinding(override val screenName: String = "support"): Suppo
         requestBody["message"] = binding.secondEditor.text.toString()
         requestBody["complaintCategoryId"] = selectedSubjectId
         viewModel.viewModelScope.launch(block = SupportViewModelBody(viewModel))
+        viewModel.state.removeObservers(viewLifecycleOwner)
         viewModel.state.observe(viewLifecycleOwner, Observer(SupportFragmentLambda(this, 1)))
+        viewModel.messageEvents.removeObservers(viewLifecycleOwner)
         viewModel.messageEvents.observe(viewLifecycleOwner, Observer(SupportFragmentLambda(this, 2)))
+        viewModel.errorEvents.removeObservers(viewLifecycleOwner)
         viewModel.errorEvents.observe(viewLifecycleOwner, Observer(SupportFragmentLambda(this, 3)))
     }
 
