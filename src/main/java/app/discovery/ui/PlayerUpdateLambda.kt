@@ -7,9 +7,7 @@ import app.resources2.DrawableIds
 import app.ui.binding2.SeekBarPlayerBinding
 import app.util.runTask
 import com.ellano.app.presentation.ui.bottomNav.discovery.discoveryContent.content.DiscoveryContentPlayerFragment
-import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.TimeZone
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -61,13 +59,12 @@ class PlayerUpdateLambda(private val fragment: DiscoveryContentPlayerFragment, p
                 }
 
                 else -> {
-                    // The value must be a non-null Long of milliseconds; mm:ss wraps minutes at
-                    // 60, so durations of an hour or more lose the hours.
+                    // The value must be a non-null Long of milliseconds, shown as minutes and
+                    // seconds; an hour or more shows as 60 minutes or more.
                     val time = value as Long
                     binding.seekBar.max = time.toInt()
                     (viewProvider as SeekBarPlayerBinding).tvSongDuration.text =
-                        SimpleDateFormat("mm:ss", Locale.getDefault())
-                            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(time)
+                        "%02d:%02d".format(Locale.getDefault(), time / 60000, time / 1000 % 60)
                 }
             }
         }
