@@ -135,6 +135,7 @@ public class ChatTest {
   /**
    * With the consultant tab set to the AI chat, the tab is titled for it and opens the onboarding:
    * the header, the picture's title, the description and the ask button, which opens the chat.
+   * Tapping the tab again there opens no second copy.
    */
   @Test
   public void chatTabOpensTheOnboardingWhoseAskButtonOpensTheChat() {
@@ -146,6 +147,13 @@ public class ChatTest {
       View tab = app.activity().bottomNav.findViewById(R.id.ralterexFragment);
       assertTrue(app.describe(), app.activity().bottomNav.getMenu().findItem(R.id.ralterexFragment).getTitle()
           .toString().equals(app.activity().getString(R.string.sollanex)));
+      tab.performClick();
+      app.waitFor(() -> app.destination().equals("chatOnboardingFragment"));
+      // Tapped again on its own screen, the tab opens no second copy: back leads home.
+      tab.performClick();
+      app.idle();
+      app.activity().getOnBackPressedDispatcher().onBackPressed();
+      app.waitFor(() -> app.destination().equals("homeFragment"));
       tab.performClick();
       app.waitFor(() -> app.destination().equals("chatOnboardingFragment"));
       app.waitFor(() -> app.texts().contains(app.activity().getString(R.string.ask_sollanex_long)));
