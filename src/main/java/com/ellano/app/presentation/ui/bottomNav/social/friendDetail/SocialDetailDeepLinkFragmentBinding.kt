@@ -61,6 +61,7 @@ class SocialDetailDeepLinkFragmentBinding(
             it?.socialContentData?.forEach { item ->
                 handleWeeklyTypeActions(item.type, item, it.user ?: "")
             }
+            if (it != null) initGarriLixCard()
         }
         viewModel.showProgress.observe(viewLifecycleOwner) {
             loadingShowDialog(it)
