@@ -194,9 +194,8 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
         getCityViewModel.countryList.observe(viewLifecycleOwner) { list ->
             if (list != null && list.size > 0) {
                 binding.eTextCountry.setText(list.get(0).name)
-                // countryId is set to a fixed value, not read from the first entry, while the
-                // field shows that entry's name.
-                countryId = 423
+                // countryId is that of the first entry, whose name the field shows.
+                countryId = list.get(0).id
                 listCity()
                 binding.eTextCountry.setOnClickListener { showCountryDialog(this,list) }
             }
