@@ -135,14 +135,14 @@ class SocialFullProfileSecondFragment(private val screenName: String = "social_p
                      // genderId, jobId and relId are spinner positions, not item ids, and are used
                      // as list indexes here; a placeholder with id -1 at that position means no
                      // real choice was made.
-                     gendersList[genderId].id == -1 -> {
+                     (gendersList.getOrNull(genderId)?.id ?: -1) == -1 -> {
                          ViewHelper.showToast(requireContext(),getString(R.string.check_gender))
                      }
 
-                     jobList[jobId].id == -1 -> {
+                     (jobList.getOrNull(jobId)?.id ?: -1) == -1 -> {
                          ViewHelper.showToast(requireContext(),getString(R.string.check_job))
                      }
-                     releationshipList[relId].id == -1 -> {
+                     (releationshipList.getOrNull(relId)?.id ?: -1) == -1 -> {
                          ViewHelper.showToast(requireContext(),getString(R.string.check_rel))
                      }
                      cityId == null -> {
@@ -343,10 +343,10 @@ class SocialFullProfileSecondFragment(private val screenName: String = "social_p
 
     private fun spinnerCheck() {
 
-        // Each flag turns false when its spinner's selected item equals an empty string.
-        spinnerControl.value = binding.spinnerReleationship.selectedItem != ""
-        spinnerControl2.value = binding.spinnerJob.selectedItem != ""
-        spinnerControl3.value = binding.spinnerGender.selectedItem != ""
+        // Each flag is true when that spinner's selected entry is a real choice, not the -1 entry.
+        spinnerControl.value = (releationshipList.getOrNull(relId)?.id ?: -1) != -1
+        spinnerControl2.value = (jobList.getOrNull(jobId)?.id ?: -1) != -1
+        spinnerControl3.value = (gendersList.getOrNull(genderId)?.id ?: -1) != -1
         checkBtnUi()
 
     }
