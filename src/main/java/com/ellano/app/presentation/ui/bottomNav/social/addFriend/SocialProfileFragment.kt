@@ -67,6 +67,7 @@ class SocialProfileFragment(
                 if (it is CategoryState.Success) {
                     // An entry with id -1 acts as the "pick a relation" placeholder
                     releationshipList.apply {
+                        clear()
                         it.data.relationships.apply {
                             // The placeholder goes into the loaded relationships list itself,
                             // before addAll copies that list, so it ends up as the last entry of
@@ -102,7 +103,7 @@ class SocialProfileFragment(
         UiUtils.setOnSafeClickListener(binding.txtViewFriendAdd) {
             // A -1 id means the placeholder is still selected, so nothing is sent and the prompt
             // is shown as a toast.
-            if (releationshipList[relId].id != -1) {
+            if ((releationshipList.getOrNull(relId)?.id ?: -1) != -1) {
                 executeService(false)
                 facebookEventUtil.logEvent(
                     "profile_added",
