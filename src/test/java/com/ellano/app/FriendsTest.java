@@ -99,6 +99,8 @@ public class FriendsTest {
 
       app.waitFor(() -> friendNames(app).contains("Alma Reed"));
       assertEquals("Alma Reed;", friendNames(app));
+      // The empty list's placeholder goes once the list has a friend.
+      assertEquals(View.GONE, empty.getVisibility());
     }
   }
 
