@@ -143,6 +143,13 @@ public class FriendsTest {
       RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
       list.getChildAt(0).performClick();
       app.idle();
+      // Turning the device rebuilds the screen; the dialog, made from the tab's list, closes.
+      app.controller.recreate();
+      app.waitFor(() -> friendCount(app) == 4);
+      app.idle(Duration.ofSeconds(2));
+      list = app.currentFragment().requireView().findViewById(R.id.recyclerView);
+      list.getChildAt(0).performClick();
+      app.idle();
       DialogFragment dialog = (DialogFragment) app.currentFragment().requireParentFragment()
           .getChildFragmentManager().findFragmentByTag("WarningDialog");
       RecyclerView choices = dialog.requireView().findViewById(R.id.recyclerView);
