@@ -58,7 +58,7 @@ class AskYearFragment(override val screenName: String = "ask_annual_teldetra") :
     private lateinit var adapter: SubjectAdapter
 
     private fun ralterexList() {
-        ralterexVM.listTeldetraData.observeForever { list ->
+        ralterexVM.listTeldetraData.observe(viewLifecycleOwner) { list ->
             initTeldetraList(list)
         }
     }
@@ -151,7 +151,7 @@ class AskYearFragment(override val screenName: String = "ask_annual_teldetra") :
         categoryDataList.clear()
         // Loading toggles the progress dialog. Products builds the teldetra rows by matching
         // each teldetra's product code to a store product.
-        mainActivity.viewModel.inAppPurchaseState.observeForever { state ->
+        mainActivity.viewModel.inAppPurchaseState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ViewState.Loading -> {
                     loadingShowDialog(state.show)
