@@ -256,7 +256,7 @@ class AskRelationShipFragment(
         // every Loaded state, and the placeholder always goes last.
         categoryDataList.clear()
 
-        mainActivity.viewModel.inAppPurchaseState.observeForever { inAppState ->
+        mainActivity.viewModel.inAppPurchaseState.observe(viewLifecycleOwner) { inAppState ->
             when(inAppState){
                 is PurchaseState.Loading -> {
                     loadingShowDialog(inAppState.isLoading)
