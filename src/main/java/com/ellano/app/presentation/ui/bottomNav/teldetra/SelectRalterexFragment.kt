@@ -94,7 +94,7 @@ class SelectRalterexFragment(override val screenName: String = "teldetra_detail"
 
         leftRight(sharedDataViewModel.teldetraList)
         // Loading states only toggle the dialog; each products state rebuilds the pager.
-        mainActivity.viewModel.inAppPurchaseState.observeForever { purchaseState ->
+        mainActivity.viewModel.inAppPurchaseState.observe(viewLifecycleOwner) { purchaseState ->
             when (purchaseState) {
                 is PurchaseLoading -> {
                     loadingShowDialog(purchaseState.a())
