@@ -47,11 +47,13 @@ class PremiumPageCardAdapter(
             } / ${itemView.context.getString(R.string.week)}"
 
             // If selnodexConfig has fewer entries than the product list, indexing throws here and is
-            // caught, so the card keeps whatever title and list text the view already had.
+            // caught, so the card shows no title and list text.
             try {
                 itemBinding.txtViewList.text = selnodexConfig[layoutPosition].features
                 itemBinding.txtViewTitle.text = selnodexConfig[layoutPosition].title
             } catch (e: Exception) {
+                itemBinding.txtViewList.text = ""
+                itemBinding.txtViewTitle.text = ""
                 e.printStackTrace()
             }
             // The selection is kept in the fragment's companion object, not in the adapter; -1
