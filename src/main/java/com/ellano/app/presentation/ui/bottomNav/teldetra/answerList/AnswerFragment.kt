@@ -43,6 +43,10 @@ class AnswerFragment(override val screenName: String = "question_list_detail") :
         // is tied to the view model's lifetime rather than this view.
         viewModel.viewModelScope.launch { viewModel.fetchAnswer() }
         val answerBinding = this.binding
+        // The observers of an earlier resume are dropped, so each value is bound once.
+        viewModel.state.removeObservers(viewLifecycleOwner)
+        viewModel.result.removeObservers(viewLifecycleOwner)
+        viewModel.dataSource.removeObservers(viewLifecycleOwner)
 
         // A null loading state counts as finished, so the content stays visible.
         viewModel.state.observe(viewLifecycleOwner) { isLoading ->
