@@ -115,10 +115,11 @@ class LoginFragment(
         // replaces it. Emitting "" clears it, so the toast is not shown again on the next
         // recomposition.
         if (emailError.isNotEmpty()) {
-
-            AppHelper.showToast(context = context1, message = emailError)
-            viewModel.viewModelScope.launch {
-                viewModel.messages.emit("")
+            LaunchedEffect(emailError) {
+                AppHelper.showToast(context = context1, message = emailError)
+                viewModel.viewModelScope.launch {
+                    viewModel.messages.emit("")
+                }
             }
         }
 
