@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -126,25 +127,29 @@ class AddTorsaVia(override val screenName: String = "profile_completed") : Compo
         // Emitting "" on both flows makes the collected state empty again, so the toast and
         // openFeature run once per message, not on every recomposition.
         if (featureMessage.isNotEmpty()) {
-            AppHelper.showToast(localContext, featureMessage)
-            val model = addTorsaViaViewModel
-            model.viewModelScope.launch {
-                model.finishMessage.emit("")
-                model._featureMessage.emit("")
+            LaunchedEffect(featureMessage) {
+                AppHelper.showToast(localContext, featureMessage)
+                val model = addTorsaViaViewModel
+                model.viewModelScope.launch {
+                    model.finishMessage.emit("")
+                    model._featureMessage.emit("")
+                }
+                openFeature("relationshipHarmony", "feature")
             }
-            openFeature("relationshipHarmony", "feature")
         }
         // The finish path resets the shared follow list to null after the toast, so the harmony
         // tab loads it again with the new profile.
         if (finishMessage.isNotEmpty()) {
-            AppHelper.showToast(localContext, finishMessage)
-            val model = addTorsaViaViewModel
-            model.viewModelScope.launch {
-                model.finishMessage.emit("")
-                model._featureMessage.emit("")
+            LaunchedEffect(finishMessage) {
+                AppHelper.showToast(localContext, finishMessage)
+                val model = addTorsaViaViewModel
+                model.viewModelScope.launch {
+                    model.finishMessage.emit("")
+                    model._featureMessage.emit("")
+                }
+                sharedDataViewModel.followList.value = null
+                NavHostFragment.findNavController(this@AddTorsaVia).navigateUp()
             }
-            sharedDataViewModel.followList.value = null
-            NavHostFragment.findNavController(this).navigateUp()
         }
 
         Box(
