@@ -208,8 +208,8 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    // Both this event and the success event below are logged before the request
-                    // runs, whatever its result.
+                    // This event is logged before the request runs, whatever its result; the
+                    // success event is logged when the success message arrives (case 9).
                     fragment.analyticsTracker().logEventWithParam("click_change_profile", null)
 
                     val lazyUpdate = fragment.userUpdateViewModel
@@ -234,7 +234,6 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                         fragment.genderId!!,
                         fragment.relationshipId!!
                     )
-                    fragment.analyticsTracker().logEventWithParam("success_change_profile", null)
                     // Each observer (standing for the LiveDataObserver dispatcher, kind 17) reuses
                     // this class with an offset from caseId. With caseId 7
                     // they land on 8 (loading state), 9 (name source), 10 (email source) and the
@@ -318,6 +317,7 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
             9 -> {
                 // The message may be null, and it is passed to showToast as is.
                 val value = p as String?
+                fragment.analyticsTracker().logEventWithParam("success_change_profile", null)
                 AppHelper.showToast(fragment.requireContext(), value)
                 // Caches are cleared and the user is reloaded, so the refreshed user data reaches
                 // the else-branch observer.
