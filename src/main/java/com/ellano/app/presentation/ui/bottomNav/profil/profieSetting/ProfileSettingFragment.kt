@@ -110,8 +110,10 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
         userUpdateVM.showProgress.observe(viewLifecycleOwner) {
             loadingShowDialog(it)
         }
-        // On a success message, the message is shown, b_2.b runs, and the screen is closed.
+        // On a success message, the success event is logged, the message is shown, b_2.b runs,
+        // and the screen is closed.
         userUpdateVM.message.observe(viewLifecycleOwner) {
+            firebaseAnalytics.e("success_change_profile", facebookEventUtil = facebookEventUtil)
             h_2.a.x(requireContext(), it)
             b_2.b(this)
             findNavController().popBackStack()
@@ -439,9 +441,6 @@ class ProfileSettingFragment(override val screenName: String = "profile_setting"
         view.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_right_top))
     }
     private fun updateUser(){
-        // The analytics event fires before the request is made, so it does not depend on the
-        // response.
-        firebaseAnalytics.e("success_change_profile", facebookEventUtil = facebookEventUtil)
         // Observers for progress, success and error are registered once in initView.
         userUpdateVM.onResponseProfileUpdateV2()
     }
