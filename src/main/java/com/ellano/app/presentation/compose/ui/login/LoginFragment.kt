@@ -109,6 +109,8 @@ class LoginFragment(
         userState2?.let { googleToken ->
             LaunchedEffect(googleToken) {
                 handledGoogleLoginState(googleLoginState, googleToken)
+                // The view model is the activity's, so a name left there would sign in again.
+                googleLoginViewModel.userName.value = null
             }
         }
         // messages has no replay, so collectAsState keeps the last message until something
