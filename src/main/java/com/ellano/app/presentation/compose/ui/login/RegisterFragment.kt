@@ -106,6 +106,8 @@ class RegisterFragment(
         googleName?.let { name ->
             LaunchedEffect(name) {
                 handleSocialSignUp(googleStatus, name, "google")
+                // The view model is the activity's, so a name left there would sign up again.
+                googleLoginViewModel.userName.value = null
             }
         }
 
