@@ -93,6 +93,28 @@ public class ProfileCompleteTest {
     }
   }
 
+  /** Back on the first step asks first; confirmed, it signs the new account out to the start screen. */
+  @Test
+  public void backOnTheFirstStepAsksThenSignsOutToTheStart() {
+    String reply = AppHost.call(backend, "POST", "/api/account/signup", null,
+        "{\"email\":\"leave.profile@example.com\",\"password\":\"secret12\",\"token\":\"\"}");
+    AppPreferences.putValue(false, "first_open_lng");
+    AppPreferences.putValue("test-device", "device_id");
+    AppPreferences.putValue(reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1"), "accesToken");
+    AppPreferences.INSTANCE.setUserLogin(true);
+    AppPreferences.INSTANCE.setUserUpdateLogin(false);
+
+    try (AppHost app = AppHost.launch(backend, null)) {
+      app.idle(Duration.ofSeconds(6));
+      app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
+      androidx.fragment.app.Fragment form = app.currentFragment();
+      app.activity().getOnBackPressedDispatcher().onBackPressed();
+      AccountSettingsTest.dialogOf(app, form.requireParentFragment()).requireView().findViewById(R.id.btnPositive).performClick();
+      app.waitFor(() -> app.destination().equals("onboardingFragment"));
+      app.waitFor(() -> !AppPreferences.INSTANCE.isLoggedIn());
+    }
+  }
+
   /**
    * Fills the seven steps of a profile form (this screen's and the custom-profile form's) as a
    * person would: names, birth date and time through the pickers, Izmir from the city search,
