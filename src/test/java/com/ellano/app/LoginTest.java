@@ -38,6 +38,7 @@ import backend.BackendServer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,17 @@ public class LoginTest {
       shadowOf(app.activity()).receiveResult(request.intent, Activity.RESULT_OK, data);
       app.waitFor(() -> app.destination().equals("profileCompleteFragment"));
       assertTrue(AppPreferences.INSTANCE.isLoggedIn());
+
+      // Backed out of the form and signed out, the login screen then waits for the user.
+      Fragment form = app.currentFragment();
+      app.activity().getOnBackPressedDispatcher().onBackPressed();
+      AccountSettingsTest.dialogOf(app, form.requireParentFragment()).requireView().findViewById(R.id.btnPositive).performClick();
+      app.waitFor(() -> app.destination().equals("onboardingFragment"));
+      app.waitFor(() -> !AppPreferences.INSTANCE.isLoggedIn());
+      click(app, app.activity().getString(R.string.have_account));
+      app.waitFor(() -> app.destination().equals("loginFragment"));
+      app.idle(Duration.ofSeconds(2));
+      assertEquals("loginFragment", app.destination());
     }
   }
 
