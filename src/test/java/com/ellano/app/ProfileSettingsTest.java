@@ -127,6 +127,17 @@ public class ProfileSettingsTest {
   }
 
   @Test
+  public void aBlankSurnameIsRefusedAndNotSaved() {
+    try (AppHost app = openProfileForm("profile-blank@example.com")) {
+      ((ProfileUpdateFragment) app.currentFragment()).getBinding().spinnerTwo.editText.setText("");
+      ((ProfileUpdateFragment) app.currentFragment()).getBinding().titleText.performClick();
+      app.idle(Duration.ofSeconds(2));
+      assertEquals(app.activity().getString(R.string.check_surname), AccountEntryTest.toast());
+      assertEquals("Lane", JsonParser.parseString(user()).getAsJsonObject().get("surname").getAsString());
+    }
+  }
+
+  @Test
   public void birthRowsAreLockedOnceNoUpdatesRemain() {
     AppHost.signedIn(backend, "profile-locked@example.com");
     String token = AppPreferences.preferences.getString("accesToken", null);
