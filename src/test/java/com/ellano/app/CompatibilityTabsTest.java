@@ -195,6 +195,42 @@ public class CompatibilityTabsTest {
     }
   }
 
+  /** Today's reading about a followed profile, as the stand-in gives it to "for them". */
+  private static String todaysReading(JsonArray follows, int i) {
+    String id = follows.get(i).getAsJsonObject().get("id").getAsString();
+    return JsonParser.parseString(AppHost.call(backend, "GET", "/api/follow/for-you/" + id, token(), null)).getAsJsonObject()
+        .getAsJsonObject("response").getAsJsonArray("data").get(0).getAsJsonObject().get("text").getAsString();
+  }
+
+  /** Back from one profile's "for them", a second profile's shows that profile's readings. */
+  @Test
+  public void forThemOfASecondProfileShowsItsOwnReadings() {
+    AppHost.signedIn(backend, "tabs-foryou-two@example.com");
+    addCustomProfile("Lena");
+    addCustomProfile("Omar");
+    JsonArray follows = JsonParser.parseString(AppHost.call(backend, "GET", "/api/follow/list", token(), null))
+        .getAsJsonObject().getAsJsonObject("response").getAsJsonArray("followings");
+    String first = todaysReading(follows, 0), second = todaysReading(follows, 1);
+
+    try (AppHost app = openPairDetail()) {
+      app.currentFragment().requireView().findViewById(R.id.txtViewBtnYour).performClick();
+      app.waitFor(() -> app.destination().equals("forYouFragment"));
+      app.waitFor(() -> app.texts().contains(first));
+      app.navController().popBackStack();
+      app.navController().popBackStack();
+      app.waitFor(() -> app.destination().equals("harmonyFragment"));
+      app.idle(Duration.ofSeconds(1));
+      ((RecyclerView) app.currentFragment().requireView().findViewById(R.id.followRecyclerView)).getChildAt(1).performClick();
+      app.idle(Duration.ofSeconds(3));
+      app.waitFor(() -> app.destination().equals("harmonyBetweenFragment"));
+      app.idle(Duration.ofSeconds(1));
+      app.currentFragment().requireView().findViewById(R.id.txtViewBtnYour).performClick();
+      app.waitFor(() -> app.destination().equals("forYouFragment"));
+      app.waitFor(() -> app.texts().contains(second));
+      assertTrue(app.describe(), !app.texts().contains(first));
+    }
+  }
+
   @Test
   public void aProfileThatHasNotAcceptedYetIsRefusedWithTheStandInsMessage() {
     AppHost.signedIn(backend, "tabs-waiting-friend@example.com");
