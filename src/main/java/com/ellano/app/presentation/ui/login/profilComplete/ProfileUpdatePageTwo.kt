@@ -149,8 +149,8 @@ class ProfileUpdatePageTwo(override val screenName: String = "profile_completed_
         getCityViewModel.countryList.observe(viewLifecycleOwner) { countries ->
             if (countries.size > 0) {
                 binding.countryItem.editText.setText(countries[0].name)
-                // The country is preselected by a fixed id
-                viewModel.countryId = 423
+                // The country is preselected as the first entry, whose name the field shows
+                viewModel.countryId = countries[0].id
                 // This runs only after countryId is set, so the city request below has an id to
                 // use.
                 listCity()
