@@ -22,7 +22,6 @@ import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO
 import com.ellano.app.model.userData.UserDataUpdate
 import com.ellano.app.model.userData.UserVO
 import com.ellano.app.presentation.ui.bottomNav.profil.profileUpdate.ProfileUpdateFragment
-import java.util.WeakHashMap
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
@@ -238,9 +237,10 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                     // this class with an offset from caseId. With caseId 7
                     // they land on 8 (loading state), 9 (name source), 10 (email source) and the
                     // else branch (user data), so those branch numbers must stay in step with
-                    // these offsets. The observers are attached on the first submit for each view,
-                    // and this one before the update is launched.
-                    val firstSubmit = observedOwners.put(fragment.viewLifecycleOwner, true) == null
+                    // these offsets. The observers are attached on the first submit for each view
+                    // (the fragment's own update model has no observer of state yet), and this one
+                    // before the update is launched.
+                    val firstSubmit = !lazyUpdate.value.state.hasObservers()
                     if (firstSubmit) lazyUpdate.value.state.observe(fragment.viewLifecycleOwner, Observer { ProfileUpdateHandler(fragment, caseId + 1)(it) })
                     val submitModel = lazyUpdate.value
                     val update = submitModel.userDataUpdate
@@ -356,9 +356,5 @@ class ProfileUpdateHandler(val fragment: ProfileUpdateFragment, val caseId: Int)
                 return Unit
             }
         }
-    }
-
-    private companion object {
-        private val observedOwners = WeakHashMap<Any, Boolean>()
     }
 }
