@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialog.GlideImageLoader.clearImage
 import app.ui.dialog.GlideImageLoader.loadImage
-import com.bumptech.glide.Glide
 import ui.viewholders.MoonCellViewHolder
 import com.ellano.app.databinding.ItemCalendarDayBinding
 import com.ellano.app.model.calendarData.CalendarCellVo
@@ -46,8 +46,7 @@ class CalendarDayAdapter(
             val dateTime = dataVo.date ?: run {
                 cellDayText.text = ""
                 itemView.background = null
-                Glide.with(imgMoon).clear(imgMoon)
-                imgMoon.setImageDrawable(null)
+                clearImage(imgMoon)
                 llVoidMoons.visibility = View.INVISIBLE
                 imgEclipse.visibility = View.INVISIBLE
                 imgStatus.visibility = View.INVISIBLE

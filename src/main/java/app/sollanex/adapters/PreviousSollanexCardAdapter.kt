@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutResources
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ellano.app.R
 import com.ellano.app.databinding.ItemPreviousSollanexCardBinding
@@ -63,8 +62,7 @@ public class PreviousSollanexCardAdapter(
             }
         } else {
             with(viewHolder.binding) {
-                Glide.with(imgViewCelestial).clear(imgViewCelestial)
-                imgViewCelestial.setImageDrawable(null)
+                GlideImageLoader.clearImage(imgViewCelestial)
                 textViewCardTitle.text = null
                 description.text = null
                 readMore.setOnClickListener(null)

@@ -7,7 +7,6 @@ import app.resources2.ResourceIds
 
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
-import com.bumptech.glide.Glide
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -72,8 +71,7 @@ class TeldetraGroupAdapter(
                         // A single teldetra fills only the first image.
                         GlideImageLoader.loadImage(holder.binding.circleImageView, it[0].photoUrl)
                         // Clearing stops an earlier row's load from putting its photo back.
-                        Glide.with(holder.binding.circleImageView2).clear(holder.binding.circleImageView2)
-                        holder.binding.circleImageView2.setImageDrawable(null)
+                        GlideImageLoader.clearImage(holder.binding.circleImageView2)
                         holder.binding.txtViewCount.text = ""
                     }
                 }

@@ -41,6 +41,12 @@ object GlideImageLoader {
         }
     }
 
+    /** Stops any load into [view] and clears its picture, so a reused row shows none of an earlier one. */
+    fun clearImage(view: ImageView) {
+        Glide.with(view).clear(view)
+        view.setImageDrawable(null)
+    }
+
     /** Loads the picture at [url] as the background of [view]; a failed load leaves it as it was. */
     fun loadBackground(view: View, url: String) {
         Glide.with(view)
