@@ -42,7 +42,7 @@ class DataStoreDelegate(
                             produceMigrations(applicationContext),
                             scope,
                         ) {
-                            applicationContext.dataStoreFile(storeName)
+                            applicationContext.dataStoreFile("$storeName.preferences_pb")
                         }
                 }
                 return instance!!
