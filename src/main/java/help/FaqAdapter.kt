@@ -34,8 +34,13 @@ class FaqAdapter(val list: List<Faq>, val listener: FaqFragmentBinding) : Recycl
         // The last row hides its divider.
         if (faqAdapter.list.size - 1 == holder.layoutPosition) {
             faqAdapter2.divider.visibility = View.GONE
+        } else {
+            faqAdapter2.divider.visibility = View.VISIBLE
         }
         faqAdapter2.titleText.text = Html.fromHtml(faq.question, Html.FROM_HTML_MODE_LEGACY)
+        faqAdapter2.valueText.text = Html.fromHtml(faq.answer, Html.FROM_HTML_MODE_LEGACY)
+        faqAdapter2.valueText.visibility = if (faq.isDescOpen) View.VISIBLE else View.GONE
+        faqAdapter2.arrowImage.setImageDrawable(ContextCompat.getDrawable(faqAdapter2.rootView.context, if (faq.isDescOpen) DrawableIds.ic_option_arrow_top else DrawableIds.ic_option_arrow_down))
         faqAdapter2.rootView.setOnClickListener { toggleAnswer(faq, faqAdapter2) }
         if (holder.layoutPosition == faqAdapter.list.size) {
             faqAdapter2.divider.visibility = View.INVISIBLE
