@@ -27,6 +27,8 @@ class OptionsAdapter(
             // Only the last row hides its divider, so the list ends without a trailing line.
             if (optionsHolder.layoutPosition == list.size - 1) {
                 view.visibility = View.INVISIBLE
+            } else {
+                view.visibility = View.VISIBLE
             }
         }
     }
