@@ -69,6 +69,8 @@ class SubscriptionOptionsAdapter (
                 AppHelper.setOnClickAction(imageView) {
                     Toast.makeText(rootView.context, data.ballonText, Toast.LENGTH_SHORT).show()
                 }
+            } else {
+                imageView.visibility = View.GONE
             }
         }
     }
