@@ -29,8 +29,8 @@ class IntTaskRunnable(val target: Any, val arg: Long, val mode: Int) : Runnable 
                 if (v.isAttachedToWindow) {
                     v.visibility = View.VISIBLE
                     val animValue = arg
-                    val cx = (v.left + v.right) / 2
-                    val cy = (v.top + v.bottom) / 2
+                    val cx = v.width / 2
+                    val cy = v.height / 2
                     // The end radius is the longer side. A 200x80 view reveals out to radius 200,
                     // which covers its half-diagonal of about 108.
                     val r = Math.max(v.width, v.height).toFloat()
