@@ -38,9 +38,7 @@ class FaqAdapter(val list: List<Faq>, val listener: FaqFragmentBinding) : Recycl
             faqAdapter2.divider.visibility = View.VISIBLE
         }
         faqAdapter2.titleText.text = Html.fromHtml(faq.question, Html.FROM_HTML_MODE_LEGACY)
-        faqAdapter2.valueText.text = Html.fromHtml(faq.answer, Html.FROM_HTML_MODE_LEGACY)
-        faqAdapter2.valueText.visibility = if (faq.isDescOpen) View.VISIBLE else View.GONE
-        faqAdapter2.arrowImage.setImageDrawable(ContextCompat.getDrawable(faqAdapter2.rootView.context, if (faq.isDescOpen) DrawableIds.ic_option_arrow_top else DrawableIds.ic_option_arrow_down))
+        showAnswer(faq, faqAdapter2)
         faqAdapter2.rootView.setOnClickListener { toggleAnswer(faq, faqAdapter2) }
         if (holder.layoutPosition == faqAdapter.list.size) {
             faqAdapter2.divider.visibility = View.INVISIBLE
@@ -77,16 +75,16 @@ class FaqAdapter(val list: List<Faq>, val listener: FaqFragmentBinding) : Recycl
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
-    /** Shows or hides the answer under a question; the flag is flipped after the views change. */
+    /** Shows or hides the answer under a question by flipping its flag and redrawing the row. */
     private fun toggleAnswer(faq: Faq, item: ArrowItemBinding2) {
-        if (!faq.isDescOpen) {
-            item.valueText.visibility = View.VISIBLE
-            item.valueText.text = Html.fromHtml(faq.answer, Html.FROM_HTML_MODE_LEGACY)
-            item.arrowImage.setImageDrawable(ContextCompat.getDrawable(item.rootView.context, DrawableIds.ic_option_arrow_top))
-        } else {
-            item.arrowImage.setImageDrawable(ContextCompat.getDrawable(item.rootView.context, DrawableIds.ic_option_arrow_down))
-            item.valueText.visibility = View.GONE
-        }
         faq.isDescOpen = !faq.isDescOpen
+        showAnswer(faq, item)
+    }
+
+    /** Draws the answer text, its visibility and the arrow from the entry's open flag. */
+    private fun showAnswer(faq: Faq, item: ArrowItemBinding2) {
+        item.valueText.text = Html.fromHtml(faq.answer, Html.FROM_HTML_MODE_LEGACY)
+        item.valueText.visibility = if (faq.isDescOpen) View.VISIBLE else View.GONE
+        item.arrowImage.setImageDrawable(ContextCompat.getDrawable(item.rootView.context, if (faq.isDescOpen) DrawableIds.ic_option_arrow_top else DrawableIds.ic_option_arrow_down))
     }
 }
