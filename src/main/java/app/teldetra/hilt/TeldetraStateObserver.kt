@@ -58,7 +58,7 @@ class TeldetraStateObserver(
                 binding.binding.textView.visibility = View.VISIBLE
                 AppHelper.setOnClickAction(
                     binding.binding.textView,
-                    SelectRalterexLambda(binding, 0),
+                    SelectRalterexClickListener(binding, 0),
                 )
             }
         }

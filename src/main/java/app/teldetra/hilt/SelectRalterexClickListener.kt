@@ -5,7 +5,7 @@ import com.ellano.app.presentation.ui.bottomNav.teldetra.SelectRalterexFragmentB
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 
-class SelectRalterexLambda(
+class SelectRalterexClickListener(
     private val binding: SelectRalterexFragmentBinding,
     private val kind: Int,
 ) : (View) -> Unit {
