@@ -17,15 +17,15 @@ class QuestionListHandler(
             is SuccessResult -> {
                 // Keeps the current rags so the question and rag requests can finish in either
                 // order without erasing each other's list.
-                val currentRags = (viewModel.stateAlias.value as? QuestionListState)?.rags ?: emptyList()
+                val currentRags = (viewModel.questionState.value as? QuestionListState)?.rags ?: emptyList()
                 val questions = (result.data as QuestionListData).questions
-                viewModel.stateAlias.value = QuestionListState(questions, currentRags, false)
+                viewModel.questionState.value = QuestionListState(questions, currentRags, false)
             }
             is ErrorResult, is Throwable -> {
-                (viewModel.stateAlias.value as? QuestionListState)?.let {
+                (viewModel.questionState.value as? QuestionListState)?.let {
                     // On error, the existing lists are kept and only loading is cleared. If no
                     // list state exists yet, nothing changes.
-                    viewModel.stateAlias.value = it.copy(isLoading = false)
+                    viewModel.questionState.value = it.copy(isLoading = false)
                 }
             }
 
@@ -45,13 +45,13 @@ class RagListHandler(
             is SuccessResult -> {
                 // This mirrors QuestionListHandler: it replaces the rags and keeps the current
                 // questions.
-                val currentQuestions = (viewModel.stateAlias.value as? QuestionListState)?.questions ?: emptyList()
+                val currentQuestions = (viewModel.questionState.value as? QuestionListState)?.questions ?: emptyList()
                 val rags = (result.data as RagListData).ragList
-                viewModel.stateAlias.value = QuestionListState(currentQuestions, rags, false)
+                viewModel.questionState.value = QuestionListState(currentQuestions, rags, false)
             }
             is ErrorResult, is Throwable -> {
-                (viewModel.stateAlias.value as? QuestionListState)?.let {
-                    viewModel.stateAlias.value = it.copy(isLoading = false)
+                (viewModel.questionState.value as? QuestionListState)?.let {
+                    viewModel.questionState.value = it.copy(isLoading = false)
                 }
             }
 

@@ -28,47 +28,47 @@ internal class QuestionFragmentHandler(
                 NavHostFragment.findNavController(fragment).navigate(ResourceIds.homeFragment, null, null)
             }
             1 -> {
-                val stateAlias: QuestionState = (o as QuestionState)
-                val isLoading: Boolean = stateAlias is LoadingState
+                val state: QuestionState = (o as QuestionState)
+                val isLoading: Boolean = state is LoadingState
 
                 // LoadingState only shows the spinner; states other than QuestionListState leave
                 // every view as it was.
                 if (!isLoading) {
-                    if (stateAlias is QuestionListState) {
+                    if (state is QuestionListState) {
                         fragment.showLoading(false)
-                        val data: List<Question> = stateAlias.questions
+                        val data: List<Question> = state.questions
                         // An empty question list skips this block, so both recycler views keep
                         // their previous visibility and adapters.
                         if (data.isNotEmpty()) {
                             fragment.viewBinding.cardView.visibility = View.GONE
-                            val dataTwo: ArrayList<Question> = ArrayList<Question>()
-                            val dataOne: ArrayList<Question> = ArrayList<Question>()
+                            val readyQuestions: ArrayList<Question> = ArrayList<Question>()
+                            val pendingQuestions: ArrayList<Question> = ArrayList<Question>()
                             // Answered questions go to the ready list and unanswered ones to the
                             // pending list, each keeping the incoming order.
                             for (questionData :Question in data) {
                                 if (questionData.answered) {
-                                    dataTwo.add(questionData)
+                                    readyQuestions.add(questionData)
                                 } else {
-                                    dataOne.add(questionData)
+                                    pendingQuestions.add(questionData)
                                 }
                             }
                             fragment.viewBinding.recyclerViewQuestion.visibility =
-                                if (dataTwo.isNotEmpty()) View.VISIBLE else View.GONE
+                                if (readyQuestions.isNotEmpty()) View.VISIBLE else View.GONE
                             fragment.viewBinding.recyclerViewNotReady.visibility =
-                                if (dataOne.isNotEmpty()) View.VISIBLE else View.GONE
+                                if (pendingQuestions.isNotEmpty()) View.VISIBLE else View.GONE
 
                             // Cập nhật adapter cho danh sách Ready Questions
                             fragment.viewBinding.recyclerViewQuestion.adapter =
                                 ReadyQuestionsAdapter(
-                                    dataTwo,
+                                    readyQuestions,
                                     fragment
                                 )
                             // Cập nhật adapter cho danh sách Pending Questions
                             fragment.viewBinding.recyclerViewNotReady.adapter = PendingQuestionsAdapter().also {
-                                it.questions = dataOne
+                                it.questions = pendingQuestions
                             }
                         }
-                        val pagerItems = stateAlias.rags
+                        val pagerItems = state.rags
                         // Reports appear only when the is_open_rag flag is set; otherwise
                         // listThree keeps its current visibility.
                         if (pagerItems.isNotEmpty() && fragment.mainActivity.viewModel.remoteConfig.getBoolean("is_open_rag")) {
@@ -94,7 +94,7 @@ internal class QuestionFragmentHandler(
                 if (o as Boolean) {
                     // true turns the spinner on unless the view model's current state is
                     // LoadingState; false is ignored.
-                    if (fragment.listViewModel.stateAlias.value !is LoadingState) {
+                    if (fragment.listViewModel.questionState.value !is LoadingState) {
                         fragment.showLoading(true)
                     }
                 }

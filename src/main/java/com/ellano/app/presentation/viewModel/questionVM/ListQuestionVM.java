@@ -25,22 +25,22 @@ public final class ListQuestionVM extends BaseViewModel {
      * The list screen's QuestionState: LoadingState, then a QuestionListState. The inherited
      * state stays the Boolean loading flag that launchRequest sets.
      */
-    public final MutableLiveData<Object> stateAlias;
+    public final MutableLiveData<Object> questionState;
 
     @Inject
     public ListQuestionVM(ErrorState repository) {
         this.repository = repository;
 
-        this.stateAlias = new MutableLiveData<Object>(LoadingState.INSTANCE);
+        this.questionState = new MutableLiveData<Object>(LoadingState.INSTANCE);
 
         // Flag the current state before starting the request, or fall back to loading
-        Object oldState1 = stateAlias.getValue();
+        Object oldState1 = questionState.getValue();
         // Only a QuestionListState can be copied with its flag set. Any other current value,
         // including the initial LoadingState, is replaced by LoadingState.
         QuestionListState currentState1 = (oldState1 instanceof QuestionListState)
                 ? (QuestionListState) oldState1
                 : null;
-        stateAlias.setValue((currentState1 != null)
+        questionState.setValue((currentState1 != null)
                 ? currentState1.copy(currentState1.getQuestions(), currentState1.getRags(), true)
                 : LoadingState.INSTANCE);
 
@@ -51,13 +51,13 @@ public final class ListQuestionVM extends BaseViewModel {
                 true
         );
 
-        // The value is read again, so the copy starts from whatever stateAlias holds after the
+        // The value is read again, so the copy starts from whatever questionState holds after the
         // first launch, not from the value copied above.
-        Object oldState2 = stateAlias.getValue();
+        Object oldState2 = questionState.getValue();
         QuestionListState currentState2 = (oldState2 instanceof QuestionListState)
                 ? (QuestionListState) oldState2
                 : null;
-        stateAlias.setValue((currentState2 != null)
+        questionState.setValue((currentState2 != null)
                 ? currentState2.copy(currentState2.getQuestions(), currentState2.getRags(), true)
                 : LoadingState.INSTANCE);
 

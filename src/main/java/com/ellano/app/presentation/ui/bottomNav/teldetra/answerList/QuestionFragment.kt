@@ -36,10 +36,10 @@ class QuestionFragment(override val screenName: String = "question_list") : Ques
         val emptyCardClick = QuestionFragmentHandler(this, 0)
         AppHelper.setOnClickAction(binding.cardView) { emptyCardClick(it) }
 
-        // stateAlias carries the list screen's QuestionState (loading, then the questions and
+        // questionState carries the list screen's QuestionState (loading, then the questions and
         // reports), which the handler's kind 1 lays out; state is the Boolean loading flag (kind 2).
         val showQuestions = QuestionFragmentHandler(this, 1)
-        listViewModel.stateAlias.observe(viewLifecycleOwner) { showQuestions(it) }
+        listViewModel.questionState.observe(viewLifecycleOwner) { showQuestions(it) }
         val showProgress = QuestionFragmentHandler(this, 2)
         listViewModel.state.observe(viewLifecycleOwner) { showProgress(it) }
     }
