@@ -19,12 +19,12 @@ internal class AnswerFragmentHandler(
             NavHostFragment.findNavController(this.fragment).navigateUp()
          }
          1 -> {
-            val booleanValue = o as Boolean
-            this.fragment.showLoading(booleanValue)
+            val isLoading = o as Boolean
+            this.fragment.showLoading(isLoading)
          }
          else -> {
-            val s1 = o as String
-            AppHelper.showToast(this.fragment.requireContext(), s1)
+            val message = o as String
+            AppHelper.showToast(this.fragment.requireContext(), message)
          }
       }
    }
