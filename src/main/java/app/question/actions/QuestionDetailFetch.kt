@@ -13,18 +13,18 @@ import util.ApiResults
 class QuestionDetailFetch(private val model: QuestionAnswerViewModel) {
     suspend operator fun invoke() {
         model.state.value = true
-        // %d needs answers["id"] to be an integral number. A String value there throws
+        // %d needs requestParams["id"] to be an integral number. A String value there throws
         // IllegalFormatConversionException.
         val path = String.format(
             "/api/ralterex/question/%d",
-            model.answers["id"]
+            model.requestParams["id"]
         )
         val resp = model.source.request(
             model.source.state,
             HttpMethod.GET,
             path,
             Question::class.java,
-            model.answers
+            model.requestParams
         )
         if (ApiResults.isSuccess(resp)) {
             val question = (resp as SuccessResult).data as Question
@@ -37,5 +37,5 @@ class QuestionDetailFetch(private val model: QuestionAnswerViewModel) {
     }
 }
 
-/** Fetches the question whose id the answer screen put in answers["id"]. */
+/** Fetches the question whose id the answer screen put in requestParams["id"]. */
 suspend fun QuestionAnswerViewModel.fetchAnswer() = QuestionDetailFetch(this)()

@@ -24,9 +24,9 @@ public final class QuestionAnswerViewModel extends BaseViewModel {
 
     public final ContentState source;
     /**
-     * answers starts empty.
+     * requestParams starts empty.
      */
-    public final HashMap<String, Object> answers;
+    public final HashMap<String, Object> requestParams;
     /**
      * result holds no value until something sets it.
      */
@@ -37,7 +37,7 @@ public final class QuestionAnswerViewModel extends BaseViewModel {
     public QuestionAnswerViewModel(ContentState source) {
         this.source = source;
 
-        this.answers = new HashMap<>();
+        this.requestParams = new HashMap<>();
         this.result = new MutableLiveData<>();
 
         // dataSource is the repository's own event object, not a new one, so observers of this

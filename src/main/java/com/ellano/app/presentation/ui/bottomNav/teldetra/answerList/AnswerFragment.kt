@@ -38,7 +38,7 @@ class AnswerFragment(override val screenName: String = "question_list_detail") :
         super.onResume()
         // requireArguments throws if the fragment has no arguments; a missing "id" reads as 0.
         val id = requireArguments().getInt("id")
-        viewModel.answers["id"] = id
+        viewModel.requestParams["id"] = id
         // The fetch runs in viewModelScope on the main thread, as it sets the state's values, so it
         // is tied to the view model's lifetime rather than this view.
         viewModel.viewModelScope.launch { viewModel.fetchAnswer() }
