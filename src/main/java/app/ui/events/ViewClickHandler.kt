@@ -125,11 +125,11 @@ class ViewClickHandler(
             11 -> {
                 val fr = target as SelectRalterexFragmentBinding
 
-                // When dataLoaded is true the subtitle is currently expanded, so this collapses it
-                // to spanCount lines and offers show more. The else branch expands it fully and
-                // offers show less. The flag flips only after the views are updated.
-                if (fr.dataLoaded) {
-                    (fr.viewProvider!! as LinearListBinding).subtitleText.maxLines = fr.spanCount
+                // When descriptionExpanded is true the subtitle is expanded, so this collapses it
+                // to collapsedLineCount lines and offers show more. The else branch expands it
+                // fully and offers show less. The flag flips only after the views are updated.
+                if (fr.descriptionExpanded) {
+                    (fr.viewProvider!! as LinearListBinding).subtitleText.maxLines = fr.collapsedLineCount
                     (fr.viewProvider!! as LinearListBinding).subtitleText.ellipsize = TextUtils.TruncateAt.END
                     val span = SpannableString(fr.getString(StringIds.show_more))
                     span.setSpan(UnderlineSpan(), 0, span.length, 0)
@@ -141,7 +141,7 @@ class ViewClickHandler(
                     span.setSpan(UnderlineSpan(), 0, span.length, 0)
                     (fr.viewProvider!! as LinearListBinding).footerText.text = span
                 }
-                fr.dataLoaded = !fr.dataLoaded
+                fr.descriptionExpanded = !fr.descriptionExpanded
             }
             12 -> {
                 val f = target as PremiumOnboardingFragment

@@ -20,12 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class SelectRalterexFragmentBinding(override val screenName: String = "teldetra_detail") :
     SelectRalterexFragmentBase<FragmentSelectRalterexBinding>() {
 
-    var dataLoaded = false
+    var descriptionExpanded = false
     /**
      * Used as the line limit for the description. For example, 5 lines shows "read more" and 4
      * hides it.
      */
-    val spanCount = 4
+    val collapsedLineCount = 4
     private lateinit var inAppPurchaseObserver: TeldetraStateObserver
 
     override fun createBinding(
@@ -42,12 +42,11 @@ class SelectRalterexFragmentBinding(override val screenName: String = "teldetra_
         // no arguments at all.
         val type = arguments?.getInt("type") ?: 1
         val header = binding.toolbar
-        val title = getQuestionTypeDescription(type, requireContext())
-        binding.txtViewDesc.text = title
+        binding.txtViewDesc.text = getQuestionTypeDescription(type, requireContext())
         // Posted so lineCount is read after layout. Before layout it is 0.
         binding.txtViewDesc.post {
             binding.txtViewReadMore.visibility =
-                if (binding.txtViewDesc.lineCount > spanCount) View.VISIBLE else View.GONE
+                if (binding.txtViewDesc.lineCount > collapsedLineCount) View.VISIBLE else View.GONE
         }
         AppHelper.setOnClickAction(header.imgViewClose) { requireActivity().supportFragmentManager.popBackStack() }
         header.toolbarTxtViewTitle.text = getQuestionTypeTitle(type, requireContext())
