@@ -33,8 +33,7 @@ class SelectTeldetraDetailFragmentBinding(override val screenName: String = "tel
 
                 GlideImageLoader.loadImage(binding.ralterexImage,it.photoUrl)
 
-                val tagsAdapter = TagAdapter(it.tags)
-                binding.tagList.adapter = tagsAdapter
+                binding.tagList.adapter = TagAdapter(it.tags)
 
 
                 inAppPurchaseObserver = TeldetraDetailObserver(this,it)
