@@ -46,14 +46,14 @@ class RalterexFragmentCallback(
             4 -> {
                 val ragReports = p1 as List<RagEntityResponse>
 
-                // An empty report list leaves both the cache and the shown astrologers as they
+                // An empty report list leaves both the cache and the shown reports as they
                 // were instead of wiping them.
                 if (ragReports.isNotEmpty()) {
                     binding.sharedDataViewModel.ragList.run {
                         clear()
                         addAll(ragReports)
                     }
-                    binding.showAstrologers(ragReports)
+                    binding.showReports(ragReports)
                 }
             }
             else -> {

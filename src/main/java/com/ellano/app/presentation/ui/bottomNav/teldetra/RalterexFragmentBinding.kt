@@ -57,7 +57,7 @@ class RalterexFragmentBinding(override val screenName: String = "tab_teldetra") 
                     isLoading = false
                 )
             } else {
-                showAstrologers(sharedDataViewModel.ragList.toMutableList())
+                showReports(sharedDataViewModel.ragList.toMutableList())
             }
             // Registered on both paths. The view model outlives the view, so a recreated view gets
             // the last fetched packages again.
@@ -69,7 +69,7 @@ class RalterexFragmentBinding(override val screenName: String = "tab_teldetra") 
                             clear()
                             addAll(it)
                         }
-                        showAstrologers(it)
+                        showReports(it)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class RalterexFragmentBinding(override val screenName: String = "tab_teldetra") 
     /**
      * Makes the report list and its title visible, which they may not be otherwise.
      */
-    fun showAstrologers(list: List<RagEntityResponse>) {
+    fun showReports(list: List<RagEntityResponse>) {
 
         binding.recyclerViewRagReport.visibility = View.VISIBLE
         binding.titleReport.visibility = View.VISIBLE
