@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.resources2.ResourceIds;
@@ -16,7 +14,6 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -32,21 +29,20 @@ public final class PaywallNavigationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance carrying only the binding, so separate launches never
         // share state.
         return new PaywallNavigationCoroutine(this.binding, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PaywallNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PaywallNavigationCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Runs only after the resume value is handled on the line above.
         NavHostFragment.findNavController(this.binding).navigate(ResourceIds.action_selnodexUiPaywall, null, null);
         return Unit.INSTANCE;
