@@ -89,10 +89,10 @@ class PremiumOnboardingFragment(
         }
 
 
-        // Set click listener for the txtViewButton (the ViewClickHandler kind it stands for: 12)
+        // Set click listener for the txtViewButton
         binding.txtViewButton.setOnClickListener(NextClickListener())
 
-        // Register for page change callbacks (the PageChangeDispatcher kind it stands for: 6)
+        // Register for page change callbacks
         binding.viewPager2.registerOnPageChangeCallback(PageChangeListener())
     }
 

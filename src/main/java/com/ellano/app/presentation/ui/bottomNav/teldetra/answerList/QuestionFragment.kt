@@ -44,7 +44,7 @@ class QuestionFragment(override val screenName: String = "question_list") : Ques
         listViewModel.state.observe(viewLifecycleOwner) { showProgress(it) }
     }
 
-    /** A tap on an answered question opens its answer (the item-click kind of the shared dispatcher). */
+    /** A tap on an answered question opens its answer. */
     fun onAnsweredQuestionClick(question: Question) {
         findNavController().navigate(ResourceIds.answerFragment, bundleOf("id" to question.id))
     }
