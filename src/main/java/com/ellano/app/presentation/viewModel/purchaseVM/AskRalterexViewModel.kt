@@ -68,7 +68,7 @@ class AskRalterexViewModel @Inject constructor(
     var astrokartografiArea: String? = null
 
 
-    //Form state - Astrokartografi
+    //Form state - Rektifikasyon
 
     var marriageDate: String = ""
 
