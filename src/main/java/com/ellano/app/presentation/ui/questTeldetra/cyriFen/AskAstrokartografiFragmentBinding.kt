@@ -54,60 +54,60 @@ class AskAstrokartografiFragmentBinding(
             } ?: return@lookup
 
             id = ResourceIds.include_question
-            val sectionOneBinding = ViewBindings.findChildViewById<View>(binding, id)?.let { view ->
+            val questionItem = ViewBindings.findChildViewById<View>(binding, id)?.let { view ->
                 ArrowItemBinding.bindArrowItem(view)
             }
-            if (sectionOneBinding == null) {
+            if (questionItem == null) {
                 return@lookup
             }
 
             id = ResourceIds.include_subject
-            val sectionTwoBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val subjectItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
 
-            if (sectionTwoBinding == null) {
+            if (subjectItem == null) {
                 return@lookup
             }
 
             id = ResourceIds.include_text_area
-            val footerBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val areaText = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 QuestionCountBinding.bind(it)
             }
-            if (footerBinding == null) {
+            if (areaText == null) {
                 return@lookup
             }
 
             id = ResourceIds.include_text_question
-            val quest_count = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val questionText = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 QuestionCountBinding.bind(it)
             }
-            if (quest_count == null) {
+            if (questionText == null) {
                 return@lookup
             }
 
             id = ResourceIds.select_button
-            val cancelPrimaryButtonView = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val selectButton = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 LayoutViewBinding.bind(it)
             }
 
-            if (cancelPrimaryButtonView == null) {
+            if (selectButton == null) {
                 return@lookup
             }
 
             // The space and view ids must exist in the layout even though the binding does not
             // receive them.
             id = ResourceIds.space
-            val buttonPlaceHolder = ViewBindings.findChildViewById<View>(binding, id) as Space?
-            if (buttonPlaceHolder == null) {
+            val space = ViewBindings.findChildViewById<View>(binding, id) as Space?
+            if (space == null) {
                 return@lookup
             }
 
             id = ResourceIds.toolbar
-            val actionWidgetItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val toolbar = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 IncludeNewCloseToolbarInfoBinding.bind(it)
             }
-            if (actionWidgetItem == null) {
+            if (toolbar == null) {
                 return@lookup
             }
 
@@ -119,9 +119,9 @@ class AskAstrokartografiFragmentBinding(
             // The layout root must be a NestedScrollView, or this cast throws.
             return ScrollContentBinding2((binding as NestedScrollView),
                 headerBinding,
-                sectionOneBinding, sectionTwoBinding,
-                footerBinding, quest_count,
-                cancelPrimaryButtonView, actionWidgetItem
+                questionItem, subjectItem,
+                areaText, questionText,
+                selectButton, toolbar
             )
         }
 

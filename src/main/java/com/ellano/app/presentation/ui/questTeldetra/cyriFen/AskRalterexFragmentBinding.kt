@@ -52,61 +52,61 @@ class AskRalterexFragmentBinding(
             } ?: return@lookup
 
             id = ResourceIds.include_city
-            val sectionOneBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val cityItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
-            if (sectionOneBinding == null) {
+            if (cityItem == null) {
                 return@lookup
             }
 
             id = ResourceIds.include_question
-            val sectionTwoBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val questionItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
 
-            if (sectionTwoBinding == null) {
+            if (questionItem == null) {
                 return@lookup
             }
 
             id = ResourceIds.include_subject
-            val sectionThreeBinding = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val subjectItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 ArrowItemBinding.bindArrowItem(it)
             }
 
-            if (sectionThreeBinding == null) {
+            if (subjectItem == null) {
                 return@lookup
             }
 
             id = ResourceIds.include_text_question
-            val customOutlinedTextView = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val questionText = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 QuestionCountBinding.bind(it)
             }
-            if (customOutlinedTextView == null) {
+            if (questionText == null) {
                 return@lookup
             }
 
             id = ResourceIds.select_button
-            val cancelPrimaryButtonView = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val selectButton = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 LayoutViewBinding.bind(it)
             }
 
-            if (cancelPrimaryButtonView == null) {
+            if (selectButton == null) {
                 return@lookup
             }
 
             // The space and view ids must exist in the layout even though the binding does not
             // receive them.
             id = ResourceIds.space
-            val buttonPlaceHolder = ViewBindings.findChildViewById<View>(binding, id) as Space?
-            if (buttonPlaceHolder == null) {
+            val space = ViewBindings.findChildViewById<View>(binding, id) as Space?
+            if (space == null) {
                 return@lookup
             }
 
             id = ResourceIds.toolbar
-            val actionWidgetItem = ViewBindings.findChildViewById<View>(binding, id)?.let {
+            val toolbar = ViewBindings.findChildViewById<View>(binding, id)?.let {
                 IncludeNewCloseToolbarInfoBinding.bind(it)
             }
-            if (actionWidgetItem == null) {
+            if (toolbar == null) {
                 return@lookup
             }
 
@@ -117,9 +117,9 @@ class AskRalterexFragmentBinding(
 
             // The layout root must be a NestedScrollView, or this cast throws.
             return DetailScrollBinding((binding as NestedScrollView),
-                headerBinding, sectionOneBinding,
-                sectionTwoBinding, sectionThreeBinding,
-                customOutlinedTextView, cancelPrimaryButtonView, actionWidgetItem
+                headerBinding, cityItem,
+                questionItem, subjectItem,
+                questionText, selectButton, toolbar
             )
         }
 
