@@ -29,19 +29,19 @@ class AskSuccessRalterexFragmentBinding(
         // binding, but any missing view still throws.
         val imgViewClose = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imageView12)
         val iconImage = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imageView13)
-        val wrapWidth = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imgViewPrice1)
+        val priceImage = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imgViewPrice1)
         val textView11 = ViewBindings.findChildViewById<TextView>(root, ResourceIds.textView11)
         val textView41 = ViewBindings.findChildViewById<TextView>(root, ResourceIds.textView41)
         val toolbar = ViewBindings.findChildViewById<View>(root, ResourceIds.toolbar)
         val txtViewContent = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewContent)
         val txtViewTitle = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewTitle)
-        if (imgViewClose == null || iconImage == null || wrapWidth == null || textView11 == null || textView41 == null || toolbar == null || txtViewContent == null || txtViewTitle == null) {
+        if (imgViewClose == null || iconImage == null || priceImage == null || textView11 == null || textView41 == null || toolbar == null || txtViewContent == null || txtViewTitle == null) {
             // Only the first null in this order is named, so with several missing views the
             // message reports just that one.
             val missingId = when {
                 imgViewClose == null -> ResourceIds.imageView12
                 iconImage == null -> ResourceIds.imageView13
-                wrapWidth == null -> ResourceIds.imgViewPrice1
+                priceImage == null -> ResourceIds.imgViewPrice1
                 textView11 == null -> ResourceIds.textView11
                 textView41 == null -> ResourceIds.textView41
                 toolbar == null -> ResourceIds.toolbar
@@ -55,14 +55,14 @@ class AskSuccessRalterexFragmentBinding(
         // The toolbar view gets its own binding. Its close image is reached through contentRow
         // below.
         val contentBinding = ToolbarBinding.bindCloseTitle(toolbar)
-        return ImageRowBinding(root as ConstraintLayout, wrapWidth, contentBinding)
+        return ImageRowBinding(root as ConstraintLayout, priceImage, contentBinding)
     }
 
     override fun onViewReady() {
         // The value may be null here. The safe call then tracks the event with a null id instead
         // of failing.
-        val ralterex = sharedDataViewModel.userVoLiveData.value
-        analyticsEvents.trackEvent("pldvkp", ralterex?.id)
+        val user = sharedDataViewModel.userVoLiveData.value
+        analyticsEvents.trackEvent("pldvkp", user?.id)
 
         with(binding) {
             // The close icon and price image share one listener type. The second argument selects

@@ -28,18 +28,18 @@ class AskUnSuccessRalterexFragmentBinding(
         // carried into the binding, but any missing view still throws.
         val imgViewClose = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imageView12)
         val iconImage = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imageView13)
-        val wrapWidth = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imgViewPrice1)
+        val priceImage = ViewBindings.findChildViewById<ImageView>(root, ResourceIds.imgViewPrice1)
         val textView11 = ViewBindings.findChildViewById<TextView>(root, ResourceIds.textView11)
         val toolbar = ViewBindings.findChildViewById<View>(root, ResourceIds.toolbar)
         val txtViewContent = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewContent)
         val txtViewTitle = ViewBindings.findChildViewById<TextView>(root, ResourceIds.txtViewTitle)
-        if (imgViewClose == null || iconImage == null || wrapWidth == null || textView11 == null || toolbar == null || txtViewContent == null || txtViewTitle == null) {
+        if (imgViewClose == null || iconImage == null || priceImage == null || textView11 == null || toolbar == null || txtViewContent == null || txtViewTitle == null) {
             // Only the first null in this order is named, so with several missing views the
             // message reports just that one.
             val missingId = when {
                 imgViewClose == null -> ResourceIds.imageView12
                 iconImage == null -> ResourceIds.imageView13
-                wrapWidth == null -> ResourceIds.imgViewPrice1
+                priceImage == null -> ResourceIds.imgViewPrice1
                 textView11 == null -> ResourceIds.textView11
                 toolbar == null -> ResourceIds.toolbar
                 txtViewContent == null -> ResourceIds.txtViewContent
@@ -52,7 +52,7 @@ class AskUnSuccessRalterexFragmentBinding(
         // The toolbar view gets its own binding. Its close image is reached as
         // contentRow.imgViewClose in setupView.
         val contentBinding = ToolbarBinding.bindCloseTitle(toolbar)
-        return IconRowBinding(root as ConstraintLayout, wrapWidth, contentBinding)
+        return IconRowBinding(root as ConstraintLayout, priceImage, contentBinding)
     }
 
     override fun onViewReady() {
