@@ -61,7 +61,6 @@ class SelnodexUiPaywallFragmentBinding(override val screenName: String = "premiu
         } ?: handlePaywallClose()
 
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
-        // (PasswordResetBackCallback's id 2 does the same; that class is not in the build yet.)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { handlePaywallClose() }
     }
 
