@@ -20,7 +20,7 @@ import java.util.ArrayList
 class TeldetraStateObserver(
     private val binding: SelectRalterexFragmentBinding,
     private val teldetraData: ArrayList<TeldetraData>,
-    private val listType: Int,
+    private val questionType: Int,
 ) : Observer<PaywallState> {
     override fun onChanged(value: PaywallState) {
         when (value) {
@@ -37,7 +37,7 @@ class TeldetraStateObserver(
                                 teldetraData,
                                 binding,
                                 value.data.filterIsInstance<SelnodexPaywallProduct>(),
-                                listType,
+                                questionType,
                             )
                     } catch (e: Exception) {
                         binding.firebaseAnalytics.recordCrash(
