@@ -21,14 +21,14 @@ class RalterexFragmentCallback(
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val questionList = p1 as List<TeldetraData>
+                val astrologers = p1 as List<TeldetraData>
                 // The cached astrologers are replaced wholesale, not appended to, so reloading
                 // never leaves duplicates from an earlier result.
                 binding.sharedDataViewModel.teldetraList.run {
                     clear()
-                    addAll(questionList)
+                    addAll(astrologers)
                 }
-                val groupedData = binding.viewModel.groupByQuestionType(questionList)
+                val groupedData = binding.viewModel.groupByQuestionType(astrologers)
                 binding.viewProvider!!.recyclerViewTeldetra.adapter = TeldetraGroupAdapter(groupedData, binding)
             }
             1 -> {
