@@ -33,7 +33,7 @@ public final class CalendarPremiumEntity extends ArrayList<CalendarPremiumEntity
     public CalendarPremiumEntityItem removeAt(int i) {
         // Calls super.remove(int) directly; calling remove(int) here would recurse back through
         // the override.
-        return (CalendarPremiumEntityItem) super.remove(i);
+        return super.remove(i);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class CalendarDetailListViewModel extends BaseViewModel {
         if (data == null) {
             return;
         }
-        CalendarDayVo day = (CalendarDayVo) CollectionsKt.getOrNull(data.getDays(), position);
+        CalendarDayVo day = CollectionsKt.getOrNull(data.getDays(), position);
         if (day == null) {
             return;
         }
