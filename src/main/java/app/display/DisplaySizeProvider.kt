@@ -5,13 +5,13 @@ import app.image.LoadContinuation
 
 class DisplaySizeProvider(private val context: Context) : SizeResolver {
 
-    override fun resolve(request: LoadContinuation): Size2 {
+    override fun resolve(request: LoadContinuation): Size {
         val displayMetrics = context.resources.displayMetrics
         // Uses the larger side for both dimensions, so 1080x2340 gives 2340x2340 in either
         // orientation.
         val maxDisplaySize = maxOf(displayMetrics.widthPixels, displayMetrics.heightPixels)
         val dimension = PixelDimension(maxDisplaySize)
-        return Size2(dimension, dimension)
+        return Size(dimension, dimension)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -2,13 +2,13 @@ package app.display
 
 import app.runtime.RuntimeSupport
 
-data class Size2(val width: RuntimeSupport, val height: RuntimeSupport) {
+data class Size(val width: RuntimeSupport, val height: RuntimeSupport) {
     override fun toString(): String = "Size(width=$width, height=$height)"
 
     companion object {
         /**
          * Both dimensions are DimensionUndefined, so no pixel size is set.
          */
-        val ORIGINAL = Size2(DimensionUndefined, DimensionUndefined)
+        val ORIGINAL = Size(DimensionUndefined, DimensionUndefined)
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import app.display.ScaleMode
-import app.display.Size2
+import app.display.Size
 import app.math.DimensionConverter
 import app.scaling.ScaleCalculator
 
@@ -14,7 +14,7 @@ object DrawableToBitmap {
     fun toBitmap(
         drawable: Drawable,
         config: Bitmap.Config?,
-        size: Size2,
+        size: Size,
         scale: ScaleMode,
         keepOriginal: Boolean,
     ): Bitmap {
@@ -36,8 +36,8 @@ object DrawableToBitmap {
                 val multiplier = ScaleCalculator.computeScale(
                     width = existingBitmap.width,
                     height = existingBitmap.height,
-                    dstWidth = if (size == Size2.ORIGINAL) existingBitmap.width else size.width.scaledDimension(scale),
-                    dstHeight = if (size == Size2.ORIGINAL) existingBitmap.height else size.height.scaledDimension(scale),
+                    dstWidth = if (size == Size.ORIGINAL) existingBitmap.width else size.width.scaledDimension(scale),
+                    dstHeight = if (size == Size.ORIGINAL) existingBitmap.height else size.height.scaledDimension(scale),
                     scale = scale,
                 )
                 // Only an exact multiplier of 1.0 reuses the bitmap, which stays shared with the
@@ -60,8 +60,8 @@ object DrawableToBitmap {
         val multiplier = ScaleCalculator.computeScale(
             width = intrinsicWidth,
             height = intrinsicHeight,
-            dstWidth = if (size == Size2.ORIGINAL) intrinsicWidth else size.width.scaledDimension(scale),
-            dstHeight = if (size == Size2.ORIGINAL) intrinsicHeight else size.height.scaledDimension(scale),
+            dstWidth = if (size == Size.ORIGINAL) intrinsicWidth else size.width.scaledDimension(scale),
+            dstHeight = if (size == Size.ORIGINAL) intrinsicHeight else size.height.scaledDimension(scale),
             scale = scale,
         )
         // For example, a 100x50 source with multiplier 1.5 gives a 150x75 output.
