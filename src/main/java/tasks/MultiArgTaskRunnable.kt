@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import app.network.DispatchHolder
 import app.planet.ui.PlanetActionAdapter
-import app.events.ErrorCallback2
+import app.events.TransportScheduleCallback
 import app.pool.CleanupTask
 import app.transport.TransportContext
 import app.transport.EventPayload
@@ -115,7 +115,7 @@ class MultiArgTaskRunnable(val first: Any?, val second: Any?, val third: Any?, v
 
             else -> {
                 val context = second as TransportContext
-                val callback = third as ErrorCallback2
+                val callback = third as TransportScheduleCallback
                 val event = fourth as EventPayload
                 val scheduler = first as app.scheduling.EventScheduler
                 val logger = app.scheduling.EventScheduler.logger

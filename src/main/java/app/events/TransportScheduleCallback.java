@@ -3,6 +3,6 @@ package app.events;
 /**
  * A single method, so a lambda can implement it.
  */
-public interface ErrorCallback2 {
+public interface TransportScheduleCallback {
     void onError(Exception exc);
 }
