@@ -8,7 +8,7 @@ import com.ellano.app.model.SearchItemData
 import com.ellano.app.model.SearchType
 import app.compatibility.ObserverAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.SettingsBinding2
+import app.ui.binding2.FragmentRagReportDetailBinding
 import app.ui.dialog.AppHelper.setOnClickAction
 import app.ui.dialog.AppHelper.toEditable
 import ragreport.BaseRagFragment
@@ -22,7 +22,7 @@ import app.ui.ragreport.RagDetailClickObserver
 @AndroidEntryPoint
 class FragmentRagDetail(
     override val screenName: String = "info_fragment"
-) : BaseRagFragment<SettingsBinding2>() {
+) : BaseRagFragment<FragmentRagReportDetailBinding>() {
 
     /**
      * These fields hold the current selections; RagDetailClickObserver reads them to build the first person. They stay null until the profile or a picker fills
@@ -41,7 +41,7 @@ class FragmentRagDetail(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {
-        return SettingsBinding2.inflate(inflater,container,false)
+        return FragmentRagReportDetailBinding.inflate(inflater,container,false)
     }
 
     override fun bindViews() {

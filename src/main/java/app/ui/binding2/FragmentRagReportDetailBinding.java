@@ -10,10 +10,10 @@ import app.ui.binding.LayoutViewBinding;
 import app.ui.contract.ViewProvider;
 
 /**
- * Settings screen under a LinearLayout root. It holds a toggle bar, four arrow rows, two EditText
+ * Report detail screen under a LinearLayout root. It holds a toggle bar, four arrow rows, two EditText
  * bindings held as switchOne and switchTwo, and a toolbar.
  */
-public final class SettingsBinding2 implements ViewProvider {
+public final class FragmentRagReportDetailBinding implements ViewProvider {
 
     public final LinearLayout root;
     public final EditTextBinding switchOne;
@@ -28,7 +28,7 @@ public final class SettingsBinding2 implements ViewProvider {
     /**
      * The rows are passed in order one to four, unlike the field list.
      */
-    public SettingsBinding2(LinearLayout root, LayoutViewBinding toggleBar, ArrowItemBinding rowOne,
+    public FragmentRagReportDetailBinding(LinearLayout root, LayoutViewBinding toggleBar, ArrowItemBinding rowOne,
                             ArrowItemBinding rowTwo, ArrowItemBinding rowThree, ArrowItemBinding rowFour,
                             EditTextBinding switchOne, EditTextBinding switchTwo, ToolbarBinding inner) {
         this.root = root;
@@ -51,12 +51,12 @@ public final class SettingsBinding2 implements ViewProvider {
      * Inflates fragment_rag_report_detail: name and surname fields, the birth date, birth time,
      * gender and city rows, the buy button and the toolbar; a missing view throws naming its id.
      */
-    public static SettingsBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentRagReportDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_rag_report_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new SettingsBinding2((LinearLayout) root,
+        return new FragmentRagReportDetailBinding((LinearLayout) root,
                 LayoutViewBinding.bind(root.findViewById(R.id.selectButton)),
                 ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeBirthDate)),
                 ArrowItemBinding.bindArrowItem(root.findViewById(R.id.includeBirthTime)),
