@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import android.view.ViewGroup
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.CircleIndicatorBinding2
+import app.ui.binding2.FragmentHarmonyTransitDetailBinding
 import detailsbase.DeferredFragment
 import app.resources2.LayoutResources
 import app.resources2.StringIds
@@ -21,12 +21,12 @@ import app.ui.dialog.AppHelper.setOnClickAction
 @AndroidEntryPoint
 class HarmonyTransitDetailFragment(
     override val screenName: String = "harmony_between"
-) : DeferredFragment<CircleIndicatorBinding2>() {
+) : DeferredFragment<FragmentHarmonyTransitDetailBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ) = CircleIndicatorBinding2.bind(inflater.inflate(LayoutResources.fragment_harmony_transit_detail, parent,false))
+    ) = FragmentHarmonyTransitDetailBinding.bind(inflater.inflate(LayoutResources.fragment_harmony_transit_detail, parent,false))
 
     override fun onViewReady() {
         binding.apply {

@@ -14,7 +14,7 @@ import me.relex.circleindicator.CircleIndicator3;
  * A pager with a circle indicator, plus the nested share card (stateBinding) and toolbar bindings.
  * getView returns this root, and the nested bindings keep their own roots.
  */
-public final class CircleIndicatorBinding2 implements ViewProvider {
+public final class FragmentHarmonyTransitDetailBinding implements ViewProvider {
   public final ConstraintLayout root;
 
   public final CircleIndicator3 indicator;
@@ -25,7 +25,7 @@ public final class CircleIndicatorBinding2 implements ViewProvider {
 
   public final ViewPager2 pager;
 
-  public CircleIndicatorBinding2(final ConstraintLayout root, final CircleIndicator3 indicator,
+  public FragmentHarmonyTransitDetailBinding(final ConstraintLayout root, final CircleIndicator3 indicator,
       final TransitShareCardBinding stateBinding, final ToolbarBinding toolbarBinding,
       final ViewPager2 pager) {
     this.root = root;
@@ -42,7 +42,7 @@ public final class CircleIndicatorBinding2 implements ViewProvider {
   }
 
   /** Looks up the views in order and names the first absent one in the thrown NullPointerException. */
-  public static CircleIndicatorBinding2 bind(final View rootView) {
+  public static FragmentHarmonyTransitDetailBinding bind(final View rootView) {
     int id;
     missingId: {
       id = R.id.indicator;
@@ -65,7 +65,7 @@ public final class CircleIndicatorBinding2 implements ViewProvider {
       if (pager == null) {
         break missingId;
       }
-      return new CircleIndicatorBinding2((ConstraintLayout) rootView, indicator,
+      return new FragmentHarmonyTransitDetailBinding((ConstraintLayout) rootView, indicator,
           TransitShareCardBinding.bind(stateBinding), ToolbarBinding.bind(toolbarBinding), pager);
     }
     final String missingId = rootView.getResources().getResourceName(id);
