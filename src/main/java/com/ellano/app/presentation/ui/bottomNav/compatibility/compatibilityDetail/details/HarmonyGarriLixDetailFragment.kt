@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.IndicatorPagerBinding2
+import app.ui.binding2.FragmentHarmonyGarrilixDetailBinding
 import detailsbase.DeferredFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,11 +15,11 @@ import app.resources2.LayoutResources
 @AndroidEntryPoint
 class HarmonyGarriLixDetailFragment(
     override val screenName: String = "harmony_between"
-) : DeferredFragment<IndicatorPagerBinding2>() {
+) : DeferredFragment<FragmentHarmonyGarrilixDetailBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = IndicatorPagerBinding2.bind(
+    ) = FragmentHarmonyGarrilixDetailBinding.bind(
         inflater.inflate(LayoutResources.fragment_harmony_garrilix_detail, container, false)
     )
 

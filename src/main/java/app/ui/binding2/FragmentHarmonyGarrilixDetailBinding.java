@@ -15,14 +15,14 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 /**
  * A pager and its indicator under a LinearLayout root.
  */
-public final class IndicatorPagerBinding2 implements ViewProvider {
+public final class FragmentHarmonyGarrilixDetailBinding implements ViewProvider {
   public final LinearLayout root;
 
   public final IndefinitePagerIndicator indicator;
 
   public final ViewPager2 pager;
 
-  public IndicatorPagerBinding2(final LinearLayout root, final IndefinitePagerIndicator indicator,
+  public FragmentHarmonyGarrilixDetailBinding(final LinearLayout root, final IndefinitePagerIndicator indicator,
       final ViewPager2 pager) {
     this.root = root;
 
@@ -36,7 +36,7 @@ public final class IndicatorPagerBinding2 implements ViewProvider {
   }
 
   /** Looks up the views in order and names the first absent one in the thrown NullPointerException. */
-  public static IndicatorPagerBinding2 bind(final View rootView) {
+  public static FragmentHarmonyGarrilixDetailBinding bind(final View rootView) {
     int id;
     missingId: {
       id = R.id.indicator;
@@ -49,7 +49,7 @@ public final class IndicatorPagerBinding2 implements ViewProvider {
       if (pager == null) {
         break missingId;
       }
-      return new IndicatorPagerBinding2((LinearLayout) rootView, indicator, pager);
+      return new FragmentHarmonyGarrilixDetailBinding((LinearLayout) rootView, indicator, pager);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
