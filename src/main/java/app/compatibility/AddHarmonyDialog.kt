@@ -9,14 +9,14 @@ import app.resources2.LayoutResources
 import app.resources2.ResourceIds
 import app.search.MenuItemAdapter
 import app.search.UserType
-import app.ui.binding2.RecyclerListBinding2
+import app.ui.binding2.DialogAddHarmonyBinding
 import app.ui.citysearch.BindingDialogFragment
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
 import listener.AddProfileListener
 
 @AndroidEntryPoint
-class AddHarmonyDialog :  BindingDialogFragment<RecyclerListBinding2>() {
+class AddHarmonyDialog :  BindingDialogFragment<DialogAddHarmonyBinding>() {
     // Told which kind of profile was chosen.
     var listener: AddProfileListener? = null
     var isFromRelationship: Boolean = true
@@ -50,12 +50,12 @@ class AddHarmonyDialog :  BindingDialogFragment<RecyclerListBinding2>() {
      * Fails fast, naming the missing resource, when the layout lacks the recycler view. The root
      * view is cast to LinearLayout, so the layout's root must be one.
      */
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): RecyclerListBinding2 {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): DialogAddHarmonyBinding {
         val view = inflater.inflate(LayoutResources.dialog_add_harmony, group, false)
         val id = ResourceIds.recyclerView
         val recyclerList = ViewBindings.findChildViewById<RecyclerView>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-        return RecyclerListBinding2(view as LinearLayout, recyclerList)
+        return DialogAddHarmonyBinding(view as LinearLayout, recyclerList)
     }
 
     companion object {

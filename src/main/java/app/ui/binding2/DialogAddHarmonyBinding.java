@@ -10,12 +10,12 @@ import app.ui.contract.ViewProvider;
 /**
  * A single RecyclerView under a LinearLayout root. It is built only through the constructor.
  */
-public final class RecyclerListBinding2 implements ViewProvider {
+public final class DialogAddHarmonyBinding implements ViewProvider {
   public final LinearLayout root;
 
   public final RecyclerView recyclerList;
 
-  public RecyclerListBinding2(final LinearLayout root, final RecyclerView recyclerList) {
+  public DialogAddHarmonyBinding(final LinearLayout root, final RecyclerView recyclerList) {
     this.root = root;
 
     this.recyclerList = recyclerList;
