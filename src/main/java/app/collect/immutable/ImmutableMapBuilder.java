@@ -5,8 +5,8 @@ import kotlin.jvm.internal.markers.KMutableMap;
 import java.util.Map;
 
 /**
- * Mutable map whose entries become an ImmutableMap2 through build.
+ * Mutable map whose entries become a PersistentMap through build.
  */
 public interface ImmutableMapBuilder extends Map, KMutableMap {
-    ImmutableMap2 build();
+    PersistentMap build();
 }

@@ -7,6 +7,6 @@ import java.util.Map;
 /**
  * Read-only map; builder returns a mutable ImmutableMapBuilder for making changes.
  */
-public interface ImmutableMap2 extends Map, KMappedMarker {
+public interface PersistentMap extends Map, KMappedMarker {
     ImmutableMapBuilder builder();
 }
