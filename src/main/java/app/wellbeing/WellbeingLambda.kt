@@ -20,7 +20,7 @@ import app.serial.descriptor.ContextualKind
 import app.serial.descriptor.Descriptor
 import app.serial.descriptor.DescriptorBuilder
 import app.serial.descriptor.DescriptorDetails
-import app.serial.descriptor.UnitLambda
+import app.serial.descriptor.EmptyBuilderAction
 import app.task.TaskHandle
 import app.textstyle.ContinuationTextStyle
 import app.ui.binding2.ProfileHeaderBinding
@@ -170,7 +170,7 @@ class WellbeingLambda(private val target: Any?, private val kind: Int) : Lambda<
                     "kotlinx.serialization.Polymorphic<" + (serializer.baseClass as kotlin.jvm.internal.i_2).b() + ">",
                     ContextualKind,
                     arrayOf<Descriptor>(),
-                    UnitLambda
+                    EmptyBuilderAction
                 )
             )
             builder.annotations = serializer.annotations
