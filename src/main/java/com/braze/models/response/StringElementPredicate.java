@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 
-public final class k implements Function1 {
+public final class StringElementPredicate implements Function1 {
     public final JSONArray a;
 
-    public k(JSONArray array) {
+    public StringElementPredicate(JSONArray array) {
         a = array;
     }
 
