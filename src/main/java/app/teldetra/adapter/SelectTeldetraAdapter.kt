@@ -8,7 +8,7 @@ import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.resources2.LayoutResources
 
-import app.presentation.transit.ViewActionLambda
+import app.presentation.transit.SelectTeldetraCardClick
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -102,9 +102,9 @@ class SelectTeldetraAdapter(
             txtViewSelectRalterex.setTextColor(if (selectedPosition == holder.layoutPosition) selectedColor else defaultColor)
             price.setTextColor(if (selectedPosition == holder.layoutPosition) selectedColor else defaultColor)
 
-            // A tap on the card goes to ViewActionLambda with this adapter, the holder, the item
+            // A tap on the card goes to SelectTeldetraCardClick with this adapter, the holder, the item
             // and the constant 14.
-            AppHelper.setOnClickAction(cardView, ViewActionLambda(this@SelectTeldetraAdapter, holder, item, 14))
+            AppHelper.setOnClickAction(cardView, SelectTeldetraCardClick(this@SelectTeldetraAdapter, holder, item, 14))
         }
     }
 }

@@ -10,7 +10,7 @@ import com.ellano.app.model.astrologyData.TeldetraData
  * Click on a view of a list row; [kind] says which: 14 is a tap on an astrologer card of
  * SelectTeldetraAdapter, which highlights that card and offers it in the screen's select bar.
  */
-class ViewActionLambda(
+class SelectTeldetraCardClick(
     private val adapter: SelectTeldetraAdapter,
     private val holder: SelectTeldetraViewHolder,
     private val item: TeldetraData,
