@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.Choreographer
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -533,10 +534,10 @@ public class ActionLambda(
                 val binding = payload as OptionsBinding
                 if (!expanded) {
                     (binding.arrowIcon as ImageView).setImageDrawable(ContextCompat.getDrawable((binding.root as LinearLayout).context, DrawableIds.ic_option_arrow_top))
-                    (binding.optionsList as RecyclerView).visibility = 0
+                    (binding.optionsList as RecyclerView).visibility = View.VISIBLE
                 } else {
                     (binding.arrowIcon as ImageView).setImageDrawable(ContextCompat.getDrawable((binding.root as LinearLayout).context, DrawableIds.ic_option_arrow_down))
-                    (binding.optionsList as RecyclerView).visibility = 8
+                    (binding.optionsList as RecyclerView).visibility = View.GONE
                 }
                 fragment.subscribed = !fragment.subscribed
                 Unit

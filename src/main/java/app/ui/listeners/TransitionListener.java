@@ -27,16 +27,16 @@ public final class TransitionListener extends AnimatorListenerAdapter {
                 ViewTransition viewTransition = this.target;
                 View firstView = viewTransition.firstView;
                 if (firstView != null) {
-                    // 4 is View.INVISIBLE, so the hidden views keep their layout space.
-                    firstView.setVisibility(4);
+                    // INVISIBLE, not GONE, so the hidden views keep their layout space.
+                    firstView.setVisibility(View.INVISIBLE);
                 }
                 View secondView = viewTransition.secondView;
                 if (secondView != null) {
-                    secondView.setVisibility(4);
+                    secondView.setVisibility(View.INVISIBLE);
                 }
                 View thirdView = viewTransition.thirdView;
                 if (thirdView != null) {
-                    thirdView.setVisibility(4);
+                    thirdView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -54,7 +54,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             case 4: {
                 View sideView = this.target.sideView;
                 if (sideView != null) {
-                    sideView.setVisibility(4);
+                    sideView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             case 5: {
                 View slideView = this.target.slideView;
                 if (slideView != null) {
-                    slideView.setVisibility(4);
+                    slideView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
         int kind = this.kind;
         // Starts as INVISIBLE; only kind 1 switches it to VISIBLE, and only when the transition is
         // visible.
-        int thirdVisibility = 4;
+        int thirdVisibility = View.INVISIBLE;
         ViewTransition viewTransition = this.target;
         switch (kind) {
             case 0: {
@@ -104,18 +104,18 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             case 1: {
                 View firstView = viewTransition.firstView;
                 if (firstView != null) {
-                    firstView.setVisibility(0);
+                    firstView.setVisibility(View.VISIBLE);
                 }
                 View secondView = viewTransition.secondView;
                 if (secondView != null) {
-                    secondView.setVisibility(0);
+                    secondView.setVisibility(View.VISIBLE);
                 }
                 View thirdView = viewTransition.thirdView;
                 if (thirdView != null) {
                     // The first two views are always made VISIBLE here; the third only when
                     // `visible` is set, otherwise it stays INVISIBLE.
                     if (viewTransition.visible) {
-                        thirdVisibility = 0;
+                        thirdVisibility = View.VISIBLE;
                     }
                     thirdView.setVisibility(thirdVisibility);
                 }
@@ -146,7 +146,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             case 4: {
                 View slideView = viewTransition.slideView;
                 if (slideView != null) {
-                    slideView.setVisibility(0);
+                    slideView.setVisibility(View.VISIBLE);
                     View shiftedView = viewTransition.slideView;
                     // Places the slide view one full width to the right and scrolls its content by
                     // the same width; before layout the width is 0 and neither offset moves
@@ -162,7 +162,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
                 // Kind 5 and any unknown kind only show sideView at start.
                 View sideView = viewTransition.sideView;
                 if (sideView != null) {
-                    sideView.setVisibility(0);
+                    sideView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
