@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.calendar.list.CalendarDiffCallback
-import app.calendar.list.CalendarItem2
+import app.calendar.list.CalendarContentItem
 import app.calendar.list.ContentItem
 import app.calendar.list.DayAdapter
 import app.calendar.list.HeaderItem
@@ -22,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment
 class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,private val caseIndex: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Case 0 ignores its argument and returns Unit. Every other case casts the argument to
-     * ComponentMarker, which throws for any other type, and only acts on DayPagerSuccess.
+     * DayPagerState, which throws for any other type, and only acts on DayPagerSuccess.
      */
     override fun invoke(p0: Any?): Any? {
         when(caseIndex){
@@ -31,7 +31,7 @@ class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,pr
                 return Unit
             }
             else ->{
-                return (fun(dp: ComponentMarker) {
+                return (fun(dp: DayPagerState) {
                     if (dp is DayPagerSuccess) {
                         val dayPagerItems = dp.dayPagerItems
                         fragment.dayPagerAdapter = DayAdapter(dayPagerItems)
@@ -111,7 +111,7 @@ class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,pr
 
                         // General entries come before chart-specific ones. A group gets a header
                         // only when it has entries, so an empty day yields an empty list.
-                        val uiList = kotlin.collections.arrayListOf<CalendarItem2>()
+                        val uiList = kotlin.collections.arrayListOf<CalendarContentItem>()
 
                         if (basicList.isNotEmpty()) {
                             uiList.add(HeaderItem(fragment.getString(StringIds.general_effects)))
@@ -144,7 +144,7 @@ class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,pr
                             dr.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
                         }
                     }
-                })(p0 as ComponentMarker)
+                })(p0 as DayPagerState)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.ellano.app.model.calendarData.MoonSignInfoVo
  */
 class DayPagerSuccess(val dayPagerItems: List<DayPagerItem>, val selectedPosition: Int, val selectedDayTitle: String,
                       val selectedDayMoonPhotoUrl: String?, val selectedDayMoonPhaseText: String, val selectedDayMoonSignInfo: MoonSignInfoVo?, 
-                      contentForSelectedDay: ArrayList<CalendarContentVo>) : ComponentMarker(){
+                      contentForSelectedDay: ArrayList<CalendarContentVo>) : DayPagerState(){
     val contentForSelectedDay: List<CalendarContentVo> = contentForSelectedDay
 
     /**
