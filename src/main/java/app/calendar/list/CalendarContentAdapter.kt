@@ -22,14 +22,14 @@ class CalendarContentAdapter(
     private val analyticsTracker: AnalyticsTracker
 ) : RecyclerView.Adapter<CalendarContentAdapter.ContentViewHolder>() {
 
-    var items: List<CalendarItem2> = emptyList()
+    var items: List<CalendarContentItem> = emptyList()
 
     /** The content row last tapped, or RecyclerView.NO_POSITION. */
     var selectedPosition: Int = RecyclerView.NO_POSITION
 
     inner class ContentViewHolder(val binding: ItemCalendarContentBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: CalendarItem2) {
+        fun bind(item: CalendarContentItem) {
             when (item) {
                 is HeaderItem -> {
                     binding.headerText.visibility = View.VISIBLE

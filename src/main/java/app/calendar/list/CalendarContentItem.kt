@@ -3,4 +3,4 @@ package app.calendar.list
 /**
  * One row of the day's content list: a section header or a content entry.
  */
-sealed class CalendarItem2
+sealed class CalendarContentItem

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.DiffUtil
  * DiffUtil callback for the calendar list.
  */
 class CalendarDiffCallback(
-    oldList: List<CalendarItem2>,
-    newList: ArrayList<CalendarItem2>
+    oldList: List<CalendarContentItem>,
+    newList: ArrayList<CalendarContentItem>
 ) : DiffUtil.Callback() {
     val oldItems = oldList
-    val newItems: List<CalendarItem2> = newList
+    val newItems: List<CalendarContentItem> = newList
 
     /**
      * Check if old and new items have the same CONTENT.

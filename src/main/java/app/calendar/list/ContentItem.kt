@@ -9,7 +9,7 @@ import com.ellano.app.model.calendarData.CalendarContentVo
  */
 data class ContentItem(
     val content: CalendarContentVo
-) : CalendarItem2() {
+) : CalendarContentItem() {
     /**
      * Short tagged form instead of the generated data-class string.
      */

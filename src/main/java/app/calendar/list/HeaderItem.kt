@@ -7,7 +7,7 @@ package app.calendar.list
  */
 data class HeaderItem(
     val title: String
-) : CalendarItem2() {
+) : CalendarContentItem() {
     /**
      * Short tagged form instead of the generated data-class string.
      */
