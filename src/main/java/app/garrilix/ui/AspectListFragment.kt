@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 class AspectListFragment(index: Int = 0) : ChartListFragment<HouseListBinding, AspectEntity>() {
 
     override val screenName = "birth_chart_aspect"
-    private val chartType = AppComponent.ASPECT.index
+    private val chartType = ChartListType.ASPECT.index
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HouseListBinding {
         val view = inflater.inflate(LayoutResources.fragment_aspect_list, parent, false)
@@ -44,7 +44,7 @@ class AspectListFragment(index: Int = 0) : ChartListFragment<HouseListBinding, A
     }
 
     override fun getContentType(): String {
-        return AppComponent.ASPECT.adsScreen
+        return ChartListType.ASPECT.adsScreen
     }
 
     override fun getChartLiveData(): MutableLiveData<*> {

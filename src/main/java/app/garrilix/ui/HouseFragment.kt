@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class HouseFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseEntity>() {
 
     override val screenName = "birth_chart_house"
-    private val chartType = AppComponent.HOUSE.index
+    private val chartType = ChartListType.HOUSE.index
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HouseListBinding {
         return HouseListBinding.inflate(inflater, parent)
@@ -36,7 +36,7 @@ class HouseFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseE
     }
 
     override fun getContentType(): String {
-        return AppComponent.HOUSE.adsScreen
+        return ChartListType.HOUSE.adsScreen
     }
 
     override fun getChartLiveData(): MutableLiveData<*> {

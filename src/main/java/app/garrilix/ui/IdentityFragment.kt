@@ -49,8 +49,8 @@ class IdentityFragment(index: Int = 0) : BaseCalendarFragment<RecyclerBinding>()
         // chart lists, with the identity index.
         firebaseAnalytics.logEventWithParams("view_natal_chart",
             listOf(
-                "content_type" to AppComponent.IDENTITY.adsScreen,
-                "index" to AppComponent.IDENTITY.index
+                "content_type" to ChartListType.IDENTITY.adsScreen,
+                "index" to ChartListType.IDENTITY.index
             )
         )
         (binding!! as RecyclerBinding).apply {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PlanetFragment(index: Int = 0) : ChartListFragment<HouseListBinding, HouseEntity>() {
 
     override val screenName: String = "birth_chart_planet"
-    private val chartType: Int = AppComponent.PLANET.index
+    private val chartType: Int = ChartListType.PLANET.index
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HouseListBinding {
         // Reuses the house list binding. createAdapter also reuses HouseAdapter.
@@ -32,7 +32,7 @@ class PlanetFragment(index: Int = 0) : ChartListFragment<HouseListBinding, House
     }
 
     override fun getContentType(): String {
-        return AppComponent.PLANET.adsScreen
+        return ChartListType.PLANET.adsScreen
     }
 
     override fun getChartLiveData(): MutableLiveData<*> {
