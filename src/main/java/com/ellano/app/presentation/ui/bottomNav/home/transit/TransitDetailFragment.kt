@@ -57,10 +57,10 @@ class TransitDetailFragment(override val screenName: String = "transit_detail") 
      * Shows the subtitle and the transits of one kind (the merged dispatcher's transit-category
      * branch): the home transits, converted and grouped by their type.
      */
-    private fun updateTransitCategory(u: Int) {
+    private fun updateTransitCategory(category: Int) {
         val binding = binding!!
         // An unknown category gets an empty subtitle, no analytics event and an empty list.
-        val subtitle = when (u) {
+        val subtitle = when (category) {
             TransitType.PAST_TERM.ordinal -> getString(StringIds.past_term_transit_subtitle)
             TransitType.SHORT_TERM.ordinal -> getString(StringIds.transit_effect_description)
             TransitType.LONG_TERM.ordinal -> getString(StringIds.long_term_transit_subtitle)
@@ -70,16 +70,16 @@ class TransitDetailFragment(override val screenName: String = "transit_detail") 
         binding.textViewSubTitle.text = subtitle
 
         val list = homeViewModel.days.value?.transitData?.map { convertToTransitData(it) } ?: listOf()
-        val typeName = TransitType.entries.getOrNull(u)?.type
+        val typeName = TransitType.entries.getOrNull(category)?.type
         if (typeName != null) {
             firebaseAnalytics.logEventWithParam("click_transit_category", "category_name" to typeName)
         }
-        val list2 = list.filter { it.type == typeName }
+        val categoryTransits = list.filter { it.type == typeName }
         // A tap on the card or on its description opens it by its place in the list.
         binding.rlTransitContent.adapter = TransitContentAdapter(
-            list2,
-            { transit -> openTransit(u, list2, list2.indexOf(transit)) },
-            { transit, _ -> openTransit(u, list2, list2.indexOf(transit)) }
+            categoryTransits,
+            { transit -> openTransit(category, categoryTransits, categoryTransits.indexOf(transit)) },
+            { transit, _ -> openTransit(category, categoryTransits, categoryTransits.indexOf(transit)) }
         )
     }
 
