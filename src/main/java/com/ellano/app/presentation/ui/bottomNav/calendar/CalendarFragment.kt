@@ -75,7 +75,7 @@ class CalendarFragment(
         }
 
         // Слушаем изменения UI состояния
-        calendarViewModel.state2.observe(viewLifecycleOwner) { state ->
+        calendarViewModel.uiState.observe(viewLifecycleOwner) { state ->
             renderState(state)
         }
 

@@ -52,7 +52,7 @@ class CalendarViewModel @Inject constructor(
 
     // LiveData для UI
     internal val stateLiveData = MutableLiveData<BaseState>().apply { value = PreviewState.INSTANCE }
-    val state2: LiveData<BaseState> = stateLiveData
+    val uiState: LiveData<BaseState> = stateLiveData
 
     // Загрузка данных
     fun loadData() {

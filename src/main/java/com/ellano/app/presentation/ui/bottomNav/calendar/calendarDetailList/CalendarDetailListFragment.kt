@@ -59,7 +59,7 @@ class CalendarDetailListFragment(override val screenName: String = "calendar_lis
         }
         // The cast returns null only when the state is null, so initState is skipped then. A
         // non-null state of another type throws ClassCastException instead of returning.
-        val state = calendarViewModel.state2.value as CalendarSuccessState? ?: return
+        val state = calendarViewModel.uiState.value as CalendarSuccessState? ?: return
 
         viewModel.initState(calendarViewModel.selectedDate, state.unifiedData)
 
