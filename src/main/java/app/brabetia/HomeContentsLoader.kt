@@ -24,33 +24,33 @@ internal class HomeContentsLoader(private val viewModel: HomeViewModel) {
      * rest and the exception reaches the caller.
      */
     suspend fun load() = coroutineScope {
-        val v1 = async(Dispatchers.IO) { DailyAffirmationFetcher(viewModel).fetch() }
+        val affirmations = async(Dispatchers.IO) { DailyAffirmationFetcher(viewModel).fetch() }
 
         // Fetches start in three waves about 50 ms apart; the awaits below still wait for all of
         // them.
         delay(50)
-        val v2 = async(Dispatchers.IO) { DailyFetcher(viewModel).fetch() }
-        val v3 = async(Dispatchers.IO) { CelestialGuidanceFetcher(viewModel).fetch() }
+        val daily = async(Dispatchers.IO) { DailyFetcher(viewModel).fetch() }
+        val guidance = async(Dispatchers.IO) { CelestialGuidanceFetcher(viewModel).fetch() }
 
         delay(50)
-        val v4 = async(Dispatchers.IO) { TransitFetcher(viewModel).fetch() }
-        val v5 = async(Dispatchers.IO) { SelvitecBarFetcher(viewModel).fetch() }
+        val transits = async(Dispatchers.IO) { TransitFetcher(viewModel).fetch() }
+        val selvitecBar = async(Dispatchers.IO) { SelvitecBarFetcher(viewModel).fetch() }
 
         // Wait for all results
-        val v1Result = v1.await()
-        val v2Result = v2.await()
-        val v3Result = v3.await()
-        val v4Result = v4.await()
-        val v5Result = v5.await()
+        val affirmationsResult = affirmations.await()
+        val dailyResult = daily.await()
+        val guidanceResult = guidance.await()
+        val transitsResult = transits.await()
+        val selvitecBarResult = selvitecBar.await()
 
         // Only successful results are kept, so a failed fetch leaves its field below null, or
         // empty for the celestial keys.
         val results = buildList {
-            if (v5Result is SuccessResult) add(v5Result.data)
-            if (v2Result is SuccessResult) add(TaggedResponse((v2Result.data as HomeDailyEntity).homeSubContents, ResponseType.HOME_DAILY))
-            if (v3Result is SuccessResult) add(TaggedResponse(v3Result.data, ResponseType.CELESTIAL_GUIDENCE_SECTION))
-            if (v4Result is SuccessResult) add(TaggedResponse((v4Result.data as TransitContentsEntity).subContents, ResponseType.TRANSIT))
-            if (v1Result is SuccessResult) add(TaggedResponse((v1Result.data as HomeDailyEntity).homeSubContents, ResponseType.DAILY_AFFIRMATION))
+            if (selvitecBarResult is SuccessResult) add(selvitecBarResult.data)
+            if (dailyResult is SuccessResult) add(TaggedResponse((dailyResult.data as HomeDailyEntity).homeSubContents, ResponseType.HOME_DAILY))
+            if (guidanceResult is SuccessResult) add(TaggedResponse(guidanceResult.data, ResponseType.CELESTIAL_GUIDENCE_SECTION))
+            if (transitsResult is SuccessResult) add(TaggedResponse((transitsResult.data as TransitContentsEntity).subContents, ResponseType.TRANSIT))
+            if (affirmationsResult is SuccessResult) add(TaggedResponse((affirmationsResult.data as HomeDailyEntity).homeSubContents, ResponseType.DAILY_AFFIRMATION))
         }
         // If every fetch failed, nothing is posted and the days data keeps its previous value.
         if (results.isNotEmpty()) {
