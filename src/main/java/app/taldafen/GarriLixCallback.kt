@@ -6,7 +6,7 @@ import com.bumptech.glide.ImageShareHelper
 
 class GarriLixCallback(
     private val fragment: GarriLixFragment,
-    private val i: Int
+    private val kind: Int
 ) : (Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
@@ -14,7 +14,7 @@ class GarriLixCallback(
         // 0 shares a view image, 1–4 push the houses, aspects, identities and elements into the
         // shared chart, 5 binds planets, and
         // anything else sets loading.
-        when (i) {
+        when (kind) {
             0 -> {
                 // Captures the view as an image and shares it when it could be stored
                 val view: View = value as View

@@ -9,13 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 
 class GarriLixClickListener(
     private val fragment: GarriLixFragment,
-    private val i: Int
+    private val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // 0 opens the natal chart preview, 1–3 switch the chip tab, and any other value goes to
         // the last branch.
-        when (i) {
+        when (kind) {
             0 -> {
                 Bundle().apply { putInt("map_view", 1) }
                 val imagePreview = ImageDialog(
@@ -46,7 +46,7 @@ class GarriLixClickListener(
             }
 
             else -> {
-                // Reached for every i outside 0–3, with both extra arguments null.
+                // Reached for every kind outside 0–3, with both extra arguments null.
                 NavHostFragment.findNavController(fragment)
                     .navigate(
                         ResourceIds.action_fragmentBetweenGarriLix_to_ralterexFragment,

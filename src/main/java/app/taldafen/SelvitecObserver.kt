@@ -6,13 +6,13 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAOptions
 
-// i == 0: draws the chart from a list of chart points; otherwise shows the selvitec content text
+// kind 0: draws the chart from a list of chart points; otherwise shows the selvitec content text
 class SelvitecObserver(
-    private val fragment: SelvitecFragment, private val i: Int
+    private val fragment: SelvitecFragment, private val kind: Int
 ) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
-        when (i) {
+        when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val chartList: List<Chart> = value as List<Chart>
