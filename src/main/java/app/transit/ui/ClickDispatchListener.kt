@@ -8,6 +8,7 @@ import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.avatar.AvatarAdapter
 import garrilix.FriendAddedAction
 import app.calendar.adapter.CalendarDayAdapter
@@ -261,9 +262,9 @@ class ClickDispatchListener(@JvmField val caseId: Int, @JvmField val firstArg: A
             11 -> {
                 val itemHolder: CalendarContentViewHolder = first as CalendarContentViewHolder
                 val callback: Callback = second as Callback
-                // bindingAdapterPosition is -1 (RecyclerView.NO_POSITION) while the holder is not
+                // bindingAdapterPosition is RecyclerView.NO_POSITION while the holder is not
                 // bound to a valid adapter position. In that case the callback is skipped.
-                if (itemHolder.bindingAdapterPosition != -1) {
+                if (itemHolder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     callback.invoke(itemHolder.bindingAdapterPosition)
                 }
                 return
@@ -337,11 +338,11 @@ class ClickDispatchListener(@JvmField val caseId: Int, @JvmField val firstArg: A
                 val followList: List<FollowPersonData> = (followTypeAdapter.items.get(layoutPosition) as EvroVexData).followList
                 val selectedPosition: Int = followTypeAdapter.selectedPosition
                 val fragment: EvroVexShowFragment = followTypeAdapter.fragment
-                // An empty list hides the list (8 is View.GONE), shows the add prompt (0 is
-                // View.VISIBLE), hides the edit button and wires the prompt's click.
+                // An empty list hides the list, shows the add prompt, hides the edit button and wires
+                // the prompt's click.
                 if (followList.isEmpty()) {
-                    (fragment.binding!! as MultiSectionBinding).followListLayout.visibility = 8
-                    (fragment.binding!! as MultiSectionBinding).addHarmony.visibility = 0
+                    (fragment.binding!! as MultiSectionBinding).followListLayout.visibility = View.GONE
+                    (fragment.binding!! as MultiSectionBinding).addHarmony.visibility = View.VISIBLE
                     fragment.setEditButtonVisible(false)
                     val addHarmony: LinearLayout = (fragment.binding!! as MultiSectionBinding).addHarmony
                     val clickListener = EvroVexClickListener(fragment, 3)
