@@ -129,10 +129,10 @@ class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,pr
 
                         // Without a content adapter, the list built above is discarded.
                         fragment.calendarContentAdapter?.let { adapter ->
-                            val dc = CalendarDiffCallback(adapter.items, uiList)
+                            val diffCallback = CalendarDiffCallback(adapter.items, uiList)
                             // The diff is computed while the adapter still holds the old items, so
                             // it compares old against new.
-                            val dr = DiffUtil.calculateDiff(dc)
+                            val diffResult = DiffUtil.calculateDiff(diffCallback)
 
                             if (adapter.items !== uiList) {
                                 adapter.selectedPosition = RecyclerView.NO_POSITION
@@ -141,7 +141,7 @@ class CalendarDetailFunction(private val fragment: CalendarDetailListFragment,pr
                             // Items are swapped before dispatch, so the adapter sees the new list
                             // when the update callbacks arrive.
                             adapter.items = uiList
-                            dr.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
+                            diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
                         }
                     }
                 })(p0 as DayPagerState)

@@ -27,10 +27,10 @@ class ElementsCallback(
                 binding.recyclerView.adapter = adapter
             }
             else -> { p1 as List<Element>
-                val b = fragment.binding!! as RecyclerBinding
+                val binding = fragment.binding!! as RecyclerBinding
                 // An empty list leaves the header unchanged.
                 p1.forEach { element ->
-                    b.headerBinding.apply {
+                    binding.headerBinding.apply {
                         // One value drives both the bar and the label. For example, 40 gives
                         // progress 40 and the text "40%".
                         val progress = element.percentage
