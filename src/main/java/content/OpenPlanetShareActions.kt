@@ -14,10 +14,10 @@ class OpenPlanetShareActions(val binding: OpenPlanetContentFragmentBinding, val 
         when (index) {
             0 -> with(binding) {
                 val it = p1 as View
-                val ss = this.sharedDataViewModel
+                val sharedViewModel = this.sharedDataViewModel
                 // Audio plays only for a premium user; otherwise the premium screen opens.
-                if (ss.premiumCacheManager.isPremium()) {
-                    content.audioUrl?.let { url -> ss.playMedia(url) }
+                if (sharedViewModel.premiumCacheManager.isPremium()) {
+                    content.audioUrl?.let { url -> sharedViewModel.playMedia(url) }
                 } else {
                     logPremiumScreenViewed("audio", "feature")
                 }

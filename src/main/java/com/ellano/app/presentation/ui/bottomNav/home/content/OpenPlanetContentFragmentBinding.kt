@@ -140,24 +140,24 @@ class OpenPlanetContentFragmentBinding(
 
             // Shares the text with the app's link (the share actions' other kind).
             AppHelper.setOnClickAction(binding.sectionThree.imgViewShare, OpenPlanetShareActions(this, cardData, 1))
-            val m = binding.sectionThree
+            val shareFav = binding.sectionThree
             // The favourite click: the server toggles the card's favourite, and the button pulses
             // until the answer comes. Title and text are both the card's title.
-            AppHelper.setOnClickAction(m.imgViewFav) {
+            AppHelper.setOnClickAction(shareFav.imgViewFav) {
                 favLazy.value.setFavorite(cardData.title ?: "", cardData.title ?: "", cardData.id)
-                m.imgViewFav.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.fav_animation))
+                shareFav.imgViewFav.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.fav_animation))
             }
             // Updates arriving later override the initial icon set from the card below.
             favLazy.value.addRequestState.observe(viewLifecycleOwner) { result ->
                 val data = (result as? SuccessResult)?.data as? SetFavData ?: return@observe
                 cardData.isFavourite = data.isFavourite
-                viewLifecycleOwner.lifecycleScope.launch { m.ImgViewFavAnimationCoroutine(data.isFavourite) }
+                viewLifecycleOwner.lifecycleScope.launch { shareFav.ImgViewFavAnimationCoroutine(data.isFavourite) }
             }
             // A refused favourite shows the server's message (the content actions' kind 2).
             favLazy.value.removeRequestState.observe(viewLifecycleOwner, ObserverAdapter(26, OpenPlanetContentActions(this, 2)))
             // A null isFavourite leaves the icon as it is until favState emits.
             cardData.isFavourite?.let { favourite ->
-                FavoriteIconHelper.setFavoriteIcon(m.imgViewFav, favourite)
+                FavoriteIconHelper.setFavoriteIcon(shareFav.imgViewFav, favourite)
             }
 
             // Substring match, so any type containing "general" qualifies; a null type skips this
