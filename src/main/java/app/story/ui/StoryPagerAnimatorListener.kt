@@ -9,16 +9,15 @@ class StoryPagerAnimatorListener(
     val reverse: Boolean
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val a = activity
         // Updates that arrive after the fake drag has ended are dropped, and transitionState is
         // left unchanged.
-        if (a.binding.viewPager.isFakeDragging) {
+        if (activity.binding.viewPager.isFakeDragging) {
             val animatedValue = animation.getAnimatedValue() as Int
             // Only the step since the last frame is dragged. For example, going from 100 to 130
             // drags by 30, or by -30 when reverse is set.
-            var f = (animatedValue - a.transitionState) * (if (reverse) -1 else 1)
-            a.transitionState = animatedValue
-            a.binding.viewPager.fakeDragBy(f.toFloat())
+            var dragStep = (animatedValue - activity.transitionState) * (if (reverse) -1 else 1)
+            activity.transitionState = animatedValue
+            activity.binding.viewPager.fakeDragBy(dragStep.toFloat())
         }
     }
 }
