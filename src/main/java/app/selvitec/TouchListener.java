@@ -11,8 +11,8 @@ public final class TouchListener implements View.OnTouchListener {
 
     public final int kind;
 
-    public TouchListener(int i) {
-        this.kind = i;
+    public TouchListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
