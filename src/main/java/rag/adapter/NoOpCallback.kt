@@ -3,6 +3,6 @@ package rag.adapter
 /**
  * Shared no-argument callback that does nothing; invoking it returns Unit.
  */
-object UnitLambda : () -> Unit {
+object NoOpCallback : () -> Unit {
     override fun invoke() = Unit
 }
