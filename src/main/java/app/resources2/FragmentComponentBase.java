@@ -23,10 +23,10 @@ import app.taldafen.Selvitec2EntryPoint;
 import app.taldafen.Selvitec2ListEntryPoint;
 import app.taldafen.Selvitec2ResultEntryPoint;
 import app.garrilix.GarriLixEntryPoint;
-import app.garrilix.ui.HiltFragmentEntryPoint;
-import app.garrilix.ui.HiltFragmentEntryPointFour;
-import app.garrilix.ui.HiltFragmentEntryPointThree;
-import app.garrilix.ui.HiltFragmentEntryPointTwo;
+import app.garrilix.ui.AspectListFragmentEntryPoint;
+import app.garrilix.ui.PlanetFragmentEntryPoint;
+import app.garrilix.ui.IdentityFragmentEntryPoint;
+import app.garrilix.ui.HouseFragmentEntryPoint;
 import app.blog.load.BlogLoadEntryPoint;
 import app.blog.load.BlogLoadListEntryPoint;
 import app.calendar.CalendarFragmentEntryPoint;
@@ -148,10 +148,10 @@ public abstract class FragmentComponentBase implements TorsaViaEntryPoint,
     SelvitecFragmentEntryPoint,
     GarriLixEntryPoint,
     SubscriptionEntryPoint,
-    HiltFragmentEntryPoint,
-    HiltFragmentEntryPointTwo,
-    HiltFragmentEntryPointThree,
-    HiltFragmentEntryPointFour,
+    AspectListFragmentEntryPoint,
+    HouseFragmentEntryPoint,
+    IdentityFragmentEntryPoint,
+    PlanetFragmentEntryPoint,
     NotificationsEntryPoint,
     NotificationsFragmentEntryPoint,
     RalterexFragmentEntryPoint,

@@ -85,7 +85,7 @@ public abstract class GenericHiltFragment<T extends app.ui.contract.ViewProvider
       // Set first, so injection happens at most once even though both onAttach overloads call this
       // method. A provider that throws is not retried.
       injected = true;
-      HiltFragmentEntryPointThree entryPoint = (HiltFragmentEntryPointThree) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      IdentityFragmentEntryPoint entryPoint = (IdentityFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       HiltBaseFragment fragment = (IdentityFragment) UnsafeCasts.unsafeCast(this);
       ViewWithFragmentComponentImpl fragmentComponent = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;

@@ -85,7 +85,7 @@ public abstract class ViewBindingHiltFragment<VB extends app.ui.contract.ViewPro
       // Set before any provider runs, so a provider that throws is never retried and the fields
       // after it stay unset.
       injected = true;
-      HiltFragmentEntryPoint entryPoint = (HiltFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      AspectListFragmentEntryPoint entryPoint = (AspectListFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       HiltBaseFragment fragment = (AspectListFragment) UnsafeCasts.unsafeCast(this);
       ViewWithFragmentComponentImpl fragmentComponent = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;

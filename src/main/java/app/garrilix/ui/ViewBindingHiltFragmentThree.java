@@ -85,7 +85,7 @@ public abstract class ViewBindingHiltFragmentThree<VB extends app.ui.contract.Vi
       // Set before any provider is read. A repeated call is a no-op, and a provider that throws
       // leaves the later fields unset for good.
       injected = true;
-      HiltFragmentEntryPointFour entryPoint = (HiltFragmentEntryPointFour) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      PlanetFragmentEntryPoint entryPoint = (PlanetFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       HiltBaseFragment fragment = (PlanetFragment) UnsafeCasts.unsafeCast(this);
       ViewWithFragmentComponentImpl fragmentComponent = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;

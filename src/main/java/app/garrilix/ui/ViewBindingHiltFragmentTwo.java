@@ -88,7 +88,7 @@ public abstract class ViewBindingHiltFragmentTwo<VB extends app.ui.contract.View
       // Set before the providers are read, so a repeated onAttach call does nothing, even if an
       // earlier injection threw midway.
       injected = true;
-      HiltFragmentEntryPointTwo entryPoint = (HiltFragmentEntryPointTwo) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      HouseFragmentEntryPoint entryPoint = (HouseFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       HiltBaseFragment fragment = (HouseFragment) UnsafeCasts.unsafeCast(this);
       ViewWithFragmentComponentImpl fragmentComponent = (ViewWithFragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;

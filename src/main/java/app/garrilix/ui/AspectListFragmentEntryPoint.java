@@ -5,9 +5,9 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Marker for HouseFragment; its fragment component is cast to this type before injection.
+ * Marker for AspectListFragment; its fragment component is cast to this type before injection.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface HiltFragmentEntryPointTwo {
+public interface AspectListFragmentEntryPoint {
 }

@@ -5,9 +5,9 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Marker for PlanetFragment; its fragment component is cast to this type before injection.
+ * Marker for IdentityFragment; its fragment component is cast to this type before injection.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface HiltFragmentEntryPointFour {
+public interface IdentityFragmentEntryPoint {
 }
