@@ -23,14 +23,14 @@ import java.time.format.DateTimeFormatter
 import androidx.navigation.fragment.NavHostFragment
 
 /**
- * doubleAndIndex picks the branch, and the branch decides the expected type of value. Any index
+ * kind picks the branch, and the branch decides the expected type of value. Any index
  * above 14 is handled like 11, as card content.
  */
-class HomeClickHandler(private val fragment: HomeFragmentBinding, private val doubleAndIndex: Int) : (Any?) -> Unit {
+class HomeClickHandler(private val fragment: HomeFragmentBinding, private val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         val homeFragment = fragment
-        when (doubleAndIndex) {
+        when (kind) {
             0 -> {
                 homeFragment.firebaseAnalytics.logEventWithParam("click_sollanex_chat", null)
                 NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_chat, null, null)
