@@ -45,14 +45,14 @@ class GarriLixFragment : GarriLixPageBase<GarriLixBinding>() {
         val chipAngles = ViewBindings.findChildViewById<TextView>(from, missingId)
         if (chipAngles != null) {
             missingId = ResourceIds.garriLix_chip_houses
-            val planetsIcon1 = ViewBindings.findChildViewById<TextView>(from, missingId)
-            if (planetsIcon1 != null) {
+            val chipHouses = ViewBindings.findChildViewById<TextView>(from, missingId)
+            if (chipHouses != null) {
                 missingId = ResourceIds.garriLix_identy
-                val planetsIcon2 = ViewBindings.findChildViewById<TextView>(from, missingId)
-                if (planetsIcon2 != null) {
+                val chipIdentity = ViewBindings.findChildViewById<TextView>(from, missingId)
+                if (chipIdentity != null) {
                     missingId = ResourceIds.imgViewChartImage
-                    val angularSignImage = ViewBindings.findChildViewById<ImageView>(from, missingId)
-                    if (angularSignImage != null) {
+                    val chartImage = ViewBindings.findChildViewById<ImageView>(from, missingId)
+                    if (chartImage != null) {
                         missingId = ResourceIds.imgViewChartImageBg
                         if (ViewBindings.findChildViewById<ImageView>(from, missingId) != null) {
                             // The root view serves as both the binding root and its
@@ -60,25 +60,25 @@ class GarriLixFragment : GarriLixPageBase<GarriLixBinding>() {
                             // NestedScrollView or this cast throws.
                             val infoScrollView = from as NestedScrollView
                             missingId = ResourceIds.recyclerViewCircleSign
-                            val layout = ViewBindings.findChildViewById<RecyclerView>(from, missingId)
-                            if (layout != null) {
+                            val signList = ViewBindings.findChildViewById<RecyclerView>(from, missingId)
+                            if (signList != null) {
                                 missingId = ResourceIds.tabLayoutLinearLayout
                                 if (ViewBindings.findChildViewById<LinearLayout>(from, missingId) != null) {
                                     missingId = ResourceIds.txtViewAsk
-                                    val selectedDate = ViewBindings.findChildViewById<TextView>(from, missingId)
-                                    if (selectedDate != null) {
+                                    val askText = ViewBindings.findChildViewById<TextView>(from, missingId)
+                                    if (askText != null) {
                                         missingId = ResourceIds.viewPager2
                                         val viewPager = ViewBindings.findChildViewById<ViewPager2>(from, missingId)
                                         if (viewPager != null) {
                                             return GarriLixBinding(
                                                 infoScrollView,
                                                 chipAngles,
-                                                planetsIcon1,
-                                                planetsIcon2,
-                                                angularSignImage,
+                                                chipHouses,
+                                                chipIdentity,
+                                                chartImage,
                                                 infoScrollView,
-                                                layout,
-                                                selectedDate,
+                                                signList,
+                                                askText,
                                                 viewPager
                                             )
                                         }
