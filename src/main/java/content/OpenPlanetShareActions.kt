@@ -9,10 +9,10 @@ import app.resources2.StringIds
 /**
  * Index 0 handles the audio button; every other index shares the content.
  */
-class OpenPlanetShareActions(val binding: OpenPlanetContentFragmentBinding, val content: CardContentData, val index: Int): (Any?) -> Unit {
+class OpenPlanetShareActions(val fragment: OpenPlanetContentFragmentBinding, val content: CardContentData, val index: Int): (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (index) {
-            0 -> with(binding) {
+            0 -> with(fragment) {
                 val it = p1 as View
                 val sharedViewModel = this.sharedDataViewModel
                 // Audio plays only for a premium user; otherwise the premium screen opens.
@@ -22,7 +22,7 @@ class OpenPlanetShareActions(val binding: OpenPlanetContentFragmentBinding, val 
                     logPremiumScreenViewed("audio", "feature")
                 }
             }
-            else -> with(binding) {
+            else -> with(fragment) {
                 val it = p1 as View
                 firebaseAnalytics.logEventWithParams("click_share", listOf(
                     "content_type" to "content_detail",

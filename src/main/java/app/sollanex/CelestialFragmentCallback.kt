@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * card data, 4 navigation, and anything else a picked card.
  */
 class CelestialFragmentCallback(
-    private val binding: CelestialFragmentBinding,
+    private val fragment: CelestialFragmentBinding,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?): Unit {
@@ -30,7 +30,7 @@ class CelestialFragmentCallback(
             0 -> {
                 val view = data as View
 
-                val viewModel = binding.viewModel
+                val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch {
                     pickCelestialCard(viewModel)
                 }
@@ -38,30 +38,30 @@ class CelestialFragmentCallback(
 
             1 -> {
                 val isLoading = data as Boolean
-                binding.showLoading(isLoading)
+                fragment.showLoading(isLoading)
             }
 
             2 -> {
                 val message = data as String?
 
-                AppHelper.showToast(binding.requireContext(), message)
+                AppHelper.showToast(fragment.requireContext(), message)
                 // Opens the paywall of the celestial feature, unless the plan is already the
                 // highest.
-                binding.logPremiumScreenViewed(binding.screenName, "feature")
+                fragment.logPremiumScreenViewed(fragment.screenName, "feature")
             }
 
             3 -> {
                 data as CelestialDetailCardData?
                 if (data != null) {
                     if (data.selectedCards.isNotEmpty()) {
-                        binding.binding.includeCelestialButton.previousCard.isVisible = true
+                        fragment.binding.includeCelestialButton.previousCard.isVisible = true
                     }
                     when {
                         // This branch runs only for a premium user who has used no card today.
                         // Otherwise the counter shows remaining over max, for example "2 / 3".
-                        binding.sharedDataViewModel.userIsPremium && data.remainingCardsToday == data.maxCardsPerDay -> {
+                        fragment.sharedDataViewModel.userIsPremium && data.remainingCardsToday == data.maxCardsPerDay -> {
                             // Daily limit not used yet: show a clock icon and the hours left until midnight
-                            val infoText = binding.binding.includeCelestialButton.txtViewInfoCart
+                            val infoText = fragment.binding.includeCelestialButton.txtViewInfoCart
                             val context = infoText.context
                             val drawable = ContextCompat.getDrawable(
                                 context,
@@ -76,7 +76,7 @@ class CelestialFragmentCallback(
                             // Hours are truncated toward zero. At 22:30 the gap to
                             // 23:59:59.999999999 is just under 1.5 hours, so 1 is shown.
                             val now = LocalDateTime.now()
-                            binding.binding.includeCelestialButton.txtViewInfoCart.text = binding.getString(
+                            fragment.binding.includeCelestialButton.txtViewInfoCart.text = fragment.getString(
                                 StringIds.next_select_cart,
                                 Duration.between(
                                     now,
@@ -85,42 +85,42 @@ class CelestialFragmentCallback(
                             )
                         }
                         else -> {
-                            binding.binding.includeCelestialButton.txtViewInfoCart.text =
+                            fragment.binding.includeCelestialButton.txtViewInfoCart.text =
                                 "${data.remainingCardsToday} / ${data.maxCardsPerDay}"
                         }
                     }
 
                     // This is stored even when the list is empty.
-                    binding.sharedDataViewModel.previousCards = data.selectedCards
+                    fragment.sharedDataViewModel.previousCards = data.selectedCards
                 }
             }
             4 -> {
                 val view = data as View
-                binding.findNavController().navigate(ResourceIds.action_to_previous_sollanex)
+                fragment.findNavController().navigate(ResourceIds.action_to_previous_sollanex)
             }
 
             else -> {
                 val celestialCard = data as CelestialCard?
                 if (celestialCard != null) {
-                    binding.sharedDataViewModel.currentCelestialCard = celestialCard
+                    fragment.sharedDataViewModel.currentCelestialCard = celestialCard
 
                     // celestialState is reset to null once the card is copied into the shared
                     // view model, so it no longer holds that card.
-                    binding.viewModel.celestialState.value = null
+                    fragment.viewModel.celestialState.value = null
 
                     // findNavController throws on a fragment that is not added, so stop here.
-                    if (!binding.isAdded) {
+                    if (!fragment.isAdded) {
                         return Unit
                     }
 
                     // Navigate only while the celestial screen is current, so a late or repeated
                     // callback does not fire the action from another destination.
-                    val currentDestination = binding.findNavController().currentDestination
+                    val currentDestination = fragment.findNavController().currentDestination
                     if (currentDestination == null || currentDestination.id != ResourceIds.celestialFragment) {
                         return Unit
                     }
 
-                    binding.findNavController().navigate(ResourceIds.action_to_previous_sollanex)
+                    fragment.findNavController().navigate(ResourceIds.action_to_previous_sollanex)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.bumptech.glide.ImageShareHelper
  * data.
  */
 class CelestialShareListener(
-    private val binding: CelestialDetailCardFragmentBinding,
+    private val fragment: CelestialDetailCardFragmentBinding,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?): Unit {
@@ -19,18 +19,18 @@ class CelestialShareListener(
             0 -> {
                 val view = data as View
                 // Renders the card view to an image and shares it
-                val content = binding.binding.shareLayout.root as LinearLayout
+                val content = fragment.binding.shareLayout.root as LinearLayout
                 val bitmap = ImageShareHelper.viewToBitmap(content)
-                val uri = ImageShareHelper.saveBitmapToUri(bitmap, binding.requireContext())
+                val uri = ImageShareHelper.saveBitmapToUri(bitmap, fragment.requireContext())
                 // Sharing needs a uri. When none was produced, the click ends with nothing shared.
                 if (uri != null) {
-                    ImageShareHelper.shareImage(uri, binding.requireActivity())
+                    ImageShareHelper.shareImage(uri, fragment.requireActivity())
                 }
             }
 
             else -> {
                 val view = data as View
-                binding.findNavController().navigateUp()
+                fragment.findNavController().navigateUp()
             }
         }
         return Unit

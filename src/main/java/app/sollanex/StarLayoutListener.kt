@@ -15,10 +15,10 @@ import kotlin.random.Random
  * draw a card. (The celestial-draw branch, kind 0, of the merged CelestialLayoutListener.)
  */
 class StarLayoutListener(
-    private val binding: CelestialFragmentBinding,
+    private val fragment: CelestialFragmentBinding,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        val container = binding.binding.randomLottieContainer
+        val container = fragment.binding.randomLottieContainer
         // The listener is removed first so the stars are placed once, not on every layout pass.
         container.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
@@ -45,7 +45,7 @@ class StarLayoutListener(
             val sizePx = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 size.toFloat(),
-                binding.resources.displayMetrics
+                fragment.resources.displayMetrics
             ).toInt()
 
             val maxX = horizontalSpacing - sizePx
@@ -61,7 +61,7 @@ class StarLayoutListener(
             val finalY = minOf(targetY, height - sizePx)
 
             // A star is skipped when the fragment has no context.
-            val context = binding.context ?: continue
+            val context = fragment.context ?: continue
 
             val lottieAnimationView = LottieAnimationView(context).apply {
                 setAnimation(RawResources.star_gold)
@@ -78,6 +78,6 @@ class StarLayoutListener(
         }
 
         // The click handler is set even when no star was added.
-        AppHelper.setOnClickAction(container, CelestialFragmentCallback(binding, 0))
+        AppHelper.setOnClickAction(container, CelestialFragmentCallback(fragment, 0))
     }
 }
