@@ -10,7 +10,7 @@ import com.ellano.app.presentation.ui.garrilix.GarriLixFragmentBinding
  * it.
  */
 class GarriLixTabListener(
-    val binding: GarriLixFragmentBinding,
+    val fragment: GarriLixFragmentBinding,
     val tabIndex: Int
 ) : View.OnClickListener {
 
@@ -20,22 +20,22 @@ class GarriLixTabListener(
         when (tabIndex) {
             0 -> {
                 Bundle().putString("tab_dimensions", "Planets")
-                binding.selectChartTab(GarriLix.Planets)
+                fragment.selectChartTab(GarriLix.Planets)
             }
 
             1 -> {
                 Bundle().putString("tab_dimensions", "Houses")
-                binding.selectChartTab(GarriLix.Houses)
+                fragment.selectChartTab(GarriLix.Houses)
             }
 
             2 -> {
                 Bundle().putString("tab_dimensions", "Identity")
-                binding.selectChartTab(GarriLix.Identity)
+                fragment.selectChartTab(GarriLix.Identity)
             }
 
             else -> {
                 Bundle().putString("tab_dimensions", "Aspects")
-                binding.selectChartTab(GarriLix.Aspects)
+                fragment.selectChartTab(GarriLix.Aspects)
             }
         }
     }

@@ -10,19 +10,19 @@ import com.ellano.app.presentation.ui.sollanexCard.CelestialPreviewFragmentBindi
  * clicked View as data.
  */
 class CelestialPreviewCallback(
-    private val binding: CelestialPreviewFragmentBinding,
+    private val fragment: CelestialPreviewFragmentBinding,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?): Unit {
         when (kind) {
             0 -> {
                 val view = data as View
-                binding.findNavController().navigateUp()
+                fragment.findNavController().navigateUp()
             }
 
             else -> {
                 val view = data as View
-                binding.findNavController().navigate(
+                fragment.findNavController().navigate(
                     ResourceIds.action_to_celestial_detail,
                 )
             }

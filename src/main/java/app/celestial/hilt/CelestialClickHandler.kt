@@ -10,19 +10,19 @@ import androidx.navigation.fragment.NavHostFragment
  * other kind opens the celestial info screen.
  */
 class CelestialClickHandler(
-    private val binding: SplashCelestialFragmentBinding,
+    private val fragment: SplashCelestialFragmentBinding,
     private val kind: Int,
 ) : Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                binding.firebaseAnalytics.logEventWithParam("click_celestiacontinue", null)
-                NavHostFragment.findNavController(binding).navigate(ResourceIds.celestialStarSplashFragment, null, null)
+                fragment.firebaseAnalytics.logEventWithParam("click_celestiacontinue", null)
+                NavHostFragment.findNavController(fragment).navigate(ResourceIds.celestialStarSplashFragment, null, null)
             }
 
             else -> {
-                binding.firebaseAnalytics.logEventWithParam("click_celestiacard_info", null)
-                NavHostFragment.findNavController(binding).navigate(ResourceIds.action_to_who_is_celestial, null, null)
+                fragment.firebaseAnalytics.logEventWithParam("click_celestiacard_info", null)
+                NavHostFragment.findNavController(fragment).navigate(ResourceIds.action_to_who_is_celestial, null, null)
             }
         }
         return Unit
