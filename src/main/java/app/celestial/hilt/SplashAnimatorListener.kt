@@ -25,7 +25,7 @@ class SplashAnimatorListener(
         target: c_2,
     ) : this(1, target, host)
 
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
         when (kind) {
             0 -> {
                 // A 500 ms one-shot vibration at default amplitude marks the meteor start.
@@ -41,7 +41,7 @@ class SplashAnimatorListener(
         }
     }
 
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         when (kind) {
             0 -> {
                 com.google.android.play.core.appupdate.d_2
@@ -64,7 +64,7 @@ class SplashAnimatorListener(
         }
     }
 
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
         when (kind) {
             0 -> {}
             1 -> {}
@@ -80,7 +80,7 @@ class SplashAnimatorListener(
         }
     }
 
-    override fun onAnimationRepeat(p0: Animator) {
+    override fun onAnimationRepeat(animation: Animator) {
         when (kind) {
             0 -> {}
             1 -> {
@@ -101,9 +101,9 @@ class SplashAnimatorListener(
                 circleProgressBar.f = false
                 // cancel fires onAnimationCancel, which does nothing for kind 1. The restart then
                 // fires onAnimationStart, which resets e to 0, and runs at a 1332 ms duration.
-                p0.cancel()
-                p0.setDuration(1332L)
-                p0.start()
+                animation.cancel()
+                animation.setDuration(1332L)
+                animation.start()
                 if (materialProgressDrawable.n) {
                     materialProgressDrawable.n = false
                 }
