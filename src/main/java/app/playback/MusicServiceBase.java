@@ -54,7 +54,7 @@ public abstract class MusicServiceBase extends MediaBrowserServiceCompat impleme
             ServiceComponentImpl component = (ServiceComponentImpl) entryPoint;
             service.dataSourceFactory = (DefaultDataSource.Factory) component.dataSourceFactoryProvider.get();
             service.exoPlayer = (ExoPlayer) component.exoPlayerProvider.get();
-            service.musicSource = new PlanetSignViewHolder();
+            service.musicSource = new MusicSource();
         }
         super.onCreate();
     }

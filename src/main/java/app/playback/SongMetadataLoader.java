@@ -25,10 +25,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SongMetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PlanetSignViewHolder player;
+    public final MusicSource player;
     public final List songs;
 
-    public SongMetadataLoader(PlanetSignViewHolder player, ArrayList list, Continuation continuation) {
+    public SongMetadataLoader(MusicSource player, ArrayList list, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.songs = list;

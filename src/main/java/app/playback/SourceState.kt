@@ -2,7 +2,7 @@ package app.playback
 
 /**
  * Where the music source stands in loading its songs; listeners waiting in
- * [PlanetSignViewHolder.runWhenReady] run once it reaches INITIALIZED or ERROR.
+ * [MusicSource.runWhenReady] run once it reaches INITIALIZED or ERROR.
  */
 enum class SourceState {
     STATE_CREATED,

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.os.ResultReceiver
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import app.playback.PlanetSignViewHolder
+import app.playback.MusicSource
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 
 /**
  * Only media-ID requests are advertised, so search and URI preparation below are left as no-ops.
  */
-class MediaSessionPreparer(val dispatcher: PlanetSignViewHolder, val action: (MediaMetadataCompat?) -> Unit):
+class MediaSessionPreparer(val dispatcher: MusicSource, val action: (MediaMetadataCompat?) -> Unit):
     MediaSessionConnector.PlaybackPreparer{
     override fun getSupportedPrepareActions(): Long {
         return PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or

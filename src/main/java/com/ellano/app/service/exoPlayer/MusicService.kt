@@ -9,7 +9,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.lifecycle.MutableLiveData
 import app.playback.MusicServiceBase
-import app.playback.PlanetSignViewHolder
+import app.playback.MusicSource
 import app.playback.session.MediaSessionPreparer
 import app.playback.session.PlayerEventListener
 import app.playback.session.ServiceNotificationListener
@@ -36,7 +36,7 @@ class MusicService : MusicServiceBase() {
     // Injected by MusicServiceBase from the service component before onCreate runs.
     lateinit var dataSourceFactory: DefaultDataSource.Factory
     lateinit var exoPlayer: ExoPlayer
-    lateinit var musicSource: PlanetSignViewHolder
+    lateinit var musicSource: MusicSource
 
     lateinit var musicNotificationManager: MusicNotificationManager
     lateinit var mediaSession: MediaSessionCompat
@@ -104,7 +104,7 @@ class MusicService : MusicServiceBase() {
         musicSource.setSongs(ArrayList(songs))
     }
 
-    fun playlist(): PlanetSignViewHolder = musicSource
+    fun playlist(): MusicSource = musicSource
 
     /**
      * Queues songs on the player and starts at itemToPlay (the first song when no song was asked

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * The music source of MusicService: the queued songs as media metadata, and the actions waiting
  * for them to be ready.
  */
-class PlanetSignViewHolder {
+class MusicSource {
 
     var items: List<MediaMetadataCompat> = emptyList()
 
