@@ -106,7 +106,7 @@ class OpenPlanetContentCallbacks(val index: Int, val binding: Any, val content: 
                 val mediaSessionPreparer = binding as MediaSessionPreparer
                 // Finds the item whose media id equals content; null is passed on when none
                 // matches.
-                val state = mediaSessionPreparer.dispatcher.items.firstOrNull { it.description.mediaId == content as String }
+                val state = mediaSessionPreparer.musicSource.items.firstOrNull { it.description.mediaId == content as String }
                 mediaSessionPreparer.action(state)
                 Unit
             }

@@ -21,35 +21,34 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns each Song into a MediaMetadataCompat and stores the list on
- * player.items.
+ * musicSource.items.
  */
 public final class SongMetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final MusicSource player;
+    public final MusicSource musicSource;
     public final List songs;
 
-    public SongMetadataLoader(MusicSource player, ArrayList list, Continuation continuation) {
+    public SongMetadataLoader(MusicSource musicSource, ArrayList list, Continuation continuation) {
         super(2, continuation);
-        this.player = player;
+        this.musicSource = musicSource;
         this.songs = list;
     }
 
     public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance. songs must really be an ArrayList, or this cast throws.
-        return new SongMetadataLoader(this.player, (ArrayList) this.songs, continuation);
+        return new SongMetadataLoader(this.musicSource, (ArrayList) this.songs, continuation);
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        SongMetadataLoader player = (SongMetadataLoader) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        return player.invokeSuspend(unit);
+        SongMetadataLoader coroutine = (SongMetadataLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(result);
-        this.player.setState(SourceState.STATE_INITIALIZING);
+        this.musicSource.setState(SourceState.STATE_INITIALIZING);
         Iterable iterable = this.songs;
         // Presized to the song count, or to 10 when songs is not a Collection.
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -70,10 +69,10 @@ public final class SongMetadataLoader extends SuspendLambda implements Function2
             builder.putString("android.media.metadata.DISPLAY_DESCRIPTION", track.getSubtitle());
             list.add(builder.build());
         }
-        // player.items is replaced only after every entry is built, so an exception inside the
+        // musicSource.items is replaced only after every entry is built, so an exception inside the
         // loop leaves the previous list in place.
-        this.player.setItems(new ArrayList(list));
-        this.player.setState(SourceState.STATE_INITIALIZED);
+        this.musicSource.setItems(new ArrayList(list));
+        this.musicSource.setState(SourceState.STATE_INITIALIZED);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 /**
  * Only media-ID requests are advertised, so search and URI preparation below are left as no-ops.
  */
-class MediaSessionPreparer(val dispatcher: MusicSource, val action: (MediaMetadataCompat?) -> Unit):
+class MediaSessionPreparer(val musicSource: MusicSource, val action: (MediaMetadataCompat?) -> Unit):
     MediaSessionConnector.PlaybackPreparer{
     override fun getSupportedPrepareActions(): Long {
         return PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or
@@ -22,7 +22,7 @@ class MediaSessionPreparer(val dispatcher: MusicSource, val action: (MediaMetada
 
     override fun onPrepare(playWhenReady: Boolean) = Unit
     /**
-     * playWhenReady and extras are ignored; once dispatcher is ready, the song with this media ID
+     * playWhenReady and extras are ignored; once musicSource is ready, the song with this media ID
      * (null when none has it) is handed to action.
      */
     override fun onPrepareFromMediaId(mediaId: String, playWhenReady: Boolean, extras: Bundle?)
@@ -30,7 +30,7 @@ class MediaSessionPreparer(val dispatcher: MusicSource, val action: (MediaMetada
         // A failure while scheduling or running the action is printed and swallowed, so it never
         // reaches the session callback.
         try {
-            dispatcher.runWhenReady { action(dispatcher.items.firstOrNull { it.description.mediaId == mediaId }) }
+            musicSource.runWhenReady { action(musicSource.items.firstOrNull { it.description.mediaId == mediaId }) }
         } catch (e: Exception){
             e.printStackTrace()
         }
