@@ -26,7 +26,7 @@ public final class BrowserConnectionCallback extends MediaBrowserCompat.Connecti
     public void onConnected() {
         MediaControllerCompat controller = new MediaControllerCompat(this.context, this.owner.getMediaBrowser().getSessionToken());
         // The controller callback passes playback state and metadata changes on to the owner.
-        controller.registerCallback(new AspectViewHolder(this.owner));
+        controller.registerCallback(new MediaControllerCallback(this.owner));
         // mediaController is set before the success event is posted, so observers of that event
         // can already use it.
         this.owner.mediaController = controller;

@@ -8,7 +8,7 @@ import android.support.v4.media.session.PlaybackStateCompat
  * Controller callback of [MusicServiceConnection]: hands the session's playback state and
  * metadata on to the connection's LiveData.
  */
-class AspectViewHolder(private val owner: MusicServiceConnection) : MediaControllerCompat.Callback() {
+class MediaControllerCallback(private val owner: MusicServiceConnection) : MediaControllerCompat.Callback() {
 
     override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
         owner.playbackState.postValue(state)
