@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings
 import com.ellano.app.model.compatibilityData.CompatibilityOnboardingData
 
 class CompatibilityOnboardingAdapter(val items: List<CompatibilityOnboardingData>) :
-    RecyclerView.Adapter<StoryItemListener>() {
+    RecyclerView.Adapter<CompatibilityOnboardingViewHolder>() {
 
-    override fun onBindViewHolder(holder: StoryItemListener, position: Int) {
+    override fun onBindViewHolder(holder: CompatibilityOnboardingViewHolder, position: Int) {
         // RecyclerView passes positions below getItemCount, so this index is within items.
         val item = items[position]
 
@@ -35,7 +35,7 @@ class CompatibilityOnboardingAdapter(val items: List<CompatibilityOnboardingData
         circularProgress.stop()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryItemListener {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompatibilityOnboardingViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(LayoutResources.item_compatibility_onboarding, parent, false)
         // id of the view being looked up, reported if it is missing
@@ -53,7 +53,7 @@ class CompatibilityOnboardingAdapter(val items: List<CompatibilityOnboardingData
                     // The root view must be a LinearLayout, or this cast throws
                     // ClassCastException.
                     val binding = ArrowItemBinding(view as LinearLayout, imageView, descText, titleText, 2)
-                    return StoryItemListener(binding)
+                    return CompatibilityOnboardingViewHolder(binding)
                 }
             }
         }

@@ -4,4 +4,4 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ArrowItemBinding
 
 /** Holds one onboarding page of [CompatibilityOnboardingAdapter]. */
-class StoryItemListener(val binding: ArrowItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+class CompatibilityOnboardingViewHolder(val binding: ArrowItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
