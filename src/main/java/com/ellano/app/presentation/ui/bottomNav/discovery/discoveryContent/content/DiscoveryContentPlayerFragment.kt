@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
-import app.discovery.ui.PlayerUpdateLambda
+import app.discovery.ui.PlayerObserver
 import app.ui.binding2.SeekBarPlayerBinding
 import com.ellano.app.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ class DiscoveryContentPlayerFragment(override val screenName: String = "discover
             }
         }
         // A loaded song lets the seek bar move playback (PlayerSeekBarListener).
-        sharedViewModel().currentMetadata.observe(this, Observer(PlayerUpdateLambda(this, 3)))
+        sharedViewModel().currentMetadata.observe(this, Observer(PlayerObserver(this, 3)))
         // Each event value is written straight into the seek bar progress.
         sharedViewModel().event.observe(this) {
             binding.seekBar.progress = it

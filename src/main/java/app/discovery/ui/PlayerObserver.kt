@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
  * One observer dispatched on kind; each kind expects a different value type, and a mismatched
  * non-null value throws ClassCastException.
  */
-class PlayerUpdateLambda(private val fragment: DiscoveryContentPlayerFragment, private val kind: Int) : (Any?) -> Unit {
+class PlayerObserver(private val fragment: DiscoveryContentPlayerFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         with(fragment) {
             when (kind) {
