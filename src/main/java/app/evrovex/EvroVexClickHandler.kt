@@ -24,14 +24,12 @@ class EvroVexClickHandler(
     override fun invoke(p1: View) {
         when (actionType) {
             0 -> {
-                (p1 as View)
                 val dialog = fragment
                 dialog.viewLifecycleOwner.lifecycleScope.launch {
                     dialog.collectCategories()
                 }
             }
             else -> {
-                (p1 as View)
                 val dialog = fragment
                 val itemId = dialog.itemId
                 // itemId stays -1 until an item is bound, so 0 or below means nothing is selected.
