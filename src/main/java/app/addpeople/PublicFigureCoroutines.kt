@@ -7,7 +7,7 @@ class PublicFigureFollowObserver(private val fragment: AddPublicFigureFragment) 
     suspend fun run() {
         // The popular figures: the cached pages of the search with no text. collect suspends for
         // as long as the flow stays active.
-        fragment.compatibilityViewModel.followListFlow.collect(PublicFigureCollector(fragment, 0))
+        fragment.compatibilityViewModel.publicFiguresFlow.collect(PublicFigureCollector(fragment, 0))
     }
 }
 
@@ -20,7 +20,7 @@ class PublicFigureListReset(private val fragment: AddPublicFigureFragment) {
 
 class PublicFigureResultsObserver(private val fragment: AddPublicFigureFragment) {
     suspend fun run() {
-        // The pages of the search for the text in currentUserId, from the first page.
-        fragment.compatibilityViewModel.stateFlow.collect(PublicFigureCollector(fragment, 1))
+        // The pages of the search for the text in searchText, from the first page.
+        fragment.compatibilityViewModel.searchResultsFlow.collect(PublicFigureCollector(fragment, 1))
     }
 }

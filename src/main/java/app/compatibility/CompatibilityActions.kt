@@ -59,10 +59,10 @@ class CompatibilityActions(
                                 "/api/follow/list",
                                 FollowPersonDataList::class.java
                             )
-                            // A failed result leaves loadingLiveData unchanged. state returns to
+                            // A failed result leaves followListLiveData unchanged. state returns to
                             // false after either kind of result.
                             if (ApiResults.isSuccess(result)) {
-                                loadingLiveData.value = (result as SuccessResult).data as FollowPersonDataList
+                                followListLiveData.value = (result as SuccessResult).data as FollowPersonDataList
                             }
                             state.postValue(false)
                         }

@@ -10,9 +10,9 @@ suspend fun CompatibilityViewModel.loadPublicFigures() {
     state.postValue(true)
         val response = dataRepository.request(dataRepository.client, HttpMethod.GET, "/api/follow/public-figures", PublicFigureDataList::class.java)
         if (ApiResults.isSuccess(response)) {
-            // On success the public-figure list is published through errorLiveData. On failure
+            // On success the public-figure list is published through publicFiguresLiveData. On failure
             // nothing is posted, so observers keep the previous value.
-            errorLiveData.value = ((response as SuccessResult).data as PublicFigureDataList).publicFigures
+            publicFiguresLiveData.value = ((response as SuccessResult).data as PublicFigureDataList).publicFigures
         }
     state.postValue(false)
 }

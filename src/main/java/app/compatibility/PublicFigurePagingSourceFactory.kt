@@ -8,14 +8,14 @@ class PublicFigurePagingSourceFactory(
     private val kind: Int
 ) : Function0<PublicFigurePagingSource> {
     /**
-     * Builds a new source on every call. Any kind other than 0 reads currentUserId at call time,
+     * Builds a new source on every call. Any kind other than 0 reads searchText at call time,
      * not when the factory is built.
      */
     override fun invoke(): PublicFigurePagingSource {
         // kind 0 builds a source with an empty user id
         return when (kind) {
             0 -> PublicFigurePagingSource(viewModel.dataRepository, "")
-            else -> PublicFigurePagingSource(viewModel.dataRepository, viewModel.currentUserId)
+            else -> PublicFigurePagingSource(viewModel.dataRepository, viewModel.searchText)
         }
     }
 }

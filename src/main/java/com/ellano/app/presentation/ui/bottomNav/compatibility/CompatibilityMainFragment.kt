@@ -84,7 +84,7 @@ class CompatibilityMainFragment(
 
     private fun setupObservers() {
         // The fetched follow list is cached in the shared view model and shown.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, ObserverAdapter(2, CompatibilityActions(this, 2)))
+        viewModel.followListLiveData.observe(viewLifecycleOwner, ObserverAdapter(2, CompatibilityActions(this, 2)))
         viewModel.messageEvents.observe(viewLifecycleOwner, ObserverAdapter(5, CompatibilityActions(this, 5)))
     }
 

@@ -30,7 +30,7 @@ class CompatibilityViewModel @Inject constructor(
     /**
      * The search text for public figures; read when a new paging source is built.
      */
-    var currentUserId = ""
+    var searchText = ""
     // Events
     /**
      * The error type of a failed request, such as no_active_subscription or
@@ -46,13 +46,13 @@ class CompatibilityViewModel @Inject constructor(
     /**
      * The follow list loaded by fetchFollowList.
      */
-    val loadingLiveData = MutableLiveData<FollowPersonDataList>()
+    val followListLiveData = MutableLiveData<FollowPersonDataList>()
     /**
      * The public figures loaded by fetchFollows.
      */
-    val errorLiveData = MutableLiveData<List<PublicFigureData>>()
+    val publicFiguresLiveData = MutableLiveData<List<PublicFigureData>>()
     /**
-     * The public figures found for the search text in currentUserId by searchUserQuery.
+     * The public figures found for searchText by searchUserQuery.
      */
     val resultLiveData = MutableLiveData<List<PublicFigureData>>()
     /**
@@ -63,7 +63,7 @@ class CompatibilityViewModel @Inject constructor(
      * Cached in viewModelScope, so collectors after a configuration change reuse the loaded pages
      * instead of reloading from the first page.
      */
-    val followListFlow = Pager(PagingConfig(pageSize = 20)) {
+    val publicFiguresFlow = Pager(PagingConfig(pageSize = 20)) {
         PublicFigurePagingSourceFactory(this, 0).invoke()
     }.flow.cachedIn(viewModelScope)
 
@@ -75,12 +75,12 @@ class CompatibilityViewModel @Inject constructor(
     }
 
     /**
-     * Searches the public figures for the text in currentUserId (GET /api/follow/public-figures,
+     * Searches the public figures for the text in searchText (GET /api/follow/public-figures,
      * the first page as the paging source asks for it) and publishes them through resultLiveData;
      * a failed request leaves resultLiveData unchanged and reports its error to errorMessage.
      */
     fun searchUserQuery(isLoading: Boolean) {
-        val query = hashMapOf<String, Any>("offset" to 0, "limit" to 21, "searchTearm" to currentUserId)
+        val query = hashMapOf<String, Any>("offset" to 0, "limit" to 21, "searchTearm" to searchText)
         launchRequest(
             { dataRepository.request(dataRepository.client, HttpMethod.GET, "/api/follow/public-figures", PublicFigureDataList::class.java, query, true) },
             { response ->
@@ -102,9 +102,9 @@ class CompatibilityViewModel @Inject constructor(
                 "/api/follow/list",
                 FollowPersonDataList::class.java
             )
-            // A failed result leaves loadingLiveData unchanged.
+            // A failed result leaves followListLiveData unchanged.
             if (ApiResults.isSuccess(result)) {
-                loadingLiveData.value = (result as SuccessResult).data as FollowPersonDataList
+                followListLiveData.value = (result as SuccessResult).data as FollowPersonDataList
             }
             state.postValue(false)
         }
@@ -156,9 +156,9 @@ class CompatibilityViewModel @Inject constructor(
 
     /**
      * This flow is not cached, so every new collector starts paging from the first page, with the
-     * search text in currentUserId at that time.
+     * searchText at that time.
      */
-    val stateFlow = Pager(PagingConfig(pageSize = 20)) {
+    val searchResultsFlow = Pager(PagingConfig(pageSize = 20)) {
         PublicFigurePagingSourceFactory(this, 1).invoke()
     }.flow
 }

@@ -73,7 +73,7 @@ class FollowListSelectDialog : BaseBottomSheetDialog<FragmentFollowListSelectBin
             if (socialListSelectAdapter.idList.isNotEmpty()) {
                 // The limits are those of the follow list the friends tab loaded (the cached user
                 // model here carries none); without a loaded list, tapping confirm does nothing.
-                followListViewModel.loadingLiveData.value?.let {
+                followListViewModel.followListLiveData.value?.let {
                     // Both counts must stay strictly below their limits; a limit of 5 accepts at
                     // most 4 selections of that kind.
                     if ( // 上限

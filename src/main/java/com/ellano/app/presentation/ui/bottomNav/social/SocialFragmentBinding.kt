@@ -59,7 +59,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
                         {
                             // The position is fixed when the underlay button is built; the user is
                             // looked up from the follow list current at confirm time.
-                            viewModel.loadingLiveData.value?.let { item ->
+                            viewModel.followListLiveData.value?.let { item ->
                                 item.followings[position].let { user ->
                                     viewModel.deleteFollowUser(user.id, user.relationship)
                                 }
@@ -79,7 +79,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
         }
 
         includeSocialList.imgViewInfo.setOnClickListener {
-            viewModel.loadingLiveData.value?.let { item ->
+            viewModel.followListLiveData.value?.let { item ->
                 AppHelper.showPopup(
                     requireContext(),
                     item.info,
@@ -110,7 +110,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
     private fun initExecuteService() {
         // Fetch only when nothing is loaded yet or a refresh was requested; the flag is cleared so
         // the next view setup skips the fetch.
-        if (viewModel.loadingLiveData.value == null || sharedDataViewModel.isSocialRequest.value == true) {
+        if (viewModel.followListLiveData.value == null || sharedDataViewModel.isSocialRequest.value == true) {
             viewModel.fetchFollows()
             viewModel.fetchFollowList()
             sharedDataViewModel.isSocialRequest.value = false
@@ -125,7 +125,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
             findNavController().navigate(R.id.action_socialFragment_to_searchPublicUserFragment)
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { figureList ->
+        viewModel.publicFiguresLiveData.observe(viewLifecycleOwner) { figureList ->
             if (figureList.size > 0) figureList.run {
                 carouselRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                 carouselRv.adapter = PopularPersonAdapter(this, this@SocialFragmentBinding)
@@ -140,7 +140,7 @@ class SocialFragmentBinding(override val screenName: String = "harmony") :
         state.observe(viewLifecycleOwner) {
             loadingShowDialog(it)
         }
-        loadingLiveData.observe(viewLifecycleOwner) {
+        followListLiveData.observe(viewLifecycleOwner) {
             updateFollowList(it)
         }
 

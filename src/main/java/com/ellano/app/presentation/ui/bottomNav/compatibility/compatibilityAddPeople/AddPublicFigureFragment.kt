@@ -212,7 +212,7 @@ class AddPublicFigureFragment(override val screenName: String = "PublicFigure"):
      */
     fun performSearch() {
         // The search text is stored before loadState is called.
-        getViewModel().currentUserId = binding.txtSearch.text.toString()
+        getViewModel().searchText = binding.txtSearch.text.toString()
 
         showsSearchResults = true
 
