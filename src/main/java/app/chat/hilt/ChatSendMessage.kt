@@ -64,12 +64,12 @@ class ChatSendMessage(
         val model = host.viewModel
         // A null thread id leaves the held thread id untouched.
         if (threadId != null) {
-            model.error.value = threadId
+            model.threadId.value = threadId
         }
         val map = HashMap<String, Any?>()
         map["message"] = msg
-        // The view model holds the thread id in error (ChatStateUpdater writes it there).
-        map["threadId"] = model.error.value
+        // The view model holds the thread id in threadId (ChatStateUpdater writes it there).
+        map["threadId"] = model.threadId.value
         model.sendMessage(msg)
         model.mutableLoading.value = true
         val onReply = ChatResultHandler(model, 0)
@@ -90,11 +90,11 @@ class ChatSendMessage(
 @Composable
 fun ChatScreen(fragment: ChatFragment) {
     val model = fragment.viewModel
-    val input by model.mutableInput.collectAsState()
-    val credits by model.unreadCount.collectAsState()
+    val conversation by model.mutableConversation.collectAsState()
+    val credits by model.credits.collectAsState()
     val loading by model.loading.collectAsState()
     val canSend by model.canSend.collectAsState()
-    val templates by model.messages.collectAsState()
+    val templates by model.templates.collectAsState()
     val send = remember(fragment) { ChatSendMessage(fragment, 0) }
     val unlock = remember(fragment) { ChatNavigationAction(fragment, 1) }
     var text by remember { mutableStateOf("") }
@@ -133,7 +133,7 @@ fun ChatScreen(fragment: ChatFragment) {
                 Column(
                     Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
                 ) {
-                    input.forEach { message -> ChatBalloon(message, unlock) }
+                    conversation.forEach { message -> ChatBalloon(message, unlock) }
                 }
                 if (templates.isNotEmpty()) {
                     Row(

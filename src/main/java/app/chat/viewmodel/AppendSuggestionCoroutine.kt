@@ -7,5 +7,5 @@ import com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel
  * Assigns a new collection with item last; duplicates are kept, not filtered.
  */
 fun ChatViewModel.appendSuggestion(item: Message) {
-    mutableInput.value = mutableInput.value + item
+    mutableConversation.value = mutableConversation.value + item
 }

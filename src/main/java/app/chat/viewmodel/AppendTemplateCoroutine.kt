@@ -11,7 +11,7 @@ fun ChatViewModel.appendTemplate(
     itemId: String,
     selected: Boolean,
 ) {
-    mutableInput.value = mutableInput.value + Message(
+    mutableConversation.value = mutableConversation.value + Message(
         text = itemId,
         author = Author.AI_AUTHOR,
         isShowPremium = selected,

@@ -27,7 +27,7 @@ class ChatResultHandler(
             0 -> {
                 val data = (payload as SuccessResult).data as SollanexChatData
                 viewModel.mutableChatState.value = data
-                viewModel.mutableUnreadCount.value = data.chatCredits
+                viewModel.mutableCredits.value = data.chatCredits
                 viewModel.submitMessage(data.message, false)
                 viewModel.mutableLoading.value = false
             }
@@ -40,7 +40,7 @@ class ChatResultHandler(
                 when (error?.result?.error) {
                     "insufficient_credit" -> {
                         // Out of credit zeroes the shown count and submits the message with true.
-                        viewModel.mutableUnreadCount.value = 0
+                        viewModel.mutableCredits.value = 0
                         viewModel.submitMessage(error.result!!.message, true)
                     }
 
@@ -58,7 +58,7 @@ class ChatResultHandler(
 
             3 -> {
                 val data = (payload as SuccessResult).data as SollanexSuggestionData
-                viewModel.mutableMessages.value = data.suggestionTemplates
+                viewModel.mutableTemplates.value = data.suggestionTemplates
             }
 
             else -> {

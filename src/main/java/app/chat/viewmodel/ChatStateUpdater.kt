@@ -32,14 +32,14 @@ class ChatStateUpdater private constructor(
                 val data = (p1 as SuccessResult).data as SollanexChatData
                 val vm = payload as ChatViewModel
 
-                vm.mutableUnreadCount.value = data.chatCredits
-                // threadId is written to mutableError even when it is null.
-                vm.mutableError.value = data.threadId
+                vm.mutableCredits.value = data.chatCredits
+                // threadId is written to mutableThreadId even when it is null.
+                vm.mutableThreadId.value = data.threadId
                 vm.mutableLoading.value = false
 
                 // Only with flag set and a known thread is sending disabled and history requested.
                 if (data.threadId != null && flag) {
-                    vm.mutableError.value = data.threadId
+                    vm.mutableThreadId.value = data.threadId
                     vm.mutableCanSend.value = false
 
                     // Skipped once ChatResultHandler kind 4 has set isSending, preventing a second

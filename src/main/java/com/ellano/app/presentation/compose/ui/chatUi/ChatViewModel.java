@@ -53,19 +53,19 @@ public final class ChatViewModel extends BaseViewModel {
     public final MutableStateFlow<Boolean> loading;
     public final MutableStateFlow<Boolean> mutableTyping;
 
-    public final MutableStateFlow<Integer> mutableUnreadCount;
-    public final MutableStateFlow<Integer> unreadCount;
+    public final MutableStateFlow<Integer> mutableCredits;
+    public final MutableStateFlow<Integer> credits;
 
-    public final MutableStateFlow<String> mutableError;
-    public final MutableStateFlow<String> error;
+    public final MutableStateFlow<String> mutableThreadId;
+    public final MutableStateFlow<String> threadId;
 
     public final MutableStateFlow<Boolean> mutableCanSend;
     public final MutableStateFlow<Boolean> canSend;
 
-    public final MutableStateFlow<List<?>> mutableMessages;
-    public final MutableStateFlow<List<?>> messages;
+    public final MutableStateFlow<List<?>> mutableTemplates;
+    public final MutableStateFlow<List<?>> templates;
 
-    public final MutableStateFlow<List<Message>> mutableInput;
+    public final MutableStateFlow<List<Message>> mutableConversation;
 
     @Inject
     public ChatViewModel(ApiClient2 chatRepository) {
@@ -78,24 +78,24 @@ public final class ChatViewModel extends BaseViewModel {
 
         mutableLoading = StateFlowKt.MutableStateFlow(false);
         // loading is the same object as mutableLoading, so writes through either are seen by both.
-        // unreadCount, error, canSend and messages are paired the same way.
+        // credits, threadId, canSend and templates are paired the same way.
         loading = mutableLoading;
 
         mutableTyping = StateFlowKt.MutableStateFlow(false);
 
-        mutableUnreadCount = StateFlowKt.MutableStateFlow(0);
-        unreadCount = mutableUnreadCount;
+        mutableCredits = StateFlowKt.MutableStateFlow(0);
+        credits = mutableCredits;
 
-        mutableError = StateFlowKt.MutableStateFlow(null);
-        error = mutableError;
+        mutableThreadId = StateFlowKt.MutableStateFlow(null);
+        threadId = mutableThreadId;
 
         mutableCanSend = StateFlowKt.MutableStateFlow(true);
         canSend = mutableCanSend;
 
-        mutableMessages = StateFlowKt.MutableStateFlow(new ArrayList<>());
-        messages = mutableMessages;
+        mutableTemplates = StateFlowKt.MutableStateFlow(new ArrayList<>());
+        templates = mutableTemplates;
 
-        mutableInput = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(Message.Companion.getEMPTY()));
+        mutableConversation = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(Message.Companion.getEMPTY()));
     }
 
     public final void sendMessage(String input) {
@@ -131,7 +131,7 @@ public final class ChatViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the question templates into messages; a failed request changes nothing.
+     * Loads the question templates into templates; a failed request changes nothing.
      */
     @SuppressWarnings("unchecked")
     public final void getSuggestionTemplates() {
