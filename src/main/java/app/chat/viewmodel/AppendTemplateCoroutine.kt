@@ -5,15 +5,15 @@ import app.model.chat.Message
 import com.ellano.app.presentation.compose.ui.chatUi.ChatViewModel
 
 /**
- * itemId becomes the message text under AI_AUTHOR; appended last without duplicate checks.
+ * text is appended as a message under AI_AUTHOR, last and without duplicate checks.
  */
 fun ChatViewModel.appendTemplate(
-    itemId: String,
-    selected: Boolean,
+    text: String,
+    isShowPremium: Boolean,
 ) {
     mutableConversation.value = mutableConversation.value + Message(
-        text = itemId,
+        text = text,
         author = Author.AI_AUTHOR,
-        isShowPremium = selected,
+        isShowPremium = isShowPremium,
     )
 }

@@ -110,13 +110,13 @@ public final class ChatViewModel extends BaseViewModel {
     }
 
     /**
-     * Unlike sendMessage, no Message is built here. The raw text and isUserMsg go to the
+     * Unlike sendMessage, no Message is built here. The raw text and isShowPremium go to the
      * coroutine as given.
      */
-    public final void submitMessage(String message, boolean isUserMsg) {
+    public final void submitMessage(String message, boolean isShowPremium) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
-                    AppendTemplateCoroutineKt.appendTemplate(this, message, isUserMsg);
+                    AppendTemplateCoroutineKt.appendTemplate(this, message, isShowPremium);
                     return kotlin.Unit.INSTANCE;
                 });
     }
