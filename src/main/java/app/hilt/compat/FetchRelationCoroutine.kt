@@ -10,13 +10,13 @@ suspend fun HarmonyBetweenViewModel.fetchRelation(userId:String) {
     val response =compatibilityRepository.fetchRelation(
         userId=userId
     )
-    // On failure neither input is updated, so earlier values stay in place.
+    // On failure neither value is updated, so earlier values stay in place.
     if(ApiResults.isSuccess(response)){
         val success=response as SuccessResult
         val  value=success.data as CompatibilityRelationData
-        inputTwo.value = value.compatibilityMatchData
-        // Both inputs are filled from the same response.
-        inputOne.value = value.contents
+        matchData.value = value.compatibilityMatchData
+        // Both values are filled from the same response.
+        contents.value = value.contents
 
     }
     state.postValue(false)

@@ -23,8 +23,8 @@ public final class HarmonyBetweenViewModel extends BaseViewModel {
     public static final int $stable = 8;
     public final ApiClient compatibilityRepository;
 
-    public final SingleLiveEvent inputOne;
-    public final SingleLiveEvent inputTwo;
+    public final SingleLiveEvent contents;
+    public final SingleLiveEvent matchData;
     public final SingleLiveEvent resultState;
     public final SingleLiveEvent summary;
 
@@ -42,8 +42,8 @@ public final class HarmonyBetweenViewModel extends BaseViewModel {
     public HarmonyBetweenViewModel(ApiClient compatibilityRepository) {
         super();
         this.compatibilityRepository = compatibilityRepository;
-        this.inputOne = new SingleLiveEvent();
-        this.inputTwo = new SingleLiveEvent();
+        this.contents = new SingleLiveEvent();
+        this.matchData = new SingleLiveEvent();
         this.resultState = new SingleLiveEvent();
         // Unlike the three new events above, summary is the repository's own harmonyResult object.
         // Values the repository posts there reach observers of summary.
@@ -59,9 +59,9 @@ public final class HarmonyBetweenViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the pair's compatibility: the contents into inputOne and the match into inputTwo.
+     * Loads the pair's compatibility: the contents into contents and the match into matchData.
      */
-    public final void fetchDataOne(String userId) {
+    public final void loadRelation(String userId) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> FetchRelationCoroutineKt.fetchRelation(this, userId, continuation));
     }

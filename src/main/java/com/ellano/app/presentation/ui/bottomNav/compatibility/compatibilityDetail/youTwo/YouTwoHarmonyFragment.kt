@@ -46,20 +46,20 @@ class YouTwoHarmonyFragment(override val screenName: String = "harmony_screen_be
             GlideImageLoader.loadImage(binding.imageViewRight, imageUrl, isCircle = true)
         }
         if (id != null) {
-            // With no tab data yet, fetch it and let the inputOne observer build the pager when it
+            // With no tab data yet, fetch it and let the contents observer build the pager when it
             // arrives; otherwise build it at once from the held value, e.g. after the view is
             // recreated.
-            if (viewModel.inputOne.value == null) {
-                viewModel.fetchDataOne(id)
+            if (viewModel.contents.value == null) {
+                viewModel.loadRelation(id)
             } else {
                 setupViewPager(
                     userId = id,
-                    tabList = viewModel.inputOne.value as List<*>
+                    tabList = viewModel.contents.value as List<*>
                 )
             }
 
         }
-        viewModel.inputOne.observe(viewLifecycleOwner) { tabList ->
+        viewModel.contents.observe(viewLifecycleOwner) { tabList ->
             if (tabList != null) {
                 setupViewPager(userId = id, tabList = tabList as List<*>)
             }
@@ -131,7 +131,7 @@ class YouTwoHarmonyFragment(override val screenName: String = "harmony_screen_be
                 userId!!,
                 HarmonyType.BETWEEN,
                 isPublicUser,
-                viewModel.inputTwo.value as CompatibilityMatchData?
+                viewModel.matchData.value as CompatibilityMatchData?
             )
             // Two tabs, two pages: both stay alive so switching tabs does not rebuild them.
             offscreenPageLimit = 2
