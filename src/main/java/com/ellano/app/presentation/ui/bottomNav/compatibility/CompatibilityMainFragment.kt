@@ -51,8 +51,7 @@ class CompatibilityMainFragment(
             }
             setupFollowEvents()
             setupNavigation()
-            val activityBinding = binding!!.toolbar
-            mainActivity.setSupportActionBar(activityBinding)
+            mainActivity.setSupportActionBar(binding!!.toolbar)
             viewModel.fetchFollows()
             // Fetches a fresh list after a profile was added (isAdded) or when no user data is
             // cached. Otherwise the cached list renders straight away without waiting for a fetch.
@@ -62,13 +61,13 @@ class CompatibilityMainFragment(
                 showFollowList(sharedDataViewModel.followList.value!!)
             }
 
-            val settingsBinding = binding!!.includeShowHarmony
+            val showHarmonyBinding = binding!!.includeShowHarmony
             GlideImageLoader.loadImage(
-                view = settingsBinding.leftImageView,
+                view = showHarmonyBinding.leftImageView,
                 url = sharedDataViewModel.getAvatarUrl(),
                 isCircle = true,
             )
-            settingsBinding.rightImageView.setClickAction(CompatibilityActions(this, 0))
+            showHarmonyBinding.rightImageView.setClickAction(CompatibilityActions(this, 0))
         }
     }
 
@@ -91,12 +90,12 @@ class CompatibilityMainFragment(
     companion object {
         @JvmStatic
         fun setLoadingState(fragment: CompatibilityMainFragment, isLoading: Boolean) {
-            val activity = fragment.binding ?: return
-            activity.loadingOverlay.visibility = if (isLoading) View.VISIBLE else View.GONE
+            val binding = fragment.binding ?: return
+            binding.loadingOverlay.visibility = if (isLoading) View.VISIBLE else View.GONE
 
             // ✅ Touch event'leri de etkilenir
-            activity.loadingOverlay.isClickable = isLoading
-            activity.loadingOverlay.isFocusable = isLoading
+            binding.loadingOverlay.isClickable = isLoading
+            binding.loadingOverlay.isFocusable = isLoading
 
             // Menu item'ları
             val menu = fragment.mainActivity.bottomNav.menu
@@ -112,34 +111,32 @@ class CompatibilityMainFragment(
 
 
     fun showFollowList(item: FollowPersonDataList) {
-        val activity = binding!!
-        val info = item.info
-        val placeholderLayoutBinding = activity.includeHarmonyList
+        val harmonyListBinding = binding!!.includeHarmonyList
         // Example: 2 of 5 friend profiles and 1 of 3 public figures gives "<harmony_friend> ( 2/5
         // )  & <populer_person_add> ( 1/3 ) ".
-        placeholderLayoutBinding.tvTitle.text =
+        harmonyListBinding.tvTitle.text =
             getString(R.string.harmony_friend) + " ( " + item.currentProfileCount + "/" + item.maxProfileLimit + " )  & " +getString(R.string.populer_person_add)+ " ( " + item.currentPublicFigureCount + "/" + item.maxPublicFigureLimit + " ) "
 
 
         // With no followings, both the edit entry and the list are hidden. The add-profile button
         // stays available.
         if (item.followings.isEmpty()) {
-            placeholderLayoutBinding.editReview.visibility = View.GONE
-            placeholderLayoutBinding.followRecyclerView.visibility = View.GONE
+            harmonyListBinding.editReview.visibility = View.GONE
+            harmonyListBinding.followRecyclerView.visibility = View.GONE
         } else {
-            placeholderLayoutBinding.editReview.visibility = View.VISIBLE
-            placeholderLayoutBinding.followRecyclerView.visibility = View.VISIBLE
+            harmonyListBinding.editReview.visibility = View.VISIBLE
+            harmonyListBinding.followRecyclerView.visibility = View.VISIBLE
 
             val followAdapter = FollowListAdapter(item.followings, this@CompatibilityMainFragment,item.showPopup)
-            placeholderLayoutBinding.followRecyclerView.adapter = followAdapter
+            harmonyListBinding.followRecyclerView.adapter = followAdapter
         }
         // friend_added becomes true once at least one profile is counted, for example when
         // currentProfileCount is 1.
         firebaseAnalytics.setUserProperty("friend_added", (item.currentProfileCount>0).toString())
         // The add button opens the dialog of profile kinds, which answers through onAddProfileSelected.
-        placeholderLayoutBinding.addNewProfile.setClickAction(CompatibilityActions(this, 0))
+        harmonyListBinding.addNewProfile.setClickAction(CompatibilityActions(this, 0))
         // The edit entry opens the follow list for editing.
-        placeholderLayoutBinding.editReview.setClickAction(CompatibilityActions(this, 1))
+        harmonyListBinding.editReview.setClickAction(CompatibilityActions(this, 1))
     }
 
 
