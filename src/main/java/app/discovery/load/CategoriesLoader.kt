@@ -10,8 +10,8 @@ class CategoriesLoader(private val viewModel: DiscoveryViewModel) {
      * Returns the raw result, so the caller decides how to handle a failed request.
      */
     suspend fun load(): ApiResult =
-        viewModel.preferencesRepository.request(
-            viewModel.preferencesRepository.client,
+        viewModel.blogRepository.request(
+            viewModel.blogRepository.client,
             HttpMethod.GET,
             "/api/blog/app/categories",
             BlogCategoryEntity::class.java

@@ -25,7 +25,7 @@ import app.analytics.AnalyticsTracker
 @HiltViewModel
 class DiscoveryViewModel @Inject constructor(
     val contentRepository: ContentRepository,
-    val preferencesRepository: BlogRepository,
+    val blogRepository: BlogRepository,
     val firebaseAnalytics: AnalyticsTracker
 
 ) : BaseViewModel() {
@@ -37,14 +37,14 @@ class DiscoveryViewModel @Inject constructor(
     val suggestionsLiveData = MutableLiveData<List<SuggestionData>>()
 
     /**
-     * The blog categories, filled by loadServiceSuggestions.
+     * The blog categories, filled by loadBlogCategories.
      */
-    val chakraLiveData = MutableLiveData<List<BlogCategory>>()
+    val blogCategoriesLiveData = MutableLiveData<List<BlogCategory>>()
 
     /**
      * The discovery screen's scroll position, kept while its view is gone.
      */
-    val cardsLiveData = MutableLiveData<Int>()
+    val scrollPositionLiveData = MutableLiveData<Int>()
 
     /**
      * Loads the discovery cards and the chakra list side by side into suggestionsLiveData.
@@ -54,13 +54,13 @@ class DiscoveryViewModel @Inject constructor(
     }
 
     /**
-     * Loads the blog categories into chakraLiveData; a failed request leaves it as it was.
+     * Loads the blog categories into blogCategoriesLiveData; a failed request leaves it as it was.
      */
-    fun loadServiceSuggestions() {
+    fun loadBlogCategories() {
         viewModelScope.launch {
             val result = CategoriesLoader(this@DiscoveryViewModel).load()
             if (result is SuccessResult) {
-                (result.data as BlogCategoryEntity).categories?.let { chakraLiveData.value = it }
+                (result.data as BlogCategoryEntity).categories?.let { blogCategoriesLiveData.value = it }
             }
         }
     }

@@ -47,16 +47,16 @@ class DiscoveryFragmentBinding(
 
     override fun setupViews() {
         val binding = binding!!
-        val scrollValue=viewModel.cardsLiveData.value ?: 0
+        val scrollValue=viewModel.scrollPositionLiveData.value ?: 0
         // Posted so the restore runs after layout, because scrolling earlier has no content height
         // to move into. The value is zero when no position was saved.
         binding.scrollView.post { this.binding?.scrollView?.scrollTo(0, scrollValue) }
 
         // Reuse the cached lists when present, otherwise load them
-        if(state().savedCategories.isEmpty()) viewModel.loadServiceSuggestions()
+        if(state().savedCategories.isEmpty()) viewModel.loadBlogCategories()
         else showSuggestions(state().savedCategories.toList())
 
-        viewModel.chakraLiveData.observe(viewLifecycleOwner, ObserverAdapter(20, DiscoveryObserverActions(this, 1)))
+        viewModel.blogCategoriesLiveData.observe(viewLifecycleOwner, ObserverAdapter(20, DiscoveryObserverActions(this, 1)))
 
         if(state().savedSuggestions.isEmpty()) viewModel.refreshSuggestion()
         else setupViewPager(state().savedSuggestions.toList())
@@ -123,6 +123,6 @@ class DiscoveryFragmentBinding(
         super.onPause()
         // Saved into the view model, which outlives the fragment's view, so the position is
         // restored when the view is rebuilt.
-        viewModel.cardsLiveData.value = binding!!.scrollView.scrollY
+        viewModel.scrollPositionLiveData.value = binding!!.scrollView.scrollY
     }
 }
