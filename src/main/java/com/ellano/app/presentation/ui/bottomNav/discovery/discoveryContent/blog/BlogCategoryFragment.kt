@@ -30,7 +30,7 @@ class BlogCategoryFragment(override val screenName: String = "blog_category") :
     override fun setUpContent() {
         val itemCount = sharedViewModel().itemCount
         val page = sharedViewModel().pageIndex
-        viewModel.itemCount(page.toInt())
+        viewModel.loadBlogs(page.toInt())
         // The categories are the ones the discovery tab shows. If none is at itemCount, neither the
         // toolbar title nor the category list is set; the blog list below is still observed.
         sharedViewModel().cacheManager.currentCategories.getOrNull(itemCount)?.run {

@@ -39,7 +39,7 @@ public final class BlogViewModel extends BaseViewModel {
      * Loads the posts of the category with this id into blogs; the work is cancelled when the
      * ViewModel is cleared.
      */
-    public final void itemCount(int categoryId) {
+    public final void loadBlogs(int categoryId) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new BlogListLoader(this, categoryId).load(continuation));
     }
