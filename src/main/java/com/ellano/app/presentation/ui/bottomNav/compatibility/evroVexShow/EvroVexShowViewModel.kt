@@ -37,12 +37,12 @@ class EvroVexShowViewModel @Inject constructor(
      * key profile_type.
      */
     fun logEvent(event: String?, type: String, param: String?) {
-        val patams = listOf(
+        val params = listOf(
             Pair("profile_type", type),
             Pair("profile_type", param)
         )
 
-        firebaseAnalytics.logEventWithParams(event.orEmpty(), patams)
+        firebaseAnalytics.logEventWithParams(event.orEmpty(), params)
     }
 
     /**
