@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ChatStartCoroutine implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final ChatViewModel viewModel;
-    public final boolean isEnabled;
+    public final boolean loadThread;
 
-    public ChatStartCoroutine( ChatViewModel viewModel, boolean isEnabled ) {
+    public ChatStartCoroutine( ChatViewModel viewModel, boolean loadThread ) {
         this.viewModel = viewModel;
-        this.isEnabled = isEnabled;
+        this.loadThread = loadThread;
     }
 
     /**
@@ -31,12 +31,12 @@ public final class ChatStartCoroutine implements Function2<CoroutineScope, kotli
         // The loading flag is set before the request starts, so it is already true while the fetch
         // runs.
         chatViewModel.mutableLoading.setValue(Boolean.TRUE);
-        // isEnabled is passed only to the state updater.
+        // loadThread is passed only to the state updater.
         chatViewModel.launchRequest(
                 requestContinuation -> FetchChatInfoCoroutineKt.fetchChatInfo(chatViewModel, requestContinuation),
                 (Function1) new ChatStateUpdater(
                         chatViewModel,
-                        this.isEnabled
+                        this.loadThread
                 ),
                 (Function1) new ChatResultHandler(
                         chatViewModel,
