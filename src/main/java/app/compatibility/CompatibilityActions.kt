@@ -12,45 +12,45 @@ import util.ApiResults
 import androidx.navigation.fragment.NavHostFragment
 
 /**
- * One callback class serves several fragment actions. kind picks the branch, and p carries that
+ * One callback class serves several fragment actions. kind picks the branch, and value carries that
  * branch's value, cast to the type the branch expects.
  */
 class CompatibilityActions(
-    val f: CompatibilityMainFragment,
+    val fragment: CompatibilityMainFragment,
     // Selects which fragment action this callback performs
     val kind: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             // Kind 0 and any unlisted kind both open the add dialog on the parent fragment's child
             // manager, with this fragment as listener.
             0 -> {
                 val dialog = AddHarmonyDialog()
-                dialog.listener = f
+                dialog.listener = fragment
                 dialog.isFromRelationship = true
-                val fragmentManager = f.requireParentFragment().childFragmentManager
+                val fragmentManager = fragment.requireParentFragment().childFragmentManager
                 dialog.show(fragmentManager, "HarmonyAddDialog")
             }
-            1 -> f.firebaseAnalytics.logEventWithParam(
+            1 -> fragment.firebaseAnalytics.logEventWithParam(
                 "see_profilelist",
                 null
-            ).run { NavHostFragment.findNavController(f).navigate(ResourceIds.action_harmonyFragment_to_evroVexShowFragment, null, null) }
+            ).run { NavHostFragment.findNavController(fragment).navigate(ResourceIds.action_harmonyFragment_to_evroVexShowFragment, null, null) }
             2 -> {
-                (p as FollowPersonDataList?)?.let {
-                    f.sharedDataViewModel.followList.value = it
-                    f.showFollowList(it)
+                (value as FollowPersonDataList?)?.let {
+                    fragment.sharedDataViewModel.followList.value = it
+                    fragment.showFollowList(it)
                 }
             }
-            3 -> NavHostFragment.findNavController(f).navigate(ResourceIds.compatibilityOnboardingFragment, null, null)
-            // p must be a Boolean here; any other type throws ClassCastException.
-            4 -> CompatibilityMainFragment.setLoadingState(f, p as Boolean)
-            5 -> AppHelper.showToast(f.requireContext(), p as String?)
+            3 -> NavHostFragment.findNavController(fragment).navigate(ResourceIds.compatibilityOnboardingFragment, null, null)
+            // value must be a Boolean here; any other type throws ClassCastException.
+            4 -> CompatibilityMainFragment.setLoadingState(fragment, value as Boolean)
+            5 -> AppHelper.showToast(fragment.requireContext(), value as String?)
             6 -> {
                 // Only true starts a reload; false does nothing.
-                if (p as Boolean) {
-                    CompatibilityMainFragment.setLoadingState(f, true)
+                if (value as Boolean) {
+                    CompatibilityMainFragment.setLoadingState(fragment, true)
 
-                    with(f.viewModel) {
+                    with(fragment.viewModel) {
                         viewModelScope.launch {
                             state.postValue(true)
                             val result = dataRepository.request(
@@ -68,14 +68,14 @@ class CompatibilityActions(
                         }
                     }
 
-                    CompatibilityMainFragment.setLoadingState(f, false)
+                    CompatibilityMainFragment.setLoadingState(fragment, false)
                 }
             }
             else -> {
                 val dialog = AddHarmonyDialog()
-                dialog.listener = f
+                dialog.listener = fragment
                 dialog.isFromRelationship = true
-                val fragmentManager = f.requireParentFragment().childFragmentManager
+                val fragmentManager = fragment.requireParentFragment().childFragmentManager
                 dialog.show(fragmentManager, "HarmonyAddDialog")
             }
         }

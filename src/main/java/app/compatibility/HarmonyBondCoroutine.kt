@@ -12,39 +12,39 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.core.os.bundleOf
 
 /**
- * Shows bond loading for two seconds and logs the click. Then it opens the bond screen for p or,
- * when p is null, a warning dialog.
+ * Shows bond loading for two seconds and logs the click. Then it opens the bond screen for person or,
+ * when person is null, a warning dialog.
  */
 suspend fun harmonyBondCoroutine(
-    f: CompatibilityMainFragment,
-    p: FollowPersonData?) {
-    CompatibilityMainFragment.setLoadingState(f, true)
+    fragment: CompatibilityMainFragment,
+    person: FollowPersonData?) {
+    CompatibilityMainFragment.setLoadingState(fragment, true)
     delay(2000L)
-    f.firebaseAnalytics.logEventWithParam(
+    fragment.firebaseAnalytics.logEventWithParam(
         "click_runthebond",
         null
     ).run {
-        p?.let {
+        person?.let {
             // The user id may be null when no user is loaded; the event is still sent.
-            val userVO = f.sharedDataViewModel.userVoLiveData.value
+            val userVO = fragment.sharedDataViewModel.userVoLiveData.value
             AnalyticsEvents.trackEvent("ydoqkq", userVO?.id)
-            f.viewModel.trackClick("view_added_profile", it.relationship, it.id)
+            fragment.viewModel.trackClick("view_added_profile", it.relationship, it.id)
             // The person goes into the navigation arguments under key "data".
-            NavHostFragment.findNavController(f).navigate(
+            NavHostFragment.findNavController(fragment).navigate(
                 ResourceIds.action_harmonyFragment_to_harmonnyBetween,
                 bundleOf(Pair("data", it)),
                 null
             )
-            CompatibilityMainFragment.setLoadingState(f, false)
+            CompatibilityMainFragment.setLoadingState(fragment, false)
         } ?: run {
-            CompatibilityMainFragment.setLoadingState(f, false)
+            CompatibilityMainFragment.setLoadingState(fragment, false)
             MainWarningDialog.create(
-            description = f.getString(StringIds.dialog_notif_request_desc),
-            btnNegativeText = f.getString(StringIds.no),
-            btnPositiveText = f.getString(StringIds.dialog_notif_request_btn),
-            positiveBtnListener = { f.logPremiumScreenViewed("relationshipHarmony", "feature") },
+            description = fragment.getString(StringIds.dialog_notif_request_desc),
+            btnNegativeText = fragment.getString(StringIds.no),
+            btnPositiveText = fragment.getString(StringIds.dialog_notif_request_btn),
+            positiveBtnListener = { fragment.logPremiumScreenViewed("relationshipHarmony", "feature") },
             negativeBtnListener = EmptyCallback
-        ).show(f.requireParentFragment().childFragmentManager, "WarningDialog")
+        ).show(fragment.requireParentFragment().childFragmentManager, "WarningDialog")
         }
     }
 }

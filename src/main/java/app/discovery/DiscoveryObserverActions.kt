@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
  * is a suggestion click, and any other kind is a Boolean loading flag.
  */
 class DiscoveryObserverActions(
-    private val binding: DiscoveryFragmentBinding,
+    private val fragment: DiscoveryFragmentBinding,
     private val kind: Int,
 ) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
@@ -22,21 +22,21 @@ class DiscoveryObserverActions(
                 val featured = value as List<SuggestionData>
                 // Clearing before adding makes the cache match the latest list exactly, so
                 // repeated emissions do not pile up duplicates.
-                binding.state().savedSuggestions.run {
+                fragment.state().savedSuggestions.run {
                     clear()
                     addAll(featured)
                 }
-                binding.setupViewPager(featured)
+                fragment.setupViewPager(featured)
                 return Unit
             }
 
             1 -> {
                 val list = value as List<BlogCategory>
-                binding.state().savedCategories.run {
+                fragment.state().savedCategories.run {
                     clear()
                     addAll(list)
                 }
-                binding.showSuggestions(list)
+                fragment.showSuggestions(list)
                 return Unit
             }
 
@@ -44,7 +44,7 @@ class DiscoveryObserverActions(
                 val data = value as SuggestionData
                 // The click is logged for every suggestion type, including types that lead to no
                 // screen.
-                binding.firebaseAnalytics.logEventWithParams(
+                fragment.firebaseAnalytics.logEventWithParams(
                     "click_suggestions",
                     listOf(
                         "content_name" to data.title,
@@ -58,7 +58,7 @@ class DiscoveryObserverActions(
                         Bundle().apply {
                             putParcelable("content", data)
                         }.let { args ->
-                            NavHostFragment.findNavController(binding)
+                            NavHostFragment.findNavController(fragment)
                                 .navigate(R.id.discoveryContentFragment, args, null)
                         }
 
@@ -66,7 +66,7 @@ class DiscoveryObserverActions(
                         Bundle().apply {
                             putParcelable("content", data)
                         }.let { args ->
-                            NavHostFragment.findNavController(binding)
+                            NavHostFragment.findNavController(fragment)
                                 .navigate(R.id.wellbeingDetailFragment, args, null)
                         }
 
@@ -79,7 +79,7 @@ class DiscoveryObserverActions(
                 // Any kind other than 0, 1 or 2 expects a Boolean, and any other value throws
                 // ClassCastException.
                 val loading = value as Boolean
-                binding.setLoading(loading)
+                fragment.setLoading(loading)
                 return Unit
             }
         }
