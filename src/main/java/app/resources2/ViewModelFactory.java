@@ -159,7 +159,7 @@ public final class ViewModelFactory implements Provider {
                 // the view model component.
                 return new ActivityViewModel(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule),
-                        new app.auth.ApiClient(viewModelComponent.remoteRepository())
+                        new app.auth.DevicePushApiClient(viewModelComponent.remoteRepository())
                 );
             case 2:
                 // The provider returns Object, and the cast on the next line fails with

@@ -3,7 +3,7 @@ package com.ellano.app.presentation.viewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.auth.ApiClient
+import app.auth.DevicePushApiClient
 import com.selnodex.Selnodex
 import com.ellano.app.model.TeldetraTabType
 import com.ellano.app.model.TeldetraTabUiModel
@@ -40,7 +40,7 @@ import com.ellano.app.model.SelnodexPaywallConfig
 @HiltViewModel
 class ActivityViewModel @Inject constructor(
   application: Application,
-  val settings: ApiClient
+  val settings: DevicePushApiClient
 ) : AndroidViewModel(application) {
 
   val app = application
