@@ -219,7 +219,7 @@ public final class ViewModelFactory implements Provider {
                 // for it.
                 return new CalendarDetailListViewModel();
             case 13:
-                // ApiClient here is network.ApiClient, not the app.api or app.auth classes of the
+                // ApiClient here is network.ApiClient, not the app.api class of the
                 // same simple name.
                 return new CalendarViewModel(
                         new ApiClient(viewModelComponent.remoteRepository()),
@@ -286,7 +286,7 @@ public final class ViewModelFactory implements Provider {
                 );
             case 26:
                 return new FacebookLoginViewModel(
-                        new app.auth.ApiClient3(viewModelComponent.remoteRepository()),
+                        new app.auth.ExternalLoginApiClient(viewModelComponent.remoteRepository()),
                         (AnalyticsTracker) appComponent.analyticsTrackerProvider.get()
                 );
             case 27:
@@ -319,7 +319,7 @@ public final class ViewModelFactory implements Provider {
             case 32:
                 return new GoogleLoginViewModel(
                         (GoogleSignInClient) appComponent.googleSignInClientProvider.get(),
-                        new app.auth.ApiClient3(viewModelComponent.remoteRepository()),
+                        new app.auth.ExternalLoginApiClient(viewModelComponent.remoteRepository()),
                         (AnalyticsTracker) appComponent.analyticsTrackerProvider.get()
                 );
             case 33:
@@ -333,7 +333,7 @@ public final class ViewModelFactory implements Provider {
                 );
             case 35:
                 // ApiClient3 here is the imported network.ApiClient3; the login cases 26 and 32
-                // use app.auth.ApiClient3.
+                // use app.auth.ExternalLoginApiClient.
                 return new InviteFriendViewModel(
                         new ApiClient3(viewModelComponent.remoteRepository())
                 );
@@ -343,7 +343,7 @@ public final class ViewModelFactory implements Provider {
                 );
             case 37:
                 return new LoginViewModel(
-                        new app.auth.ApiClient2(viewModelComponent.remoteRepository())
+                        new app.auth.LoginApiClient(viewModelComponent.remoteRepository())
                 );
             case 38:
                 return new LogoutViewModel(

@@ -2,7 +2,7 @@ package com.ellano.app.presentation.viewModel.socialLoginVM
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.auth.ApiClient3
+import app.auth.ExternalLoginApiClient
 import app.auth.login.facebookLoginCoroutine
 import app.logging.core.Log2
 import app.preferences.AppPreferences
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class FacebookLoginViewModel @Inject constructor(
-    val apiClient: ApiClient3,
+    val apiClient: ExternalLoginApiClient,
     val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.auth.ApiClient3
+import app.auth.ExternalLoginApiClient
 import app.auth.login.GoogleLoginCoroutine2
 import app.auth.login.googleLoginCoroutine
 import app.preferences.AppPreferences
@@ -24,7 +24,7 @@ import javax.inject.Inject
 @HiltViewModel
 class GoogleLoginViewModel @Inject constructor(
     val client: GoogleSignInClient,
-    val apiClient: ApiClient3,
+    val apiClient: ExternalLoginApiClient,
     val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 

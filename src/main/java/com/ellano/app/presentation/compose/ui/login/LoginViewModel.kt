@@ -7,7 +7,7 @@ import app.login.loginRequest
 import com.ellano.app.model.userData.UserLoginData
 import com.ellano.app.presentation.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.auth.ApiClient2
+import app.auth.LoginApiClient
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    val repository: ApiClient2
+    val repository: LoginApiClient
 ) : BaseViewModel() {
     val userLogin = MutableStateFlow<UserLoginData?>(null)
 

@@ -7,4 +7,4 @@ import network.BaseApiClient
  * Sends the Google and Facebook sign-in requests (POST /api/account/external-login) through the
  * remote repository.
  */
-class ApiClient3(val client: RemoteRepository) : BaseApiClient()
+class ExternalLoginApiClient(val client: RemoteRepository) : BaseApiClient()

@@ -7,4 +7,4 @@ import network.BaseApiClient
  * Sends the e-mail login and signup requests (POST /api/account/login, /api/account/signup)
  * through the remote repository.
  */
-class ApiClient2(val apiService: RemoteRepository) : BaseApiClient()
+class LoginApiClient(val apiService: RemoteRepository) : BaseApiClient()
