@@ -18,7 +18,7 @@ class AccountSettingClickHandler(
             0 -> binding.findNavController().navigate(R.id.deleteAccountFragment)
 
             1 -> {
-                val dialog = DatePickerDialog2(binding)
+                val dialog = DateFormatDialog(binding)
                 // Dialogs are shown on the parent fragment's child manager under fixed tags.
                 dialog.show(binding.requireParentFragment().childFragmentManager, "DateFormat Dialog")
             }

@@ -70,7 +70,7 @@ public abstract class ManagedFragment<T extends ViewProvider> extends BindingBot
             injected = true;
             // Nothing to inject; the casts only check the component and fragment types.
             ProfileFragmentEntryPoint entryPoint = (ProfileFragmentEntryPoint) generatedComponent();
-            DatePickerDialog2 dialog = (DatePickerDialog2) UnsafeCasts.unsafeCast(this);
+            DateFormatDialog dialog = (DateFormatDialog) UnsafeCasts.unsafeCast(this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class ManagedFragment<T extends ViewProvider> extends BindingBot
             injected = true;
             // Nothing to inject; the casts only check the component and fragment types.
             ProfileFragmentEntryPoint entryPoint = (ProfileFragmentEntryPoint) generatedComponent();
-            DatePickerDialog2 dialog = (DatePickerDialog2) UnsafeCasts.unsafeCast(this);
+            DateFormatDialog dialog = (DateFormatDialog) UnsafeCasts.unsafeCast(this);
         }
     }
 

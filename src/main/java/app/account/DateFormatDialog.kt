@@ -14,7 +14,7 @@ import com.ellano.app.presentation.ui.bottomNav.profil.accountSetting.AccountSet
  * Bottom sheet of the account settings' date-format row: lists the formats, and a pick is handed
  * to the settings screen ([DateFormatListener]) before the sheet closes.
  */
-class DatePickerDialog2(
+class DateFormatDialog(
     private val listener: AccountSettingFragmentBinding,
 ) : ManagedFragment<RecyclerHostBinding>(), DateFormatListener {
 
@@ -33,7 +33,7 @@ class DatePickerDialog2(
             adapter = DateFormatAdapter(
                 DateFormatType.values().toList(),
                 listener.dateFormatViewModel.dateFormat.value,
-                this@DatePickerDialog2,
+                this@DateFormatDialog,
             )
         }
     }
