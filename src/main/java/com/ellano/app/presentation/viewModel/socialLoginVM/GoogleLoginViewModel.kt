@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.auth.ExternalLoginApiClient
-import app.auth.login.GoogleLoginCoroutine2
+import app.auth.login.GoogleSignInResultCoroutine
 import app.auth.login.googleLoginCoroutine
 import app.preferences.AppPreferences
 import com.ellano.app.presentation.viewModel.BaseViewModel
@@ -54,7 +54,7 @@ class GoogleLoginViewModel @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun handleSignInResult(data: Intent) {
-        coroutineScope(GoogleLoginCoroutine2(data, this) as suspend CoroutineScope.() -> Unit)
+        coroutineScope(GoogleSignInResultCoroutine(data, this) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that reads the Google sign-in result from an intent and hands its ID token to
  * the view model.
  */
-public final class GoogleLoginCoroutine2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class GoogleSignInResultCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final Intent signInIntent;
     public final GoogleLoginViewModel viewModel;
 
-    public GoogleLoginCoroutine2(Intent intent, GoogleLoginViewModel viewModel) {
+    public GoogleSignInResultCoroutine(Intent intent, GoogleLoginViewModel viewModel) {
         this.signInIntent = intent;
         this.viewModel = viewModel;
     }
