@@ -4,7 +4,7 @@ import app.resources2.ResourceIds
 import com.ellano.app.presentation.ui.bottomNav.profil.subscriptionDetail.SubscriptionDetailFragmentBinding
 import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import userops.AddUserLimitRequest
-import userops.IgnoreAccountResultA
+import userops.IgnoreErrorResult
 import userops.IgnoreDataResult
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.os.bundleOf
@@ -34,7 +34,7 @@ class SubscriptionCancelAction(val binding: SubscriptionDetailFragmentBinding, v
                 // The user update is issued before the navigation call below.
                 userViewModel.updateUser(
                     AddUserLimitRequest(userViewModel)::invoke,
-                    IgnoreAccountResultA,
+                    IgnoreErrorResult,
                     IgnoreDataResult,
                     false
                 )

@@ -5,6 +5,6 @@ import result.ErrorResult
 /**
  * Error callback that does nothing, so the error is dropped.
  */
-internal object IgnoreAccountResultA : (ErrorResult) -> Unit {
+internal object IgnoreErrorResult : (ErrorResult) -> Unit {
     override fun invoke(ignored: ErrorResult) {}
 }
