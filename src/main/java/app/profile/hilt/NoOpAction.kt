@@ -3,6 +3,6 @@ package app.profile.hilt
 /**
  * Shared no-op callback: every call does nothing and returns Unit.
  */
-object UnitLambda : () -> Unit {
+object NoOpAction : () -> Unit {
         override operator fun invoke() = Unit
     }
