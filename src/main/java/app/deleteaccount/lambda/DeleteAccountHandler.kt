@@ -72,7 +72,7 @@ class DeleteAccountHandler(private var binding: DeleteAccountFragmentBinding,pri
                         btnNegativeText = binding.getString(R.string.no),
                         btnPositiveText = binding.getString(R.string.yes),
                         positiveBtnListener = DeleteAccountDialogHandler(binding),
-                        negativeBtnListener = UnitProvider,
+                        negativeBtnListener = NoOpAction,
                     ).show(binding.requireParentFragment().childFragmentManager, "WarningDialog")
                 } else {
                     Toast.makeText(binding.requireContext(), binding.getString(R.string.empty_value), Toast.LENGTH_SHORT).show()

@@ -3,7 +3,7 @@ package app.deleteaccount.lambda
 /**
  * Function that does nothing and returns Unit.
  */
-object UnitProvider : () -> Unit {
+object NoOpAction : () -> Unit {
     /**
      * Has no side effects, so calling it any number of times is harmless.
      */
