@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-class ContentLambda(
+class SocialLoginButtonsLambda(
     val owner: LoginBaseFragment,
     val enabled: Boolean,
     val changed: Int,
