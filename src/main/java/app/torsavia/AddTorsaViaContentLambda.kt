@@ -5,7 +5,7 @@ import app.compose.ComposableLambdas
 import app.theme.Theme
 import com.ellano.app.presentation.compose.ui.addTorsaVia.AddTorsaVia
 
-class ContentLambda(
+class AddTorsaViaContentLambda(
     private val fragment:AddTorsaVia,
     private val composableType:Int
 ): Function2<Composer, Int, Unit> {
@@ -25,7 +25,7 @@ class ContentLambda(
             } else {
                 Theme.AppTheme(
                     false,
-                    ComposableLambdas.composableLambda(-822491789, composer, ContentLambda(fragment, 0)),
+                    ComposableLambdas.composableLambda(-822491789, composer, AddTorsaViaContentLambda(fragment, 0)),
                     composer,
                     48
                 )
