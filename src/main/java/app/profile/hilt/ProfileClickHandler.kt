@@ -1,6 +1,6 @@
 package app.profile.hilt
 
-import android.widget.LinearLayout
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -33,8 +33,7 @@ class ProfileClickHandler(
             val elements = p as List<Element>
             val bc = fragment.binding.content.elementStats
             bc.rootLayout.setBackgroundResource(DrawableIds.bg_profile_progress)
-            // 8 is View.GONE, so the title takes no layout space.
-            bc.titleText.visibility = 8
+            bc.titleText.visibility = View.GONE
             // Elements matching none of the four names are skipped. A repeated name overwrites the
             // earlier values, and absent elements leave their bars unchanged.
             for (e in elements) {
@@ -96,25 +95,25 @@ class ProfileClickHandler(
         else -> fragment.lifecycleScope.launch {
             // short pause before capturing the profile card as an image
             delay(200)
-            // Set to 8 before the capture and back to 0 at the end of this coroutine.
-            fragment.mainActivity.viewModel.loadingState.setValue(8)
+            // Hides the bottom bar before the capture and shows it again at the end of this coroutine.
+            fragment.mainActivity.viewModel.loadingState.setValue(View.GONE)
             val b = fragment.binding
-            // Renders the content root, which must be a LinearLayout, to a bitmap and saves it to
+            // Renders the content root to a bitmap and saves it to
             // get a URI.
             val shareUri = ImageShareHelper.saveBitmapToUri(
                 ImageShareHelper.viewToBitmap(
-                    b.content.root as LinearLayout
+                    b.content.root
                 ),
                 fragment.requireContext()
             )
-            // A null URI skips sharing, but loadingState is still reset to 0 below.
+            // A null URI skips sharing, but the bottom bar is still shown again below.
             shareUri?.let { imageUri ->
                 ImageShareHelper.shareImage(
                     imageUri,
                     fragment.requireActivity()
                 )
             }
-            fragment.mainActivity.viewModel.loadingState.setValue(0)
+            fragment.mainActivity.viewModel.loadingState.setValue(View.VISIBLE)
         }
         }
     }

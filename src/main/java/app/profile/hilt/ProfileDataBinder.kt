@@ -1,7 +1,6 @@
 package app.profile.hilt
 
-import android.widget.RelativeLayout
-import android.widget.TextView
+import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
@@ -20,12 +19,12 @@ class ProfileDataBinder(
         // throws to the caller.
         val identities = p as List<IdentityEntity>
         val content = fragment.binding.content
-        (content.nameView as TextView).text =
+        content.nameView.text =
             "${user?.name} ${user?.surname}"
         // A null user or birthInfo prints the literal text null, e.g. "null - null".
         content.birthView.text = user?.birthInfo?.date + " - " + user?.birthInfo?.time
         val planetSection = content.planetSection
-        (planetSection.headerBackground as RelativeLayout).setBackgroundColor(
+        planetSection.headerBackground.setBackgroundColor(
             ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent)
         )
         GlideImageLoader.loadImage(
@@ -34,7 +33,7 @@ class ProfileDataBinder(
         )
         // The avatar opens the avatar picker, as the header's add button does (ProfileClickHandler 5).
         AppHelper.setOnClickAction(planetSection.imgAvatar, ProfileClickHandler(fragment, 5))
-        (planetSection.hiddenView as RelativeLayout).visibility = 8
+        planetSection.hiddenView.visibility = View.GONE
         val sectionTwo = planetSection.planetsSection
         // A null planets object sets null text on every label in this section.
         sectionTwo.subTitleFour.text = planets?.sun?.name
