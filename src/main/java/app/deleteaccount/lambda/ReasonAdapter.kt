@@ -5,11 +5,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.RadioButton
-import android.widget.TextView
-import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellano.app.model.Reason
 import com.ellano.app.presentation.ui.bottomNav.profil.deleteAccount.DeleteAccountFragmentBinding
@@ -25,26 +20,26 @@ class ReasonAdapter(val list: List<Reason>, val listener: DeleteAccountFragmentB
     override fun onBindViewHolder(holder: CardItemHolder, position: Int) {
         val reason = list[position]
         // the free-text input is only shown on the last item while it is selected
-        if (holder.layoutPosition == list.size - 1 && selectedPosition == list.size - 1) (holder.binding.reasonInput as EditText).visibility = View.VISIBLE else (holder.binding.reasonInput as EditText).visibility = View.GONE
+        if (holder.layoutPosition == list.size - 1 && selectedPosition == list.size - 1) holder.binding.reasonInput.visibility = View.VISIBLE else holder.binding.reasonInput.visibility = View.GONE
         // Only the selected row is highlighted. Every other row is reset to white, so a recycled
         // holder does not keep an old highlight.
         val color = if (holder.layoutPosition == selectedPosition) "#C5D7FF" else "#ffffff"
         // (InputTextWatcher kind 3) the typed text is kept as the view model's confirmation.
-        val reasonInput = holder.binding.reasonInput as EditText
+        val reasonInput = holder.binding.reasonInput
         (reasonInput.tag as? TextWatcher)?.let { reasonInput.removeTextChangedListener(it) }
         reasonInput.tag = reasonInput.doOnTextChanged { text, _, _, _ -> listener.viewModel.confirmation = text.toString() }
-        (holder.binding.container as LinearLayout).setBackgroundColor(Color.parseColor(color))
+        holder.binding.container.setBackgroundColor(Color.parseColor(color))
         // Checked state is set on every bind, never left as it was, because holders are reused for
         // other positions.
         val isChecked: Boolean = holder.layoutPosition == selectedPosition
-        val radioButton = holder.binding.radioButton as RadioButton
+        val radioButton = holder.binding.radioButton
         radioButton.isChecked = isChecked
-        (holder.binding.reasonText as TextView).text = reason.text
+        holder.binding.reasonText.text = reason.text
         // One listener is shared by the radio button and the whole card, so tapping either one
         // does the same thing.
         val clickListener = ReasonClickListener(this, holder, reason)
         radioButton.setOnClickListener(clickListener)
-        (holder.binding.cardView as CardView).setOnClickListener(clickListener)
+        holder.binding.cardView.setOnClickListener(clickListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardItemHolder {
