@@ -70,11 +70,11 @@ class SupportFragment(override val screenName: String = "support") : Hilt_Suppor
     private fun changeText() {
 
         binding.eTextMsg.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null sequence leaves the flag and the button state unchanged.
                 charSequence?.let {
                     msgControl.value = it.isNotEmpty()
@@ -89,11 +89,11 @@ class SupportFragment(override val screenName: String = "support") : Hilt_Suppor
         })
 
         binding.eTextSubject.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 charSequence?.let {
                     subjectControl.value = it.isNotEmpty()
                     checkBtnUi()
