@@ -17,8 +17,7 @@ class AddTorsaViaContentLambda(
             0 -> { if (changed and 11 == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val user = fragment
-                user.run { renderContent(null, composer, 64) }
+                fragment.renderContent(null, composer, 64)
             }}
             else -> { if (changed and 11 == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
