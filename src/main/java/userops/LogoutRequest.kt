@@ -9,7 +9,7 @@ class LogoutRequest(private val viewModel: LogoutViewModel) {
      * Sends a POST to the logout endpoint and parses the reply as RegisterDeviceData.
      */
     suspend operator fun invoke() = viewModel.repository.request(
-        viewModel.repository.gson,
+        viewModel.repository.remote,
         HttpMethod.POST,
         "/api/account/logout",
         RegisterDeviceData::class.java

@@ -6,4 +6,4 @@ import network.BaseApiClient
 /**
  * Sends the logout request (POST /api/account/logout) through the remote repository.
  */
-class LogoutApiClient(val gson: RemoteRepository) : BaseApiClient()
+class LogoutApiClient(val remote: RemoteRepository) : BaseApiClient()
