@@ -7,4 +7,4 @@ import network.BaseApiClient
  * Sends the activity view model's requests (POST api/user/device-push) through the remote
  * repository.
  */
-class DevicePushApiClient(val repository: RemoteRepository) : BaseApiClient()
+class DevicePushApiClient(val remote: RemoteRepository) : BaseApiClient()

@@ -11,7 +11,7 @@ class DevicePushRequest(
 ) {
     suspend fun send() {
         val result = viewModel.settings.request(
-            viewModel.settings.repository,
+            viewModel.settings.remote,
             HttpMethod.POST,
             "api/user/device-push",
             Any::class.java,
