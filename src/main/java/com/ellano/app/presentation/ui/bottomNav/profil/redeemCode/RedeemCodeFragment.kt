@@ -39,23 +39,23 @@ class RedeemCodeFragment(override val screenName: String = "redeem_code") :
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         val headerSectionRaw = findRequiredView(ResourceIds.firstDesc)
-        val headerSectionBinding = headerSectionRaw as TextView
+        val headerSection = headerSectionRaw as TextView
         val bodySectionRaw = findRequiredView(ResourceIds.fourthDesc)
-        val bodySectionBinding = bodySectionRaw as TextView
+        val bodySection = bodySectionRaw as TextView
         // required by the layout but not kept in the binding
         findRequiredView(ResourceIds.imgViewFirst) as ImageView
         // This image is stored as coverImage, and setupViews picks its picture by locale.
-        val actionSectionRaw = findRequiredView(ResourceIds.imgViewSecond) as ImageView
+        val coverImage = findRequiredView(ResourceIds.imgViewSecond) as ImageView
 
         // required by the layout but not kept in the binding
         findRequiredView(ResourceIds.layout1) as LinearLayout
 
         // secondDesc fills footerSection and thirdDesc fills actionSection, so the desc2 and desc3
         // texts land on these views.
-        val audioBlockRaw = findRequiredView(ResourceIds.secondDesc)
-        val audioBlockBinding = audioBlockRaw as TextView
-        val planCardRaw = findRequiredView(ResourceIds.thirdDesc)
-        val planCardBinding = planCardRaw as TextView
+        val footerSectionRaw = findRequiredView(ResourceIds.secondDesc)
+        val footerSection = footerSectionRaw as TextView
+        val actionSectionRaw = findRequiredView(ResourceIds.thirdDesc)
+        val actionSection = actionSectionRaw as TextView
         val toolbarRaw = findRequiredView(ResourceIds.toolbar)
         val toolbarBinding = ToolbarBinding.bindBackTitle(toolbarRaw)
 
@@ -64,11 +64,11 @@ class RedeemCodeFragment(override val screenName: String = "redeem_code") :
         // Binding yapısını oluştur
         return ScrollDetailBinding(
             root as ScrollView,
-            planCardBinding,
-            bodySectionBinding,
-            actionSectionRaw,
-            audioBlockBinding,
-            headerSectionBinding,
+            actionSection,
+            bodySection,
+            coverImage,
+            footerSection,
+            headerSection,
             toolbarBinding,
             subscriptionBtnRaw,
         )
