@@ -17,7 +17,7 @@ import app.ui.binding2.ToolbarBinding
 import app.ui.dialog.AppHelper
 import app.ui.contract.ViewProvider
 import dagger.hilt.android.AndroidEntryPoint
-import help.AboutUsFragmentLambda
+import help.AboutUsClickHandler
 import help.AboutUsHiltFragment
 
 /**
@@ -80,23 +80,23 @@ class AboutUsFragmentBinding(override val screenName: String = "about_us"): Abou
         binding.secondItem.let { binding ->
             binding.titleText.setText(getString(StringIds.contact_us_title))
             binding.titleText.setTextColor(resources.getColor(ColorRes.colorWhite))
-            // The numbers passed to AboutUsFragmentLambda are 0 to 4, one per control, and they do
+            // The numbers passed to AboutUsClickHandler are 0 to 4, one per control, and they do
             // not follow row order (rate us is 3, privacy policy is 2).
-            AppHelper.setOnClickAction(binding.root, AboutUsFragmentLambda(this, 0))
+            AppHelper.setOnClickAction(binding.root, AboutUsClickHandler(this, 0))
         }
         binding.thirdItem.let {binding ->
             binding.titleText.setText(getString(StringIds.faq))
             binding.titleText.setTextColor(resources.getColor(ColorRes.colorWhite))
-            AppHelper.setOnClickAction(binding.root, AboutUsFragmentLambda(this, 1))
+            AppHelper.setOnClickAction(binding.root, AboutUsClickHandler(this, 1))
         }
         binding.fourthItem.let {binding ->
             binding.titleText.setText(getString(StringIds.rate_us))
             binding.titleText.setTextColor(resources.getColor(ColorRes.colorWhite))
-            AppHelper.setOnClickAction(binding.root, AboutUsFragmentLambda(this, 3))
+            AppHelper.setOnClickAction(binding.root, AboutUsClickHandler(this, 3))
         }
-        AppHelper.setOnClickAction(binding.titleView, AboutUsFragmentLambda(this, 2))
+        AppHelper.setOnClickAction(binding.titleView, AboutUsClickHandler(this, 2))
         binding.toolbarBinding.let {
-            AppHelper.setOnClickAction(it.imgViewClose, AboutUsFragmentLambda(this, 4))
+            AppHelper.setOnClickAction(it.imgViewClose, AboutUsClickHandler(this, 4))
             it.title.text = getString(StringIds.about_us)
         }
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
  * One click handler for the about screen. dispatchId picks the action, and any id other than 0 to
  * 3 falls to the last branch.
  */
-class AboutUsFragmentLambda(val binding: AboutUsFragmentBinding, val dispatchId: Int) : (Any?) -> Unit {
+class AboutUsClickHandler(val binding: AboutUsFragmentBinding, val dispatchId: Int) : (Any?) -> Unit {
     override fun invoke(valueParameter: Any?) {
         when (dispatchId) {
             0 -> NavHostFragment.findNavController(binding).navigate(ResourceIds.supportFragment, null, null)
