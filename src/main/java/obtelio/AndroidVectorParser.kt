@@ -5,9 +5,9 @@ import org.xmlpull.v1.XmlPullParser
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.core.content.res.TypedArrayUtils
 
-class AndroidObteLio(val xmlParser: XmlPullParser) {
+class AndroidVectorParser(val xmlParser: XmlPullParser) {
     var configChanges = 0
-    val cache = PathParser()
+    val pathParser = PathParser()
 
     fun addConfigChanges(changes: Int) {
         // OR-ing only adds flags, so flags already merged are never cleared.
@@ -23,12 +23,12 @@ class AndroidObteLio(val xmlParser: XmlPullParser) {
     }
 
     /**
-     * Equality and the hash cover only xmlParser and configChanges, not the cache. The hash
+     * Equality and the hash cover only xmlParser and configChanges, not the pathParser. The hash
      * changes whenever new config flags are merged.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is AndroidObteLio) return false
+        if (other !is AndroidVectorParser) return false
 
         if (this.xmlParser != other.xmlParser) return false
         if (this.configChanges != other.configChanges) return false
@@ -43,6 +43,6 @@ class AndroidObteLio(val xmlParser: XmlPullParser) {
     }
 
     override fun toString(): String {
-        return "AndroidObteLio(xmlParser=$xmlParser, config=$configChanges)"
+        return "AndroidVectorParser(xmlParser=$xmlParser, config=$configChanges)"
     }
 }
