@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 class DataStoreDelegate(
     private val storeName: String,
-    private val serializer: ReplaceFileCorruptionHandler<Preferences>?,
+    private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
     private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
@@ -38,7 +38,7 @@ class DataStoreDelegate(
                     val applicationContext = thisRef.applicationContext
                     instance =
                         PreferenceDataStoreFactory.create(
-                            serializer,
+                            corruptionHandler,
                             produceMigrations(applicationContext),
                             scope,
                         ) {

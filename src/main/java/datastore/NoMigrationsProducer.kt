@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Migration producer that ignores the context and always returns no migrations.
  */
-object ContextNoOpLambda : (Context) -> List<*> {
+object NoMigrationsProducer : (Context) -> List<*> {
     override fun invoke(context: Context): List<*> {
         return emptyList<Any>()
     }
