@@ -6,6 +6,6 @@ import network.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 // Requests the calendar categories and returns the repository's result.
 internal val CalendarViewModel.loadCategories: suspend CoroutineScope.() -> Any? get() = {
-    repository.request(repository.defaultMethod, HttpMethod.GET,
+    repository.request(repository.remoteRepository, HttpMethod.GET,
         "/api/calendar/get-categories", CalendarCategoryListEntity::class.java)
 }

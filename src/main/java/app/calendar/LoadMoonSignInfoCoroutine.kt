@@ -8,6 +8,6 @@ import java.util.HashMap
 
 // Posts the given parameters for the moon sign info and returns the repository's result.
 internal fun CalendarViewModel.loadMoonSignInfo(map: HashMap<String, Any>): suspend CoroutineScope.() -> Any? = {
-    repository.request(repository.defaultMethod, HttpMethod.POST,
+    repository.request(repository.remoteRepository, HttpMethod.POST,
         "/api/calendar/get-moon-sign-info", MoonSignInfoListEntity::class.java, map)
 }

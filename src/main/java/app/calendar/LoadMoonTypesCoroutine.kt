@@ -8,6 +8,6 @@ import java.util.HashMap
 
 // Posts the given parameters for the moon types and returns the repository's result.
 internal fun CalendarViewModel.loadMoonTypes(map: HashMap<String, Any>): suspend CoroutineScope.() -> Any? = {
-    repository.request(repository.defaultMethod, HttpMethod.POST,
+    repository.request(repository.remoteRepository, HttpMethod.POST,
         "/api/calendar/get-moons", MoonTypeListEntity::class.java, map)
 }

@@ -8,6 +8,6 @@ import java.util.HashMap
 
 // Posts the given parameters for the premium calendar and returns the repository's result.
 internal fun CalendarViewModel.loadPremiumCalendar(map: HashMap<String, Any>): suspend CoroutineScope.() -> Any? = {
-        repository.request(repository.defaultMethod, HttpMethod.POST,
+        repository.request(repository.remoteRepository, HttpMethod.POST,
         "/api/calendar/get", CalendarPremiumEntity::class.java, map)
 }

@@ -8,6 +8,6 @@ import java.util.HashMap
 
 // Posts the given parameters for the regular calendar and returns the repository's result.
 internal fun CalendarViewModel.loadRegularCalendar(map: HashMap<String, Any>): suspend CoroutineScope.() -> Any? = {
-        repository.request(repository.defaultMethod, HttpMethod.POST,
+        repository.request(repository.remoteRepository, HttpMethod.POST,
         "/api/calendar/get-regular", CalendarRegularEntity::class.java, map)
 }

@@ -44,9 +44,9 @@ import app.user.GetUserRepository;
 import app.user.NotificationRepository;
 import app.user.UserProfileRepository;
 import app.user.UserRepository;
-import network.ApiClient;
-import network.ApiClient2;
-import network.ApiClient3;
+import network.CalendarApiClient;
+import network.ChatApiClient;
+import network.InviteApiClient;
 import network.CelestialRepository;
 import network.DeviceApiClient;
 import network.OnboardingApiClient;
@@ -168,8 +168,6 @@ public final class ViewModelFactory implements Provider {
                 Object paywallScopeHolder = appComponent.coroutineScopeHolderProvider.get();
                 return new SelnodexPaywallViewModel((CoroutineScopeHolder) paywallScopeHolder);
             case 3:
-                // app.api.ApiClient is written out in full because the simple name ApiClient
-                // refers to the imported network.ApiClient, used in case 13.
                 return new AddTorsaViaViewModel(
                         new app.api.ApiClient(viewModelComponent.remoteRepository()),
                         (AnalyticsTracker) appComponent.analyticsTrackerProvider.get()
@@ -219,10 +217,8 @@ public final class ViewModelFactory implements Provider {
                 // for it.
                 return new CalendarDetailListViewModel();
             case 13:
-                // ApiClient here is network.ApiClient, not the app.api class of the
-                // same simple name.
                 return new CalendarViewModel(
-                        new ApiClient(viewModelComponent.remoteRepository()),
+                        new CalendarApiClient(viewModelComponent.remoteRepository()),
                         (DiscoveryStateHolder) appComponent.discoveryStateHolderProvider.get()
                 );
             case 14:
@@ -253,7 +249,7 @@ public final class ViewModelFactory implements Provider {
                 );
             case 19:
                 return new ChatViewModel(
-                        new ApiClient2(viewModelComponent.remoteRepository())
+                        new ChatApiClient(viewModelComponent.remoteRepository())
                 );
             case 20:
                 return new CompatibilityViewModel(
@@ -332,10 +328,8 @@ public final class ViewModelFactory implements Provider {
                         (AnalyticsTracker) appComponent.analyticsTrackerProvider.get()
                 );
             case 35:
-                // ApiClient3 here is the imported network.ApiClient3; the login cases 26 and 32
-                // use app.auth.ExternalLoginApiClient.
                 return new InviteFriendViewModel(
-                        new ApiClient3(viewModelComponent.remoteRepository())
+                        new InviteApiClient(viewModelComponent.remoteRepository())
                 );
             case 36:
                 return new ListQuestionVM(

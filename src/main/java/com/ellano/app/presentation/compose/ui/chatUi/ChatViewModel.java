@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import network.ApiClient2;
+import network.ChatApiClient;
 
 @HiltViewModel
 public final class ChatViewModel extends BaseViewModel {
@@ -43,7 +43,7 @@ public final class ChatViewModel extends BaseViewModel {
      * Held here but not called from the methods shown below; sending goes through the launched
      * coroutines.
      */
-    public final ApiClient2 chatRepository;
+    public final ChatApiClient chatRepository;
 
     public final MutableStateFlow<SollanexChatData> mutableChatState;
     public final StateFlow<SollanexChatData> chatState;
@@ -68,7 +68,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final MutableStateFlow<List<Message>> mutableConversation;
 
     @Inject
-    public ChatViewModel(ApiClient2 chatRepository) {
+    public ChatViewModel(ChatApiClient chatRepository) {
         this.chatRepository = chatRepository;
 
         mutableChatState = StateFlowKt.MutableStateFlow(null);

@@ -18,12 +18,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.ApiClient
+import network.CalendarApiClient
 import java.time.LocalDate
 
 @HiltViewModel
 class CalendarViewModel @Inject constructor(
-    val repository: ApiClient,
+    val repository: CalendarApiClient,
     val cacheManager: DiscoveryStateHolder,
 ) : BaseViewModel() {
 

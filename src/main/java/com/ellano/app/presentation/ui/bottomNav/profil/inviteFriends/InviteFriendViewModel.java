@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.ui.bottomNav.profil.inviteFriends;
 
-import network.ApiClient3;
+import network.InviteApiClient;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 @HiltViewModel
 public final class InviteFriendViewModel extends BaseViewModel {
-    public final ApiClient3 repository;
+    public final InviteApiClient repository;
 
     /**
      * Starts with no value, so observers receive nothing until something posts to it.
@@ -31,7 +31,7 @@ public final class InviteFriendViewModel extends BaseViewModel {
 
 
     @Inject
-    public InviteFriendViewModel(@NotNull ApiClient3 repository) {
+    public InviteFriendViewModel(@NotNull InviteApiClient repository) {
         this.repository = repository;
     }
 

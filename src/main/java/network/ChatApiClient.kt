@@ -5,4 +5,4 @@ import app.remote.RemoteRepository
 /**
  * Requests of the AI chat: chat info, thread history, question templates and sending a message.
  */
-class ApiClient2(val client: RemoteRepository) : BaseApiClient()
+class ChatApiClient(val client: RemoteRepository) : BaseApiClient()

@@ -1,0 +1,8 @@
+package network
+
+import app.remote.RemoteRepository
+
+/**
+ * Requests of the calendar tab, sent through [remoteRepository].
+ */
+class CalendarApiClient(val remoteRepository: RemoteRepository) : BaseApiClient()
