@@ -6,7 +6,7 @@ import r0.u_2
 /**
  * A brush style used to draw content with the brush [a] at the alpha [b].
  */
-internal class c_2(
+internal class BrushStyle(
     @JvmField val a: t0_2,
     @JvmField val b: Float
 ) : E_2 {
@@ -18,7 +18,7 @@ internal class c_2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is c_2) return false
+        if (other !is BrushStyle) return false
 
         if (a != other.a) return false
         // Uses compareTo rather than ==, so NaN equals NaN and 0.0 differs from -0.0. This keeps
