@@ -12,8 +12,8 @@ public enum ForceUpdateType {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String type;
 
-    ForceUpdateType(String str) {
-        this.type = str;
+    ForceUpdateType(String type) {
+        this.type = type;
     }
 
     public static EnumEntries getEntries() {

@@ -11,8 +11,8 @@ public enum HourFormatType {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String displayName;
 
-    HourFormatType(String str) {
-        this.displayName = str;
+    HourFormatType(String displayName) {
+        this.displayName = displayName;
     }
 
     public static EnumEntries getEntries() {

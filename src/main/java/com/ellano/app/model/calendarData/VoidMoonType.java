@@ -11,8 +11,8 @@ public enum VoidMoonType {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String type;
 
-    VoidMoonType(String str) {
-        this.type = str;
+    VoidMoonType(String type) {
+        this.type = type;
     }
 
     public static EnumEntries getEntries() {

@@ -13,8 +13,8 @@ public enum ElementName {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String element;
 
-    ElementName(String str) {
-        this.element = str;
+    ElementName(String element) {
+        this.element = element;
     }
 
     public static EnumEntries getEntries() {
