@@ -33,58 +33,58 @@ public final class CalendarCategoryEntityToCalendarCategoryVoMapper implements M
             return Collections.emptyList();
         }
         List response = calendarCategoryListEntity.getResponse();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(response, 10));
+        ArrayList categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(response, 10));
         Iterator it = response.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             CalendarCategoryEntity calendarCategoryEntity = (CalendarCategoryEntity) it.next();
-            arrayList.add(new CalendarCategoryVo(
+            categories.add(new CalendarCategoryVo(
                     calendarCategoryEntity.getId(),
                     calendarCategoryEntity.getName(),
                     calendarCategoryEntity.getPhotoUrl()
             ));
         }
         // Category 55 is left out unless sexual content may be shown
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it2 = arrayList.iterator();
+        ArrayList shownCategories = new ArrayList();
+        Iterator shownIterator = categories.iterator();
         while (true) {
             boolean isSexContent = false;
-            if (!it2.hasNext()) {
+            if (!shownIterator.hasNext()) {
                 break;
             }
-            Object next = it2.next();
+            Object next = shownIterator.next();
             if (((CalendarCategoryVo) next).getId() == 55) {
                 isSexContent = true;
             }
             // With the flag false only category 55 is dropped; with it true nothing is dropped.
             if (!(isSexContent && !this.isShowSexContent)) {
-                arrayList2.add(next);
+                shownCategories.add(next);
             }
         }
         // Category 56 goes to the end, the rest is sorted by id
-        ArrayList arrayList3 = new ArrayList();
-        ArrayList arrayList4 = new ArrayList();
+        ArrayList lastCategories = new ArrayList();
+        ArrayList otherCategories = new ArrayList();
         // Every entry with id 56 is kept in input order, so duplicates all end up last.
-        for (Object next2 : arrayList2) {
-            if (((CalendarCategoryVo) next2).getId() == 56) {
-                arrayList3.add(next2);
+        for (Object category : shownCategories) {
+            if (((CalendarCategoryVo) category).getId() == 56) {
+                lastCategories.add(category);
             } else {
-                arrayList4.add(next2);
+                otherCategories.add(category);
             }
         }
         // The remaining categories are sorted by ascending id.
-        List sortedWith = CollectionsKt.sortedWith(arrayList4, new Comparator() {
-            public final int compare(Object obj, Object obj2) {
-                return ComparisonsKt.compareValues(Integer.valueOf(((CalendarCategoryVo) obj).getId()), Integer.valueOf(((CalendarCategoryVo) obj2).getId()));
+        List sortedCategories = CollectionsKt.sortedWith(otherCategories, new Comparator() {
+            public final int compare(Object first, Object second) {
+                return ComparisonsKt.compareValues(Integer.valueOf(((CalendarCategoryVo) first).getId()), Integer.valueOf(((CalendarCategoryVo) second).getId()));
             }
         });
         // Example: ids 56, 3, 55, 1 with the flag off give 1, 3, 56.
-        ArrayList arrayList5 = new ArrayList();
-        arrayList5.addAll(sortedWith);
-        arrayList5.addAll(arrayList3);
-        return arrayList5;
+        ArrayList result = new ArrayList();
+        result.addAll(sortedCategories);
+        result.addAll(lastCategories);
+        return result;
     }
 
     public List<List<CalendarCategoryVo>> mapList(List<CalendarCategoryListEntity> input) {
