@@ -36,12 +36,12 @@ class PhoneCountrySearchDialog(
         binding.apply {
             recyclerView.adapter = phoneCountryAdapter
             searchText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 // Filtering happens after each edit and uses the whole current text, not just the
                 // changed range.
-                override fun afterTextChanged(p0: Editable?) {
-                    phoneCountryAdapter.getFilter().filter(p0.toString())
+                override fun afterTextChanged(s: Editable?) {
+                    phoneCountryAdapter.getFilter().filter(s.toString())
                 }
             })
         }

@@ -54,13 +54,13 @@ class SearchItemDialog : BaseDialog<DialogPhoneCountryBinding>(),
             searchText.hint = hintText
             recyclerView.adapter = searchAdapter
             searchText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 // This filters in onTextChanged, not afterTextChanged. Either way it receives the
                 // full current text.
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    searchAdapter.getFilter().filter(p0.toString())
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    searchAdapter.getFilter().filter(s.toString())
                 }
-                override fun afterTextChanged(p0: Editable?) {}
+                override fun afterTextChanged(s: Editable?) {}
             })
         }
 

@@ -54,10 +54,10 @@ class SearchItemQueryDialog :
         binding.textViewTitle.text = getString(R.string.choose_your_city)
 
         binding.searchText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                val queryCity = p0.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val queryCity = s.toString()
 
                 // Search only once at least two characters are typed
                 if (queryCity.length >= 2){
@@ -68,7 +68,7 @@ class SearchItemQueryDialog :
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
     }
