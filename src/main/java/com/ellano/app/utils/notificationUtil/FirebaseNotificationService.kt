@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.media.AudioAttributes
 import android.net.Uri
 
@@ -85,7 +86,6 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         )
         val builder: NotificationCompat.Builder
         if (image == null) {
-            // -0x1000000 is 0xFF000000, opaque black.
             builder = NotificationCompat.Builder(this, "EllanoChannel")
                 .setSmallIcon(DrawableResources.ic_ellano_icon)
                 .setContentTitle(title)
@@ -93,7 +93,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 .setAutoCancel(true)
                 .setSound(sound)
                 .setContentIntent(openApp)
-                .setColor(-0x1000000)
+                .setColor(Color.BLACK)
         } else {
             // A failed download leaves the picture empty
             val bmp: Bitmap? = try {
@@ -121,7 +121,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 .setAutoCancel(true)
                 .setSound(sound)
                 .setContentIntent(openApp)
-                .setColor(-0x1000000)
+                .setColor(Color.BLACK)
                 .setStyle(NotificationCompat.BigPictureStyle().bigPicture(bmp).bigLargeIcon(bmp))
         }
         val notificationManager =
