@@ -31,7 +31,7 @@ import app.ui.dialog.AppHelper
 import app.ui.dialog.GlideImageLoader
 import app.torsavia.GlobalLayoutDispatcher
 import com.ellano.app.utils.SingleLiveEvent
-import requests.SupportViewModelBody
+import requests.SupportFormSender
 import app.resources2.StringIds
 import help.SupportFragmentLambda
 import app.helpers.DateUtils
@@ -354,14 +354,14 @@ class ComposeCallback(
                                 val messageLayout = binding.binding!!
                                 val message = (messageLayout as SupportLayoutBinding).etMessage.text.toString()
                                 val categoryId = binding.selectedSubjectId
-                                // The request map is the view model's cache, filled in place, so
+                                // The request map is the view model's requestBody, filled in place, so
                                 // each submit overwrites the same four keys.
-                                val requestBody: HashMap<String, Any?> = model.cache
+                                val requestBody: HashMap<String, Any?> = model.requestBody
                                 requestBody["email"] = mail
                                 requestBody["subject"] = subject
                                 requestBody["message"] = message
                                 requestBody["complaintCategoryId"] = categoryId
-                                model.viewModelScope.launch(oc.X_2.b, block = SupportViewModelBody(model, null))
+                                model.viewModelScope.launch(oc.X_2.b, block = SupportFormSender(model, null))
                                 val state = binding.viewModel.state
                                 val viewLifecycleOwner = binding.viewLifecycleOwner
                                 state.removeObservers(viewLifecycleOwner)

@@ -125,7 +125,7 @@ public class HelpScreensTest {
       assertEquals(2, pick(app, form, view.findViewById(R.id.eTextSubSubject), "I want to cancel"));
       app.idle(Duration.ofSeconds(1));
       view.findViewById(R.id.btnSave).performClick();
-      assertEquals("Premium - I want to cancel", ((SupportFragmentBinding) form).getViewModel().cache.get("subject"));
+      assertEquals("Premium - I want to cancel", ((SupportFragmentBinding) form).getViewModel().requestBody.get("subject"));
       app.waitFor(() -> "Thank you, we received your message".equals(AccountEntryTest.toast()));
       app.waitFor(() -> app.destination().equals("aboutUsFragment"));
     }

@@ -27,7 +27,7 @@ public final class SupportViewModel extends BaseViewModel {
      * The form's request body (email, subject, message, complaintCategoryId), filled in place on
      * each send.
      */
-    public final HashMap<String, Object> cache;
+    public final HashMap<String, Object> requestBody;
 
     public final SingleLiveEvent<String> messageEvents;
 
@@ -52,7 +52,7 @@ public final class SupportViewModel extends BaseViewModel {
     @Inject
     public SupportViewModel(@NotNull SupportRepository repository) {
         this.repository = repository;
-        this.cache = new HashMap<>();
+        this.requestBody = new HashMap<>();
 
 
         // These are the repository's own event objects, so its posts reach this ViewModel's

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import help.SupportFragmentLambda
 import help.SupportHiltFragment
 import kotlinx.coroutines.launch
-import requests.SupportViewModelBody
+import requests.SupportFormSender
 
 @AndroidEntryPoint
 class SupportFragmentBinding(override val screenName: String = "support"): SupportHiltFragment<ScrollEditBinding>(), SearchItemDialog.SearchListener {
@@ -166,7 +166,7 @@ class SupportFragmentBinding(override val screenName: String = "support"): Suppo
     /**
      * The send button (the branch of the shared ComposeCallback, which stays out, for this screen):
      * a valid e-mail, a chosen subject and a message are needed, else a toast says what is
-     * missing; the form goes into the view model's cache and is posted.
+     * missing; the form goes into the view model's requestBody and is posted.
      */
     fun send() {
         if (eMail.isValid.value != true) {
@@ -178,12 +178,12 @@ class SupportFragmentBinding(override val screenName: String = "support"): Suppo
             return
         }
         // Category "Billing" and subject "Refund" give the subject "Billing - Refund".
-        val requestBody: HashMap<String, Any?> = viewModel.cache
+        val requestBody: HashMap<String, Any?> = viewModel.requestBody
         requestBody["email"] = binding.firstEditor.text.toString()
         requestBody["subject"] = "${binding.secondLabel.text} - ${binding.firstLabel.text}"
         requestBody["message"] = binding.secondEditor.text.toString()
         requestBody["complaintCategoryId"] = selectedSubjectId
-        viewModel.viewModelScope.launch(block = SupportViewModelBody(viewModel))
+        viewModel.viewModelScope.launch(block = SupportFormSender(viewModel))
         viewModel.state.removeObservers(viewLifecycleOwner)
         viewModel.state.observe(viewLifecycleOwner, Observer(SupportFragmentLambda(this, 1)))
         viewModel.messageEvents.removeObservers(viewLifecycleOwner)

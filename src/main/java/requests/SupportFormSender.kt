@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import network.HttpMethod
 
 /**
- * Sends the support form held in [SupportViewModel.cache]; the server's reply message arrives on
+ * Sends the support form held in [SupportViewModel.requestBody]; the server's reply message arrives on
  * messageEvents, an error on errorEvents. state is true while the request runs.
  */
-class SupportViewModelBody(private val model: SupportViewModel) : suspend (CoroutineScope) -> Unit {
+class SupportFormSender(private val model: SupportViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.state.postValue(true)
         val repository = model.repository
-        repository.request(repository.client, HttpMethod.POST, "/api/global/support", Any::class.java, model.cache)
+        repository.request(repository.client, HttpMethod.POST, "/api/global/support", Any::class.java, model.requestBody)
         model.state.postValue(false)
     }
 }
