@@ -34,7 +34,7 @@ import app.chat.viewmodel.ChatOnboardingFragmentBase
 import app.theme.MainTheme
 import com.ellano.app.R
 import components.ChatHeader
-import components.ViewFinder
+import components.GradientButton
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.NavigationCommand
 
@@ -79,7 +79,7 @@ class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") 
                 style = MaterialTheme.typography.body2,
             )
             // Gradient button: text, brush, modifier, click handler
-            ViewFinder(
+            GradientButton(
                 buttonText, Brush.horizontalGradient(
                     colors = listOf(Color(0x5AFFFFFF), Color(0x13FFFFFF))
                 ), Modifier

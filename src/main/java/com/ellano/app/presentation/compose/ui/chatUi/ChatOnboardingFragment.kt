@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.chat.viewmodel.ChatOnboardingFragmentBase
-import components.ViewFinder
+import components.GradientButton
 import navigation.NavigationCommand
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,7 +75,7 @@ class ChatOnboardingFragment(override val screenName: String = "sollanex_chat") 
             )
 
             // Gradient call-to-action button
-            ViewFinder(
+            GradientButton(
                 buttonText,
                 Brush.horizontalGradient(
                     listOf(

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 /** The pill-shaped call-to-action button filled with brush, its text centred. */
 @Composable
-fun ViewFinder(text: String, brush: Brush, modifier: Modifier, onClick: () -> Unit) {
+fun GradientButton(text: String, brush: Brush, modifier: Modifier, onClick: () -> Unit) {
     Box(
         modifier = modifier
             .background(brush, RoundedCornerShape(100))
