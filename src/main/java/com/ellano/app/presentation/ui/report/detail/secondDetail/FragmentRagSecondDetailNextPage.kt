@@ -10,7 +10,7 @@ import app.ui.binding2.LinearPanelBinding
 import app.ui.dialog.AppHelper
 import app.compatibility.ObserverAdapter
 import app.ui.reportDetail.SecondDetailNextActionHandler
-import reportdetail.SpotlightHost
+import reportdetail.BaseRagNextPageFragment
 import app.resources2.StringIds
 import uihelpers.setupEditTexts
 
@@ -19,7 +19,7 @@ import uihelpers.setupEditTexts
  * and are kept in these fields.
  */
 @AndroidEntryPoint
-class FragmentRagSecondDetailNextPage(override val screenName: String="rag_detail") : SpotlightHost<LinearPanelBinding>() {
+class FragmentRagSecondDetailNextPage(override val screenName: String="rag_detail") : BaseRagNextPageFragment<LinearPanelBinding>() {
 
     /**
      * Each stays null until the matching picker reports a value.

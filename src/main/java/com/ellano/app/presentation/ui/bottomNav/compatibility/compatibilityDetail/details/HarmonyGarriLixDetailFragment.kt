@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.FragmentHarmonyGarrilixDetailBinding
-import detailsbase.DeferredFragment
+import detailsbase.BaseHarmonyDetailFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.resources2.LayoutResources
@@ -15,7 +15,7 @@ import app.resources2.LayoutResources
 @AndroidEntryPoint
 class HarmonyGarriLixDetailFragment(
     override val screenName: String = "harmony_between"
-) : DeferredFragment<FragmentHarmonyGarrilixDetailBinding>() {
+) : BaseHarmonyDetailFragment<FragmentHarmonyGarrilixDetailBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

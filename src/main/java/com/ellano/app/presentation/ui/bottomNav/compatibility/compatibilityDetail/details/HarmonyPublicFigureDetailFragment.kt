@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LinearPhotoBinding
-import detailsbase.DeferredFragment
+import detailsbase.BaseHarmonyDetailFragment
 import app.resources2.LayoutResources
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper.setOnClickAction
@@ -13,7 +13,7 @@ import app.ui.dialog.AppHelper.setOnClickAction
 @AndroidEntryPoint
 class HarmonyPublicFigureDetailFragment(
     override val screenName: String = "harmony_between"
-) : DeferredFragment<LinearPhotoBinding>() {
+) : BaseHarmonyDetailFragment<LinearPhotoBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import com.ellano.app.model.compatibilityData.CompatibilityData
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.FragmentHarmonyTransitDetailBinding
-import detailsbase.DeferredFragment
+import detailsbase.BaseHarmonyDetailFragment
 import app.resources2.LayoutResources
 import app.resources2.StringIds
 import app.ui.dialog.AppHelper.setOnClickAction
@@ -21,7 +21,7 @@ import app.ui.dialog.AppHelper.setOnClickAction
 @AndroidEntryPoint
 class HarmonyTransitDetailFragment(
     override val screenName: String = "harmony_between"
-) : DeferredFragment<FragmentHarmonyTransitDetailBinding>() {
+) : BaseHarmonyDetailFragment<FragmentHarmonyTransitDetailBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -8,7 +8,7 @@ import app.ui.ragreport.AbstractRagFragment
  * and fills it once the view exists. The fragment's fields are injected from the fragment
  * component once.
  */
-abstract class SpotlightHost<VB : ViewBinding> : AbstractRagFragment<VB>() {
+abstract class BaseRagNextPageFragment<VB : ViewBinding> : AbstractRagFragment<VB>() {
 
     abstract fun setupViews()
 

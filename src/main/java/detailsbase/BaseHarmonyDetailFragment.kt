@@ -9,7 +9,7 @@ import app.hilt.ui.BaseCalendarFragment
  * the pair): the page inflates its binding and fills it once the view exists; the fragment's fields
  * are injected from the fragment component once.
  */
-abstract class DeferredFragment<VB : ViewBinding> : BaseCalendarFragment<VB>() {
+abstract class BaseHarmonyDetailFragment<VB : ViewBinding> : BaseCalendarFragment<VB>() {
 
     /** Closes the page, going back to the screen that opened it. */
     fun pop() {
