@@ -1,6 +1,6 @@
 package com.ellano.app.presentation.ui.bottomNav.profil.whatWeDo;
 
-import whatwedo.WhatWeDoCollector;
+import whatwedo.WhatWeDoLoader;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -42,7 +42,7 @@ public final class WhatWeDoViewModel extends BaseViewModel {
         this.repository = repository;
         // Loading starts as soon as the ViewModel is created, before contentState is set
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new WhatWeDoCollector(this));
+                new WhatWeDoLoader(this));
         contentState = new MutableLiveData<>();
 
     }

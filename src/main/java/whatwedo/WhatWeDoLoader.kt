@@ -11,7 +11,7 @@ import util.ApiResults
  * Loads the what-we-do texts and posts them, one paragraph each, to
  * [WhatWeDoViewModel.contentState]; state is true while the request runs.
  */
-class WhatWeDoCollector(private val viewModel: WhatWeDoViewModel) : suspend (CoroutineScope) -> Unit {
+class WhatWeDoLoader(private val viewModel: WhatWeDoViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.state.postValue(true)
         val repository = viewModel.repository
