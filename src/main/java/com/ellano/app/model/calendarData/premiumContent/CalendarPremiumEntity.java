@@ -10,7 +10,7 @@ public final class CalendarPremiumEntity extends ArrayList<CalendarPremiumEntity
     public static final int $stable = 0;
 
     public boolean contains(CalendarPremiumEntityItem calendarPremiumEntityItem) {
-        return super.contains((Object) calendarPremiumEntityItem);
+        return super.contains(calendarPremiumEntityItem);
     }
 
     public int getSize() {
@@ -19,15 +19,15 @@ public final class CalendarPremiumEntity extends ArrayList<CalendarPremiumEntity
     }
 
     public int indexOf(CalendarPremiumEntityItem calendarPremiumEntityItem) {
-        return super.indexOf((Object) calendarPremiumEntityItem);
+        return super.indexOf(calendarPremiumEntityItem);
     }
 
     public int lastIndexOf(CalendarPremiumEntityItem calendarPremiumEntityItem) {
-        return super.lastIndexOf((Object) calendarPremiumEntityItem);
+        return super.lastIndexOf(calendarPremiumEntityItem);
     }
 
     public boolean remove(CalendarPremiumEntityItem calendarPremiumEntityItem) {
-        return super.remove((Object) calendarPremiumEntityItem);
+        return super.remove(calendarPremiumEntityItem);
     }
 
     public CalendarPremiumEntityItem removeAt(int i) {
@@ -42,36 +42,36 @@ public final class CalendarPremiumEntity extends ArrayList<CalendarPremiumEntity
     }
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         // null or any other type fails instanceof, so it reports absent even if the list holds
         // null.
-        if (obj instanceof CalendarPremiumEntityItem) {
-            return contains((CalendarPremiumEntityItem) obj);
+        if (element instanceof CalendarPremiumEntityItem) {
+            return contains((CalendarPremiumEntityItem) element);
         }
         return false;
     }
 
     @Override
-    public final int indexOf(Object obj) {
+    public final int indexOf(Object element) {
         // Returns -1 for null or a foreign type without scanning the list.
-        if (obj instanceof CalendarPremiumEntityItem) {
-            return indexOf((CalendarPremiumEntityItem) obj);
+        if (element instanceof CalendarPremiumEntityItem) {
+            return indexOf((CalendarPremiumEntityItem) element);
         }
         return -1;
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        if (obj instanceof CalendarPremiumEntityItem) {
-            return lastIndexOf((CalendarPremiumEntityItem) obj);
+    public final int lastIndexOf(Object element) {
+        if (element instanceof CalendarPremiumEntityItem) {
+            return lastIndexOf((CalendarPremiumEntityItem) element);
         }
         return -1;
     }
 
     @Override
-    public final boolean remove(Object obj) {
-        if (obj instanceof CalendarPremiumEntityItem) {
-            return remove((CalendarPremiumEntityItem) obj);
+    public final boolean remove(Object element) {
+        if (element instanceof CalendarPremiumEntityItem) {
+            return remove((CalendarPremiumEntityItem) element);
         }
         return false;
     }
