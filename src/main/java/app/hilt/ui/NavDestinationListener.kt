@@ -104,7 +104,7 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
             // Runs whether or not the check ran, so every home visit counts.
             AppPreferences.putValue(AppPreferences.preferences.getInt("user_session_update_count", 1) + 1, "user_session_update_count")
 
-            activity.viewModel.loadingState.postValue(View.VISIBLE);
+            activity.viewModel.bottomBarVisibility.postValue(View.VISIBLE);
 
         }
         else if(destination.id == ResourceIds.ralterexFragment ||
@@ -122,23 +122,23 @@ class NavDestinationListener : NavController.OnDestinationChangedListener {
 
         {
             activity.bottomNav.selectedItemId = -1;
-            activity.viewModel.loadingState.postValue(View.VISIBLE);
+            activity.viewModel.bottomBarVisibility.postValue(View.VISIBLE);
         }
         else{
             if (destination.id == ResourceIds.profileFragment ||
                 destination.id == ResourceIds.discoveryFragment ||
                 destination.id == ResourceIds.harmonyFragment){
-                activity.viewModel.loadingState.postValue(View.VISIBLE);
+                activity.viewModel.bottomBarVisibility.postValue(View.VISIBLE);
                 activity.bottomNav.selectedItemId = -1;
             }else{
                 if (destination.id == ResourceIds.splashFragment ||
                     destination.id == ResourceIds.loginFragment ||
                     destination.id == ResourceIds.onboardingFragment ||
                     destination.id == ResourceIds.selectLanguageFragment){
-                    activity.viewModel.loadingState.postValue(View.GONE);
+                    activity.viewModel.bottomBarVisibility.postValue(View.GONE);
                 }
                 else
-                    activity.viewModel.loadingState.postValue(View.GONE);
+                    activity.viewModel.bottomBarVisibility.postValue(View.GONE);
             }
 
         }

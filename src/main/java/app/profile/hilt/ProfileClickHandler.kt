@@ -96,7 +96,7 @@ class ProfileClickHandler(
             // short pause before capturing the profile card as an image
             delay(200)
             // Hides the bottom bar before the capture and shows it again at the end of this coroutine.
-            fragment.mainActivity.viewModel.loadingState.setValue(View.GONE)
+            fragment.mainActivity.viewModel.bottomBarVisibility.setValue(View.GONE)
             val b = fragment.binding
             // Renders the content root to a bitmap and saves it to
             // get a URI.
@@ -113,7 +113,7 @@ class ProfileClickHandler(
                     fragment.requireActivity()
                 )
             }
-            fragment.mainActivity.viewModel.loadingState.setValue(View.VISIBLE)
+            fragment.mainActivity.viewModel.bottomBarVisibility.setValue(View.VISIBLE)
         }
         }
     }

@@ -1,6 +1,7 @@
 package com.ellano.app.presentation.viewModel
 
 import android.app.Application
+import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.auth.DevicePushApiClient
@@ -51,7 +52,7 @@ class ActivityViewModel @Inject constructor(
   /**
    * The bottom bar's visibility (View.VISIBLE or View.GONE); MainActivity applies it.
    */
-  val loadingState = MutableLiveData(8)
+  val bottomBarVisibility = MutableLiveData(View.GONE)
   val ragReportState = SingleLiveEvent<Boolean>()
   val paywallState = SingleLiveEvent<PaywallState>()
   val cyriFenState = SingleLiveEvent<SuccessInAppPurchaseData>()
@@ -64,11 +65,11 @@ class ActivityViewModel @Inject constructor(
   val remoteConfigSelnodex = MutableLiveData<RemoteConfigState>()
 
   /**
-   * Initializers and init blocks run top to bottom, so this block sees loadingState already
+   * Initializers and init blocks run top to bottom, so this block sees bottomBarVisibility already
    * created.
    */
   init {
-    loadingState.postValue(0)
+    bottomBarVisibility.postValue(View.VISIBLE)
   }
 
   /**
