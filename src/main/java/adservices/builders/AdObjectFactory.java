@@ -34,20 +34,17 @@ public abstract class AdObjectFactory {
 
     public static AdData.Builder withNotRealAdMetadata(AdData.Builder builder) {
         // Sets fixed metadata marking the ad as not real and returns the builder it modified.
-        AdData.Builder metadata = builder.setMetadata("{'isRealAd': false}");
-        return metadata;
+        return builder.setMetadata("{'isRealAd': false}");
     }
 
     public static AdSelectionSignals emptyAdSelectionSignals() {
         // An empty JSON object, so no selection signals are supplied.
-        AdSelectionSignals fromString = AdSelectionSignals.fromString("{}");
-        return fromString;
+        return AdSelectionSignals.fromString("{}");
     }
 
     public static AdTechIdentifier facebookAdTechIdentifier() {
         // Built from a fixed domain string, so every call yields the same identifier.
-        AdTechIdentifier fromString = AdTechIdentifier.fromString("facebook.com");
-        return fromString;
+        return AdTechIdentifier.fromString("facebook.com");
     }
 
     public static CustomAudience.Builder newCustomAudienceBuilder() {
