@@ -93,7 +93,7 @@ class HomeClickHandler(private val fragment: HomeFragmentBinding, private val ki
                     val lateShown = GsonBuilder().create().fromJson(
                         AppPreferences.preferences.getString("late_shown", null), Boolean::class.javaObjectType) ?: false
 
-                    val sessionState = homeViewModel.sessionState
+                    val birthdayState = homeViewModel.birthdayState
                     // The flags are reset only from day +8 onward. On day +7 no branch below
                     // navigates.
                     if (today.isAfter(sevenDaysAfterBirthday)) {
@@ -101,7 +101,7 @@ class HomeClickHandler(private val fragment: HomeFragmentBinding, private val ki
                         AppPreferences.saveObject(false, "early_shown")
                         AppPreferences.saveObject(false, "birthday_shown")
                         AppPreferences.saveObject(false, "late_shown")
-                        sessionState.postValue(BirthdayData(null, null, false))
+                        birthdayState.postValue(BirthdayData(null, null, false))
                     } else {
                         var type: BirthdayType? = null
                         val shouldNavigate: Boolean
@@ -136,10 +136,10 @@ class HomeClickHandler(private val fragment: HomeFragmentBinding, private val ki
                         }
                         // When nothing is shown, type stays null and shouldNavigate is false. Age
                         // is still passed.
-                        sessionState.postValue(BirthdayData(age, type, shouldNavigate))
+                        birthdayState.postValue(BirthdayData(age, type, shouldNavigate))
                     }
                 } catch (e: Exception) {
-                    // An unparsable birth date lands here, and sessionState is left unchanged.
+                    // An unparsable birth date lands here, and birthdayState is left unchanged.
                     homeViewModel.firebaseAnalytics.recordCrash("DateError", e)
                 }
             }

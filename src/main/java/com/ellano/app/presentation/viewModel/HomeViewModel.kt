@@ -41,7 +41,7 @@ class HomeViewModel @Inject constructor(
   var selectedDayIndex = DailyDayType.TODAY.index
 
   /** The birthday check's outcome; home opens the greeting when it says so. */
-  val sessionState = SingleLiveEvent<BirthdayData>()
+  val birthdayState = SingleLiveEvent<BirthdayData>()
 
   /**
    * Loads the five home sections at once and posts them together on days; state is true while it

@@ -106,7 +106,7 @@ class HomeFragmentBinding(override val screenName: String = "homepage") :
         sharedDataViewModel.getPremium()
         // The loaded user is stored and checked for the birthday greeting, which then opens.
         userViewModel.userData.observe(viewLifecycleOwner, ObserverAdapter(24, HomeClickHandler(this, 6)))
-        homeViewModel.sessionState.observe(viewLifecycleOwner, ObserverAdapter(24, HomeClickHandler(this, 13)))
+        homeViewModel.birthdayState.observe(viewLifecycleOwner, ObserverAdapter(24, HomeClickHandler(this, 13)))
         homeViewModel.state.observe(viewLifecycleOwner) {
             loadingShowDialog(it)
         }
