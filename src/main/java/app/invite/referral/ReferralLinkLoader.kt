@@ -11,7 +11,7 @@ import util.ApiResults
 suspend fun InviteFriendViewModel.loadReferralLink() {
     state.postValue(true)
     val apiResult = repository.request(
-        repository.apiClient,
+        repository.remoteRepository,
         method = HttpMethod.GET,
         endpoint = "/api/user/referral-link",
         responseType = ReferralLinkData::class.java
