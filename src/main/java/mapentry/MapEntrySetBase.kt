@@ -9,8 +9,7 @@ import kotlin.collections.AbstractMutableSet
 abstract class MapEntrySetBase<K, V> : AbstractMutableSet<MutableMap.MutableEntry<K, V>>() {
 
     final override fun contains(element: MutableMap.MutableEntry<K, V>): Boolean {
-        val entry = element
-        return containsEntry(entry)
+        return containsEntry(element)
     }
 
     abstract fun containsEntry(entry: MutableMap.MutableEntry<K, V>): Boolean
@@ -23,7 +22,6 @@ abstract class MapEntrySetBase<K, V> : AbstractMutableSet<MutableMap.MutableEntr
     }
 
     final override fun remove(element: MutableMap.MutableEntry<K, V>): Boolean {
-        val entry = element
-        return removeEntry(entry)
+        return removeEntry(element)
     }
 }
