@@ -2,6 +2,7 @@ package com.ellano.app.presentation.viewModel
 
 import android.graphics.Bitmap
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -274,7 +275,7 @@ class SharedDataViewModel @Inject constructor(
     fun playMedia(url: String) {
         loadingLiveData.postValue(true)
         val playbackData = playbackState.value
-        if (playbackData != null && (playbackData.state == 6 || playbackData.state == 3 || playbackData.state == 2)) {
+        if (playbackData != null && (playbackData.state == PlaybackStateCompat.STATE_BUFFERING || playbackData.state == PlaybackStateCompat.STATE_PLAYING || playbackData.state == PlaybackStateCompat.STATE_PAUSED)) {
             val songMediaId = url
             // The loaded song's URI; while the controller has none, the song asked for counts as loaded.
             val currentMediaId = currentMetadata.value?.getString("android.media.metadata.MEDIA_URI") ?: url
@@ -283,9 +284,9 @@ class SharedDataViewModel @Inject constructor(
                 val state = playbackState.value
                 if (state != null) {
                     val stateId = state.state
-                    if (stateId == 6 || stateId == 3) {
+                    if (stateId == PlaybackStateCompat.STATE_BUFFERING || stateId == PlaybackStateCompat.STATE_PLAYING) {
                         musicServiceConnection.transportControls.pause()
-                    } else if ((state.actions and 4L) != 0L || ((state.actions and 512L) != 0L && stateId == 2)) {
+                    } else if ((state.actions and PlaybackStateCompat.ACTION_PLAY) != 0L || ((state.actions and PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0L && stateId == PlaybackStateCompat.STATE_PAUSED)) {
                         musicServiceConnection.transportControls.play()
                     }
                 }
