@@ -11,7 +11,7 @@ class FollowAction(
      * Posts the given params to the follow endpoint, with the reply left untyped as Any.
      */
     suspend operator fun invoke() = viewModel.repository.request(
-        viewModel.repository.gson,
+        viewModel.repository.remote,
         HttpMethod.POST,
         "/api/follow/action",
         Any::class.java,

@@ -9,7 +9,7 @@ class NotificationFetch(private val viewModel: NotificationViewModel) {
      * Fetches the notification list with a GET and parses the reply as NotificationData.
      */
     suspend operator fun invoke() = viewModel.repository.request(
-        viewModel.repository.gson,
+        viewModel.repository.remote,
         HttpMethod.GET,
         "/api/user/notifications",
         NotificationData::class.java

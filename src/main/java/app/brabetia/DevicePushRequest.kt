@@ -10,8 +10,8 @@ class DevicePushRequest(
     private val fcmToken: String
 ) {
     suspend fun send() {
-        val result = viewModel.settings.request(
-            viewModel.settings.remote,
+        val result = viewModel.devicePushApiClient.request(
+            viewModel.devicePushApiClient.remote,
             HttpMethod.POST,
             "api/user/device-push",
             Any::class.java,

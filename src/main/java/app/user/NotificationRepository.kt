@@ -7,4 +7,4 @@ import network.BaseApiClient
  * Sends the notification requests (GET /api/user/notifications, POST /api/follow/action) through
  * the remote repository.
  */
-class NotificationRepository(val gson: RemoteRepository) : BaseApiClient()
+class NotificationRepository(val remote: RemoteRepository) : BaseApiClient()

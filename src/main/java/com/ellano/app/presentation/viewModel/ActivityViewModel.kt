@@ -41,7 +41,7 @@ import com.ellano.app.model.SelnodexPaywallConfig
 @HiltViewModel
 class ActivityViewModel @Inject constructor(
   application: Application,
-  val settings: DevicePushApiClient
+  val devicePushApiClient: DevicePushApiClient
 ) : AndroidViewModel(application) {
 
   val app = application

@@ -2,8 +2,8 @@ package com.ellano.app.presentation.viewModel.biorhytmVM;
 
 import com.ellano.app.utils.SingleLiveEvent;
 
-import app.ralderex.LoadFollowedSelvitecContinuationKt;
-import app.ralderex.LoadSelvitecContinuationKt;
+import app.ralderex.LoadFollowedSelvitecKt;
+import app.ralderex.LoadSelvitecKt;
 import app.selvitec.SelvitecRepository;
 
 import com.ellano.app.model.selvitecData.Chart;
@@ -50,7 +50,7 @@ public final class SelvitecViewModel extends BaseViewModel {
      * the title into monthlyState.
      */
     public final void loadSelvitec() {
-        launchRequest(continuation -> LoadSelvitecContinuationKt.loadSelvitec(this, continuation),
+        launchRequest(continuation -> LoadSelvitecKt.loadSelvitec(this, continuation),
                 result -> kotlin.Unit.INSTANCE, error -> {
                     getErrorMessage().postValue(error.getMessage());
                     return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class SelvitecViewModel extends BaseViewModel {
      * Loads a followed profile's selvitec into the same four states as the caller's own.
      */
     public final void executeSelvitecServiceFriend(@NotNull String id) {
-        launchRequest(continuation -> LoadFollowedSelvitecContinuationKt.loadFollowedSelvitec(this, id, continuation),
+        launchRequest(continuation -> LoadFollowedSelvitecKt.loadFollowedSelvitec(this, id, continuation),
                 result -> kotlin.Unit.INSTANCE, error -> {
                     getErrorMessage().postValue(error.getMessage());
                     return kotlin.Unit.INSTANCE;
