@@ -31,7 +31,7 @@ suspend fun loadStories(viewModel: StoryViewModel) {
         }
         // sortedWith is stable, so the order within each group is kept. For example, seen A,
         // unseen B, seen C becomes B, A, C.
-        val sorted = data.stories.sortedWith(comparator)
+        val sorted = data.stories.orEmpty().sortedWith(comparator)
         viewModel.storyList.setValue(sorted)
     }
     viewModel.state.setValue(false)

@@ -18,8 +18,10 @@ import java.time.LocalDate;
 
 import app.preferences.AppPreferences;
 import backend.BackendServer;
+import com.alnozo.storymodule.data.StoryResponseData;
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -150,6 +152,17 @@ public class HomeFeedTest {
         viewer.pause().stop().destroy();
       }
     }
+  }
+
+  /** A stories reply without its list still makes a response that parcels and reads back. */
+  @Test
+  public void storiesReplyWithoutTheListParcels() {
+    StoryResponseData data = new Gson().fromJson("{}", StoryResponseData.class);
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    data.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    assertEquals(data, StoryResponseData.CREATOR.createFromParcel(parcel));
+    parcel.recycle();
   }
 
   /** While unpaid, a premium story page stays behind the premium panel, whose button asks for the paywall. */

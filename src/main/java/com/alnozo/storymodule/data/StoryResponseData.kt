@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StoryResponseData(
-    @SerializedName("stories") val stories: List<Story>
+    @SerializedName("stories") val stories: List<Story>?
 ) : Parcelable
