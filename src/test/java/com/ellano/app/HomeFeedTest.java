@@ -18,6 +18,7 @@ import java.time.LocalDate;
 
 import app.preferences.AppPreferences;
 import backend.BackendServer;
+import com.alnozo.storymodule.data.Story;
 import com.alnozo.storymodule.data.StoryResponseData;
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -163,6 +164,24 @@ public class HomeFeedTest {
     parcel.setDataPosition(0);
     assertEquals(data, StoryResponseData.CREATOR.createFromParcel(parcel));
     parcel.recycle();
+  }
+
+  /** A color page whose color holds a single color opens and shows its title. */
+  @Test
+  public void colorStoryPageWithOneColorOpens() {
+    Story story = new Gson().fromJson("{\"id\":1,\"subContents\":[{\"id\":1,\"type\":\"color\","
+        + "\"color\":\"#2E2A4F\",\"title\":\"Moon day\",\"text\":\"A quiet day.\"}]}", Story.class);
+    Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), StoryActivity.class)
+        .putParcelableArrayListExtra("story_list", new java.util.ArrayList<>(java.util.List.of(story)));
+    ActivityController<StoryActivity> viewer = Robolectric.buildActivity(StoryActivity.class, open).setup();
+    try {
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+      androidx.viewpager.widget.ViewPager pager = viewer.get().findViewById(R.id.viewPager);
+      View root = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView();
+      assertEquals("Moon day", ((android.widget.TextView) root.findViewById(R.id.txtViewTitle)).getText().toString());
+    } finally {
+      viewer.pause().stop().destroy();
+    }
   }
 
   /** While unpaid, a premium story page stays behind the premium panel, whose button asks for the paywall. */

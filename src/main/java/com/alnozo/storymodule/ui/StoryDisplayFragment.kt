@@ -467,7 +467,7 @@ class StoryDisplayFragment : Fragment(), StoriesProgressView.StoriesListener {
                 val gradientDrawable = GradientDrawable().apply {
                     colors = intArrayOf(
                         Color.parseColor(imageGradient?.get(0) ?: "#ffffff"),
-                        Color.parseColor(imageGradient?.get(1) ?: "#f0ff0f")
+                        Color.parseColor(imageGradient?.getOrNull(1) ?: "#f0ff0f")
                     )
                     orientation = GradientDrawable.Orientation.TL_BR
                 }
