@@ -49,7 +49,7 @@ public final class CompositeLogTree extends LogTree {
     }
 
     @Override // app.logging.core.LogTree
-    public final void fail() {
+    public final void fail(int priority, String tag, String message, Throwable t) {
         // Always throws, so this tree never logs on its own.
         throw new AssertionError("Missing override for log method.");
     }

@@ -33,10 +33,11 @@ public abstract class LogTree {
         log(6, throwable, null, new Object[0]);
     }
 
-    public abstract void fail();
+    public abstract void fail(int priority, String tag, String message, Throwable t);
 
     public final void log(int priority, Throwable t, String message, Object... args) {
-        if (this.explicitTag.get() != null) {
+        String tag = this.explicitTag.get();
+        if (tag != null) {
             this.explicitTag.remove();
         }
         // An empty message counts as absent; with no throwable as well, nothing is logged.
@@ -66,7 +67,6 @@ public abstract class LogTree {
                 message = message + '\n' + sw2.toString();
             }
         }
-        fail();
-        throw null;
+        fail(priority, tag, message, t);
     }
 }
