@@ -107,7 +107,8 @@ class ServiceProvider(val singletonCImpl: SingletonComponentImpl, val switchingI
         val builder = singletonCImpl.googleSignInOptionsBuilderProvider.get() as GoogleSignInOptions.Builder
         // Requests an ID token and the email address on top of whatever options the supplied
         // builder already holds.
-        val options = builder.requestIdToken("YOUR_GOOGLE_WEB_CLIENT_ID")
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+        val options = builder.requestIdToken(context.getString(StringIds.default_web_client_id))
           .requestEmail().build()
         Preconditions.checkNotNullFromProvides(options) as Any
       }

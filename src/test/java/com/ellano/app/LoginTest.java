@@ -27,6 +27,7 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Status;
 
 import java.time.Duration;
@@ -73,6 +74,9 @@ public class LoginTest {
       click(app, app.activity().getString(R.string.login_google));
       ShadowActivity.IntentForResult request = shadowOf(app.activity()).getNextStartedActivityForResult();
       assertTrue(String.valueOf(request.intent), request.intent.getComponent().getClassName().contains("SignInHubActivity"));
+      // It asks for an ID token for the app's web client.
+      SignInConfiguration config = request.intent.getBundleExtra("config").getParcelable("config");
+      assertEquals(app.activity().getString(R.string.default_web_client_id), config.zba().getServerClientId());
 
       // The sign-in host hands back the chosen account with its ID token.
       GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", "google-id-token-1", "ada.g@example.com",
