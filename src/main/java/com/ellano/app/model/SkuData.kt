@@ -16,7 +16,7 @@ data class SkuData(
     @SerializedName("price")
     val price: String,
     @SerializedName("price_amount_micros")
-    val priceAmountMicros: Int,
+    val priceAmountMicros: Long,
     @SerializedName("price_currency_code")
     val priceCurrencyCode: String,
     @SerializedName("productId")
