@@ -16,6 +16,8 @@ import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.Gson;
+import com.ellano.app.model.SearchItemData;
+import com.ellano.app.model.SearchType;
 import com.ellano.app.model.mapper.UserEntityToVoMapper;
 import com.ellano.app.model.userData.UserEntity;
 import com.ellano.app.presentation.ui.bottomNav.profil.profileUpdate.ProfileUpdateFragment;
@@ -134,6 +136,22 @@ public class ProfileSettingsTest {
       app.idle(Duration.ofSeconds(2));
       assertEquals(app.activity().getString(R.string.check_surname), AccountEntryTest.toast());
       assertEquals("Lane", JsonParser.parseString(user()).getAsJsonObject().get("surname").getAsString());
+    }
+  }
+
+  @Test
+  public void aNewBirthPlaceIsNotSavedWithTheOldPlacesIds() {
+    AppHost.signedIn(backend, "profile-place@example.com");
+    AppHost.call(backend, "POST", "/api/user/v2/detail", AppPreferences.preferences.getString("accesToken", null),
+        "{\"birth_city\":2,\"birth_country\":1}");
+    try (AppHost app = openProfileFormSignedIn()) {
+      ProfileUpdateFragment form = (ProfileUpdateFragment) app.currentFragment();
+      form.onSearchItemSelected(new SearchItemData(SearchType.QUERY_CITY, 0, "Paris, France", 0, 2.3522, 48.8566));
+      form.getBinding().titleText.performClick();
+      app.waitFor(() -> app.destination().equals("profileFragment"));
+      java.util.Map<String, Object> sent = form.getUserUpdateViewModel().getValue().params;
+      assertEquals("Paris, France", sent.get("placeName"));
+      assertTrue(sent.toString(), !sent.containsKey("birth_city") && !sent.containsKey("birth_country"));
     }
   }
 

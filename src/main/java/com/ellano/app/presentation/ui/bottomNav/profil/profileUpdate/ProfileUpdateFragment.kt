@@ -243,12 +243,15 @@ class ProfileUpdateFragment(
     override fun onSearchItemSelected(data: SearchItemData) {
 
         when(data.type) {
-            // A city pick updates only the coordinates and the place name. cityId, countryId and
-            // districtId keep the values loaded from the user.
+            // A city pick brings only coordinates and a place name, so the city, country and
+            // district ids of the old place are cleared and not sent with it.
             SearchType.QUERY_CITY->{
                 longitude = data.lon
                 latitude = data.lat
                 formattedPlace = data.name
+                cityId = null
+                countryId = null
+                districtId = null
                 binding.fieldOne.editText.text = data.name
             }
             SearchType.JOB -> {
