@@ -55,6 +55,7 @@ class ChangePasswordFragment(override val screenName: String = "change_password"
         UiHelper.setSafeOnClickListener(binding.saveBtn) {
             viewModel.setPassword(binding.currentPassword.editText.text.toString())
             viewModel.setNewPasswordCurrent(binding.newPassword.editText.text.toString())
+            viewModel.confirmPassword = binding.newPasswordAgain.editText.text.toString()
             if (viewModel.passwordNullCheck()) {
                 UiHelper.showToast(requireContext(), getString(R.string.empty_value))
             } else {
@@ -146,7 +147,6 @@ class ChangePasswordFragment(override val screenName: String = "change_password"
                 requireContext()
             )
         }
-        // Uses the same setter as the new-password field, so this value is the one passed last.
-        viewModel.setNewPasswordCurrent(newPasswordAgain.editText.text.toString())
+        viewModel.confirmPassword = newPasswordAgain.editText.text.toString()
     }
 }
