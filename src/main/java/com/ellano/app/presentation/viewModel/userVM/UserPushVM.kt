@@ -53,8 +53,8 @@ class UserPushVM @Inject constructor(
                 delay(150)
                 executeService()
             }
+            _showProgress.postValue(false)
         }
-        _showProgress.postValue(false)
     }
 
     init {
