@@ -10,6 +10,8 @@ import com.ellano.app.model.garrilixData.basicPlanets.PlanetsEntity
 import com.ellano.app.model.garrilixData.basicPlanets.ResponsePlanets
 import com.ellano.app.model.userData.UserEntity
 import com.ellano.app.presentation.viewModel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import network.HttpMethod
 import result.SuccessResult
@@ -18,7 +20,8 @@ import util.ApiResults
 /**
  * Clearing the access token and the login flag in logout undoes what setHeaderToken sets here.
  */
-class WebOnboardingViewModel(
+@HiltViewModel
+class WebOnboardingViewModel @Inject constructor(
     private val repo: GarriLixRepository,
     private val userRepository: GetUserRepository,
     private val changePassword: ChangePasswordRepository,
