@@ -19,8 +19,8 @@ class CalendarCategoryAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Highlight starts on the first category's id, or -1 for an empty list. Nothing in this class
-     * changes it afterwards.
+     * Highlight starts on the first category's id, or -1 for an empty list; a tapped category takes
+     * it over.
      */
     private var selectedCategoryId: Int = categories.firstOrNull()?.id ?: -1
 
@@ -53,9 +53,11 @@ class CalendarCategoryAdapter(
             llContainer.setBackgroundResource(bgdResource)
             titleTextView.setTextColor(ContextCompat.getColor(itemView.context, textColor))
 
-            // A click passes the category id as a string to reload the month; the highlight here
-            // is not updated by it.
+            // A click moves the highlight to the category and passes its id as a string to reload
+            // the month.
             llContainer.setOnClickAction {
+                selectedCategoryId = cat.id
+                notifyDataSetChanged()
                 listener.getAllDatesForCurrentMonth(cat.id.toString())
             }
 

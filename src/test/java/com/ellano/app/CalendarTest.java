@@ -95,4 +95,24 @@ public class CalendarTest {
       assertEquals("", lastBlank.getText().toString());
     }
   }
+
+  @Test
+  public void tappedCategoryTakesTheHighlight() {
+    try (AppHost app = openCalendar("calendar-highlight@example.com")) {
+      RecyclerView categories = app.currentFragment().requireView().findViewById(R.id.recyclerViewMenu);
+      int black = app.activity().getColor(R.color.black);
+      categories.scrollToPosition(1);
+      app.waitFor(() -> categories.findViewHolderForAdapterPosition(1) != null);
+      categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+      app.idle();
+      assertEquals(black, title(categories, 1).getCurrentTextColor());
+      categories.scrollToPosition(0);
+      app.waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
+      assertTrue(title(categories, 0).getCurrentTextColor() != black);
+    }
+  }
+
+  private static TextView title(RecyclerView categories, int position) {
+    return categories.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtViewTitle);
+  }
 }
