@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.preferences.AppPreferences
@@ -24,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import com.ellano.app.databinding.IncludeHomeTopbarBinding
+import com.ellano.app.model.userData.UserVO
 
 abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
 
@@ -174,7 +176,7 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
             }
         }
 
-        sharedDataViewModel.userVoLiveData.observe(viewLifecycleOwner) {
+        val showSigns = Observer<UserVO?> {
             // The user's sun, rising and moon signs are held in the natal chart's planets.
             val planets = sharedDataViewModel.natalChartLiveData.value?.planets
             if (it != null) {
@@ -194,11 +196,11 @@ abstract class BaseCalendarFragment<T : ViewBinding> : HiltBaseFragment() {
                 binding.txtViewName.text = profileNamePlanets
             }
         }
+        sharedDataViewModel.userVoLiveData.observe(viewLifecycleOwner, showSigns)
 
-        // Both observers write the same label, so the later emission wins, and a null chart clears
-        // text set from the user data.
+        // A chart that comes after the user data joins the label again from both.
         sharedDataViewModel.natalChartLiveData.observe(viewLifecycleOwner){
-            binding.txtViewName.text = it?.planets?.sun?.signName
+            showSigns.onChanged(sharedDataViewModel.userVoLiveData.value)
         }
     }
 }

@@ -14,7 +14,12 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
+import app.hilt.ui.HiltBaseFragment;
 import backend.BackendServer;
+import com.ellano.app.model.garrilixData.basicPlanets.NatalChartVO;
+import com.ellano.app.model.garrilixData.basicPlanets.PlanetInfoVO;
+import com.ellano.app.model.garrilixData.basicPlanets.PlanetsVO;
+import com.ellano.app.presentation.viewModel.SharedDataViewModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -110,6 +115,27 @@ public class CalendarTest {
       app.waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
       assertTrue(title(categories, 0).getCurrentTextColor() != black);
     }
+  }
+
+  /** A chart that comes in while the calendar shows the user, as a profile update brings it, joins its signs on the header. */
+  @Test
+  public void headerJoinsSunRisingAndMoonOnceTheChartIsIn() {
+    try (AppHost app = AppHost.openSignedIn(backend, "calendar-header@example.com", "ellano://pageName?page=home")) {
+      app.waitFor(() -> app.destination().equals("homeFragment"));
+      app.activity().bottomNav.findViewById(R.id.calendarFragment).performClick();
+      app.waitFor(() -> app.currentFragment() instanceof HiltBaseFragment);
+      SharedDataViewModel shared = ((HiltBaseFragment) app.currentFragment()).getSharedDataViewModel();
+      TextView label = app.currentFragment().requireView().findViewById(R.id.txtViewName);
+      app.waitFor(() -> label.getText().toString().equals("-"));
+      shared.getNatalChartLiveData().setValue(new NatalChartVO(
+          new PlanetsVO(sign("Virgo"), sign("Mercury"), sign("Aries"), sign("Leo")), ""));
+      app.idle();
+      assertEquals("Leo, Virgo, Aries", label.getText().toString());
+    }
+  }
+
+  private static PlanetInfoVO sign(String name) {
+    return new PlanetInfoVO(name, name, name, "", "", "", "");
   }
 
   private static TextView title(RecyclerView categories, int position) {
