@@ -101,6 +101,7 @@ class CalendarFragmentBinding(private val screenName: String = "calendar") :
                     return@setSafeClickListener
                 else
                     selectedDate = plusSelectedDate
+                viewModel.selectedDate = selectedDate
                 // Refetches the new month's start and end with no category filter.
                 viewModel.executeService(
                     getCurrentMonthStartEnd(selectedDate).first.toString(),
@@ -124,6 +125,7 @@ class CalendarFragmentBinding(private val screenName: String = "calendar") :
                     return@setSafeClickListener
                 else
                     selectedDate = minusSelectedDate
+                viewModel.selectedDate = selectedDate
                 viewModel.executeService(
                     getCurrentMonthStartEnd(selectedDate).first.toString(),
                     getCurrentMonthStartEnd(selectedDate).second.toString(),
@@ -177,7 +179,8 @@ class CalendarFragmentBinding(private val screenName: String = "calendar") :
         initCalendar()
         // Must be set before setDayView and before any Success state reaches setMonthView, because
         // both read it; reading this lateinit earlier throws UninitializedPropertyAccessException.
-        selectedDate = LocalDate.now()
+        // The month last shown is kept on the activity's view model, so cached data matches it.
+        selectedDate = viewModel.selectedDate
         setDayView()
 
         // A true flag means a category filter was picked earlier; the month is refetched with no
