@@ -160,8 +160,7 @@ class ItemClickAction(val source: Any?, val target: Any?, val payload: Any?, val
                 val originState = payload as State<LayerOrigin>?
                 val origin: Long
                 if (originState != null) {
-                    originState.value!!
-                    origin = 0L
+                    origin = originState.value!!.packedValue
                 }
                 else {
                     origin = LayerOrigin.DEFAULT
