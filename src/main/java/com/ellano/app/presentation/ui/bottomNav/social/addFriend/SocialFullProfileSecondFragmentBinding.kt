@@ -110,9 +110,9 @@ class SocialFullProfileSecondFragmentBinding(override val screenName: String = "
                 }else if (cityId==null){
                     AppHelper.showToast(requireContext(), getString(R.string.select_city))
                 }else{
-                     // The positions are passed as they are. The !! here throws if any of the
+                     // The selected items' ids are sent. The !! here throws if any of the
                      // arguments read in initView were absent.
-                     socialViewModel.executeCustomUser(name!!,surname!!,relIdType,genderId,relId,jobId,birthDate!!,
+                     socialViewModel.executeCustomUser(name!!,surname!!,relIdType,gendersList[genderId].id!!,releationshipList[relId].id!!,jobList[jobId].id!!,birthDate!!,
                        birthHour!!,birthMin!!,countryId!!,cityId!!,districtId)
                 }
             }
