@@ -152,7 +152,7 @@ class SocialFullProfileSecondFragment(private val screenName: String = "social_p
                          // This path requires the name, surname and birthday arguments and a loaded
                          // country id; any of them null throws here.
                          socialViewModel.executeCustomUser(name!!,surname!!,relIdType,
-                             genderId, relId, jobId, birthDate!!, birthHour!!,
+                             gendersList[genderId].id, releationshipList[relId].id, jobList[jobId].id, birthDate!!, birthHour!!,
                              birthMin!!, countryId!!, cityId!!)
                      }
                  }
