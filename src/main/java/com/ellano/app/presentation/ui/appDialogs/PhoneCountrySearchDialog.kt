@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PhoneCountrySearchDialog(
-    private val listener: DialogClickListener,
+    private val listener: DialogClickListener? = null,
 ) : BaseDialogFragment<DialogPhoneCountryBinding>(), PhoneSearchDialogAdapter.OnButtonClickListener {
 
     private lateinit var phoneCountryAdapter: PhoneSearchDialogAdapter
@@ -52,7 +52,7 @@ class PhoneCountrySearchDialog(
      * The listener gets the choice before dismiss is called.
      */
     override fun onButtonClick(type: CountryCode) {
-        listener.onDialogClick(type)
+        listener?.onDialogClick(type)
         dismiss()
     }
 
@@ -68,6 +68,11 @@ class PhoneCountrySearchDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         initView()
     }
 
