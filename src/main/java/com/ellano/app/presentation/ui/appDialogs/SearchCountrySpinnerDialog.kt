@@ -25,11 +25,19 @@ import com.ellano.app.model.AdapterData
  */
 class SearchCountrySpinnerDialog(
     private val list: List<AdapterData>,
-    private val listener: CountryClickListener,
+    private val listener: CountryClickListener?,
     private val type: Int,
     private val title: String = ""
 ) : DialogFragment(),
     CountryClickListener {
+    /** What the system recreates the dialog with (rotation, process restore): it then closes. */
+    constructor() : this(emptyList(), null, 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
+
     private lateinit var adapter: CountryAdapter
 
     private fun closeDialog() {
@@ -106,7 +114,7 @@ class SearchCountrySpinnerDialog(
      * item, position and index are forwarded unchanged, then the dialog closes.
      */
     override fun onItemCountryClick(item: AdapterData, position: Int, index: Int) {
-        listener.onItemCountryClick(item, position, index)
+        listener?.onItemCountryClick(item, position, index)
         dialog?.dismiss()
     }
 }
