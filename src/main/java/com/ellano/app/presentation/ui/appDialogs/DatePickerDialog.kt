@@ -6,8 +6,14 @@ import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
-class DatePickerDialog(private val listener: OnDateSelectedListener) : DialogFragment(),
+class DatePickerDialog(private val listener: OnDateSelectedListener? = null) : DialogFragment(),
     android.app.DatePickerDialog.OnDateSetListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val calendar = Calendar.getInstance()
@@ -27,7 +33,7 @@ class DatePickerDialog(private val listener: OnDateSelectedListener) : DialogFra
         val formattedDate = "${
             day.toString().padStart(2, '0')
         }/${(month + 1).toString().padStart(2, '0')}/$year"
-        listener.onDateListener(formattedDate)
+        listener?.onDateListener(formattedDate)
         dismiss()
     }
 
