@@ -8,8 +8,13 @@ import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
-class DateTimerDialog(private val listener: OnTimeSelectedListener) : DialogFragment(),
+class DateTimerDialog(private val listener: OnTimeSelectedListener? = null) : DialogFragment(),
     TimePickerDialog.OnTimeSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (listener == null) dismiss()
+    }
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -54,8 +59,8 @@ class DateTimerDialog(private val listener: OnTimeSelectedListener) : DialogFrag
 
         // The minute comes before the hour. Both are zero-padded and always in 24-hour form,
         // whatever the display format.
-        listener.onTimeSelectListener(strMinute, strHour)
-        listener.onTimeTextListener(timeString)
+        listener?.onTimeSelectListener(strMinute, strHour)
+        listener?.onTimeTextListener(timeString)
         dismiss()
     }
 
