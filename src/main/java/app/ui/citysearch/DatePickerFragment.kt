@@ -8,8 +8,14 @@ import androidx.fragment.app.DialogFragment
 import util.DigitUtils
 import java.util.Calendar
 
-class DatePickerFragment(private val listener: DateSelectionListener) : DialogFragment(),
+class DatePickerFragment(private val listener: DateSelectionListener? = null) : DialogFragment(),
     DatePickerDialog.OnDateSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (listener == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val c = Calendar.getInstance()
         val dateOfBirth = c.run { add(Calendar.YEAR, +1); this }
@@ -37,7 +43,7 @@ class DatePickerFragment(private val listener: DateSelectionListener) : DialogFr
         // The result is ordered day/month/year. DigitUtils.normalizeDigits is applied to the day
         // and the year only.
         val month = DigitUtils.normalizeDigits(selectedDay) + "/" + selectedMonth + "/" + DigitUtils.normalizeDigits(year.toString())
-        listener.onDateSelected(month)
+        listener?.onDateSelected(month)
         dismiss()
     }
 
