@@ -11,9 +11,15 @@ import util.DigitUtils
 import java.util.Calendar
 
 class TimePickerFragment(
-    private val listener: TimeSelectionListener
+    private val listener: TimeSelectionListener? = null
 ) : DialogFragment(),
     TimePickerDialog.OnTimeSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (listener == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val calendar: Calendar = Calendar.getInstance()
         val is24HourFormat = DateFormat.is24HourFormat(context)
@@ -45,8 +51,8 @@ class TimePickerFragment(
         val hoursOfDay = DigitUtils.normalizeDigits(hour.toString()).toInt()
         // Minute comes before hour in this call. Each value goes through
         // DigitUtils.normalizeDigits and is then parsed back to Int.
-        listener.onTimeSelected(minute, hoursOfDay)
-        listener.onTimeFormatted(tscTime)
+        listener?.onTimeSelected(minute, hoursOfDay)
+        listener?.onTimeFormatted(tscTime)
         dismiss()
     }
 
