@@ -15,7 +15,7 @@ import com.ellano.app.presentation.ui.bottomNav.profil.accountSetting.AccountSet
  * to the settings screen ([DateFormatListener]) before the sheet closes.
  */
 class DateFormatDialog(
-    private val listener: AccountSettingFragmentBinding,
+    private val listener: AccountSettingFragmentBinding? = null,
 ) : ManagedFragment<RecyclerHostBinding>(), DateFormatListener {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerHostBinding {
@@ -28,6 +28,11 @@ class DateFormatDialog(
 
     override fun onStart() {
         super.onStart()
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         binding!!.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = DateFormatAdapter(
@@ -40,6 +45,6 @@ class DateFormatDialog(
 
     override fun onDateFormatChanged(dateFormat: DateFormatType) {
         dismiss()
-        listener.onDateFormatChanged(dateFormat)
+        listener?.onDateFormatChanged(dateFormat)
     }
 }
