@@ -35,8 +35,8 @@ class EvroVexClickHandler(
                 // itemId stays -1 until an item is bound, so 0 or below means nothing is selected.
                 if (itemId > 0) {
                     // Without a userId no update is made, but the dialog is still dismissed.
-                    dialog.listener.viewModel.userId?.let { userId ->
-                        val vm = dialog.listener.viewModel
+                    dialog.listener!!.viewModel.userId?.let { userId ->
+                        val vm = dialog.listener!!.viewModel
                         // The update runs in the listener's view model scope, so dismissing this
                         // dialog does not cancel it.
                         vm.viewModelScope.launch {

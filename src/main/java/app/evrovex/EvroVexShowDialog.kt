@@ -20,10 +20,10 @@ import com.ellano.app.presentation.viewModel.categoryVM.CategoryViewModel
  * Lets the user pick a relationship item, and saving goes through the listener's view model.
  */
 class EvroVexShowDialog(
-    val listener: EvroVexShowFragment,
+    val listener: EvroVexShowFragment? = null,
 ) : BindingDialogFragment<TwoTitleBinding>(), SearchItemDialog.SearchListener {
     // Built by the screen's view model factory, as this dialog has no component of its own.
-    val viewModel: CategoryViewModel by viewModels(ownerProducer = { listener })
+    val viewModel: CategoryViewModel by viewModels(ownerProducer = { listener!! })
     /**
      * -1 means nothing is selected, and the save handler acts only on values above 0.
      */
@@ -43,6 +43,11 @@ class EvroVexShowDialog(
      */
     override fun onStart() {
         super.onStart()
+        // Recreated by the system (rotation, process restore), it has no screen to report to.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         viewModel.loadCategories()
 
         AppHelper.setOnClickAction(binding!!.titleView, EvroVexClickHandler(this, 0))
