@@ -26,9 +26,12 @@ import ui.language.LanguageAdapter
 import java.util.Locale
 
 class LanguageSelectDialog(
-    private val listener: LanguageSelectionListener,
+    private val listener: LanguageSelectionListener?,
     private val type: DialogSource
 ) : BindingBottomSheetDialog<ViewProvider>(), LanguageSelectionListener {
+    /** What the system recreates the dialog with (rotation, process restore): it then closes. */
+    constructor() : this(null, DialogSource.SETTING)
+
     private val sharedViewModel: SharedDataViewModel by activityViewModels()
     override fun getTheme(): Int {
         return StyleResources.BottomSheetDialogTheme
@@ -44,7 +47,7 @@ class LanguageSelectDialog(
             // relaunched below.
             AppPreferences.putValue(it, "app_language")
             MainActivity.overrideLocale = Locale(it)
-            listener.onLanguageSelected(language)
+            listener?.onLanguageSelected(language)
             sharedViewModel.run {
                 clearCaches(false)
                 requireContext().run {
@@ -64,6 +67,11 @@ class LanguageSelectDialog(
 
     override fun onStart(){
         super.onStart()
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         // The cast fails unless createBinding returned a RecyclerHostBinding.
         val recyclerView = (binding!! as RecyclerHostBinding).recyclerView
         val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
