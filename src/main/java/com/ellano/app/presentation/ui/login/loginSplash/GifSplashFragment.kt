@@ -12,7 +12,7 @@ import com.ellano.app.presentation.viewModel.userVM.GetUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GifSplashFragment(private val screenName: String = "splash") :
+class GifSplashFragment(override val screenName: String = "splash") :
     BindingFragment<FragmentGifSplashBinding>() {
 
     private val userViewModel: GetUserViewModel by viewModels()
@@ -26,10 +26,6 @@ class GifSplashFragment(private val screenName: String = "splash") :
         splashHandler.postDelayed({
             Navigation.findNavController(requireView()).navigate(R.id.action_gifSplashFragment_to_menuFragment)
         }, 2500)
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 
     override fun onDestroyView() {
