@@ -35,7 +35,7 @@ class NotificationRequestFragment(override val screenName: String = "onboarding_
     override fun initView() {
         binding.txtViewNotification.setSafeClickListener {
             // This check also launches the permission request and logs analytics, so it runs on
-            // every tap. Below Android 13 it returns true and nothing else happens.
+            // every tap. Below Android 13 it returns true and no request is made.
             if (!checkNotificationPermission()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Results for request code 1 go to the activity, not to the launcher above.
@@ -43,6 +43,11 @@ class NotificationRequestFragment(override val screenName: String = "onboarding_
                         requireActivity(), arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1
                     )
                 }
+            }
+            // From Android 13 the launcher's callback navigates; below it no launcher runs, so the
+            // tap itself moves on to login.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                findNavController().navigate(R.id.action_notificationRequestFragment_to_loginFragment)
             }
         }
 
