@@ -71,6 +71,11 @@ class NotificationRequestFragmentBinding(
                 if (!checkNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
                 }
+                // From Android 13 the launcher's callback navigates; below it no launcher runs, so
+                // the tap itself moves on to the premium screen.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                    findNavController().navigate(R.id.action_notificationRequestFragment_to_premiumFragment)
+                }
             }
             // Skip and close take the same route as the permission callback, so every path ends on
             // the premium screen.
