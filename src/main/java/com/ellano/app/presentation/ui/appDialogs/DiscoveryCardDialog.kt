@@ -16,10 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class DiscoveryCardDialog : BaseDialog<DialogDiscoveryCardBinding>() {
 
     /**
-     * Set only by newInstance. An instance created any other way throws here when share is tapped,
-     * and its text and url stay null.
+     * Set only by newInstance. An instance created any other way (the system recreating it after
+     * rotation or process restore) has no listener, text or url, and closes in onStart.
      */
-    private lateinit var shareListener: DiscoveryListener
+    private var shareListener: DiscoveryListener? = null
 
     private var text: String? = null
     private var url: String? = null
@@ -49,7 +49,7 @@ class DiscoveryCardDialog : BaseDialog<DialogDiscoveryCardBinding>() {
             binding.imgViewShare.visibility = View.GONE
             // The view goes out while the buttons are GONE. They are shown again as soon as this
             // call returns, so the listener must capture the view before returning.
-            shareListener.onShareListener(binding.root, CardType.DAILY_AFFIRMATION, -1L)
+            shareListener?.onShareListener(binding.root, CardType.DAILY_AFFIRMATION, -1L)
             binding.imgViewClose.visibility = View.VISIBLE
             binding.imgViewShare.visibility = View.VISIBLE
         }
@@ -59,6 +59,11 @@ class DiscoveryCardDialog : BaseDialog<DialogDiscoveryCardBinding>() {
 
     override fun onStart() {
         super.onStart()
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (shareListener == null) {
+            dismiss()
+            return
+        }
         // Runs on every onStart, so the listeners and the background image are set up again each
         // time the dialog restarts.
         initDialog()
