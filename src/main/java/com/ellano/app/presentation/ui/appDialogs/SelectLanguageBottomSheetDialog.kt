@@ -22,7 +22,7 @@ import java.util.Locale
  * listener, clears shared data and restarts MainActivity.
  */
 @AndroidEntryPoint
-class SelectLanguageBottomSheetDialog(private val listener: c) : BaseBottomSheet<BottomSheetSelectLanguageDialogBinding>(), c{
+class SelectLanguageBottomSheetDialog(private val listener: c? = null) : BaseBottomSheet<BottomSheetSelectLanguageDialogBinding>(), c{
 
     private val sharedDataViewModel by activityViewModels<SharedDataViewModel>()
 
@@ -60,7 +60,7 @@ class SelectLanguageBottomSheetDialog(private val listener: c) : BaseBottomSheet
         item?.let { language ->
             com.microsoft.clarity.t3.a.s(language)
             MainActivity.setLocale(Locale(language))
-            listener.onItemLanguage(language)
+            listener?.onItemLanguage(language)
             sharedDataViewModel.clearSharedData()
             restartActivity(requireContext())
         }
@@ -78,6 +78,11 @@ class SelectLanguageBottomSheetDialog(private val listener: c) : BaseBottomSheet
 
     override fun onStart() {
         super.onStart()
+        // Recreated by the system (rotation, process restore), it has no listener to report to.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         initView()
     }
 
