@@ -23,10 +23,10 @@ class InviteFriendsFragment(
 
     override fun initView() {
         binding.apply {
-            viewModel.getReferralLink()
+            viewModel.fetchLinks()
             // Bound to viewLifecycleOwner so the observer stops when the view is destroyed. Each
             // new link replaces the card's click handler.
-            viewModel.referralLink.observe(viewLifecycleOwner) { link ->
+            viewModel.inviteState.observe(viewLifecycleOwner) { link ->
                 if (link != null) {
                     try {
                         val uri = Uri.parse(link)
