@@ -8,6 +8,7 @@ import com.ellano.app.R
 import com.ellano.app.databinding.FragmentWhoIsCelestialBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AppHelper
+import com.ellano.app.presentation.ui.sollanexCard.whoIsCelestial.WhoIsCelestialViewModel
 
 @AndroidEntryPoint
 class WhoIsCelestialFragmentBinding(
