@@ -16,7 +16,7 @@ class DailyViewModel(private val repo: com.microsoft.clarity.z3.a) :
     BaseViewModel() {
 
     val message: SingleLiveEvent<String> = repo.b()
-    val errorMessage: SingleLiveEvent<String> = repo.a()
+    override val errorMessage: SingleLiveEvent<String> = repo.a()
 
     val notificationCount = MutableLiveData<Int>()
 
