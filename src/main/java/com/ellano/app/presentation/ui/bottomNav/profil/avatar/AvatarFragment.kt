@@ -31,10 +31,10 @@ class AvatarFragment(private val screenName: String = "avatar") : BaseFragment<F
     }
 
     override fun initView() {
-        viewModel.fetchAvatarList()
+        viewModel.loadAvatars()
         // Each emission builds a new adapter, so the list and its scroll position restart on every
         // update.
-        viewModel.avatarList.observe(viewLifecycleOwner) { response ->
+        viewModel.avatarState.observe(viewLifecycleOwner) { response ->
             binding.recyclerView.adapter = AvatarAdapter(response, this)
         }
 
