@@ -5,10 +5,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentAvatarBinding
 import dagger.hilt.android.AndroidEntryPoint
+import app.avatar.updateAvatarCoroutine
 import f1.AvatarItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,7 +49,7 @@ class AvatarFragment(private val screenName: String = "avatar") : BaseFragment<F
         }
 
         UiUtils.setOnClick(binding.imgViewClear) {
-            // Clearing stores -1 rather than null, so Set still calls setAvatar with -1; only a
+            // Clearing stores -1 rather than null, so Set still sends the update with -1; only a
             // null id, meaning nothing was chosen or cleared, makes Set do nothing.
             viewModel.selectedAvatarId = -1
             binding.circleImageView.setImageDrawable(
@@ -58,7 +60,7 @@ class AvatarFragment(private val screenName: String = "avatar") : BaseFragment<F
         }
 
         UiUtils.setOnClick(binding.txtViewSet) {
-            viewModel.selectedAvatarId?.let { viewModel.setAvatar(it) }
+            viewModel.selectedAvatarId?.let { viewModel.viewModelScope.launch { updateAvatarCoroutine(viewModel, it) } }
         }
 
         // A true result shows the toast and then leaves the screen, while false keeps it open so
