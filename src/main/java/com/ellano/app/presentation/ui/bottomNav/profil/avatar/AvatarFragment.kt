@@ -65,7 +65,7 @@ class AvatarFragment(private val screenName: String = "avatar") : BaseFragment<F
 
         // A true result shows the toast and then leaves the screen, while false keeps it open so
         // the user can retry.
-        viewModel.isAvatarAdd().observe(viewLifecycleOwner) {
+        viewModel.updateResult.observe(viewLifecycleOwner) {
             if (it) {
                 UiUtils.showToast(requireContext(), getString(R.string.added_successful))
                 // Short delay so the toast is shown before leaving the screen
