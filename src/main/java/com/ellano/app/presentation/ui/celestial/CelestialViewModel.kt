@@ -27,7 +27,7 @@ class CelestialViewModel(
      * Errors come through the repository's own event stream, so this view model adds no error
      * handling of its own.
      */
-    val errorMessage:SingleLiveEvent<String> = repository.errorMessage
+    override val errorMessage:SingleLiveEvent<String> = repository.errorMessage
 
     fun pickCelestialCard() {
         viewModelScope.launch {
