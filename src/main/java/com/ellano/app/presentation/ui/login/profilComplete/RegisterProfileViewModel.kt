@@ -18,7 +18,7 @@ class RegisterProfileViewModel(private val userUpdateRepository: UserUpdateRepos
     var relationshipId : Int?= null
     var countryId : Int? = null
     val message: SingleLiveEvent<String> = userUpdateRepository.messageEvent()
-    val errorMessage: SingleLiveEvent<String> = userUpdateRepository.errorEvent()
+    override val errorMessage: SingleLiveEvent<String> = userUpdateRepository.errorEvent()
     var cityId : Int? = null
 
     val executeUserDetail = MutableLiveData<Boolean>()
