@@ -16,7 +16,7 @@ import w.SharedPref
 class LoginViewModel(private val repository: UserRepository) : BaseViewModel() {
     private val paramsMap = hashMapOf<String, Any>()
     val loginViewDataState = SingleLiveEvent<LoginViewDataState>()
-    val errorMessage: SingleLiveEvent<String> = repository.a()
+    override val errorMessage: SingleLiveEvent<String> = repository.a()
     val message: SingleLiveEvent<String> = repository.b()
 
     var checkMail: Boolean = false
