@@ -68,13 +68,10 @@ class SocialProfileFragment(
                     // An entry with id -1 acts as the "pick a relation" placeholder
                     releationshipList.apply {
                         clear()
-                        it.data.relationships.apply {
-                            // The placeholder goes into the loaded relationships list itself,
-                            // before addAll copies that list, so it ends up as the last entry of
-                            // releationshipList.
-                            add(RelationshipItem(-1, getString(R.string.check_rel)))
-                        }
                         addAll(it.data.relationships)
+                        // The placeholder goes into releationshipList alone, after the loaded
+                        // relationships, so it is the last entry and the loaded list is untouched.
+                        add(RelationshipItem(-1, getString(R.string.check_rel)))
                     }
 
                     adapterRelationship = RelationshipAdapter(releationshipList)
