@@ -91,13 +91,14 @@ class SocialFullProfileFirstFragment(private val screenName: String = "socail_pr
             when(it){
                 is CategoryState.Success ->{
                     it.data.apply {
-                        val list = this.relationshipTypes
-                        // The placeholder with id -1 is appended to the same list before it is
-                        // copied into relationshipList, so spinner positions and relationshipList
-                        // indexes stay aligned.
+                        val list = relationshipList
+                        // relationshipList is refilled with the loaded types and the placeholder
+                        // with id -1 is appended to it alone, and the adapter lists it, so spinner
+                        // positions and relationshipList indexes stay aligned.
+                        list.clear()
+                        list.addAll(this.relationshipTypes)
                         list.add(RelationshipType(-1,getString(R.string.check_rel)))
                         relationshipTypeAdapter = RelationshipTypeAdapter(list)
-                        relationshipList.addAll(this.relationshipTypes)
                         binding.spinnerReleationshipType.adapter = relationshipTypeAdapter
                         binding.spinnerReleationshipType.setSelection(relationshipTypeAdapter.count)
                     }
