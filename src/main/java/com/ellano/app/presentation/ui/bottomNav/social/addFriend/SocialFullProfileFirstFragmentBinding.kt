@@ -154,12 +154,14 @@ class SocialFullProfileFirstFragmentBinding(
         categoryViewModel.categoryState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CategoryState.Success -> {
-                    // An entry with id -1 stands for "no relationship type chosen"
-                    it.data().c().add(RelationshipType(-1, getString(R.string.check_rel)))
-                    adapterRelationshipType = RelationshipTypeAdapter(it.data().c())
-                    // Spinner positions index this list, so it is filled from the same list, in
-                    // the same order, as the adapter. That includes the -1 entry.
+                    // An entry with id -1 stands for "no relationship type chosen"; it goes into
+                    // releationshipListType alone, after the loaded types it is refilled with.
+                    releationshipListType.clear()
                     releationshipListType.addAll(it.data().c())
+                    releationshipListType.add(RelationshipType(-1, getString(R.string.check_rel)))
+                    // Spinner positions index this list, so the adapter lists this same list, in
+                    // the same order. That includes the -1 entry.
+                    adapterRelationshipType = RelationshipTypeAdapter(releationshipListType)
                     binding.spinnerReleationshipType.adapter = adapterRelationshipType
                     binding.spinnerReleationshipType.setSelection(adapterRelationshipType.count)
                 }
