@@ -285,31 +285,34 @@ class SocialFullProfileSecondFragment(private val screenName: String = "social_p
 
 
                     // An entry with id -1 stands for "nothing selected"
-                    state.data.genders.add(SpinnerItem(-1, getString(R.string.check_gender)))
-                    // The genders list gets the same items as the spinner, in the same order, so a
-                    // spinner position indexes it directly; the id -1 entry is appended last.
+                    // The genders list is refilled and backs the spinner, so a spinner position
+                    // indexes it directly; the id -1 entry is appended last, to this list alone.
+                    gendersList.clear()
                     gendersList.addAll(state.data.genders)
+                    gendersList.add(SpinnerItem(-1, getString(R.string.check_gender)))
 
-                    state.data.relationships.add(SpinnerItem(-1, getString(R.string.check_rel)))
+                    releationshipList.clear()
                     releationshipList.addAll(state.data.relationships)
+                    releationshipList.add(SpinnerItem(-1, getString(R.string.check_rel)))
 
                     state.data.extra.add(SpinnerItem(-1, getString(R.string.check_rel)))
 
-                    state.data.jobs.add(SpinnerItem(-1, getString(R.string.check_job)))
+                    jobList.clear()
                     jobList.addAll(state.data.jobs)
+                    jobList.add(SpinnerItem(-1, getString(R.string.check_job)))
 
-                    adapterGender = ItemAdapter(state.data.genders)
+                    adapterGender = ItemAdapter(gendersList)
                     
                     binding.spinnerGender.adapter = adapterGender
                     // The selection is set only after the adapter is attached, so it refers to
                     // this adapter's items.
                     binding.spinnerGender.setSelection(adapterGender.count)
 
-                    adapterRelationship = ItemAdapter(state.data.relationships)
+                    adapterRelationship = ItemAdapter(releationshipList)
                     binding.spinnerReleationship.adapter = adapterRelationship
                     binding.spinnerReleationship.setSelection(adapterRelationship.count)
 
-                    adapterJob = ItemAdapter(state.data.jobs)
+                    adapterJob = ItemAdapter(jobList)
                     binding.spinnerJob.adapter = adapterJob
                     binding.spinnerJob.setSelection(adapterJob.count)
 
