@@ -280,16 +280,16 @@ class AskYearFragment(override val screenName: String = "ask_annual_teldetra") :
             spinnerQuest.onItemSelectedListener = this@AskYearFragment
             subjectListVm.questList.observe(viewLifecycleOwner) { list ->
                 if (list.size > 0) {
-                    val data = list
-                    // The hint is appended last, and the spinner is then opened on the adapter's
-                    // count.
+                    val data = list.toMutableList()
+                    // The hint is appended last, to this copy alone so the loaded list stays as it
+                    // came, and the spinner is then opened on the adapter's count.
                     data.add(SubjectItem(-1, getString(R.string.select_subject)))
                     adapter = SubjectAdapter(data)
                     spinnerQuest.adapter = adapter
                     spinnerQuest.setSelection(adapter.count)
-                    // `data` is the same list instance, so `questListId` also holds the appended
-                    // hint row. Spinner positions therefore index it directly.
-                    questListId = list
+                    // `questListId` holds this same copy, so it also holds the appended hint row.
+                    // Spinner positions therefore index it directly.
+                    questListId = data
                 }
             }
             getCityViewModel.onCountryResponse()
