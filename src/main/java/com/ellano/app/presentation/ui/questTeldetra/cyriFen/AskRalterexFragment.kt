@@ -103,9 +103,11 @@ class AskRalterexFragment(override val screenName: String = "ask_teldetra") : Hi
         binding.imgViewInfo.setOnClickListener {
             h_2.f(requireContext(), getString(R.string.ask_teldetra_info), this, it, R.color.main_bg, R.color.grey15)
         }
-        subjectListVm.subjectList.observe(viewLifecycleOwner) { subList ->
-            if (subList.size > 0) {
-                // The hint with id -1 is appended last, and the spinner starts on adapter.count.
+        subjectListVm.subjectList.observe(viewLifecycleOwner) { loaded ->
+            if (loaded.size > 0) {
+                val subList = loaded.toMutableList()
+                // The hint with id -1 is appended last, to this copy alone so the loaded list stays
+                // as it came, and the spinner starts on adapter.count.
                 // While it stays selected, subjectId is -1 and the button stays disabled.
                 subList.add(d(-1, getString(R.string.select_subject)))
                 adapter = b_2(subList)
@@ -114,8 +116,9 @@ class AskRalterexFragment(override val screenName: String = "ask_teldetra") : Hi
                 subjectListId = subList
             }
         }
-        subjectListVm.questList.observe(viewLifecycleOwner) { questList ->
-            if (questList.size > 0) {
+        subjectListVm.questList.observe(viewLifecycleOwner) { loaded ->
+            if (loaded.size > 0) {
+                val questList = loaded.toMutableList()
                 // The same hint pattern is used here. A questionId of -1 keeps spinnerControl3
                 // false.
                 questList.add(d(-1, getString(R.string.select_question)))
