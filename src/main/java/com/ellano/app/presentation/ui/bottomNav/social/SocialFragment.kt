@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.ellano.app.R
 import com.ellano.app.databinding.FragmentSocialBinding
+import com.ellano.app.model.compatibilityData.FollowPersonData
 import com.ellano.app.presentation.ui.appDialogs.MainWarningDialog
 import com.ellano.app.presentation.ui.appDialogs.SocialAddFriendDialog
 import com.ellano.app.presentation.ui.appDialogs.dialogAdapter.AddFriendType
@@ -299,8 +300,8 @@ class SocialFragment(override val screenName: String = "harmony") : Hilt_SocialF
         eMail = mail
     }
 
-    override fun showFollowListSelect(users: List<FollowUser>) {
-        FollowListSelectDialog.create(infoMessage ?: "", users).show(requireParentFragment().childFragmentManager, "WarningDialog")
+    override fun showFollowListSelect(users: List<FollowPersonData>) {
+        FollowListSelectDialog.newInstance(infoMessage ?: "", users).show(requireParentFragment().childFragmentManager, "WarningDialog")
     }
 
     fun okClick(value: Any?) {}
