@@ -9,6 +9,6 @@ data class Size(val width: RuntimeSupport, val height: RuntimeSupport) {
         /**
          * Both dimensions are DimensionUndefined, so no pixel size is set.
          */
-        val ORIGINAL = Size(DimensionUndefined, DimensionUndefined)
+        val ORIGINAL = Size(DimensionUndefined.INSTANCE, DimensionUndefined.INSTANCE)
     }
 }
