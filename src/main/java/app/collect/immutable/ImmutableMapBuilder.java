@@ -7,6 +7,6 @@ import java.util.Map;
 /**
  * Mutable map whose entries become a PersistentMap through build.
  */
-public interface ImmutableMapBuilder extends Map, KMutableMap {
+public interface ImmutableMapBuilder<K, V> extends Map<K, V>, KMutableMap {
     PersistentMap build();
 }
