@@ -19,7 +19,7 @@ import com.ellano.app.model.dailyData.PlanetDataType
 import com.ellano.app.model.discoveryData.CardContentData
 import common.ViewFinder
 import de.hdodenhof.circleimageview.CircleImageView
-import itembinding.ItemAstrologerListBinding
+import teldetra.ItemTeldetraListBinding
 
 /**
  * Binds card items to rows holding an icon, an optional category label, a title and a description.
@@ -55,7 +55,7 @@ class HomePlanetAdapter(items: ArrayList<CardContentData>, private val onItemCli
                                 missingId = ResourceIds.titleTextView
                                 val titleTextView = ViewFinder.findChildViewById(missingId, view) as TextView?
                                 if (titleTextView != null) {
-                                    val binding = ItemAstrologerListBinding(
+                                    val binding = ItemTeldetraListBinding(
                                         view as ConstraintLayout, iconImgView, labelContainer,
                                         labelTextView, titleTextDescription, titleTextView, 8
                                     )
