@@ -11,7 +11,7 @@ import com.ellano.app.model.discoveryData.CardContentData
 import de.hdodenhof.circleimageview.CircleImageView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bindings.ActivityStoryBinding
+import story.ActivityStoryBinding
 import callbacks.Callback
 import common.ViewFinder
 
