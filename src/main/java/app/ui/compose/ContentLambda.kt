@@ -44,7 +44,7 @@ class ContentLambda(
     val imageModel: ImageModel,
     val onSelected: Function1<*, *>,
     val onAction: Function0<*>,
-    val calls: n0_2,
+    val calls: n0_2<*>,
     val title: String,
     val mode: Int,
 ) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
