@@ -2,7 +2,7 @@ package collector
 
 import androidx.compose.runtime.n0_2
 
-class OneModeCollector(private val owner: CollectorOwner, private val state: n0_2) {
+class OneModeCollector(private val owner: CollectorOwner, private val state: n0_2<*>) {
     suspend fun run() {
         // Each run collects into its own new list, so items from earlier runs never carry over.
         val snapshot = ArrayList<Any?>()
