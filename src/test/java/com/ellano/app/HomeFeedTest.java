@@ -184,6 +184,24 @@ public class HomeFeedTest {
     }
   }
 
+  /** A progress row started on its third bar fills the two before it without moving the story on. */
+  @Test
+  public void storyProgressStartedOnALaterBarTellsNoNext() {
+    com.alnozo.storymodule.customview.StoriesProgressView row =
+        new com.alnozo.storymodule.customview.StoriesProgressView(org.robolectric.RuntimeEnvironment.getApplication());
+    int[] heard = new int[3];
+    row.setStoriesCount(4, 0);
+    row.setAllStoryDuration(8_000L);
+    row.setStoriesListener(new com.alnozo.storymodule.customview.StoriesProgressView.StoriesListener() {
+      @Override public void onNext() { heard[0]++; }
+      @Override public void onPrev() { heard[1]++; }
+      @Override public void onComplete() { heard[2]++; }
+    });
+    row.startStoriesFrom(2);
+    assertEquals("[0, 0, 0]", java.util.Arrays.toString(heard));
+    row.stop();
+  }
+
   /** While unpaid, a premium story page stays behind the premium panel, whose button asks for the paywall. */
   @Test
   public void premiumStoryPageStaysShutWhileUnpaid() {

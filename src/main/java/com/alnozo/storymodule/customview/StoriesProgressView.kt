@@ -73,7 +73,7 @@ class StoriesProgressView @JvmOverloads constructor(
     fun startStoriesFrom(from: Int) {
         if (bars.isEmpty()) return
         val start = from.coerceIn(0, bars.size - 1)
-        for (i in 0 until start) bars[i].setMax()
+        for (i in 0 until start) bars[i].setMaxWithoutCallback()
         current = start
         bars[start].start()
     }
@@ -188,6 +188,11 @@ class StoriesProgressView @JvmOverloads constructor(
         fun setMinWithoutCallback() {
             cancel()
             show(0f)
+        }
+
+        fun setMaxWithoutCallback() {
+            cancel()
+            show(1f)
         }
 
         fun pause() {
