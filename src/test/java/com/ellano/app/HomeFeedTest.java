@@ -11,13 +11,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Arrays;
 
 import app.preferences.AppPreferences;
 import backend.BackendServer;
+import com.alnozo.storymodule.customview.StoriesProgressView;
 import com.alnozo.storymodule.data.Story;
 import com.alnozo.storymodule.data.StoryResponseData;
 import com.ellano.app.presentation.ui.bottomNav.home.story.StoryActivity;
@@ -187,18 +190,17 @@ public class HomeFeedTest {
   /** A progress row started on its third bar fills the two before it without moving the story on. */
   @Test
   public void storyProgressStartedOnALaterBarTellsNoNext() {
-    com.alnozo.storymodule.customview.StoriesProgressView row =
-        new com.alnozo.storymodule.customview.StoriesProgressView(org.robolectric.RuntimeEnvironment.getApplication());
+    StoriesProgressView row = new StoriesProgressView(RuntimeEnvironment.getApplication());
     int[] heard = new int[3];
     row.setStoriesCount(4, 0);
     row.setAllStoryDuration(8_000L);
-    row.setStoriesListener(new com.alnozo.storymodule.customview.StoriesProgressView.StoriesListener() {
+    row.setStoriesListener(new StoriesProgressView.StoriesListener() {
       @Override public void onNext() { heard[0]++; }
       @Override public void onPrev() { heard[1]++; }
       @Override public void onComplete() { heard[2]++; }
     });
     row.startStoriesFrom(2);
-    assertEquals("[0, 0, 0]", java.util.Arrays.toString(heard));
+    assertEquals("[0, 0, 0]", Arrays.toString(heard));
     row.stop();
   }
 
