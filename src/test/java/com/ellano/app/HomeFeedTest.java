@@ -174,7 +174,7 @@ public class HomeFeedTest {
   public void colorStoryPageWithOneColorOpens() {
     Story story = new Gson().fromJson("{\"id\":1,\"subContents\":[{\"id\":1,\"type\":\"color\","
         + "\"color\":\"#2E2A4F\",\"title\":\"Moon day\",\"text\":\"A quiet day.\"}]}", Story.class);
-    Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), StoryActivity.class)
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), StoryActivity.class)
         .putParcelableArrayListExtra("story_list", new java.util.ArrayList<>(java.util.List.of(story)));
     ActivityController<StoryActivity> viewer = Robolectric.buildActivity(StoryActivity.class, open).setup();
     try {
